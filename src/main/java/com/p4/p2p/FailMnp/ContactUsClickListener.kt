@@ -1,0 +1,14 @@
+package com.p4.p2p.FailMnp
+
+import android.view.View
+
+/**
+ * Acts on any current snackbar, then asks the presenter to open contact.
+ */
+class ContactUsClickListener(private val fragment: FailMnpFragment) : View.OnClickListener {
+	override fun onClick(v: View?) {
+		fragment.snackbar?.c()
+		fragment.presenter.openContactUs()
+	}
+
+}

@@ -1,0 +1,74 @@
+package com.p4.p2p.FailMnp.factory;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.api.onboarding.injection.AccountService;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.CheckpointMapper;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
+import com.p4.p2p.utils.ErrorHandler;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+
+/**
+ * Builds FailMnpPresenterImpl by field injection. It creates the presenter with the no-argument
+ * constructor, then sets the shared presenter fields and then the FailMnp-specific ones.
+ */
+public final class FailMnpFactory implements e.a.b_2<FailMnpPresenterImpl> {
+  private final f.a.a_2<AnalyticsTracker> screenProvider;
+
+  private final f.a.a_2<ConfigurationManager> primaryServiceProvider;
+
+  private final f.a.a_2<ScreenNavigator> repositoryProvider;
+
+  private final f.a.a_2<DeepLinkHandler> utilsProvider;
+
+  private final f.a.a_2<AccountService> onboardingApiProvider;
+
+  private final f.a.a_2<CheckpointMapper> presenterProvider;
+
+  private final f.a.a_2<ErrorHandler> resourcesProvider;
+
+  public FailMnpFactory(f.a.a_2<AnalyticsTracker> screenProvider,
+      f.a.a_2<ConfigurationManager> primaryServiceProvider,
+      f.a.a_2<ScreenNavigator> repositoryProvider,
+      f.a.a_2<DeepLinkHandler> utilsProvider, f.a.a_2<AccountService> onboardingApiProvider,
+      f.a.a_2<CheckpointMapper> presenterProvider,
+      f.a.a_2<ErrorHandler> resourcesProvider) {
+    this.screenProvider = screenProvider;
+    this.primaryServiceProvider = primaryServiceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.utilsProvider = utilsProvider;
+    this.onboardingApiProvider = onboardingApiProvider;
+    this.presenterProvider = presenterProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  /**
+   * Arguments map one to one onto the constructor. Every parameter has a distinct type argument,
+   * so swapping two of them fails to compile.
+   */
+  public static FailMnpFactory create(f.a.a_2<AnalyticsTracker> screenProvider,
+      f.a.a_2<ConfigurationManager> primaryServiceProvider,
+      f.a.a_2<ScreenNavigator> repositoryProvider,
+      f.a.a_2<DeepLinkHandler> utilsProvider,
+      f.a.a_2<AccountService> onboardingApiProvider,
+      f.a.a_2<CheckpointMapper> presenterProvider,
+      f.a.a_2<ErrorHandler> resourcesProvider) {
+    return new FailMnpFactory(screenProvider, primaryServiceProvider, repositoryProvider, utilsProvider, onboardingApiProvider, presenterProvider, resourcesProvider);
+  }
+
+  @Override
+  public FailMnpPresenterImpl get() {
+    FailMnpPresenterImpl instance = new FailMnpPresenterImpl();
+    // Base presenter fields are set before the FailMnp fields, and all seven are set before the
+    // instance is returned.
+    BasePresenterMembersInjector.injectAnalytics(instance, screenProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, primaryServiceProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, repositoryProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, utilsProvider.get());
+    FailMnpMembersInjector.injectOnboardingApi(instance, onboardingApiProvider.get());
+    FailMnpMembersInjector.injectRepository(instance, presenterProvider.get());
+    FailMnpMembersInjector.injectResources(instance, resourcesProvider.get());
+    return instance;
+  }
+}

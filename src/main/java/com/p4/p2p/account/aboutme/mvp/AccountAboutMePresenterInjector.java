@@ -1,0 +1,12 @@
+package com.p4.p2p.account.aboutme.mvp;
+
+import com.p4.p2p.account.data.AccountService;
+
+public final class AccountAboutMePresenterInjector implements e.b_2<AccountAboutMePresenterImpl> {
+    /**
+     * Stores the AccountService as accountRepository. Nothing here checks for null.
+     */
+    public static void injectModel(AccountAboutMePresenterImpl instance, AccountService accountRepository) {
+        instance.accountRepository = accountRepository;
+    }
+}

@@ -1,0 +1,10 @@
+package com.p4.p2p.account.advancedsettings.consent.di.four;
+
+public final class ConsentViewModelFactory implements e.a.b_2<AdvancedSettingsPresenter> {
+  /**
+   * Returns a bare presenter; state and accountRepository stay null until injected.
+   */
+  public static AdvancedSettingsPresenter newInstance() {
+    return new AdvancedSettingsPresenter();
+  }
+}

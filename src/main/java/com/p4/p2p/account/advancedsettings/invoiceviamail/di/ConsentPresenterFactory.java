@@ -1,0 +1,10 @@
+package com.p4.p2p.account.advancedsettings.invoiceviamail.di;
+
+/**
+ * Returns a bare presenter; state and accountRepository stay null until injected.
+ */
+public final class ConsentPresenterFactory implements e.a.b_2<InvoiceViaMailPresenterImpl> {
+  public static InvoiceViaMailPresenterImpl newInstance() {
+    return new InvoiceViaMailPresenterImpl();
+  }
+}

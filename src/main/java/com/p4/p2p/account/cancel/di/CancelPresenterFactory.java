@@ -1,0 +1,10 @@
+package com.p4.p2p.account.cancel.di;
+
+public final class CancelPresenterFactory implements e.a.b_2<AccountCancelPresenterImpl> {
+  /**
+   * Bare presenter; persistenceManager stays null until CancelPresenterInjector sets it.
+   */
+  public static AccountCancelPresenterImpl newInstance() {
+    return new AccountCancelPresenterImpl();
+  }
+}

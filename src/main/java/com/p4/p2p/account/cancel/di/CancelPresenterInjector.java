@@ -1,0 +1,14 @@
+package com.p4.p2p.account.cancel.di;
+
+import com.p4.p2p.utils.prefs.LocalSessionPrefs;
+
+public final class CancelPresenterInjector implements e.b_2<AccountCancelPresenterImpl> {
+  /**
+   * Stores the LocalSessionPrefs in the field persistenceManager without any check.
+   */
+  public static void injectPersistenceManager(
+      AccountCancelPresenterImpl instance,
+      LocalSessionPrefs persistenceManager) {
+    instance.persistenceManager = persistenceManager;
+  }
+}

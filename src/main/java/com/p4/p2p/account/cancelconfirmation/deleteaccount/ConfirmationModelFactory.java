@@ -1,0 +1,40 @@
+package com.p4.p2p.account.cancelconfirmation.deleteaccount;
+
+import com.p4.p2p.api.selfcare.SelfCareRetrofitService;
+import com.p4.p2p.utils.HttpErrorMapper;
+
+/**
+ * Keeps two suppliers, reads both on every get() call and builds a new repository each time.
+ */
+public final class ConfirmationModelFactory implements e.a.b_2<CancelConfirmationRepositoryImpl> {
+  private final f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider;
+
+  private final f.a.a_2<HttpErrorMapper> httpErrorMapperProvider;
+
+  public ConfirmationModelFactory(f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider,
+      f.a.a_2<HttpErrorMapper> httpErrorMapperProvider) {
+    this.selfCareServiceProvider = selfCareServiceProvider;
+    this.httpErrorMapperProvider = httpErrorMapperProvider;
+  }
+
+  /**
+   * The constructor takes no arguments, so the repository is incomplete until both injector calls
+   * have returned.
+   */
+  @Override
+  public CancelConfirmationRepositoryImpl get() {
+    CancelConfirmationRepositoryImpl instance = new CancelConfirmationRepositoryImpl();
+    ConfirmationModelInjector.injectSelfCareService(instance, selfCareServiceProvider.get());
+    ConfirmationModelInjector.injectHttpExceptionHandler(instance, httpErrorMapperProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static creator that does the same as the constructor.
+   */
+  public static ConfirmationModelFactory create(
+      f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider,
+      f.a.a_2<HttpErrorMapper> httpErrorMapperProvider) {
+    return new ConfirmationModelFactory(selfCareServiceProvider, httpErrorMapperProvider);
+  }
+}

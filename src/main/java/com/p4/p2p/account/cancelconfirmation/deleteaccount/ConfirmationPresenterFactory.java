@@ -1,0 +1,10 @@
+package com.p4.p2p.account.cancelconfirmation.deleteaccount;
+
+public final class ConfirmationPresenterFactory implements e.a.b_2<CancelConfirmationPresenterImpl> {
+  /**
+   * Bare presenter; repository and responseErrorHandler stay null until injected.
+   */
+  public static CancelConfirmationPresenterImpl newInstance() {
+    return new CancelConfirmationPresenterImpl();
+  }
+}

@@ -1,0 +1,10 @@
+package com.p4.p2p.account.data
+
+import rx.functions.Action1
+
+/**
+ * Routes account request errors to handleAccountError.
+ */
+internal class AccountErrorSubscriber(private val presenter: AccountPresenter2) : Action1<Throwable> {
+    override fun call(error: Throwable) = presenter.handleAccountError(error)
+}

@@ -1,0 +1,418 @@
+package com.p4.p2p.account.data
+
+import com.p4.p2p.account.aboutme.AccountAboutMeFragment
+import com.p4.p2p.account.handler.AccountResponseHandler
+import com.p4.p2p.account.password.AccountPasswordFragment
+import com.p4.p2p.account.paymentcard.AccountPaymentCardFragment
+import com.p4.p2p.account.paymentcard.factory.PaymentCardRepository
+import com.p4.p2p.account.paymentcardedition.mvp.AccountPaymentCardEditionFragment
+import com.p4.p2p.account.simdetails.AccountSimDetailsFragment
+import com.p4.p2p.a.AnalyticsTracker
+import com.p4.p2p.api.account.Account
+import com.p4.p2p.api.account.PaymentCard
+import com.p4.p2p.api.account.ProfileStatus
+import com.p4.p2p.api.onboarding.payment.PaymentSetup
+import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation2.AccountAboutMeActions2
+import com.p4.p2p.navigation2.AccountCardActions
+import com.p4.p2p.navigation2.AccountMenuActions
+import com.p4.p2p.navigation2.GenericActionHolder
+import com.p4.p2p.navigation2.PaymentActions
+import com.p4.p2p.navigation2.RegistrationRoutes
+import com.p4.p2p.navigation2.SubscriptionActions
+import com.p4.p2p.navigation2.SubscriptionPlanActions
+import com.p4.p2p.onboarding.payment.PaymentFragment
+import com.p4.p2p.presenter.BasePresenter2
+import com.p4.p2p.selfcare.subscriptionresubscribeconfirmation.SubscriptionResubscribeConfirmationFragment
+import javax.inject.Inject
+
+/**
+ * Presenter for the account screen. It keeps the last loaded Account so the open* methods can read
+ * email, user, SIM and authentication data without fetching again.
+ */
+class AccountPresenter2 : BasePresenter2<AccountView, AccountState.EmailState, AccountState>(), AccountPresenter {
+
+    @Inject
+    lateinit var accountRepository: AccountService
+
+    @Inject
+    lateinit var state: AccountState
+
+    @Inject
+    lateinit var accountResponseHandler: AccountResponseHandler
+
+    @Inject
+    lateinit var paymentRepository: PaymentCardRepository
+
+    /**
+     * Set only in onStateChanged, and only when the state carries an account. Until then every
+     * open* method does nothing.
+     */
+    private var accountData: Account? = null
+
+    /**
+     * Each of these handles is released and set to null in onPause2. onResume starts the consents,
+     * payment and resubscription streams again.
+     */
+    private var accountSubscription: l.G? = null
+
+    private var consentsSubscription: l.G? = null
+
+    private var paymentSubscription: l.G? = null
+
+    private var resubscriptionSubscription: l.G? = null
+
+    override fun getScreenEvent(): AnalyticsTracker.Screen {
+        return AnalyticsTracker.Screen.ACCOUNT
+    }
+
+    override fun onDataEmpty() {}
+
+    /**
+     * When the state has changed, the view is updated and the method returns without tracking. The
+     * screen event is tracked only for unchanged state. A changed state with no account also
+     * returns without tracking.
+     */
+    override fun onStateChanged(state: AccountState.EmailState?) {
+        if (getRepository().isChanged(state)) {
+            if (state != null) {
+                val account = state.account
+                if (account != null) {
+                    // accountData is stored even when no view is attached, so later navigation
+                    // still works after the view comes back.
+                    accountData = state.account
+                    val handler = accountResponseHandler
+                    val view = this.view
+                    if (view != null) {
+                        handler.present(view, state.account, state.marketingOptIn)
+                    }
+                }
+            }
+            return
+        }
+        trackScreenEvent()
+    }
+
+    private fun subscribeToConsents() {
+        val observable = accountRepository.consentsObservable
+        if (observable != null) {
+            subscribeConsentsStream(observable)
+        }
+    }
+
+    private fun subscribeToPaymentCard() {
+        val result = paymentRepository.fetchPrerequisites()
+        if (result != null) {
+            subscribePaymentCardStream(result)
+        }
+    }
+
+    private fun subscribeToResubscription() {
+        val result = paymentRepository.accountStates
+        if (result != null) {
+            subscribeResubscriptionStream(result)
+        }
+    }
+
+    private fun handleAccountError(e: Throwable) {
+        val view = this.view
+        if (view != null) {
+            view.clearMessages()
+            view.hideProgress()
+            responseErrorHandler.handle(view, e)
+        }
+    }
+
+    private fun reportResubscriptionError(e: Throwable) {
+        reportError(e)
+    }
+
+    private fun reportError(e: Throwable) {
+        val view = this.view
+        if (view != null) {
+            view.hideProgress()
+            responseErrorHandler.handle(view, e)
+        }
+    }
+
+    /**
+     * The payment cache is cleared first on both paths. A null card restarts the prerequisites
+     * fetch; a card opens the resubscribe confirmation.
+     */
+    private fun handleResubscription(paymentCard: PaymentCard?) {
+        paymentRepository.clearCache()
+        if (paymentCard == null) {
+            subscribeToPaymentCard()
+        } else {
+            val view = this.view
+            if (view != null) {
+                view.hideProgress()
+            }
+            openResubscribeConfirmation(paymentCard)
+        }
+    }
+
+    private fun handleAccountReset() {
+        val view = this.view
+        if (view != null) {
+            view.clearMessages()
+        }
+        val view2 = this.view
+        if (view2 != null) {
+            view2.hideProgress()
+        }
+        // After clearConsents the repository's consentsObservable is null. subscribeToConsents
+        // then subscribes to nothing until getConsents runs again.
+        accountRepository.clearConsents()
+        navigator.navigate(GenericActionHolder.genericAction)
+    }
+
+    /**
+     * The payment repository is reloaded before leaving the screen. Both destination arguments are
+     * ACCOUNT.
+     */
+    private fun openPaymentFlow(paymentSetup: PaymentSetup) {
+        paymentRepository.reload()
+        view?.hideProgress()
+        navigator.navigate(
+                PaymentActions.paymentAction,
+                PaymentFragment.PaymentArgs(paymentSetup.firstPaymentPlannedAt,
+                        paymentSetup.paymentProviderPublicKey, PaymentActions.Destinations.ACCOUNT,
+                        PaymentActions.Destinations.ACCOUNT))
+    }
+
+    override fun openPaymentCard() {
+        navigator.navigate(AccountCardActions.accountPaymentCardAction, AccountPaymentCardFragment.Arguments(true))
+    }
+
+    /**
+     * Shares paymentSubscription with subscribePaymentCardEdit. Whichever ran last holds the
+     * handle that onPause2 releases.
+     */
+    private fun subscribePaymentCardStream(observable: l.z<PaymentSetup>) {
+        paymentSubscription = observable.a(l.a.b.a_2.a())
+                .a(ProfileUpdateSubscriber(this), ProfileErrorSubscriber(this))
+    }
+
+    private fun openPaymentCardEdition(setup: PaymentSetup) {
+        paymentRepository.reload()
+        view?.hideProgress()
+        navigator.navigate(
+                AccountCardActions.accountPaymentCardEditionAction,
+                AccountPaymentCardEditionFragment.Arguments(setup.paymentProviderPublicKey, true))
+    }
+
+    private fun subscribeToPaymentCardEdit() {
+        val response = paymentRepository.prerequisites
+        if (response != null) {
+            subscribePaymentCardEdit(response)
+        }
+    }
+
+    private fun subscribePaymentCardEdit(response: l.z<PaymentSetup>) {
+        paymentSubscription = response.a(l.a.b.a_2.a())
+                .a(ConsentUpdateSubscriber(this), ConsentErrorSubscriber(this))
+    }
+
+    override fun onLoadingStarted() {}
+
+    override fun onLoadingFinished() {}
+
+    override fun onNetworkError() {}
+
+    /**
+     * Uses fetchPrerequisites like subscribeToPaymentCard, but routes the result to the consent
+     * subscribers through subscribePaymentCardEdit.
+     */
+    override fun addPaymentCard() {
+        view?.hideLoading()
+        val result = paymentRepository.fetchPrerequisites()
+        if (result != null) {
+            subscribePaymentCardEdit(result)
+        }
+    }
+
+    private fun subscribeConsentsStream(observable: l.u) {
+        consentsSubscription = observable.a(l.a.b.a_2.a())
+                .a(AccountLoadAction(this), AccountFailureSubscriber(this))
+    }
+
+    /**
+     * Each call to getConsents starts a new request, and its stream replaces consentsSubscription.
+     */
+    override fun onConsentsLoaded() {
+        view?.showLoading()
+        val consents = accountRepository.getConsents()
+        if (consents != null) {
+            subscribeConsentsStream(consents)
+        }
+    }
+
+    override fun onConsentsRefreshed() {
+        view?.hideLoading()
+        val consents = accountRepository.getConsents()
+        if (consents != null) {
+            subscribeConsentsStream(consents)
+        }
+    }
+
+    /**
+     * Navigates only when the loaded account has an email.
+     */
+    override fun openSubscriptionPlan() {
+        accountData?.let {
+            if (it.email != null) {
+                navigator.navigate(SubscriptionPlanActions.subscriptionPlanAction)
+            }
+        }
+    }
+
+    override fun openAboutMe() {
+        accountData?.let {
+            it.user?.let { user ->
+                navigator.navigate(AccountAboutMeActions2.accountAboutMeAction, AccountAboutMeFragment.AccountAboutMeArgs(user.firstName, user.lastName, user.identityNumber))
+            }
+        }
+    }
+
+    override fun onDetach() {
+        view?.setTitle(getLocalizedString(TextKey.ACCOUNT_TITLE))
+    }
+
+    override fun openSimDetails() {
+        accountData?.let {
+            it.simCard?.let { simCard ->
+                navigator.navigate(AccountMenuActions.accountMenuAction, AccountSimDetailsFragment.SimDetailsArgs(simCard))
+            }
+        }
+    }
+
+    override fun openSubscriptionDetails() {
+        accountData?.let {
+            if (it.email != null) {
+                navigator.navigate(SubscriptionPlanActions.subscriptionPlanAction)
+            }
+        }
+    }
+
+    override fun refreshPaymentCards() {
+        view?.hideLoading()
+        val result = paymentRepository.fetchPrerequisites()
+        if (result != null) {
+            subscribePaymentCardEdit(result)
+        }
+    }
+
+    /**
+     * Navigates only when the account, its authentication providers, its email and the email
+     * address are all non-null. hasPassword is passed along with the address.
+     */
+    override fun openPasswordChange() {
+        accountData?.let {
+            it.authenticationProviders?.let { it ->
+                val hasPassword = it.hasPasswordSet()
+                accountData?.let {
+                    it.email?.let { email ->
+                        email.email?.let {
+                            navigator.navigate(
+                                    RegistrationRoutes.subscriptionRoute,
+                                    AccountPasswordFragment.PasswordArguments(it, hasPassword))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * userComplete is true only when the status maps to ProfileStatus.COMPLETE. Any other result
+     * gives false.
+     */
+    private fun openResubscribeConfirmation(it: PaymentCard) {
+        val profileStatus = ProfileStatus.fromValue(it.status)
+        val userComplete = ProfileStatus.COMPLETE == profileStatus
+        val arguments = SubscriptionResubscribeConfirmationFragment.Arguments(userComplete, it.number, it.providerName, true)
+        navigator.navigate(
+                SubscriptionActions.subscriptionResubscribeAction,
+                arguments)
+    }
+
+    private fun subscribeResubscriptionStream(observable: l.z<PaymentCard>) {
+        resubscriptionSubscription = observable.a(l.a.b.a_2.a())
+                .a(AccountResultSubscriber(this), AccountErrorSubscriber(this))
+    }
+
+    override fun getRepository(): AccountState {
+        return state
+    }
+
+    /**
+     * Each call starts a new account request in the repository, which replaces its stored
+     * getAccount handle.
+     */
+    override fun getOfflineSource(): l.u? {
+        return accountRepository.getAccount()
+    }
+
+    override fun setLoading(loading: Boolean) {}
+
+    /**
+     * Both retries read paymentRepository.accountStates. onResume uses fetchAccountStates instead.
+     */
+    override fun onResubscribeRetry() {
+        view?.hideLoading()
+        subscribeToResubscription()
+    }
+
+    override fun onAccountRetry() {
+        view?.hideLoading()
+        subscribeToResubscription()
+    }
+
+    /**
+     * Consents, payment card edit and account states are subscribed in this order on every resume.
+     */
+    override fun onResume() {
+        subscribeToConsents()
+        subscribeToPaymentCardEdit()
+        subscribeToSubscriptionResult()
+    }
+
+    private fun subscribeToSubscriptionResult() {
+        val result = paymentRepository.fetchAccountStates()
+        if (result != null) {
+            subscribeResubscriptionStream(result)
+        }
+    }
+
+    /**
+     * The base pause runs first. Each handle is then released and nulled, so a second pause finds
+     * only nulls.
+     */
+    override fun onPause2() {
+        super<BasePresenter2>.onPause2()
+
+        accountSubscription?.unsubscribe()
+        accountSubscription = null
+
+        consentsSubscription?.unsubscribe()
+        consentsSubscription = null
+
+        paymentSubscription?.unsubscribe()
+        paymentSubscription = null
+
+        resubscriptionSubscription?.unsubscribe()
+        resubscriptionSubscription = null
+    }
+
+    override fun detachView(retainedInstance: Boolean, finishing: Boolean) {
+        super.detachView(retainedInstance, finishing)
+        // Both repositories refresh only when the view is neither retained nor finishing. A
+        // retained detach keeps their cached streams.
+        if (!retainedInstance && !finishing) {
+            accountRepository.refresh()
+            paymentRepository.refresh()
+        }
+    }
+
+}

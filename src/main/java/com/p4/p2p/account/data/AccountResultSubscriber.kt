@@ -1,0 +1,11 @@
+package com.p4.p2p.account.data
+
+import com.p4.p2p.api.account.PaymentCard
+import rx.functions.Action1
+
+/**
+ * The card may be null, so onPaymentCardReceived must accept null.
+ */
+internal class AccountResultSubscriber(private val presenter: AccountPresenter2) : Action1<PaymentCard?> {
+    override fun call(paymentCard: PaymentCard?) = presenter.onPaymentCardReceived(paymentCard)
+}

@@ -1,0 +1,63 @@
+package com.p4.p2p.account.data
+
+import com.p4.p2p.api.account.Account
+import com.p4.p2p.presenter.Refreshable
+import rx.Completable
+import rx.Single
+
+interface AccountService : Refreshable {
+    fun getAccount(): Completable
+
+    fun getPaymentObservable(): Single<Account?>
+
+    fun submitPaymentCard(number: String): Single<Account?>
+
+    fun confirmEmail(): Completable
+
+    fun editEmail(email: String): Completable
+
+    /**
+     * Every flag defaults to null, so callers name only the ones they pass; the result itself may
+     * be null.
+     */
+    fun updateConsents(
+        hasConsent: Boolean? = null,
+        hasMarketing: Boolean? = null,
+        hasHealthData: Boolean? = null
+    ): Completable?
+
+    fun fetchConsents(): Completable?
+
+    fun archiveAccount(): Completable
+
+    /**
+     * Called by AdvancedSettingsPresenter only when its screen is detached without a configuration
+     * change or retain.
+     */
+    fun resetAdvancedSettings()
+
+    fun getEditEmailObservable(): Completable
+
+    fun getConsents(): Completable
+
+    /**
+     * May return null, in which case BaseConsentPresenter skips subscribing.
+     */
+    fun getConsentsObservable(): Completable?
+
+    fun getArchiveAccountObservable(): Completable
+
+    fun getConfirmEmailObservable(): Completable
+
+    fun clearPaymentCard()
+
+    fun clearEditEmail()
+
+    fun clearConsents()
+
+    fun clearConfirmEmail()
+
+    fun clearArchiveAccount()
+
+    fun refreshAccount()
+}

@@ -1,0 +1,11 @@
+package com.p4.p2p.account.data
+
+import rx.functions.Action1
+
+/**
+ * Shares onResubscriptionError with ConsentErrorSubscriber, so both failures are handled the same
+ * way.
+ */
+internal class ProfileErrorSubscriber(val presenter: AccountPresenter2) : Action1<Throwable> {
+    override fun call(data: Throwable) = presenter.onResubscriptionError(data)
+}

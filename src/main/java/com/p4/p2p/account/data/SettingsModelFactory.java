@@ -1,0 +1,10 @@
+package com.p4.p2p.account.data;
+
+public final class SettingsModelFactory implements e.a.b_2<AccountPresenter2> {
+  /**
+   * Returns an AccountPresenter2 whose four fields are later set by SettingsModelInjector.
+   */
+  public static AccountPresenter2 newInstance() {
+    return new AccountPresenter2();
+  }
+}

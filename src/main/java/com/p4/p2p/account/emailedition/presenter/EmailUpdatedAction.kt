@@ -1,0 +1,11 @@
+package com.p4.p2p.account.emailedition.presenter
+
+import com.p4.p2p.api.account.Account
+import l.b.b_2
+
+internal class EmailUpdatedAction(val presenter: EmailEditionPresenter) : b_2<Account> {
+    /**
+     * Feeds the account's email value to the presenter, which fills the view.
+     */
+    override fun call(account: Account) = presenter.onEmailLoaded(account.email.value)
+}

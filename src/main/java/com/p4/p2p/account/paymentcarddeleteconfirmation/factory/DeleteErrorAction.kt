@@ -1,0 +1,15 @@
+package com.p4.p2p.account.paymentcarddeleteconfirmation.factory
+
+import l.b.b_2
+
+/**
+ * Routes a failed delete to the presenter, which hides loading and shows the error.
+ */
+internal class DeleteErrorAction(private val presenter: PaymentCardDeleteConfirmationPresenter) : b_2<Throwable> {
+
+
+    override fun call(error: Throwable) {
+        presenter.onDeleteError(error)
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.p4.p2p.account.presenter;
+
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.utils.DateFormatter;
+
+/**
+ * Builds a new AccountPresenter on every get() and fills its fields from the two providers.
+ */
+public final class AccountPresenterFactory implements e.a.b_2<AccountPresenter> {
+    private final f.a.a_2<ConfigurationManager> repositoryProvider;
+
+    private final f.a.a_2<DateFormatter> sessionStoreProvider;
+
+    public AccountPresenterFactory(f.a.a_2<ConfigurationManager> repositoryProvider, f.a.a_2<DateFormatter> sessionStoreProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+    }
+
+    @Override
+    public AccountPresenter get() {
+        AccountPresenter instance = new AccountPresenter();
+        // repositoryProvider supplies the ConfigurationManager and sessionStoreProvider the
+        // DateFormatter, whatever the parameter names say.
+        AccountPresenterInjector.injectRepository(instance, repositoryProvider.get());
+        AccountPresenterInjector.injectSessionStore(instance, sessionStoreProvider.get());
+        return instance;
+    }
+
+    public static AccountPresenterFactory create(
+            f.a.a_2<ConfigurationManager> repositoryProvider, f.a.a_2<DateFormatter> sessionStoreProvider) {
+        return new AccountPresenterFactory(repositoryProvider, sessionStoreProvider);
+    }
+}

@@ -1,0 +1,32 @@
+package com.p4.p2p.api.account
+
+import com.google.gson.annotations.SerializedName
+
+class PaymentCard {
+    @SerializedName("owner")
+    var owner: String? = null
+        private set
+
+    @SerializedName("number")
+    var number: String? = null
+        private set
+
+    @SerializedName("providerName")
+    var providerName: String? = null
+        private set
+
+    @SerializedName("status")
+    var status: String? = null
+        private set
+
+    /**
+     * Month and year are stored apart; 0 in either means the key was absent.
+     */
+    @SerializedName("validUntilMonth")
+    var validUntilMonth: Long = 0
+        private set
+
+    @SerializedName("validUntilYear")
+    var validUntilYear: Long = 0
+        private set
+}

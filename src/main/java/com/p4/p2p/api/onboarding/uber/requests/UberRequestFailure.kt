@@ -1,0 +1,8 @@
+package com.p4.p2p.api.onboarding.uber.requests
+
+import com.p4.p2p.api.BaseApiFailure
+
+/**
+ * A distinct type, so callers can single out failed ride requests.
+ */
+class UberRequestFailure internal constructor() : BaseApiFailure()

@@ -1,0 +1,18 @@
+package com.p4.p2p.chat.session
+
+import com.twilio.chat.Channel
+import com.twilio.chat.ChatClient
+import rx.functions.Func1
+
+internal class ChannelLookup(
+    private val presenter: ChatPresenter
+) : Func1<ChatClient, l.z<Channel?>> {
+    /**
+     * Same lookup as ChannelFetcher, reduced through ChannelPairSelector; the channel may be null.
+     */
+    override fun call(chatClient: ChatClient): l.z<Channel?> {
+        return presenter.trackScreenEvent()
+            .getClientChannel(chatClient)
+            .g(ChannelPairSelector)
+    }
+}

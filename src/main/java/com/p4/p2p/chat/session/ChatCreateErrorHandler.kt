@@ -1,0 +1,15 @@
+package com.p4.p2p.chat.session
+
+internal class ChatCreateErrorHandler(private val presenter: ChatPresenter) : l.b.b_2<Throwable> {
+    override fun call(e: Throwable) {
+        m.a.b_2.a(e, "Failed creating new chat")
+        if (presenter.isRetryPending()) {
+            // The flag is cleared before retrying, so a second failure shows the error instead of
+            // looping.
+            presenter.retryPending = false
+            presenter.createChat()
+        } else {
+            presenter.view?.showLoadError()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.p4.p2p.chat.session
+
+import com.p4.p2p.api.chatkeys.ChatEncryptionKeysResponse
+import com.p4.p2p.api.onboarding.identity.IdentityToken
+import com.p4.p2p.api.onboarding.identity.SessionRefreshResponse
+
+/**
+ * Each method returns one l.z: a new chat identity, encryption keys, or a refreshed session.
+ */
+interface ChatRepository {
+    fun createNewChat(): l.z<IdentityToken>
+    fun getChatEncryptionKeys(): l.z<ChatEncryptionKeysResponse>
+    fun refreshTwilioToken(): l.z<SessionRefreshResponse>
+}

@@ -1,0 +1,15 @@
+package com.p4.p2p.chat.session;
+
+/**
+ * Both get() and create() return a new ChatPresenter with no fields set.
+ */
+public final class ChatStateFactory implements e.a.b_2<ChatPresenter> {
+  @Override
+  public ChatPresenter get() {
+	return new ChatPresenter();
+  }
+
+  public static ChatPresenter create() {
+	return new ChatPresenter();
+  }
+}

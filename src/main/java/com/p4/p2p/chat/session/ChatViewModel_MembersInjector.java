@@ -1,0 +1,39 @@
+package com.p4.p2p.chat.session;
+
+import com.p4.p2p.api.onboarding.OnboardingRetrofitService;
+import com.p4.p2p.utils.HttpErrorMapper;
+import com.p4.p2p.utils.StringStateHandler;
+import com.p4.p2p.utils.encryption.ChatEncryptionKeyStore;
+import com.p4.p2p.utils.prefs.AuthTokenPrefs;
+
+/**
+ * Static setters for ChatRepositoryImpl. No argument is checked for null.
+ */
+public final class ChatViewModel_MembersInjector implements e.b_2<ChatRepositoryImpl> {
+  public static void setOnboardingService(ChatRepositoryImpl instance,
+	  OnboardingRetrofitService onboardingService) {
+    instance.httpExceptionHandler = onboardingService;
+  }
+
+  /**
+   * The two session fields hold different types: sessionPersistence holds an HttpErrorMapper and
+   * sessionPersistence2 holds an AuthTokenPrefs.
+   */
+  public static void setPrefs(ChatRepositoryImpl instance, HttpErrorMapper prefs) {
+    instance.sessionPersistence = prefs;
+  }
+
+  public static void setRemoteConfig(ChatRepositoryImpl instance,
+	  StringStateHandler remoteConfig) {
+    instance.twilioTokenState = remoteConfig;
+  }
+
+  public static void setData(ChatRepositoryImpl instance, AuthTokenPrefs data) {
+    instance.sessionPersistence2 = data;
+  }
+
+  public static void setEncryption(ChatRepositoryImpl instance,
+	  ChatEncryptionKeyStore encryption) {
+    instance.chatEncryptionKeyManager = encryption;
+  }
+}

@@ -1,0 +1,14 @@
+package com.p4.p2p.chat.session
+
+import com.twilio.chat.Channel
+import com.twilio.chat.ChatClient
+
+/**
+ * Same body as ClientChannelPairMapper; a change to one may need copying to the other.
+ */
+internal class ClientChannelPairCreator(private val presenter: ChatPresenter) : l.b.p<ChatClient, l.z<Pair<ChatClient, Channel>>> {
+    override fun call(client: ChatClient): l.z<Pair<ChatClient, Channel>> {
+        val session = presenter.trackScreenEvent()
+        return session.getClientChannel(client)
+    }
+}

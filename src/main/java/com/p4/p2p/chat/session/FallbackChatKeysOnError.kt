@@ -1,0 +1,15 @@
+package com.p4.p2p.chat.session
+
+import com.p4.p2p.api.chatkeys.ChatEncryptionKeysResponse
+import rx.functions.Func1
+
+internal class FallbackChatKeysOnError(
+    private val interactor: ChatRepositoryImpl
+) : Func1<Throwable, l.z<out ChatEncryptionKeysResponse>> {
+    /**
+     * As in the onboarding fallback, every key-fetch failure goes to the HTTP handler's mapError.
+     */
+    override fun call(throwable: Throwable): l.z<out ChatEncryptionKeysResponse> {
+        return interactor.getHttpExceptionHandler().mapError(throwable)
+    }
+}

@@ -1,0 +1,23 @@
+package com.p4.p2p.chat.session
+
+import java.util.concurrent.TimeoutException
+import rx.functions.Action1
+
+internal class InitialMessagesErrorHandler(
+    private val presenter: ChatPresenter
+) : Action1<Throwable> {
+    /**
+     * Every error is logged first with its throwable.
+     */
+    override fun call(error: Throwable) {
+        m.a.b_2.a(error, "Can't get initial messages")
+        // Timeouts and other errors both end in the load error; only non-timeouts log the second
+        // line.
+        if (error is TimeoutException) {
+            presenter.getView()?.showLoadError()
+        } else {
+            m.a.b_2.b("Can't get initial messages.")
+            presenter.getView()?.showLoadError()
+        }
+    }
+}

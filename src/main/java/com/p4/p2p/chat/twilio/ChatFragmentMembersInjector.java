@@ -1,0 +1,43 @@
+package com.p4.p2p.chat.twilio;
+
+import android.content.Context;
+import android.os.Vibrator;
+
+import com.p4.p2p.chat.MessageMapper;
+import com.p4.p2p.utils.NullStringProvider;
+import com.p4.p2p.utils.prefs.AuthTokenPrefs;
+
+import e.b_2;
+
+/**
+ * Each overload writes one LoginMethodTarget field, chosen by the argument's declared type. A
+ * second field of an existing type would need its own method name.
+ */
+public final class ChatFragmentMembersInjector implements b_2<LoginMethodTarget> {
+  public static void inject(LoginMethodTarget instance, Context context) {
+    instance.context = context;
+  }
+
+  public static void inject(LoginMethodTarget instance, AuthTokenPrefs sessionPersistence) {
+    instance.sessionPersistence = sessionPersistence;
+  }
+
+  public static void inject(LoginMethodTarget instance, ChatController rxAccessManager) {
+    instance.rxAccessManager = rxAccessManager;
+  }
+
+  public static void inject(LoginMethodTarget instance, MessageMapper twilioMessageMapper) {
+    instance.twilioMessageMapper = twilioMessageMapper;
+  }
+
+  public static void inject(LoginMethodTarget instance, Vibrator vibrator) {
+    instance.vibrator = vibrator;
+  }
+
+  /**
+   * The NullStringProvider argument is stored as firebasePushTokenState.
+   */
+  public static void inject(LoginMethodTarget instance, NullStringProvider firebasePushTokenState) {
+    instance.firebasePushTokenState = firebasePushTokenState;
+  }
+}

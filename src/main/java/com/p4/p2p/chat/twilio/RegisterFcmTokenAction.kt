@@ -1,0 +1,29 @@
+package com.p4.p2p.chat.twilio
+
+import com.p4.p2p.chat.rxclient.error.TwilioRegisterFCMTokenException
+import com.twilio.chat.ChatClient
+import m.a.b_2
+import rx.CompletableSubscriber
+import rx.Completable
+
+internal class RegisterFcmTokenAction(private val manager: TwilioChatManager, private val token: String, private val client: ChatClient) : Completable.OnSubscribe {
+
+	override fun call(subscriber: CompletableSubscriber) {
+		val fcm = manager.firebasePushTokenState.value
+
+		b_2.a("Registering FCM token: $token")
+
+		// Only one token is stored at a time. Registering again before unregistering fails without
+		// calling the client.
+		if (fcm.isNotEmpty()) {
+			b_2.b("FCM token registration error, token is already present")
+			subscriber.onError(TwilioRegisterFCMTokenException(null))
+			return
+		}
+
+		// The token is stored before the request, so it stays set even if registration fails.
+		manager.firebasePushTokenState.value = token
+
+		client.registerFCMToken(ChatClient.FCMToken(token), FcmRegisterListener(subscriber))
+	}
+}

@@ -1,0 +1,17 @@
+package com.p4.p2p.closingacquisition.factory;
+
+import e.a.b_2;
+
+/**
+ * Both get() and create() return a fresh ClosingAcquisitionPresenterImpl built with no arguments.
+ */
+public final class ClosingAcquisitionPresenterFactory implements b_2<ClosingAcquisitionPresenterImpl> {
+  @Override
+  public ClosingAcquisitionPresenterImpl get() {
+    return new ClosingAcquisitionPresenterImpl();
+  }
+
+  public static ClosingAcquisitionPresenterImpl create() {
+    return new ClosingAcquisitionPresenterImpl();
+  }
+}

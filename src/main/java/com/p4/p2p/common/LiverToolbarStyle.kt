@@ -1,0 +1,15 @@
+package com.p4.p2p.common
+
+import com.p4.resources.R
+
+/**
+ * White background with liver title and icons, and a blueberry badge tint.
+ */
+object LiverToolbarStyle : ToolbarStyle(
+        R.color.white,
+        R.color.liver, // Title
+        R.color.liver, // Enabled tint
+        R.color.liver_a30, // Disabled tint
+        R.color.blueberry, // Secondary enabled
+        R.color.blueberry_a50 // Secondary disabled
+)

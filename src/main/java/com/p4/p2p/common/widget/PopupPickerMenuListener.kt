@@ -1,0 +1,22 @@
+package com.p4.p2p.common.widget
+
+import android.view.MenuItem
+import androidx.appcompat.widget.Z
+
+class PopupPickerMenuListener(
+        private val popupPicker: PopupPickerView
+) : Z.b_2 {
+
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        popupPicker.apply {
+            // Clears the validation message before selecting, then reports the value for the
+            // clicked item's id.
+            hideValidationMessage()
+            selectMenuItem(item)
+            onItemSelectedListener?.invoke(valueForId(item.itemId))
+        }
+
+        // true marks the click as handled.
+        return true
+    }
+}

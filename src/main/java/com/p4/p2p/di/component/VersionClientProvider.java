@@ -1,0 +1,35 @@
+package com.p4.p2p.di.component;
+
+import com.p4.p2p.utils.AppVersionInterceptor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() asks provider for an AppVersionInterceptor and passes it to provideVersionClient. No
+ * client is kept between calls.
+ */
+public final class VersionClientProvider implements Factory<h.B> {
+    private final AccountComponent module;
+
+    private final Provider<AppVersionInterceptor> provider;
+
+    public VersionClientProvider(AccountComponent module, Provider<AppVersionInterceptor> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static VersionClientProvider create(AccountComponent module, Provider<AppVersionInterceptor> provider) {
+        return new VersionClientProvider(module, provider);
+    }
+
+    @Override
+    public h.B get() {
+        // A null client fails at once with NullPointerException.
+        return Preconditions.checkNotNull(
+                module.provideVersionClient(provider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,12 @@
+package com.p4.p2p.failussd;
+
+import com.p4.p2p.utils.PermissionResultHolder;
+
+/**
+ * Single setter that stores the holder on the fragment without a null check.
+ */
+public final class FailUssdFragmentMembersInjector implements e.b_2<FailUssdFragment> {
+  public static void injectPermissionResultHolder(FailUssdFragment fragment, PermissionResultHolder permissionResultHolder) {
+    fragment.permissionResultHolder = permissionResultHolder;
+  }
+}

@@ -1,0 +1,13 @@
+package com.p4.p2p.failussd.injection
+
+import com.p4.p2p.presenter.BaseView
+
+interface FailUssdView : BaseView {
+
+    /**
+     * Pass requestCode back unchanged so the presenter knows which USSD code to report.
+     */
+    fun showUssdPrompt(requestCode: Int)
+    fun showSuccess(code: String)
+    fun showFailure(code: String)
+}

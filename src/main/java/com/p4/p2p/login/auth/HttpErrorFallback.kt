@@ -1,0 +1,11 @@
+package com.p4.p2p.login.auth
+
+import com.p4.p2p.api.login.LoginResponse
+
+/**
+ * Replaces a login request error with the stream returned by the error mapper.
+ */
+internal class HttpErrorFallback(private val repository: LoginRepositoryImpl)
+: l.b.p<Throwable, l.z<out LoginResponse>> {
+    override fun call(e: Throwable): l.z<out LoginResponse> = repository.httpExceptionHandler.mapError(e)
+}

@@ -1,0 +1,13 @@
+package com.p4.p2p.login.auth
+
+import com.p4.p2p.api.login.LoginResponse
+import com.p4.p2p.api.onboarding.checkpoints.Account
+
+/**
+ * Builds the account and response pair from the login response via onboardingDataPersistor.
+ */
+internal class OnboardingFetcher(private val repository: LoginRepositoryImpl)
+    : l.b.p<LoginResponse, l.z<Pair<Account, LoginResponse>>> {
+    override fun call(response: LoginResponse): l.z<Pair<Account, LoginResponse>> =
+            repository.onboardingDataPersistor.handle(response)
+}

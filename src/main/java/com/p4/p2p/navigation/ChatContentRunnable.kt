@@ -1,0 +1,18 @@
+package com.p4.p2p.navigation
+
+import com.p4.p2p.common.BaseFragment
+
+/**
+ * Runnable used to show chat fragment inside chat container.
+ */
+internal class ChatContentRunnable(
+    private val owner: ScreenNavigator2,
+    internal val content: BaseFragment,
+    private val args: Any?,
+) : () -> Unit {
+    override fun invoke() {
+        // content::m is called only when toBundle returns non-null, before the transaction runs.
+        content.toBundle(args)?.also(content::m)
+        owner.callRunTransactionStatic(ChatContentLambda(this))
+    }
+}

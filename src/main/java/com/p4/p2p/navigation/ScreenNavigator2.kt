@@ -1,0 +1,248 @@
+package com.p4.p2p.navigation
+
+import android.animation.Animator
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentTransaction
+import com.p4.resources.R
+import com.p4.p2p.common.BaseActivity
+import com.p4.p2p.common.BaseFragment
+import com.p4.p2p.common.ClickableFragment
+import com.p4.p2p.common.DrawerPresenterActivity
+import com.p4.p2p.onboarding.OnboardingActivity
+import com.p4.p2p.selfcare.main.MainFragment
+import com.p4.p2p.utils.fragmentTag
+import com.p4.p2p.utils.safeCommit
+
+/**
+ * Sends fragments into the activity's content, dialog and chat containers. Both lateinit
+ * properties must be set before any call, or reading them throws
+ * UninitializedPropertyAccessException.
+ */
+class ScreenNavigator2 : FragmentChanger {
+
+    lateinit var activity: FragmentActivity
+    lateinit var backgroundConfigurator: ScreenTransitionHelper
+
+    override fun <T : BaseFragment> showFragment(fragment: T, viewModel: Any?) {
+        // The drawer lock and the arguments are applied before the transaction is built. This path
+        // uses runTransaction alone, without the follow-up fragment-manager call that
+        // runTransactionAndCommit makes.
+        runIfNotCurrentFragment(contentFragment(), fragment) {
+            notifyFragmentShown(fragment)
+            applyFragmentArguments(fragment, viewModel)
+            runTransaction { transaction ->
+                addFragmentToTransaction(fragment, transaction)
+            }
+        }
+    }
+
+    override fun <T : BaseFragment> addFragment(fragment: T, viewModel: Any?) {
+        // This adds on top of the content container instead of going through
+        // addFragmentToTransaction, and it uses runTransactionAndCommit.
+        runIfNotCurrentFragment(contentFragment(), fragment) {
+            notifyFragmentShown(fragment)
+            applyFragmentArguments(fragment, viewModel)
+            runTransactionAndCommit { transaction ->
+                transaction.add(R.id.fragment_content, fragment, fragmentTag(fragment))
+            }
+        }
+    }
+
+    override fun <T : BaseFragment> replaceFragment(fragment: T, viewModel: Any?) {
+        // The onboarding path always passes addToBackStack = true, which selects
+        // runTransactionAndCommit.
+        runIfNotCurrentFragment(contentFragment(), fragment) {
+            showAndUpdateOnboarding(fragment, viewModel)
+        }
+    }
+
+    override fun <T : ClickableFragment<*, *>> showDialogFragment(fragment: T, viewModel: Any?, nestedOnBackPress: Boolean) {
+        // This is checked against the dialog container, not the content one. The transaction
+        // itself is left to ShowDialogRunnable, run through backgroundConfigurator.
+        runIfNotCurrentFragment(findDialogFragment(), fragment) {
+            applyFragmentArguments(fragment, viewModel)
+            backgroundConfigurator.transitionWithListener(
+                ShowDialogRunnable(this, fragment, nestedOnBackPress)
+            )
+        }
+    }
+
+    override fun <T : BaseFragment> showChatFragment(fragment: T, viewModel: Any?) {
+        // This is checked against the chat container, and unlike the content paths it takes no
+        // drawer lock.
+        runIfNotCurrentFragment(findChatFragment(), fragment) {
+            applyFragmentArguments(fragment, viewModel)
+            runTransactionAndCommit { transaction ->
+                transaction.add(R.id.chat_content, fragment, fragmentTag(fragment))
+            }
+        }
+    }
+
+    override fun dismissDialogWithCurrentFragment(viewModel: Any?) {
+        // Nothing happens when the dialog container is empty.
+        findDialogFragment()?.let { dialogFragment ->
+            backgroundConfigurator.transitionWithListener(
+                DismissShowFragmentRunnable(this, dialogFragment, viewModel)
+            )
+        }
+    }
+
+    override fun onChatShown(withScroll: Boolean) {
+        // Nothing happens when the chat container is empty. With withScroll the transition is
+        // OPEN, and without it FADE.
+        activity.supportFragmentManager.findFragmentById(R.id.chat_content)?.let { chatFragment ->
+            runTransactionAndCommit { transaction ->
+                transaction.setTransition(if (withScroll) FragmentTransaction.TRANSIT_FRAGMENT_OPEN else FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                transaction.show(chatFragment)
+            }
+
+            // The menu is set up after the show has been committed. Only MainFragment gets this
+            // step.
+            val currentFragment = contentFragment()
+            if (currentFragment is MainFragment) {
+                currentFragment.setupMenu()
+            }
+        }
+    }
+
+    override fun dismissDialog() {
+        findDialogFragment()?.let {
+            backgroundConfigurator.transitionWithListener(DismissDialogRunnable(this, it))
+        }
+    }
+
+    override fun <T : BaseFragment> showFragmentWithScreenAnimation(fragment: T, exitAnimators: List<Animator>, viewModel: Any?) {
+        runIfNotCurrentFragment(contentFragment(), fragment) {
+            applyFragmentArguments(fragment, viewModel)
+            backgroundConfigurator.transitionWithListener(
+                ShowScreenListRunnable(this, fragment, exitAnimators)
+            )
+        }
+    }
+
+    override fun <T : BaseFragment> showAlertFragment(fragment: T, viewModel: Any?, options: ChatDisplayOptions?) {
+        // Alerts are compared against the chat container, so an alert whose tag equals the shown
+        // chat fragment's tag is skipped.
+        runIfNotCurrentFragment(findChatFragment(), fragment) {
+            applyFragmentArguments(fragment, viewModel)
+            backgroundConfigurator.transitionWithListener(
+                ShowAlertFragmentRunnable(this, fragment, options)
+            )
+        }
+    }
+
+    override fun clearBackStack(viewModel: Any?) {
+        activity.supportFragmentManager.z()
+    }
+
+    override fun popBackStack() {
+        activity.finishAffinity()
+    }
+
+    override fun popBackStackTo(tag: String, viewModel: Any?) {
+        activity.supportFragmentManager.a(tag, 0)
+    }
+
+    override fun findFragment(tag: String): Fragment? {
+        return activity.supportFragmentManager.findFragmentByTag(tag)
+    }
+
+    /**
+     * This is null when the activity is not a BaseActivity, so content checks then fall through to
+     * running the action.
+     */
+    private fun contentFragment(): BaseFragment? {
+        return (activity as? BaseActivity<*, *>)?.contentFragment
+    }
+
+    private fun findDialogFragment(): Fragment? {
+        return activity.supportFragmentManager.findFragmentById(R.id.dialog_content)
+    }
+
+    private fun findChatFragment(): Fragment? {
+        return activity.supportFragmentManager.findFragmentById(R.id.chat_content)
+    }
+
+    /**
+     * The caller fills the transaction between the setup call and safeCommit. Every helper commits
+     * through safeCommit.
+     */
+    private fun runTransaction(runnable: (FragmentTransaction) -> Unit) {
+        activity.supportFragmentManager.beginTransaction().let {
+            it.a(false)
+            runnable(it)
+            safeCommit(it, activity)
+        }
+    }
+
+    private fun runTransactionAndCommit(runnable: (FragmentTransaction) -> Unit) {
+        runTransaction(runnable)
+        activity.supportFragmentManager.n()
+    }
+
+    // Runs the action only when the next fragment's tag differs from the current one's.
+    private fun runIfNotCurrentFragment(
+        fragment: Fragment?,
+        nextFragment: Fragment,
+        runnable: () -> Unit
+    ) {
+        // Comparison is by tag only, so a different instance with an equal tag is skipped. A null
+        // current fragment makes the left side null, so the action runs unless
+        // fragmentTag(nextFragment) is null too.
+        if (fragment?.let { fragmentTag(it) } != fragmentTag(nextFragment)) {
+            runnable()
+        }
+    }
+
+    /**
+     * Only OnboardingActivity gets updateMapHelper, and that happens before the fragment is shown.
+     */
+    private fun <T : BaseFragment> showAndUpdateOnboarding(fragment: T, viewModel: Any?) {
+        (activity as? OnboardingActivity)?.updateMapHelper(fragment)
+        showAndNotify(fragment, viewModel, addToBackStack = true)
+    }
+
+    private fun showAndNotify(fragment: BaseFragment, viewModel: Any?, addToBackStack: Boolean) {
+        notifyFragmentShown(fragment)
+        applyFragmentArguments(fragment, viewModel)
+        addFragmentTransaction(addToBackStack) {
+            addFragmentToTransaction(fragment, it)
+        }
+    }
+
+    /**
+     * Arguments stay untouched when the fragment is null or toBundle returns null.
+     */
+    private fun <T: BaseFragment> applyFragmentArguments(fragment: T?, viewModel: Any?) {
+        if (fragment != null) {
+            val bundle = fragment.toBundle(viewModel)
+            if (bundle != null) {
+                fragment.applyArguments(bundle)
+            }
+        }
+    }
+
+    /**
+     * The flag only picks between the two helpers. True adds the fragment-manager call after the
+     * commit.
+     */
+    private fun addFragmentTransaction(addToBackStack: Boolean, runnable: (FragmentTransaction) -> Unit) {
+        if (addToBackStack) {
+            runTransactionAndCommit(runnable)
+        } else {
+            runTransaction(runnable)
+        }
+    }
+
+    private fun addFragmentToTransaction(fragment: BaseFragment, transaction: FragmentTransaction) {
+        transaction.b(R.id.fragment_content, fragment, fragmentTag(fragment))
+    }
+
+    /**
+     * This is a no-op unless the activity is a DrawerPresenterActivity.
+     */
+    private fun notifyFragmentShown(fragment: BaseFragment) {
+        (activity as? DrawerPresenterActivity<*, *>)?.lockDrawerFor(fragment)
+    }
+}

@@ -1,0 +1,42 @@
+package com.p4.p2p.navigation;
+
+public final class ScreenNavigatorFactory implements e.a.b_2<ScreenNavigator> {
+  private final f.a.a_2<ActivityChanger> activityChanger;
+  
+  private final f.a.a_2<CheckpointMapper> checkpointMapper;
+  
+  private final f.a.a_2<FragmentChanger> fragmentChanger;
+  
+  /**
+   * Parameter order is fragment, activity, checkpoint, which differs from the field order. Callers
+   * must match by position.
+   */
+  public ScreenNavigatorFactory(f.a.a_2<FragmentChanger> fragmentChanger, f.a.a_2<ActivityChanger> activityChanger, f.a.a_2<CheckpointMapper> checkpointMapper) {
+    this.fragmentChanger = fragmentChanger;
+    this.activityChanger = activityChanger;
+    this.checkpointMapper = checkpointMapper;
+  }
+  
+  public static ScreenNavigatorFactory create(f.a.a_2<FragmentChanger> fragmentChanger, f.a.a_2<ActivityChanger> activityChanger, f.a.a_2<CheckpointMapper> checkpointMapper) {
+    return new ScreenNavigatorFactory(fragmentChanger, activityChanger, checkpointMapper);
+  }
+  
+  /**
+   * Returns a navigator with all three collaborator fields unset.
+   */
+  public static ScreenNavigator createInstance() {
+    return new ScreenNavigator();
+  }
+  
+  /**
+   * Builds a new navigator on each call, drawing one value from each source in constructor order.
+   */
+  @Override
+  public ScreenNavigator get() {
+    ScreenNavigator screenNavigator = new ScreenNavigator();
+    ScreenNavigatorMembersInjector.injectFragmentChanger(screenNavigator, this.fragmentChanger.get());
+    ScreenNavigatorMembersInjector.injectActivityChanger(screenNavigator, this.activityChanger.get());
+    ScreenNavigatorMembersInjector.injectCheckpointMapper(screenNavigator, this.checkpointMapper.get());
+    return screenNavigator;
+  }
+}

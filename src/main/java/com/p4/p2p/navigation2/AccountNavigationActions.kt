@@ -1,0 +1,20 @@
+package com.p4.p2p.navigation2
+
+/**
+ * Each getter returns an existing action from this package instead of building a new lambda.
+ */
+object AccountNavigationActions {
+
+    val aboutAction: (NavigationRequest) -> Unit
+        get() = TutorialAction
+
+    val mediaAction: (NavigationRequest) -> Unit
+        get() = RegistrationSociallyAction
+
+    val netAction: (NavigationRequest) -> Unit
+        get() = RegistrationManuallyAction
+
+    val pinAction: (NavigationRequest) -> Unit
+        get() = RegistrationConsentsAction
+
+}

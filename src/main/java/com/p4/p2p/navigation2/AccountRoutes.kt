@@ -1,0 +1,10 @@
+package com.p4.p2p.navigation2
+
+object AccountRoutes {
+    val accountHandler: (NavigationRequest) -> Unit = AccountEmailEditionAction
+    val subscriptionHandler: (NavigationRequest) -> Unit = ClearBackStackAction4
+    /**
+     * Offer requests go to AccountDestination, which pops back instead of showing a screen.
+     */
+    val offerHandler: (NavigationRequest) -> Unit = AccountDestination
+}

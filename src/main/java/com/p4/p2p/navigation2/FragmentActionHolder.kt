@@ -1,0 +1,10 @@
+package com.p4.p2p.navigation2
+
+object FragmentActionHolder {
+    /**
+     * Runs FailUssdDialogAction.run each time the lambda is invoked.
+     */
+    val fragmentAction: (NavigationRequest) -> Unit = {
+        FailUssdDialogAction.run(it)
+    }
+}

@@ -1,0 +1,11 @@
+package com.p4.p2p.navigation2
+
+object PopBackAction: (NavigationRequest) -> Unit {
+    /**
+     * A plain pop with no animation; the dismiss and close dialog actions use
+     * popBackWithAnimation.
+     */
+    override fun invoke(request: NavigationRequest) {
+        ActionNavigator.popBack(request)
+    }
+}

@@ -1,0 +1,9 @@
+package com.p4.p2p.navigation2
+
+object PopBackAction : (NavigationRequest) -> Unit {
+    override fun invoke(actionParams: NavigationRequest) {
+        // The parameter is named actionParams here, and the behaviour is the same as
+        // PopBackStackAction3.
+        ActionNavigator.popBack(actionParams)
+    }
+}

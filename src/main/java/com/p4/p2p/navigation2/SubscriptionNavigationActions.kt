@@ -1,0 +1,13 @@
+package com.p4.p2p.navigation2
+
+object SubscriptionNavigationActions {
+    /**
+     * Property names differ from their targets, for example historyAction runs OpenDeliveryForm
+     * and dataTransferAction runs OpenDeliveryStatus.
+     */
+    val historyAction: (NavigationRequest) -> Unit = OpenDeliveryForm
+    val showSubscriptionAction: (NavigationRequest) -> Unit = OpenDeliverySelect
+    val subscriptionTagAction: (NavigationRequest) -> Unit = OpenPickupWaiting
+    val addDefaultAction: (NavigationRequest) -> Unit = AddDefaultAction
+    val dataTransferAction: (NavigationRequest) -> Unit = OpenDeliveryStatus
+}

@@ -1,0 +1,10 @@
+package com.p4.p2p.navigation2
+
+import com.p4.p2p.onboarding.uber.uberintro.UberIntroFragment
+
+internal object UberIntroNav {
+    fun openUberIntro(request: NavigationRequest) {
+        // Creates a new UberIntroFragment per call and passes it to showFragment.
+        ActionNavigator.showFragment(request, UberIntroFragment())
+    }
+}

@@ -1,0 +1,19 @@
+package com.p4.p2p.onboarding
+
+import android.view.View
+import com.p4.p2p.utils.hideKeyboard
+
+internal class HelpClickListener2(private val activity: OnboardingActivity) : View.OnClickListener {
+
+    /**
+     * The keyboard is hidden before the presenter call is posted; this click leads to
+     * openAccountScreen.
+     */
+    override fun onClick(v: View?) {
+        activity.logoutTextView.hideKeyboard()
+        activity.postAction {
+            activity.presenter.openAccountScreen()
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.p4.p2p.onboarding.aboutedition.aboutedition.presenter
+
+import com.p4.p2p.api.onboarding.OnboardingRetrofitService
+import com.p4.p2p.api.onboarding.checkpoints.Account
+import com.p4.p2p.api.onboarding.checkpoints.IdentityNumber
+import com.p4.p2p.api.onboarding.customer.EditUserRequest
+import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2
+import com.p4.p2p.utils.HttpErrorMapper
+import com.p4.p2p.utils.OnboardingResponseHandler
+import l.G
+import l.d.d_2
+import l.z
+
+/**
+ * Holds one edit request and its stream until refresh clears them.
+ */
+class AboutEditionRepositoryImpl : AboutEditionRepository {
+
+    lateinit var onboardingRetrofitService: OnboardingRetrofitService
+
+    lateinit var httpExceptionHandler: HttpErrorMapper
+
+    lateinit var onboardingDataPersistor: OnboardingResponseHandler
+
+    lateinit var accountAboutMeState: AboutMePresenter2
+
+    private var subscription: G? = null
+    override var editUserObservable: d_2<Account>? = null
+        private set
+
+    override fun editUser(firstName: String, lastName: String, identityNumber: IdentityNumber?): z<Account> {
+        return onboardingRetrofitService.editUser(EditUserRequest(firstName, lastName, identityNumber))
+                .b(l.g.a_2.b())
+                .a({
+                    // On success the response is applied, then names and identity number value go
+                    // to the about-me state, with missing values as empty strings.
+                    onboardingDataPersistor.applyOnboardingData(it)
+                    val restrictedUser = it.user
+                    restrictedUser?.let {
+                        accountAboutMeState.submit(it.firstName ?: "", it.lastName
+                                ?: "", it.identityNumber?.value ?: "")
+                    }
+                })
+                .h { throwable -> httpExceptionHandler.mapError(throwable) }
+                .a(1)
+                .also {
+                    // Subscribing here starts the request even when no screen is subscribed. The
+                    // stream is kept for editUserObservable.
+                    subscription = it.o()
+                    editUserObservable = it
+                }
+    }
+
+    override fun refresh() {
+        // Drops the subscription and the stored stream, so a later onResume finds nothing to
+        // subscribe to.
+        subscription?.unsubscribe()
+        subscription = null
+        editUserObservable = null
+    }
+}

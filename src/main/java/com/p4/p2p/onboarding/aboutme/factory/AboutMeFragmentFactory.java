@@ -1,0 +1,76 @@
+package com.p4.p2p.onboarding.aboutme.factory;
+
+import com.p4.p2p.account.data.AccountService;
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.CheckpointMapper;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.utils.ErrorHandler;
+import com.p4.p2p.utils.OnboardingStateHandler;
+import com.p4.p2p.utils.prefs.UserDataPrefs;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+
+/**
+ * Builds a fresh AboutMePresenter on every get() call. Nothing is cached here, so each presenter
+ * asks every supplied source for its value once.
+ */
+public final class AboutMeFragmentFactory implements e.a.b_2<AboutMePresenter> {
+    private final f.a.a_2<AccountService> accountService;
+    private final f.a.a_2<AboutMeRepository> aboutMeRepository;
+    private final f.a.a_2<AnalyticsTracker> analyticsTracker;
+    private final f.a.a_2<CheckpointMapper> checkpointMapper;
+    private final f.a.a_2<ConfigurationManager> configurationManager;
+    private final f.a.a_2<DeepLinkHandler> deepLinkHandler;
+    private final f.a.a_2<ErrorHandler> errorHandler;
+    private final f.a.a_2<OnboardingStateHandler> onboardingStateHandler;
+    private final f.a.a_2<ScreenNavigator> screenNavigator;
+    private final f.a.a_2<UserDataPrefs> userDataPrefs;
+
+    /**
+     * Parameter order differs from the field order above. create passes its arguments in this same
+     * order, so reordering one means reordering both and every caller.
+     */
+    public AboutMeFragmentFactory(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider, f.a.a_2<ConfigurationManager> configurationManagerProvider, f.a.a_2<ScreenNavigator> screenNavigatorProvider, f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider, f.a.a_2<OnboardingStateHandler> onboardingStateHandlerProvider, f.a.a_2<CheckpointMapper> checkpointMapperProvider, f.a.a_2<UserDataPrefs> userDataPrefsProvider, f.a.a_2<AccountService> accountServiceProvider, f.a.a_2<AboutMeRepository> aboutMeRepositoryProvider, f.a.a_2<ErrorHandler> errorHandlerProvider) {
+        this.analyticsTracker = analyticsTrackerProvider;
+        this.configurationManager = configurationManagerProvider;
+        this.screenNavigator = screenNavigatorProvider;
+        this.deepLinkHandler = deepLinkHandlerProvider;
+        this.onboardingStateHandler = onboardingStateHandlerProvider;
+        this.checkpointMapper = checkpointMapperProvider;
+        this.userDataPrefs = userDataPrefsProvider;
+        this.accountService = accountServiceProvider;
+        this.aboutMeRepository = aboutMeRepositoryProvider;
+        this.errorHandler = errorHandlerProvider;
+    }
+
+    public static AboutMeFragmentFactory create(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider, f.a.a_2<ConfigurationManager> configurationManagerProvider, f.a.a_2<ScreenNavigator> screenNavigatorProvider, f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider, f.a.a_2<OnboardingStateHandler> onboardingStateHandlerProvider, f.a.a_2<CheckpointMapper> checkpointMapperProvider, f.a.a_2<UserDataPrefs> userDataPrefsProvider, f.a.a_2<AccountService> accountServiceProvider, f.a.a_2<AboutMeRepository> aboutMeRepositoryProvider, f.a.a_2<ErrorHandler> errorHandlerProvider) {
+        AboutMeFragmentFactory aboutMeFragmentFactory = new AboutMeFragmentFactory(analyticsTrackerProvider, configurationManagerProvider, screenNavigatorProvider, deepLinkHandlerProvider, onboardingStateHandlerProvider, checkpointMapperProvider, userDataPrefsProvider, accountServiceProvider, aboutMeRepositoryProvider, errorHandlerProvider);
+        return aboutMeFragmentFactory;
+    }
+
+    /**
+     * No constructor arguments are used; the presenter has all its fields only after every inject
+     * call below has run.
+     */
+    @Override
+    public AboutMePresenter get() {
+        // Fields shared with other presenters are set through CMembersInjector before the about-me
+        // specific ones.
+        AboutMePresenter aboutMePresenter = new AboutMePresenter();
+        CMembersInjector.injectAnalyticsTracker(aboutMePresenter, this.analyticsTracker.get());
+        CMembersInjector.injectConfigurationManager(aboutMePresenter, this.configurationManager.get());
+        CMembersInjector.injectScreenNavigator(aboutMePresenter, this.screenNavigator.get());
+        CMembersInjector.injectDeepLinkHandler(aboutMePresenter, this.deepLinkHandler.get());
+        // Pairing follows the parameter types, not the method names: injectHelper takes
+        // OnboardingStateHandler, injectPreferences CheckpointMapper, injectTracker UserDataPrefs
+        // and injectNavigator ErrorHandler.
+        AboutMeFragmentMembersInjector.injectHelper(aboutMePresenter, this.onboardingStateHandler.get());
+        AboutMeFragmentMembersInjector.injectPreferences(aboutMePresenter, this.checkpointMapper.get());
+        AboutMeFragmentMembersInjector.injectTracker(aboutMePresenter, this.userDataPrefs.get());
+        AboutMeFragmentMembersInjector.injectAccountManager(aboutMePresenter, this.accountService.get());
+        AboutMeFragmentMembersInjector.injectAboutMeRepository(aboutMePresenter, this.aboutMeRepository.get());
+        AboutMeFragmentMembersInjector.injectNavigator(aboutMePresenter, this.errorHandler.get());
+        return aboutMePresenter;
+    }
+}

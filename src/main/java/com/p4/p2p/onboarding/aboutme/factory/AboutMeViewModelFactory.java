@@ -1,0 +1,27 @@
+package com.p4.p2p.onboarding.aboutme.factory;
+
+import com.p4.p2p.utils.prefs.UserDataPrefs;
+
+/**
+ * Builds a new AboutMePresenter2 per get() call. Its only dependency is UserDataPrefs, which
+ * injectTracker stores as onboardingPersistence.
+ */
+public final class AboutMeViewModelFactory implements e.a.b_2<AboutMePresenter2> {
+    private final f.a.a_2<UserDataPrefs> userDataPrefs;
+
+    public AboutMeViewModelFactory(f.a.a_2<UserDataPrefs> userDataPrefsProvider) {
+        this.userDataPrefs = userDataPrefsProvider;
+    }
+
+    public static AboutMeViewModelFactory create(f.a.a_2<UserDataPrefs> userDataPrefsProvider) {
+        AboutMeViewModelFactory aboutMeViewModelFactory = new AboutMeViewModelFactory(userDataPrefsProvider);
+        return aboutMeViewModelFactory;
+    }
+
+    @Override
+    public AboutMePresenter2 get() {
+        AboutMePresenter2 aboutMePresenter2 = new AboutMePresenter2();
+        AboutMeViewModelMembersInjector.injectTracker(aboutMePresenter2, this.userDataPrefs.get());
+        return aboutMePresenter2;
+    }
+}

@@ -1,0 +1,12 @@
+package com.p4.p2p.onboarding.aboutme.factory;
+
+import com.p4.p2p.utils.prefs.UserDataPrefs;
+
+public final class AboutMeViewModelMembersInjector implements e.b_2<AboutMePresenter2> {
+    /**
+     * Writes UserDataPrefs into onboardingPersistence; a null argument is stored unchanged.
+     */
+    public static void injectTracker(AboutMePresenter2 aboutMePresenter2, UserDataPrefs userDataPrefs) {
+        aboutMePresenter2.onboardingPersistence = userDataPrefs;
+    }
+}

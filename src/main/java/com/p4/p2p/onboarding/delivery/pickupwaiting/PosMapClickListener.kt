@@ -1,0 +1,10 @@
+package com.p4.p2p.onboarding.delivery.pickupwaiting
+
+import android.view.View
+
+internal class PosMapClickListener(private val fragment: PickupWaitingFragment) : View.OnClickListener {
+    /**
+     * Bound in setPosMapButton, which replaces it each time a text arrives.
+     */
+    override fun onClick(view: View?) = fragment.presenter.showPosMapSearch()
+}

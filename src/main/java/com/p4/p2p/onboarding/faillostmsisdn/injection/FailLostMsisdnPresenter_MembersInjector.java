@@ -1,0 +1,31 @@
+package com.p4.p2p.onboarding.faillostmsisdn.injection;
+
+import com.p4.p2p.utils.ErrorHandler;
+import com.p4.p2p.utils.MsisdnLockMapper;
+import com.p4.p2p.utils.prefs.UserDataPrefs;
+
+/**
+ * Static setters that write directly into non-private fields of FailLostMsisdnPresenterImpl.
+ * Arguments are stored without checks, so a null is kept as given.
+ */
+public final class FailLostMsisdnPresenter_MembersInjector implements e.b_2<FailLostMsisdnPresenterImpl> {
+	public static void injectDialogs(FailLostMsisdnPresenterImpl instance,
+			UserDataPrefs userDataPrefs) {
+		instance.userDataPrefs = userDataPrefs;
+	}
+
+	public static void injectRouter(FailLostMsisdnPresenterImpl instance,
+			FailLostMsisdnRepository failLostMsisdnRepository) {
+		instance.failLostMsisdnRepository = failLostMsisdnRepository;
+	}
+
+	public static void injectPreferences(FailLostMsisdnPresenterImpl instance,
+			MsisdnLockMapper msisdnLockMapper) {
+		instance.msisdnLockMapper = msisdnLockMapper;
+	}
+
+	public static void injectNetwork(FailLostMsisdnPresenterImpl instance,
+			ErrorHandler errorHandler) {
+		instance.errorHandler = errorHandler;
+	}
+}

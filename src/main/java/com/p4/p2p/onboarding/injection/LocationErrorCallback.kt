@@ -1,0 +1,18 @@
+package com.p4.p2p.onboarding.injection
+
+import com.p4.p2p.config.TextKey
+import l.b.b_2
+
+/**
+ * On failure, resets the subscription and updates the same way a fix does, then shows a generic
+ * error.
+ */
+internal class LocationErrorCallback(private val presenter: UberLocationPresenter<*>) : b_2<Throwable> {
+
+    override fun call(throwable: Throwable?) {
+        UberLocationPresenter.stopLocation(presenter)
+        presenter.locationRepository.stopLocationUpdates(UberLocationPresenter.tagOf(presenter))
+        UberLocationPresenter.startLocation(presenter)
+        presenter.showError(presenter.getLocalizedString(TextKey.ERROR_INVALID_RESPONSE))
+    }
+}

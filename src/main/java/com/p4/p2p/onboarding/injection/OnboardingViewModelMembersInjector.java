@@ -1,0 +1,12 @@
+package com.p4.p2p.onboarding.injection;
+
+import com.p4.p2p.utils.prefs.RidePrefs;
+
+public final class OnboardingViewModelMembersInjector implements e.b_2<UberRidePersister> {
+    /**
+     * RidePrefs ends up in the persister's uberPersistence field, with no null check.
+     */
+    public static void injectViewModel(UberRidePersister uberRidePersister, RidePrefs ridePrefs) {
+        uberRidePersister.uberPersistence = ridePrefs;
+    }
+}

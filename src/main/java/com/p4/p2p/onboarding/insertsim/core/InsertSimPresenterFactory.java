@@ -1,0 +1,94 @@
+package com.p4.p2p.onboarding.insertsim.core;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.CheckpointMapper;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.utils.ErrorHandler;
+import com.p4.p2p.utils.OnboardingResponseHandler;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+import com.p4.p2p.utils.prefs.OnboardingPrefs;
+
+/**
+ * Builds a new InsertSimPresenter on every get() from nine providers. Each provider matches one
+ * setter, either in CMembersInjector or in InsertSimPresenter_MembersInjector.
+ */
+public final class InsertSimPresenterFactory implements e.a.b_2<InsertSimPresenter> {
+  private final f.a.a_2<AnalyticsTracker> analyticsTrackerProvider;
+
+  private final f.a.a_2<ConfigurationManager> configurationManagerProvider;
+
+  private final f.a.a_2<ScreenNavigator> screenNavigatorProvider;
+
+  private final f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider;
+
+  private final f.a.a_2<InsertSimRepository> insertSimRepositoryProvider;
+
+  private final f.a.a_2<OnboardingPrefs> onboardingPrefsProvider;
+
+  private final f.a.a_2<CheckpointMapper> checkpointMapperProvider;
+
+  private final f.a.a_2<OnboardingResponseHandler> onboardingResponseHandlerProvider;
+
+  private final f.a.a_2<ErrorHandler> errorHandlerProvider;
+
+  public InsertSimPresenterFactory(
+      f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
+      f.a.a_2<ConfigurationManager> configurationManagerProvider,
+      f.a.a_2<ScreenNavigator> screenNavigatorProvider,
+      f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider,
+      f.a.a_2<InsertSimRepository> insertSimRepositoryProvider,
+      f.a.a_2<OnboardingPrefs> onboardingPrefsProvider,
+      f.a.a_2<CheckpointMapper> checkpointMapperProvider,
+      f.a.a_2<OnboardingResponseHandler> onboardingResponseHandlerProvider,
+      f.a.a_2<ErrorHandler> errorHandlerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.configurationManagerProvider = configurationManagerProvider;
+    this.screenNavigatorProvider = screenNavigatorProvider;
+    this.deepLinkHandlerProvider = deepLinkHandlerProvider;
+    this.insertSimRepositoryProvider = insertSimRepositoryProvider;
+    this.onboardingPrefsProvider = onboardingPrefsProvider;
+    this.checkpointMapperProvider = checkpointMapperProvider;
+    this.onboardingResponseHandlerProvider = onboardingResponseHandlerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static InsertSimPresenterFactory create(
+      f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
+      f.a.a_2<ConfigurationManager> configurationManagerProvider,
+      f.a.a_2<ScreenNavigator> screenNavigatorProvider,
+      f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider,
+      f.a.a_2<InsertSimRepository> insertSimRepositoryProvider,
+      f.a.a_2<OnboardingPrefs> onboardingPrefsProvider,
+      f.a.a_2<CheckpointMapper> checkpointMapperProvider,
+      f.a.a_2<OnboardingResponseHandler> onboardingResponseHandlerProvider,
+      f.a.a_2<ErrorHandler> errorHandlerProvider) {
+    // Passes the providers in the same order the constructor takes them.
+    return new InsertSimPresenterFactory(analyticsTrackerProvider, configurationManagerProvider, screenNavigatorProvider, deepLinkHandlerProvider, insertSimRepositoryProvider, onboardingPrefsProvider, checkpointMapperProvider, onboardingResponseHandlerProvider, errorHandlerProvider);
+  }
+
+  /**
+   * Each provider is asked for a value once per call. Whether dependencies are reused between
+   * presenters depends on the providers.
+   */
+  @Override
+  public InsertSimPresenter get() {
+    InsertSimPresenter result = new InsertSimPresenter();
+    // The base presenter fields are set through CMembersInjector first, then the insert-SIM
+    // fields.
+    CMembersInjector.injectAnalyticsTracker(result, analyticsTrackerProvider.get());
+    CMembersInjector.injectConfigurationManager(result, configurationManagerProvider.get());
+    CMembersInjector.injectScreenNavigator(result, screenNavigatorProvider.get());
+    CMembersInjector.injectDeepLinkHandler(result, deepLinkHandlerProvider.get());
+    // The setter names do not describe their targets: injectDialogs sets the repository,
+    // injectPreferences the checkpoint mapper, injectTelephony the response handler, and
+    // injectNetwork the error handler.
+    InsertSimPresenter_MembersInjector.injectDialogs(result, insertSimRepositoryProvider.get());
+    InsertSimPresenter_MembersInjector.injectOnboardingPrefs(result, onboardingPrefsProvider.get());
+    InsertSimPresenter_MembersInjector.injectPreferences(result, checkpointMapperProvider.get());
+    InsertSimPresenter_MembersInjector.injectTelephony(result, onboardingResponseHandlerProvider.get());
+    InsertSimPresenter_MembersInjector.injectNetwork(result, errorHandlerProvider.get());
+    return result;
+  }
+}

@@ -1,0 +1,54 @@
+package com.p4.p2p.onboarding.microphonerequest;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+
+/**
+ * Builds a new MicrophoneRequestPresenterImpl on every get() using only the four base presenter
+ * dependencies. No screen-specific setters are called.
+ */
+public final class MicrophoneRequestPresenterFactory implements e.a.b_2<MicrophoneRequestPresenterImpl> {
+	private final f.a.a_2<AnalyticsTracker> analyticsTrackerProvider;
+	private final f.a.a_2<ConfigurationManager> configurationManagerProvider;
+	private final f.a.a_2<ScreenNavigator> screenNavigatorProvider;
+	private final f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider;
+
+	public MicrophoneRequestPresenterFactory(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
+			f.a.a_2<ConfigurationManager> configurationManagerProvider,
+			f.a.a_2<ScreenNavigator> screenNavigatorProvider,
+			f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider) {
+		this.analyticsTrackerProvider = analyticsTrackerProvider;
+		this.configurationManagerProvider = configurationManagerProvider;
+		this.screenNavigatorProvider = screenNavigatorProvider;
+		this.deepLinkHandlerProvider = deepLinkHandlerProvider;
+	}
+
+	public static MicrophoneRequestPresenterFactory create(
+			f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
+			f.a.a_2<ConfigurationManager> configurationManagerProvider,
+			f.a.a_2<ScreenNavigator> screenNavigatorProvider,
+			f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider) {
+		return new MicrophoneRequestPresenterFactory(
+				analyticsTrackerProvider,
+				configurationManagerProvider,
+				screenNavigatorProvider,
+				deepLinkHandlerProvider);
+	}
+
+	/**
+	 * Each provider is asked once per call, so any sharing of dependencies between presenters
+	 * depends on the providers.
+	 */
+	@Override
+	public MicrophoneRequestPresenterImpl get() {
+		MicrophoneRequestPresenterImpl result = new MicrophoneRequestPresenterImpl();
+		CMembersInjector.injectAnalyticsTracker(result, analyticsTrackerProvider.get());
+		CMembersInjector.injectConfigurationManager(result, configurationManagerProvider.get());
+		CMembersInjector.injectScreenNavigator(result, screenNavigatorProvider.get());
+		CMembersInjector.injectDeepLinkHandler(result, deepLinkHandlerProvider.get());
+		return result;
+	}
+}

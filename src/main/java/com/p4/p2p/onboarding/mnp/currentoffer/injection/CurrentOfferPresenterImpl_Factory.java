@@ -1,0 +1,56 @@
+package com.p4.p2p.onboarding.mnp.currentoffer.injection;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.utils.prefs.UserDataPrefs;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+
+import e.a.b_2;
+import f.a.a_2;
+
+/**
+ * Every get() builds a new presenter and asks each provider again; nothing is cached here.
+ */
+public final class CurrentOfferPresenterImpl_Factory implements b_2<CurrentOfferPresenterImpl> {
+    private final a_2<AnalyticsTracker> appServiceProvider;
+
+    private final a_2<ConfigurationManager> apiProvider;
+
+    private final a_2<ScreenNavigator> stringsProvider;
+
+    private final a_2<DeepLinkHandler> preferencesProvider;
+
+    private final a_2<UserDataPrefs> configProvider;
+
+    /**
+     * Providers are kept unresolved, so no dependency is fetched until get() runs.
+     */
+    public CurrentOfferPresenterImpl_Factory(a_2<AnalyticsTracker> appServiceProvider, a_2<ConfigurationManager> apiProvider, a_2<ScreenNavigator> stringsProvider, a_2<DeepLinkHandler> preferencesProvider, a_2<UserDataPrefs> configProvider) {
+        this.appServiceProvider = appServiceProvider;
+        this.apiProvider = apiProvider;
+        this.stringsProvider = stringsProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.configProvider = configProvider;
+    }
+
+    public static CurrentOfferPresenterImpl_Factory create(a_2<AnalyticsTracker> appServiceProvider, a_2<ConfigurationManager> apiProvider, a_2<ScreenNavigator> stringsProvider, a_2<DeepLinkHandler> preferencesProvider, a_2<UserDataPrefs> configProvider) {
+        return new CurrentOfferPresenterImpl_Factory(appServiceProvider, apiProvider, stringsProvider, preferencesProvider, configProvider);
+    }
+
+    @Override
+    public CurrentOfferPresenterImpl get() {
+        // Fields are set only after the constructor returns, so the constructor cannot use any of
+        // them.
+        CurrentOfferPresenterImpl instance = new CurrentOfferPresenterImpl();
+        CMembersInjector.injectAnalyticsTracker(instance, appServiceProvider.get());
+        CMembersInjector.injectConfigurationManager(instance, apiProvider.get());
+        CMembersInjector.injectScreenNavigator(instance, stringsProvider.get());
+        CMembersInjector.injectDeepLinkHandler(instance, preferencesProvider.get());
+        // The first four injections fill base presenter fields shared across screens; only
+        // UserDataPrefs is specific to this presenter.
+        CurrentOfferPresenterImpl_MembersInjector.injectConfig(instance, configProvider.get());
+        return instance;
+    }
+}

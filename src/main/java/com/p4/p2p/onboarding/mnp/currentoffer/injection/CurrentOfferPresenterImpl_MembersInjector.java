@@ -1,0 +1,14 @@
+package com.p4.p2p.onboarding.mnp.currentoffer.injection;
+
+import com.p4.p2p.utils.prefs.UserDataPrefs;
+
+import e.b_2;
+
+public final class CurrentOfferPresenterImpl_MembersInjector implements b_2<CurrentOfferPresenterImpl> {
+  /**
+   * Writes the field directly; a null instance throws NullPointerException.
+   */
+  public static void injectConfig(CurrentOfferPresenterImpl instance, UserDataPrefs persistence) {
+    instance.persistence = persistence;
+  }
+}

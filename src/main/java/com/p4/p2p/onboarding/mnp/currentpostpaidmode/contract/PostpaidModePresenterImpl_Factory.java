@@ -1,0 +1,62 @@
+package com.p4.p2p.onboarding.mnp.currentpostpaidmode.contract;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.utils.DateFormatter;
+import com.p4.p2p.utils.prefs.UserDataPrefs;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+
+import e.a.b_2;
+import f.a.a_2;
+
+/**
+ * Every get() creates a separate presenter instance and asks each of the six providers again.
+ */
+public final class PostpaidModePresenterImpl_Factory implements b_2<PostpaidModePresenterImpl> {
+    private final a_2<AnalyticsTracker> appServiceProvider;
+
+    private final a_2<ConfigurationManager> apiProvider;
+
+    private final a_2<ScreenNavigator> stringsProvider;
+
+    private final a_2<DeepLinkHandler> preferencesProvider;
+
+    private final a_2<UserDataPrefs> configProvider;
+
+    private final a_2<DateFormatter> phoneNumberProvider;
+
+    /**
+     * Each parameter has a different type argument, so passing providers in the wrong order fails
+     * to compile.
+     */
+    public PostpaidModePresenterImpl_Factory(a_2<AnalyticsTracker> appServiceProvider, a_2<ConfigurationManager> apiProvider, a_2<ScreenNavigator> stringsProvider, a_2<DeepLinkHandler> preferencesProvider, a_2<UserDataPrefs> configProvider, a_2<DateFormatter> phoneNumberProvider) {
+        this.appServiceProvider = appServiceProvider;
+        this.apiProvider = apiProvider;
+        this.stringsProvider = stringsProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.configProvider = configProvider;
+        this.phoneNumberProvider = phoneNumberProvider;
+    }
+
+    public static PostpaidModePresenterImpl_Factory create(a_2<AnalyticsTracker> appServiceProvider, a_2<ConfigurationManager> apiProvider, a_2<ScreenNavigator> stringsProvider, a_2<DeepLinkHandler> preferencesProvider, a_2<UserDataPrefs> configProvider, a_2<DateFormatter> phoneNumberProvider) {
+        return new PostpaidModePresenterImpl_Factory(appServiceProvider, apiProvider, stringsProvider, preferencesProvider, configProvider, phoneNumberProvider);
+    }
+
+    @Override
+    public PostpaidModePresenterImpl get() {
+        // Injection happens after construction, so the presenter's constructor cannot rely on any
+        // of these fields.
+        PostpaidModePresenterImpl instance = new PostpaidModePresenterImpl();
+        CMembersInjector.injectAnalyticsTracker(instance, appServiceProvider.get());
+        CMembersInjector.injectConfigurationManager(instance, apiProvider.get());
+        CMembersInjector.injectScreenNavigator(instance, stringsProvider.get());
+        CMembersInjector.injectDeepLinkHandler(instance, preferencesProvider.get());
+        PostpaidModePresenterImpl_MembersInjector.injectConfig(instance, configProvider.get());
+        // The DateFormatter provider feeds injectPhoneNumber, which stores it in the presenter's
+        // dateFormatter field.
+        PostpaidModePresenterImpl_MembersInjector.injectPhoneNumber(instance, phoneNumberProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,19 @@
+package com.p4.p2p.onboarding.mnp.currentpostpaidmode.contract;
+
+import com.p4.p2p.utils.DateFormatter;
+import com.p4.p2p.utils.prefs.UserDataPrefs;
+
+import e.b_2;
+
+public final class PostpaidModePresenterImpl_MembersInjector implements b_2<PostpaidModePresenterImpl> {
+  /**
+   * Each method writes one field directly, so calling it again replaces the earlier value.
+   */
+  public static void injectConfig(PostpaidModePresenterImpl instance, UserDataPrefs persistence) {
+    instance.persistence = persistence;
+  }
+
+  public static void injectPhoneNumber(PostpaidModePresenterImpl instance, DateFormatter dateFormatter) {
+    instance.dateFormatter = dateFormatter;
+  }
+}

@@ -1,0 +1,15 @@
+package com.p4.p2p.onboarding.mnp.insertsimmnpintro.factory;
+
+import com.p4.p2p.utils.DateFormatter;
+
+import e.b_2;
+
+public final class InsertSimMnpIntroInjector implements b_2<InsertSimMnpIntroPresenterImpl> {
+  /**
+   * Writes the field directly, so dateFormatter must stay visible to this package.
+   */
+  public static void injectDateFormatter(InsertSimMnpIntroPresenterImpl instance,
+      DateFormatter dateFormatter) {
+    instance.dateFormatter = dateFormatter;
+  }
+}

@@ -1,0 +1,167 @@
+package com.p4.p2p.onboarding.mnp.mnpapplicationconfirmation.data
+
+import com.p4.p2p.a.AnalyticsTracker
+import com.p4.p2p.api.onboarding.checkpoints.Account
+import com.p4.p2p.api.onboarding.checkpoints.Checkpoint
+import com.p4.p2p.api.onboarding.checkpoints.DocumentType
+import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation.CheckpointMapper
+import com.p4.p2p.navigation2.AccountMenuItems
+import com.p4.p2p.navigation.destinations.DestinationHolder
+import com.p4.p2p.navigation.navigate
+import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2
+import com.p4.p2p.presenter.BasePresenter
+import com.p4.p2p.utils.ErrorHandler
+import com.p4.p2p.utils.NameFormatter
+import javax.inject.Inject
+import l.G
+import l.a.b.a_2
+import l.z
+
+class MnpApplicationConfirmationPresenter : BasePresenter<ConfirmationView>(), ConfirmationPresenter {
+
+    @Inject
+    lateinit var repository: ConfirmationRepository
+    @Inject
+    lateinit var checkpointMapper: CheckpointMapper
+    @Inject
+    lateinit var accountAboutMeState: AboutMePresenter2
+    @Inject
+    lateinit var responseErrorHandler: ErrorHandler
+
+    private var aboutMeSubscription: G? = null
+    private var accountCheckpointSubscription: G? = null
+    private var checkpoint: Checkpoint? = null
+    private var subscription: G? = null
+
+    override val screenEvent: AnalyticsTracker.Screen
+        get() = AnalyticsTracker.Screen.MNP_APPLICATION_CONFIRMATION
+
+    override val isTimeTrackingEnabled: Boolean
+        get() = true
+
+    override fun onResume() {
+        super.onResume()
+        // Resubscribes to a cached account on every resume, so a result that arrived while paused
+        // is still delivered.
+        loadCachedCheckpoint()
+    }
+
+    override fun onPause2() {
+        super.onPause2()
+        // Results are delivered only between resume and pause. A response arriving in between
+        // waits in the cache.
+        unsubscribeCheckpoint()
+    }
+
+    override fun onDestroy() {
+        // Each non-null state shown fills every text on the screen. The subscription is released
+        // in detachView.
+        aboutMeSubscription = accountAboutMeState
+                .primaryObservable
+                .a(a_2.a())
+                .c(NonNullFilter)
+                .a(AboutMePresenter2.AboutMeState::class.java)
+                .b {
+                    showConfirmation(it.firstName,
+                            it.lastName,
+                            it.identityType,
+                            it.identityNumber)
+                }
+    }
+
+    override fun onReady() {
+        // Loading is shown before subscribing, so an immediate error still has a state for
+        // hideLoading to undo.
+        view?.showLoading()
+        subscribeCheckpoint(repository.submitApplication())
+    }
+
+    override fun onTimerFinished() {
+        // Without a checkpoint, both values fall back to empty strings. The mapper then decides,
+        // and a null action means no navigation.
+        val next = checkpoint?.next ?: ""
+        val track = checkpoint?.track ?: ""
+        val action = checkpointMapper.getCheckpointAction(next, track)
+
+        action?.let { navigate(this.navigator, it) }
+    }
+
+    override fun retry() {
+        navigate(navigator, DestinationHolder.accountAboutHandler, AccountMenuItems.Item.MNP)
+    }
+
+    override fun dismiss() {
+        navigate(navigator, DestinationHolder.chatHandler)
+    }
+
+    override fun setSubscription(subscription: G?) {
+        this.subscription = subscription
+    }
+
+    override fun detachView(retainSubscription: Boolean, isNew: Boolean) {
+        super.detachView(retainSubscription, isNew)
+        aboutMeSubscription?.unsubscribe()
+        aboutMeSubscription = null
+
+        // The repository is refreshed only when the subscription is not kept across the detach.
+        if (!retainSubscription) {
+            repository.refresh()
+        }
+    }
+
+    private fun loadCachedCheckpoint() {
+        repository.cachedAccount?.let { subscribeCheckpoint(it) }
+    }
+
+    private fun subscribeCheckpoint(observable: z<Account>) {
+        accountCheckpointSubscription = observable
+                .a(a_2.a())
+                .a(
+                        { this.onCheckpoint(it) },
+                        { this.onCheckpointError(it) }
+                )
+    }
+
+    private fun unsubscribeCheckpoint() {
+        accountCheckpointSubscription?.unsubscribe()
+        accountCheckpointSubscription = null
+    }
+
+    private fun onCheckpoint(account: Account) {
+        // Stored for onTimerFinished, which reads next and track from it.
+        checkpoint = account.checkpoint
+        view?.onAccountDeleted()
+    }
+
+    private fun onCheckpointError(throwable: Throwable) {
+        // Errors are dropped when no view is attached. Loading is then left as the fragment last
+        // saved it.
+        view?.let { view ->
+            view.hideLoading()
+            responseErrorHandler.showError(view, throwable)
+        }
+    }
+
+    private fun showConfirmation(firstName: String, lastName: String, identityType: String, identityNumber: String) {
+        view?.setHeadlineText(getLocalizedString(TextKey.MNP_APPLICATION_CONFIRMATION_HEADLINE))
+
+
+        // Unknown or unmatched labels use the generic info text.
+        val infoTextKey = when (DocumentType.fromLabel(identityType)) {
+            DocumentType.PASSPORT -> TextKey.MNP_APPLICATION_CONFIRMATION_INFO_PASSPORT
+            DocumentType.RESIDENCE_CARD -> TextKey.MNP_APPLICATION_CONFIRMATION_INFO_RESIDENCE_CARD
+            DocumentType.ID_CARD -> TextKey.MNP_APPLICATION_CONFIRMATION_INFO_U_E_IDENTITY
+            else -> TextKey.MNP_APPLICATION_CONFIRMATION_INFO
+        }
+        // The first "%s" gets the full name and the second gets the identity number. The template
+        // order must match.
+        view?.setInfoText(getLocalizedString(infoTextKey)
+                .replaceFirst("%s", NameFormatter.fullName(firstName, lastName))
+                .replaceFirst("%s", identityNumber))
+        view?.setButtonText(getLocalizedString(TextKey.MNP_APPLICATION_CONFIRMATION_BUTTON_MAIN))
+        view?.setDismissText(getLocalizedString(TextKey.MNP_APPLICATION_CONFIRMATION_BUTTON_TEXT))
+        view?.setSuccessText(getLocalizedString(TextKey.SUCCESS_APPLICATION_SENT_HEADLINE))
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.p4.p2p.onboarding.mnp.mnpapplicationconfirmation.data;
+
+import com.p4.p2p.api.onboarding.OnboardingRetrofitService;
+import com.p4.p2p.utils.HttpErrorMapper;
+import com.p4.p2p.utils.OnboardingResponseHandler;
+
+import e.a.b_2;
+import f.a.a_2;
+
+/**
+ * Builds a new ApplicationConfirmationRepository per get(), pulling the service, error mapper and
+ * response handler fresh from their providers.
+ */
+public final class MnpConfirmationModelFactory implements b_2<ApplicationConfirmationRepository> {
+  private final a_2<OnboardingRetrofitService> apiProvider;
+  /**
+   * repositoryProvider supplies the HttpErrorMapper and preferencesProvider the
+   * OnboardingResponseHandler; the names do not match the types.
+   */
+  private final a_2<HttpErrorMapper> repositoryProvider;
+  private final a_2<OnboardingResponseHandler> preferencesProvider;
+
+  public MnpConfirmationModelFactory(a_2<OnboardingRetrofitService> apiProvider,
+                                     a_2<HttpErrorMapper> repositoryProvider,
+                                     a_2<OnboardingResponseHandler> preferencesProvider) {
+    this.apiProvider = apiProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static MnpConfirmationModelFactory create(a_2<OnboardingRetrofitService> apiProvider,
+                                                   a_2<HttpErrorMapper> repositoryProvider,
+                                                   a_2<OnboardingResponseHandler> preferencesProvider) {
+    return new MnpConfirmationModelFactory(apiProvider, repositoryProvider, preferencesProvider);
+  }
+
+  @Override
+  public ApplicationConfirmationRepository get() {
+    // Created with no arguments, so the three fields stay unset until the injector lines below
+    // run.
+    ApplicationConfirmationRepository instance = new ApplicationConfirmationRepository();
+    MnpConfirmationModelInjector.injectService(instance, apiProvider.get());
+    MnpConfirmationModelInjector.injectRepository(instance, repositoryProvider.get());
+    MnpConfirmationModelInjector.injectPreferences(instance, preferencesProvider.get());
+    return instance;
+  }
+}

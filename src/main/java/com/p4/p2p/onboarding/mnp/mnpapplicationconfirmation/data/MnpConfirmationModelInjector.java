@@ -1,0 +1,32 @@
+package com.p4.p2p.onboarding.mnp.mnpapplicationconfirmation.data;
+
+import com.p4.p2p.api.onboarding.OnboardingRetrofitService;
+import com.p4.p2p.utils.HttpErrorMapper;
+import com.p4.p2p.utils.OnboardingResponseHandler;
+
+import e.b_2;
+
+/**
+ * Static setters write repository fields directly, so those fields must stay visible to this
+ * package.
+ */
+public final class MnpConfirmationModelInjector implements b_2<ApplicationConfirmationRepository> {
+  public static void injectService(ApplicationConfirmationRepository instance,
+      OnboardingRetrofitService onboardingRetrofitService) {
+    instance.onboardingRetrofitService = onboardingRetrofitService;
+  }
+
+  /**
+   * The HttpErrorMapper goes into httpExceptionHandler and, below, the OnboardingResponseHandler
+   * into onboardingDataPersistor.
+   */
+  public static void injectRepository(ApplicationConfirmationRepository instance,
+      HttpErrorMapper httpExceptionHandler) {
+    instance.httpExceptionHandler = httpExceptionHandler;
+  }
+
+  public static void injectPreferences(ApplicationConfirmationRepository instance,
+      OnboardingResponseHandler onboardingDataPersistor) {
+    instance.onboardingDataPersistor = onboardingDataPersistor;
+  }
+}

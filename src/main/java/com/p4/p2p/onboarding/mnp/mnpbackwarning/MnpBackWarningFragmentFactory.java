@@ -1,0 +1,72 @@
+package com.p4.p2p.onboarding.mnp.mnpbackwarning;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.CheckpointMapper;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
+import com.p4.p2p.utils.ErrorHandler;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+
+/**
+ * Builds a new MnpBackWarningPresenterImpl on every get() call. It fills the presenter's fields
+ * from the seven holders passed in at construction.
+ */
+public final class MnpBackWarningFragmentFactory implements e.a.b_2<MnpBackWarningPresenterImpl> {
+  private final f.a.a_2<AnalyticsTracker> analyticsTrackerProvider;
+
+  private final f.a.a_2<ConfigurationManager> configurationManagerProvider;
+
+  private final f.a.a_2<ScreenNavigator> screenNavigatorProvider;
+
+  private final f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider;
+
+  private final f.a.a_2<MnpBackWarningRepository> repositoryProvider;
+
+  private final f.a.a_2<CheckpointMapper> checkpointMapperProvider;
+
+  private final f.a.a_2<ErrorHandler> errorHandlerProvider;
+
+  public MnpBackWarningFragmentFactory(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
+      f.a.a_2<ConfigurationManager> configurationManagerProvider, f.a.a_2<ScreenNavigator> screenNavigatorProvider,
+      f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider, f.a.a_2<MnpBackWarningRepository> repositoryProvider,
+      f.a.a_2<CheckpointMapper> checkpointMapperProvider, f.a.a_2<ErrorHandler> errorHandlerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.configurationManagerProvider = configurationManagerProvider;
+    this.screenNavigatorProvider = screenNavigatorProvider;
+    this.deepLinkHandlerProvider = deepLinkHandlerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.checkpointMapperProvider = checkpointMapperProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  /**
+   * Static counterpart of the constructor; it passes the arguments through in the same order.
+   */
+  public static MnpBackWarningFragmentFactory create(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
+      f.a.a_2<ConfigurationManager> configurationManagerProvider, f.a.a_2<ScreenNavigator> screenNavigatorProvider,
+      f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider, f.a.a_2<MnpBackWarningRepository> repositoryProvider,
+      f.a.a_2<CheckpointMapper> checkpointMapperProvider, f.a.a_2<ErrorHandler> errorHandlerProvider) {
+    return new MnpBackWarningFragmentFactory(analyticsTrackerProvider, configurationManagerProvider, screenNavigatorProvider, deepLinkHandlerProvider, repositoryProvider, checkpointMapperProvider, errorHandlerProvider);}
+
+  @Override
+  public MnpBackWarningPresenterImpl get() {
+    // The presenter is built with its no-arg constructor and only filled afterwards, so none of
+    // these dependencies exist inside that constructor.
+    MnpBackWarningPresenterImpl instance = new MnpBackWarningPresenterImpl();
+    // The four base presenter fields are set first, then the three fields declared for this
+    // screen.
+    BasePresenterMembersInjector.injectAnalytics(instance, analyticsTrackerProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, configurationManagerProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, screenNavigatorProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, deepLinkHandlerProvider.get());
+    // Each call sets one field: injectPresenter sets repository, injectAnalytics sets
+    // checkpointMapper and injectSettings sets responseErrorHandler.
+    MnpBackWarningFragmentMembersInjector.injectPresenter(instance, repositoryProvider.get());
+    MnpBackWarningFragmentMembersInjector.injectAnalytics(instance, checkpointMapperProvider.get());
+    MnpBackWarningFragmentMembersInjector.injectSettings(instance, errorHandlerProvider.get());
+    // Every dependency is fetched from its holder on each call. Whether those objects are shared
+    // between presenters depends on the holders.
+    return instance;
+  }
+}

@@ -1,0 +1,20 @@
+package com.p4.p2p.onboarding.mnp.mnpbackwarning;
+
+import com.p4.p2p.api.onboarding.OnboardingRetrofitService;
+import com.p4.p2p.utils.HttpErrorMapper;
+
+/**
+ * Static setters for MnpBackWarningRepositoryImpl fields. Each one overwrites its field without
+ * checks, null included.
+ */
+public final class MnpBackWarningViewModelMembersInjector implements e.b_2<MnpBackWarningRepositoryImpl> {
+  public static void injectService(MnpBackWarningRepositoryImpl instance,
+      OnboardingRetrofitService service) {
+    instance.onboardingRetrofitService = service;
+  }
+
+  public static void injectPreferences(MnpBackWarningRepositoryImpl instance,
+      HttpErrorMapper preferences) {
+    instance.httpExceptionHandler = preferences;
+  }
+}

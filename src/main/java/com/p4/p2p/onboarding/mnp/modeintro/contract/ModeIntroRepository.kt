@@ -1,0 +1,17 @@
+package com.p4.p2p.onboarding.mnp.modeintro.contract
+
+import com.p4.p2p.api.onboarding.checkpoints.Account
+import com.p4.p2p.presenter.Refreshable
+import l.z
+
+interface ModeIntroRepository : Refreshable {
+
+    /**
+     * portingDate may be null and goes unchanged into CaseUpdateRequest.
+     */
+    fun putCase(
+            offerType: String,
+            transferMode: String,
+            portingDate: Long?
+    ): z<Account>
+}

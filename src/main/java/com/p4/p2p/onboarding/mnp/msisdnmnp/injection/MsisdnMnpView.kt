@@ -1,0 +1,21 @@
+package com.p4.p2p.onboarding.mnp.msisdnmnp.injection
+
+import com.p4.p2p.presenter.MessageSink
+import com.p4.p2p.presenter.TitledView
+import com.rengwuxian.materialedittext.a.d_2
+
+interface MsisdnMnpView : TitledView, MessageSink {
+    fun clearInput()
+    fun setInfo(info: String?)
+    fun setInputField(inputTitle: String?, inputHint: String?, validators: List<d_2>)
+    fun setMainButton(button: String?)
+    fun setTextButton(button: String?)
+    fun setTitle16(title: String)
+    /**
+     * The presenter reads this only after isNumberValid returns true, and the value may be null.
+     */
+    fun getPhoneNumber(): String?
+    fun isNumberValid(): Boolean
+    fun clearErrors()
+    fun hideLoading()
+}

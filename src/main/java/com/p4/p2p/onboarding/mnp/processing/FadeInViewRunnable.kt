@@ -1,0 +1,51 @@
+package com.p4.p2p.onboarding.mnp.processing
+
+import android.view.View
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import com.p4.resources.R
+
+/**
+ * Shows exactly one of three fragment views, hides the rest, then fades in the toolbar.
+ */
+internal class FadeInViewRunnable(
+    private val fragment: ProcessingFragment,
+    private val view: View,
+    private val callback: () -> Unit
+) : Runnable {
+
+    override fun run() {
+        // Each candidate is visible only if it is the passed view. If view matches none of them,
+        // all three are hidden.
+        fragment.weWillLetYouKnowText.visibility = if (fragment.weWillLetYouKnowText != view) {
+            GONE
+        } else {
+            VISIBLE
+        }
+
+        fragment.findChatMenuItem2().visibility = if (fragment.findChatMenuItem2() != view) {
+            GONE
+        } else {
+            VISIBLE
+        }
+
+        fragment.setupMenu().visibility = if (fragment.setupMenu() != view) {
+            GONE
+        } else {
+            VISIBLE
+        }
+
+        // The callback runs after visibility is settled and before the fade starts.
+        callback()
+
+        // The animator is kept in fragment.animators. Its duration is the animation_duration
+        // resource, in milliseconds.
+        fragment.setupToolbarWithActivity
+            .animate()
+            .alpha(1f)
+            .setDuration(fragment.resources.getInteger(R.integer.animation_duration).toLong())
+            .also { fragment.animators.add(it) }
+            .start()
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.p4.p2p.onboarding.mnp.processing
+
+internal class ShowQuaternaryViewAction(
+    private val fragment: ProcessingFragment,
+    private val callback: () -> Unit
+) : () -> Unit {
+
+    override fun invoke() {
+        // The callback runs first; the scroll then targets applyNavigation rather than a
+        // processing row.
+        callback()
+        fragment.scheduleScroll(fragment.applyNavigation)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.p4.p2p.onboarding.mnp.processing.presenter
+
+import com.p4.p2p.api.onboarding.porting.transfer.CaseResponse
+import l.b.p
+
+internal object CaseToPairMapper : p<CaseResponse, Pair<String, String>> {
+
+    /**
+     * Throws NullPointerException on a null response because of !!.
+     */
+    override fun call(caseResponse: CaseResponse?) = Pair(caseResponse!!.status, caseResponse.checkpoint.name)
+}

@@ -1,0 +1,34 @@
+package com.p4.p2p.onboarding.mnp.processing.presenter;
+
+import com.p4.p2p.navigation.CheckpointMapper;
+import com.p4.p2p.onboarding.mnp.processing.ProcessingPresenter;
+import com.p4.p2p.utils.ErrorHandler;
+
+/**
+ * Setters for ProcessingPresenterImpl. ProcessingStateFactory does not call them, so each field
+ * stays as constructed until one of these is applied.
+ */
+public final class ProcessingStateMembersInjector
+    implements e.b_2<ProcessingPresenterImpl> {
+  public static void injectCallbacks(ProcessingPresenterImpl instance,
+      MnpProcessingComponent callbacks) {
+    instance.callbacks = callbacks;
+  }
+
+  public static void injectPresenter(ProcessingPresenterImpl instance,
+      ProcessingPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  /**
+   * injectNavigationRouter stores a CheckpointMapper. injectEventLogger stores an ErrorHandler.
+   */
+  public static void injectNavigationRouter(ProcessingPresenterImpl instance,
+      CheckpointMapper checkpointMapper) {
+    instance.checkpointMapper = checkpointMapper;
+  }
+
+  public static void injectEventLogger(ProcessingPresenterImpl instance, ErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

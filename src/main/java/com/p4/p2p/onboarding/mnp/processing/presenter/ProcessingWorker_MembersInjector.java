@@ -1,0 +1,24 @@
+package com.p4.p2p.onboarding.mnp.processing.presenter;
+
+import com.p4.p2p.api.onboarding.OnboardingRetrofitService;
+import com.p4.p2p.utils.Preferences;
+import com.p4.p2p.utils.ResourceHelper;
+
+/**
+ * Static setters for MnpProcessingPresenter. Each writes the given value straight into the field,
+ * null included.
+ */
+public final class ProcessingWorker_MembersInjector implements e.b_2<MnpProcessingPresenter> {
+  public static void injectApiService(MnpProcessingPresenter instance,
+      OnboardingRetrofitService apiService) {
+    instance.apiService = apiService;
+  }
+
+  public static void injectPreferences(MnpProcessingPresenter instance, Preferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  public static void injectResourceHelper(MnpProcessingPresenter instance, ResourceHelper resourceHelper) {
+    instance.resourceHelper = resourceHelper;
+  }
+}

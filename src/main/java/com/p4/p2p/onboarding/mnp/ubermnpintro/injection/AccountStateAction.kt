@@ -1,0 +1,16 @@
+package com.p4.p2p.onboarding.mnp.ubermnpintro.injection
+
+import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2
+
+import l.b.b_2
+
+/**
+ * Passes the names and identity fields of each state to the presenter, which then sets every text
+ * on the view again.
+ */
+class AccountStateAction(private val presenter: UberMnpIntroPresenterImpl) : b_2<AboutMePresenter2.AboutMeState> {
+
+    override fun call(state: AboutMePresenter2.AboutMeState) {
+        UberMnpIntroPresenterImpl.handleAccountState(presenter,state.firstName, state.lastName, state.identityType, state.identityNumber)
+    }
+}

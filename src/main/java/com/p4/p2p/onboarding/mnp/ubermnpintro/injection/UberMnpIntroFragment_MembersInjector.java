@@ -1,0 +1,13 @@
+package com.p4.p2p.onboarding.mnp.ubermnpintro.injection;
+
+import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2;
+
+public final class UberMnpIntroFragment_MembersInjector implements e.b_2<UberMnpIntroPresenterImpl> {
+  /**
+   * Assigns the field directly, so it must stay visible to this package.
+   */
+  public static void injectAccountAboutMeState(UberMnpIntroPresenterImpl instance,
+      AboutMePresenter2 accountAboutMeState) {
+    instance.accountAboutMeState = accountAboutMeState;
+  }
+}

@@ -1,0 +1,71 @@
+package com.p4.p2p.onboarding.mnp.warrant.contract;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.utils.prefs.OnboardingPrefs;
+import com.p4.p2p.utils.prefs.UserDataPrefs;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+
+/**
+ * Builds WarrantPresenterImpl with the four shared fields through CMembersInjector, then two
+ * preference stores through WarrantFragment_MembersInjector.
+ */
+public final class WarrantPresenter_Factory implements e.a.b_2<WarrantPresenterImpl> {
+  private final f.a.a_2<AnalyticsTracker> sessionProvider;
+
+  private final f.a.a_2<ConfigurationManager> routerProvider;
+
+  private final f.a.a_2<ScreenNavigator> trackerProvider;
+
+  private final f.a.a_2<DeepLinkHandler> stringProvider2Provider;
+
+  /**
+   * Supplies OnboardingPrefs, which is set as checkpointPersistence.
+   */
+  private final f.a.a_2<OnboardingPrefs> checkpointPersistenceProvider;
+
+  /**
+   * Supplies UserDataPrefs, which is set as onboardingPersistence; the two stores have different
+   * types, so swapping these arguments does not compile.
+   */
+  private final f.a.a_2<UserDataPrefs> onboardingPersistenceProvider;
+
+  /**
+   * Nothing is checked for null here; a null source fails in get().
+   */
+  public WarrantPresenter_Factory(f.a.a_2<AnalyticsTracker> sessionProvider,
+      f.a.a_2<ConfigurationManager> routerProvider, f.a.a_2<ScreenNavigator> trackerProvider,
+      f.a.a_2<DeepLinkHandler> stringProvider2Provider,
+      f.a.a_2<OnboardingPrefs> checkpointPersistenceProvider,
+      f.a.a_2<UserDataPrefs> onboardingPersistenceProvider) {
+    this.sessionProvider = sessionProvider;
+    this.routerProvider = routerProvider;
+    this.trackerProvider = trackerProvider;
+    this.stringProvider2Provider = stringProvider2Provider;
+    this.checkpointPersistenceProvider = checkpointPersistenceProvider;
+    this.onboardingPersistenceProvider = onboardingPersistenceProvider;
+  }
+
+  public static WarrantPresenter_Factory create(f.a.a_2<AnalyticsTracker> sessionProvider,
+      f.a.a_2<ConfigurationManager> routerProvider, f.a.a_2<ScreenNavigator> trackerProvider,
+      f.a.a_2<DeepLinkHandler> stringProvider2Provider,
+      f.a.a_2<OnboardingPrefs> checkpointPersistenceProvider,
+      f.a.a_2<UserDataPrefs> onboardingPersistenceProvider) {
+    return new WarrantPresenter_Factory(sessionProvider, routerProvider, trackerProvider, stringProvider2Provider, checkpointPersistenceProvider, onboardingPersistenceProvider);
+  }
+
+  @Override
+  public WarrantPresenterImpl get() {
+    // One new presenter per call; the shared fields are set before the prefs.
+    WarrantPresenterImpl instance = new WarrantPresenterImpl();
+    CMembersInjector.injectSession(instance, sessionProvider.get());
+    CMembersInjector.injectRouter(instance, routerProvider.get());
+    CMembersInjector.injectTracker(instance, trackerProvider.get());
+    CMembersInjector.injectStringProvider(instance, stringProvider2Provider.get());
+    WarrantFragment_MembersInjector.injectCheckpointPersistence(instance, checkpointPersistenceProvider.get());
+    WarrantFragment_MembersInjector.injectOnboardingPersistence(instance, onboardingPersistenceProvider.get());
+    return instance;
+  }
+}

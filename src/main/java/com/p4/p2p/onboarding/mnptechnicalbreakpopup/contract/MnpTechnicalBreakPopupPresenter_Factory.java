@@ -1,0 +1,61 @@
+package com.p4.p2p.onboarding.mnptechnicalbreakpopup.contract;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.utils.prefs.UserDataPrefs;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+
+/**
+ * Builds MnpTechnicalBreakPopupPresenter, with no Impl suffix, from the four shared fields plus
+ * UserDataPrefs as onboardingPersistence.
+ */
+public final class MnpTechnicalBreakPopupPresenter_Factory implements e.a.b_2<MnpTechnicalBreakPopupPresenter> {
+  private final f.a.a_2<AnalyticsTracker> sessionProvider;
+
+  private final f.a.a_2<ConfigurationManager> routerProvider;
+
+  private final f.a.a_2<ScreenNavigator> trackerProvider;
+
+  private final f.a.a_2<DeepLinkHandler> stringProvider2Provider;
+
+  /**
+   * Supplies UserDataPrefs, the same type the warrant presenter receives as onboardingPersistence.
+   */
+  private final f.a.a_2<UserDataPrefs> onboardingPersistenceProvider;
+
+  /**
+   * Sources are stored without null checks; a null one throws only when get() reaches it.
+   */
+  public MnpTechnicalBreakPopupPresenter_Factory(f.a.a_2<AnalyticsTracker> sessionProvider,
+      f.a.a_2<ConfigurationManager> routerProvider, f.a.a_2<ScreenNavigator> trackerProvider,
+      f.a.a_2<DeepLinkHandler> stringProvider2Provider,
+      f.a.a_2<UserDataPrefs> onboardingPersistenceProvider) {
+    this.sessionProvider = sessionProvider;
+    this.routerProvider = routerProvider;
+    this.trackerProvider = trackerProvider;
+    this.stringProvider2Provider = stringProvider2Provider;
+    this.onboardingPersistenceProvider = onboardingPersistenceProvider;
+  }
+
+  public static MnpTechnicalBreakPopupPresenter_Factory create(
+      f.a.a_2<AnalyticsTracker> sessionProvider, f.a.a_2<ConfigurationManager> routerProvider,
+      f.a.a_2<ScreenNavigator> trackerProvider, f.a.a_2<DeepLinkHandler> stringProvider2Provider,
+      f.a.a_2<UserDataPrefs> onboardingPersistenceProvider) {
+    return new MnpTechnicalBreakPopupPresenter_Factory(sessionProvider, routerProvider, trackerProvider, stringProvider2Provider, onboardingPersistenceProvider);
+  }
+
+  @Override
+  public MnpTechnicalBreakPopupPresenter get() {
+    // Each get() yields a new presenter.
+    MnpTechnicalBreakPopupPresenter instance = new MnpTechnicalBreakPopupPresenter();
+    CMembersInjector.injectSession(instance, sessionProvider.get());
+    CMembersInjector.injectRouter(instance, routerProvider.get());
+    CMembersInjector.injectTracker(instance, trackerProvider.get());
+    CMembersInjector.injectStringProvider(instance, stringProvider2Provider.get());
+    // The extra field is set after the shared ones, through this package's own injector.
+    MnpTechnicalBreakPopupPresenter_MembersInjector.injectOnboardingPersistence(instance, onboardingPersistenceProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,13 @@
+package com.p4.p2p.onboarding.mnptechnicalbreakpopup.contract;
+
+import com.p4.p2p.utils.prefs.UserDataPrefs;
+
+public final class MnpTechnicalBreakPopupPresenter_MembersInjector implements e.b_2<MnpTechnicalBreakPopupPresenter> {
+  /**
+   * Direct field write, so onboardingPersistence must stay visible within this package.
+   */
+  public static void injectOnboardingPersistence(MnpTechnicalBreakPopupPresenter instance,
+      UserDataPrefs onboardingPersistence) {
+    instance.onboardingPersistence = onboardingPersistence;
+  }
+}

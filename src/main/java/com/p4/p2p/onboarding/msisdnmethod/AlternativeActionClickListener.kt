@@ -1,0 +1,16 @@
+package com.p4.p2p.onboarding.msisdnmethod
+
+import android.view.View
+
+internal class AlternativeActionClickListener(
+    private val fragment: MsisdnMethodFragment,
+    private val action: () -> Unit
+) : View.OnClickListener {
+    /**
+     * Calls c() on the current snackbar, if there is one, before running the action.
+     */
+    override fun onClick(v: View?) {
+        fragment.snackbar?.c()
+        action.invoke()
+    }
+}

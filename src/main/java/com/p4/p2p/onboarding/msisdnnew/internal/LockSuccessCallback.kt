@@ -1,0 +1,12 @@
+package com.p4.p2p.onboarding.msisdnnew.internal
+
+import com.p4.p2p.api.onboarding.msisdn.MsisdnLockResult
+import l.b.b_2
+
+internal class LockSuccessCallback(private val repository: MsisdnRepositoryImpl) : b_2<MsisdnLockResult> {
+
+    override fun call(result: MsisdnLockResult) {
+        // Only the account inside the lock result is persisted.
+        repository.onboardingDataPersistor.applyOnboardingData(result.account)
+    }
+}

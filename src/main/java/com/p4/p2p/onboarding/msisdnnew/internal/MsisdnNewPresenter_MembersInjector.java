@@ -1,0 +1,39 @@
+package com.p4.p2p.onboarding.msisdnnew.internal;
+
+import com.p4.p2p.utils.Scheduler;
+import com.p4.p2p.utils.Clock;
+import com.p4.p2p.utils.prefs.UserDataPrefs;
+import com.p4.p2p.utils.OrderedNumberHandler;
+import com.p4.p2p.utils.ErrorHandler;
+
+public final class MsisdnNewPresenter_MembersInjector implements e.b_2<MsisdnNewPresenter> {
+    /**
+     * These are direct field assignments with no check, so null is stored as is. The presenter's
+     * fields must be visible from this package.
+     */
+    public static void injectMsisdnNewHandler(MsisdnNewPresenter instance, MsisdnNewHandler msisdnNewHandler) {
+        instance.msisdnNewHandler = msisdnNewHandler;
+    }
+
+    public static void injectScheduler(MsisdnNewPresenter instance, Scheduler scheduler) {
+        // The fields are reassigned on every call, so calling a method again replaces the earlier
+        // dependency.
+        instance.scheduler = scheduler;
+    }
+
+    public static void injectClock(MsisdnNewPresenter instance, Clock clock) {
+        instance.clock = clock;
+    }
+
+    public static void injectUserDataPrefs(MsisdnNewPresenter instance, UserDataPrefs userDataPrefs) {
+        instance.userDataPrefs = userDataPrefs;
+    }
+
+    public static void injectOrderedNumberHandler(MsisdnNewPresenter instance, OrderedNumberHandler orderedNumberHandler) {
+        instance.orderedNumberHandler = orderedNumberHandler;
+    }
+
+    public static void injectErrorHandler(MsisdnNewPresenter instance, ErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+}

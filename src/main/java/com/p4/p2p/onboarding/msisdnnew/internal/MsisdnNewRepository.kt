@@ -1,0 +1,35 @@
+package com.p4.p2p.onboarding.msisdnnew.internal
+
+import com.p4.p2p.api.onboarding.checkpoints.Account
+import com.p4.p2p.api.onboarding.msisdn.MsisdnLockResult
+import com.p4.p2p.presenter.Refreshable
+import l.z
+
+internal interface MsisdnNewRepository : Refreshable {
+
+    /**
+     * A null result means nothing to subscribe to; callers then skip the request.
+     */
+    fun msisdnLock(phoneNumber: String): z<MsisdnLockResult>?
+
+    fun msisdnRandom(): z<MsisdnLockResult>?
+
+    fun msisdnOrder(phoneNumber: String): z<Account>?
+
+    fun getMsisdnLockObservable(): z<MsisdnLockResult>?
+
+    fun getMsisdnRandomObservable(): z<MsisdnLockResult>?
+
+    fun getMsisdnOrderObservable(): z<Account>?
+
+    fun hasMsisdnRequest(): Boolean
+
+    fun getMsisdnRequestId(): Long
+
+    /**
+     * Takes the reservation end in uptime millis, despite the parameter name.
+     */
+    fun setMsisdnRequestId(reservationTime: Long)
+
+    fun resetMsisdnRequestId()
+}

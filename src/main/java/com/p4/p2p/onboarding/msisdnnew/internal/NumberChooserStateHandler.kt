@@ -1,0 +1,19 @@
+package com.p4.p2p.onboarding.msisdnnew.internal
+
+import com.p4.p2p.common.widget.numberchooser.NumberChooserScrollListener
+import l.b.b_2
+
+internal class NumberChooserStateHandler(private val presenter: MsisdnNewPresenter) : b_2<NumberChooserScrollListener.ScrollEvent> {
+
+	override fun call(state: NumberChooserScrollListener.ScrollEvent) {
+			// Mixed states, such as settling after a user scroll, leave the prompt as it is; with
+			// no view every event is ignored.
+			when {
+				state.hasUserInitiatedScroll && state.isScrolling -> presenter.view?.hidePhoneNumberPrompt() // hide prompt on manual scrolling
+				!state.hasUserInitiatedScroll && !state.isScrolling -> presenter.view?.showPhoneNumberPrompt() // show prompt on settle
+				else -> {
+					// nothing to do
+				}
+			}
+	}
+}

@@ -1,0 +1,13 @@
+package com.p4.p2p.onboarding.nocamerapermission.contract;
+
+import com.p4.p2p.utils.PermissionChecker;
+
+/**
+ * Writes permissionChecker directly, so that field must stay visible to this package.
+ */
+public final class NoCameraPermissionMembersInjector implements e.b_2<NoCameraPermissionPresenterImpl> {
+  public static void injectUser(NoCameraPermissionPresenterImpl instance, PermissionChecker user) {
+    instance.permissionChecker = user;
+  }
+
+}

@@ -1,0 +1,78 @@
+package com.p4.p2p.onboarding.nopesel.di;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.CheckpointMapper;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.presenter.BasePresenter_MembersInjector;
+import com.p4.p2p.utils.ErrorHandler;
+import com.p4.p2p.utils.OnboardingStateHandler;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+
+/**
+ * Builds a new NoPeselPresenter on each get() call, with the four base presenter members and four
+ * screen-specific ones.
+ */
+public final class NoPeselPresenter_Factory implements e.a.b_2<NoPeselPresenter> {
+  private final f.a.a_2<AnalyticsTracker> sessionProvider;
+
+  private final f.a.a_2<ConfigurationManager> apiProvider;
+
+  private final f.a.a_2<ScreenNavigator> repositoryProvider;
+
+  private final f.a.a_2<DeepLinkHandler> analyticsProvider;
+
+  /**
+   * Names do not follow types: navigatorProvider gives an AppModule, interactorProvider a
+   * CheckpointMapper, trackerProvider an OnboardingStateHandler, preferencesProvider an
+   * ErrorHandler.
+   */
+  private final f.a.a_2<AppModule> navigatorProvider;
+
+  private final f.a.a_2<CheckpointMapper> interactorProvider;
+
+  private final f.a.a_2<OnboardingStateHandler> trackerProvider;
+
+  private final f.a.a_2<ErrorHandler> preferencesProvider;
+
+  public NoPeselPresenter_Factory(f.a.a_2<AnalyticsTracker> sessionProvider,
+      f.a.a_2<ConfigurationManager> apiProvider, f.a.a_2<ScreenNavigator> repositoryProvider,
+      f.a.a_2<DeepLinkHandler> analyticsProvider, f.a.a_2<AppModule> navigatorProvider,
+      f.a.a_2<CheckpointMapper> interactorProvider,
+      f.a.a_2<OnboardingStateHandler> trackerProvider, f.a.a_2<ErrorHandler> preferencesProvider) {
+    this.sessionProvider = sessionProvider;
+    this.apiProvider = apiProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.interactorProvider = interactorProvider;
+    this.trackerProvider = trackerProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public NoPeselPresenter get() {
+    // Base members are injected before the screen-specific ones.
+    NoPeselPresenter instance = new NoPeselPresenter();
+    BasePresenter_MembersInjector.injectAnalyticsTracker(instance, sessionProvider.get());
+    BasePresenter_MembersInjector.injectConfigurationManager(instance, apiProvider.get());
+    BasePresenter_MembersInjector.injectScreenNavigator(instance, repositoryProvider.get());
+    BasePresenter_MembersInjector.injectDeepLinkHandler(instance, analyticsProvider.get());
+    NoPeselPresenter_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    NoPeselPresenter_MembersInjector.injectInteractor(instance, interactorProvider.get());
+    NoPeselPresenter_MembersInjector.injectTracker(instance, trackerProvider.get());
+    NoPeselPresenter_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    return instance;
+  }
+
+  /**
+   * Parameter order matches the constructor.
+   */
+  public static NoPeselPresenter_Factory create(f.a.a_2<AnalyticsTracker> sessionProvider,
+      f.a.a_2<ConfigurationManager> apiProvider, f.a.a_2<ScreenNavigator> repositoryProvider,
+      f.a.a_2<DeepLinkHandler> analyticsProvider, f.a.a_2<AppModule> navigatorProvider,
+      f.a.a_2<CheckpointMapper> interactorProvider,
+      f.a.a_2<OnboardingStateHandler> trackerProvider, f.a.a_2<ErrorHandler> preferencesProvider) {
+    return new NoPeselPresenter_Factory(sessionProvider, apiProvider, repositoryProvider, analyticsProvider, navigatorProvider, interactorProvider, trackerProvider, preferencesProvider);
+  }
+}

@@ -1,0 +1,28 @@
+package com.p4.p2p.onboarding.nopesel.di;
+
+import com.p4.p2p.navigation.CheckpointMapper;
+import com.p4.p2p.utils.ErrorHandler;
+import com.p4.p2p.utils.OnboardingStateHandler;
+
+/**
+ * Writes four NoPeselPresenter fields directly: navigator holds an AppModule, interactor a
+ * CheckpointMapper, tracker an OnboardingStateHandler, preferences an ErrorHandler.
+ */
+public final class NoPeselPresenter_MembersInjector implements e.b_2<NoPeselPresenter> {
+  public static void injectNavigator(NoPeselPresenter instance, AppModule navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void injectInteractor(NoPeselPresenter instance, CheckpointMapper interactor) {
+    instance.interactor = interactor;
+  }
+
+  public static void injectTracker(NoPeselPresenter instance, OnboardingStateHandler tracker) {
+    instance.tracker = tracker;
+  }
+
+  public static void injectPreferences(NoPeselPresenter instance, ErrorHandler preferences) {
+    instance.preferences = preferences;
+  }
+
+}

@@ -1,0 +1,13 @@
+package com.p4.p2p.onboarding.nopeselintro.injection;
+
+import com.p4.p2p.utils.OnboardingStateHandler;
+
+public final class NoPeselIntroPresenterMembersInjector implements e.b_2<NoPeselIntroPresenterImpl> {
+  /**
+   * Sets checkpointState as given. The factory calls this after the base presenter fields.
+   */
+  public static void injectSettings(NoPeselIntroPresenterImpl instance,
+      OnboardingStateHandler settings) {
+    instance.checkpointState = settings;
+  }
+}

@@ -1,0 +1,64 @@
+package com.p4.p2p.onboarding.payment.checkout;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.account.data.EmailPresenter;
+import com.p4.p2p.api.selfcare.SelfCareRetrofitService;
+import com.p4.p2p.selfcare.subscription.presentation.SubscriptionState;
+import com.p4.p2p.utils.HttpErrorMapper;
+import com.p4.p2p.utils.OnboardingResponseHandler;
+
+/**
+ * Builds the payment repository by setting six fields after construction, one from each provider.
+ */
+public final class PaymentDependenciesFactory implements e.a.b_2<PaymentRepositoryImpl> {
+  private final f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider;
+
+  private final f.a.a_2<EmailPresenter> accountProvider;
+
+  private final f.a.a_2<SubscriptionState> subscriptionProvider;
+
+  private final f.a.a_2<HttpErrorMapper> priceProvider;
+
+  private final f.a.a_2<OnboardingResponseHandler> featureProvider;
+
+  private final f.a.a_2<AnalyticsTracker> appProvider;
+
+  public PaymentDependenciesFactory(f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider,
+      f.a.a_2<EmailPresenter> accountProvider, f.a.a_2<SubscriptionState> subscriptionProvider,
+      f.a.a_2<HttpErrorMapper> priceProvider, f.a.a_2<OnboardingResponseHandler> featureProvider,
+      f.a.a_2<AnalyticsTracker> appProvider) {
+    this.selfCareServiceProvider = selfCareServiceProvider;
+    this.accountProvider = accountProvider;
+    this.subscriptionProvider = subscriptionProvider;
+    this.priceProvider = priceProvider;
+    this.featureProvider = featureProvider;
+    this.appProvider = appProvider;
+  }
+
+  /**
+   * Works like the constructor. Providers are stored and only read when get() runs.
+   */
+  public static PaymentDependenciesFactory create(
+      f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider,
+      f.a.a_2<EmailPresenter> accountProvider, f.a.a_2<SubscriptionState> subscriptionProvider,
+      f.a.a_2<HttpErrorMapper> priceProvider, f.a.a_2<OnboardingResponseHandler> featureProvider,
+      f.a.a_2<AnalyticsTracker> appProvider) {
+    return new PaymentDependenciesFactory(selfCareServiceProvider, accountProvider, subscriptionProvider, priceProvider, featureProvider, appProvider);
+  }
+
+  @Override
+  public PaymentRepositoryImpl get() {
+    // Each call creates a new repository and queries every provider again. Whether services are
+    // shared is left to the providers.
+    PaymentRepositoryImpl instance = new PaymentRepositoryImpl();
+    // All six fields are set before the instance is returned, so callers only get a fully filled
+    // repository.
+    PaymentDependenciesMembersInjector.injectSelfCareService(instance, selfCareServiceProvider.get());
+    PaymentDependenciesMembersInjector.injectAccount(instance, accountProvider.get());
+    PaymentDependenciesMembersInjector.injectSubscription(instance, subscriptionProvider.get());
+    PaymentDependenciesMembersInjector.injectPrice(instance, priceProvider.get());
+    PaymentDependenciesMembersInjector.injectFeature(instance, featureProvider.get());
+    PaymentDependenciesMembersInjector.injectApp(instance, appProvider.get());
+    return instance;
+  }
+}

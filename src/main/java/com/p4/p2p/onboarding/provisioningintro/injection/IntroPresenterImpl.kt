@@ -1,0 +1,45 @@
+package com.p4.p2p.onboarding.provisioningintro.injection
+
+import com.p4.p2p.a.AnalyticsTracker
+import com.p4.p2p.common.widget.numberchooser.formatPhoneNumber
+import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation.navigateTo
+import com.p4.p2p.navigation.screens.EnterCodeScreen
+import com.p4.p2p.navigation2.ProvisioningScreens
+import com.p4.p2p.presenter.BasePresenter
+import com.p4.p2p.utils.prefs.UserDataPrefs
+import javax.inject.Inject
+
+class IntroPresenterImpl(
+) : BasePresenter<IntroView>(), IntroPresenter {
+    @Inject lateinit var onboardingPersistence: UserDataPrefs
+
+    override val screenEvent: AnalyticsTracker.Screen
+        get() = AnalyticsTracker.Screen.PROVISIONING_INTRO
+
+    /**
+     * Pushes every intro text into the view. Each call is skipped when no view is attached.
+     */
+    override fun beforeDestroy() {
+        view?.showScanButton(getLocalizedString(TextKey.PROVISIONING_INTRO_BUTTON_MAIN))
+        // Replaces every "%s" case-sensitively with the formatted ordered number, so "Code sent to
+        // %s" ends with that number.
+        view?.showInfo((getLocalizedString(TextKey.PROVISIONING_INTRO_INFO).replace(
+                "%s",
+                onboardingPersistence.orderedNumber.formatPhoneNumber(),
+                false)))
+        view?.showTypeCodeButton(getLocalizedString(TextKey.PROVISIONING_INTRO_BUTTON_TEXT))
+        view?.showTitle(getLocalizedString(TextKey.PROVISIONING_INTRO_TITLE))
+    }
+
+    override fun navigateToTypeCode() {
+        // The origin tells the code-entry screen it was opened from this intro.
+        navigator.navigateTo(
+                EnterCodeScreen.create(),
+                EnterCodeScreen.Origin.PROVISIONING_INTRO)
+    }
+
+    override fun navigateToScan() {
+        navigator.navigateTo(ProvisioningScreens.scanScreen())
+    }
+}

@@ -1,0 +1,191 @@
+package com.p4.p2p.onboarding.provisioningscan
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.widget.ProgressBar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import butterknife.BindView
+import butterknife.ButterKnife
+import butterknife.Unbinder
+import com.google.android.material.snackbar.Snackbar
+import com.google.zxing.ResultPoint
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.p4.resources.R
+import com.p4.p2p.common.BackgroundColor
+import com.p4.p2p.common.ChatMenuFragment
+import com.p4.p2p.common.ToolbarStyle
+import com.p4.p2p.di.component2.ScreenComponent
+import com.p4.p2p.onboarding.provisioningscan.injection.ProvisioningScanView
+import com.p4.p2p.onboarding.provisioningscan.injection.ScanView
+import com.p4.p2p.utils.PermissionResultHolder
+import com.p4.p2p.utils.makeSnackbar
+import javax.inject.Inject
+
+class ProvisioningScanFragment : ChatMenuFragment<ScanView, ProvisioningScanView>(), ScanView {
+    companion object {
+        /**
+         * Used again in handlePermissionResult to recognise the camera request.
+         */
+        private const val PERMISSIONS_REQUEST_CODE_CAMERA = 1791
+        /**
+         * The class name prefix keeps the flag apart from other entries saved in the same Bundle.
+         */
+        private val inProgressKey = "${ProvisioningScanFragment::class.java.simpleName}&IN_PROGRESS_KEY"
+    }
+
+    @BindView(R.id.coordinatorLayout) lateinit var coordinatorLayout: CoordinatorLayout
+    @BindView(R.id.barcode_scanner) lateinit var barcodeView: DecoratedBarcodeView
+    @BindView(R.id.progressBar) lateinit var progressBar: ProgressBar
+    @Inject lateinit var requestPermissionResultHolder: PermissionResultHolder
+    private var snackbar: Snackbar? = null
+    /**
+     * True while a scanned code is being processed. It survives recreation through
+     * onSaveInstanceState.
+     */
+    private var inProgress = false
+    private val scanCallback = ScanResultCallback(this)
+
+    override val navigationIconRes: Int
+        get() = R.drawable.v_ic_action_back
+
+
+    override val viewInstance: ScanView
+        get() = this
+
+    override val toolbarStyle: ToolbarStyle = ToolbarStyle.LIVER
+
+    override val layoutId: Int
+        get() = R.layout.fragment_provisioning_scan
+
+    override val colorMode: BackgroundColor
+        get() = BackgroundColor.WHITE
+
+    override fun initPresenter() {
+        ScreenComponent[ec()].inject(this)
+    }
+
+    override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
+
+    override fun cancelAnimators() = presenter.onDestroy()
+
+    override fun pauseScanner() = barcodeView.barcodeView.k()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Set before onViewReady so any scanning started from there already uses this factory.
+        barcodeView.barcodeView.decoderFactory = ScanDecoderFactory()
+
+        presenter.onViewReady()
+
+        // A saved flag overrides the default. The progress UI is then made to match the flag
+        // either way.
+        savedInstanceState?.let { inProgress = it.getBoolean(inProgressKey, false) }
+        if (inProgress) showProgress() else hideProgress()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(ProvisioningScanFragment.inProgressKey, inProgress)
+    }
+
+    override fun onRequestPermissionsResult(
+            requestCode: Int,
+            permissions: Array<String>,
+            grantResults: IntArray) {
+        // Only stored here. onResume consumes and handles it once the fragment is resumed.
+        requestPermissionResultHolder.storeResult(requestCode, permissions, grantResults)
+    }
+
+    private fun handlePermissionResult(
+            requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        when (requestCode) {
+            PERMISSIONS_REQUEST_CODE_CAMERA ->
+                if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                    // After a denial, having no rationale to show means the user chose not to be
+                    // asked again.
+                    val denyForever = !shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
+                    presenter.onPermissionDenied(denyForever)
+                } else {
+                    presenter.onPermissionGranted()
+                }
+        }
+    }
+
+    override fun startScanning() = barcodeView.a(scanCallback)
+
+    override fun requestCameraPermission() {
+        requestPermissions(arrayOf(Manifest.permission.CAMERA), PERMISSIONS_REQUEST_CODE_CAMERA)
+    }
+
+    override fun showProgress() {
+        disableUi()
+        barcodeView.a()
+        // Once set, onPause and onResume leave the scanner alone until hideProgress clears it.
+        inProgress = true
+        progressBar.visibility = View.VISIBLE
+    }
+
+    override fun hideProgress() {
+        enableUi()
+        inProgress = false
+        progressBar.visibility = View.GONE
+    }
+
+    override fun showMessage(message: String) {
+        barcodeView.c()
+        snackbar = coordinatorLayout.makeSnackbar(message, Snackbar.LENGTH_LONG)
+        snackbar?.l()
+    }
+
+    override fun showStatus(status: String) {
+        barcodeView.statusView.text = status
+    }
+
+    override fun showTitle(title: String) {
+        toolbarTitle.text = title
+    }
+
+    override fun onDestroyView() {
+        pauseScanner()
+        super.onDestroyView()
+    }
+
+    fun handleKeyDown(keyCode: Int, event: KeyEvent) =
+            barcodeView.onKeyDown(keyCode, event)
+
+    override fun onPause() {
+        super.onPause()
+        // While processing, only showProgress and hideProgress touch the scanner.
+        if (!inProgress) barcodeView.a()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!inProgress) {
+            barcodeView.c()
+        }
+        // A stored result is consumed here, so each one is handled at most once.
+        if (requestPermissionResultHolder.hasResult()) {
+            requestPermissionResultHolder.consumeResult().run {
+                handlePermissionResult(requestCode, permissions, grantResults)
+            }
+        }
+    }
+    private class ScanResultCallback(private val fragment: ProvisioningScanFragment) : BarcodeCallback {
+        override fun barcodeResult(result: BarcodeResult?) {
+            // Results whose e() is null are ignored, leaving any snackbar and the presenter
+            // untouched.
+            if (result != null && result.e() != null) {
+                fragment.snackbar?.c()
+                fragment.presenter.onScanned(result.e() ?: "")
+            }
+        }
+
+        override fun possibleResultPoints(resultPoints: List<ResultPoint>) {}
+    }
+}

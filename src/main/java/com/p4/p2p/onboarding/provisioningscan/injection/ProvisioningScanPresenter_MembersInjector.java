@@ -1,0 +1,23 @@
+package com.p4.p2p.onboarding.provisioningscan.injection;
+
+import com.p4.p2p.utils.ErrorHandler;
+import com.p4.p2p.utils.LocationController;
+
+/**
+ * Static setters for the three fields the scan presenter adds to the base presenter. Each assigns
+ * directly, so those fields must stay visible to this package.
+ */
+public final class ProvisioningScanPresenter_MembersInjector implements e.b_2<ProvisioningScanPresenter> {
+
+  public static void injectLocationController(ProvisioningScanPresenter provisioningScanPresenter, LocationController locationController) {
+    provisioningScanPresenter.locationController = locationController;
+  }
+
+  public static void injectCoordinator(ProvisioningScanPresenter provisioningScanPresenter, ProvisioningScanCoordinator provisioningScanCoordinator) {
+    provisioningScanPresenter.coordinator = provisioningScanCoordinator;
+  }
+
+  public static void injectErrorHandler(ProvisioningScanPresenter provisioningScanPresenter, ErrorHandler errorHandler) {
+    provisioningScanPresenter.errorHandler = errorHandler;
+  }
+}

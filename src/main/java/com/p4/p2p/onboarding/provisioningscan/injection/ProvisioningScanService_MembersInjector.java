@@ -1,0 +1,40 @@
+package com.p4.p2p.onboarding.provisioningscan.injection;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.api.onboarding.OnboardingRetrofitService;
+import com.p4.p2p.api.selfcare.SelfCareRetrofitService;
+import com.p4.p2p.utils.HttpErrorMapper;
+import com.p4.p2p.utils.OnboardingResponseHandler;
+
+/**
+ * Static setters writing straight into ProvisioningScanService fields, which therefore must not be
+ * private.
+ */
+public final class ProvisioningScanService_MembersInjector implements e.b_2<ProvisioningScanService> {
+
+  public static void injectOnboardingService(ProvisioningScanService provisioningScanService, OnboardingRetrofitService onboardingRetrofitService) {
+    provisioningScanService.onboardingService = onboardingRetrofitService;
+  }
+
+  public static void injectSelfCareService(ProvisioningScanService provisioningScanService, SelfCareRetrofitService selfcareRetrofitService) {
+    provisioningScanService.selfCareService = selfcareRetrofitService;
+  }
+
+  /**
+   * The session field holds an HttpErrorMapper.
+   */
+  public static void injectSession(ProvisioningScanService provisioningScanService, HttpErrorMapper httpExceptionHandler) {
+    provisioningScanService.session = httpExceptionHandler;
+  }
+
+  /**
+   * The deviceInfo field holds an OnboardingResponseHandler, and app holds the AnalyticsTracker.
+   */
+  public static void injectDeviceInfo(ProvisioningScanService provisioningScanService, OnboardingResponseHandler onboardingDataPersistor) {
+    provisioningScanService.deviceInfo = onboardingDataPersistor;
+  }
+
+  public static void injectApp(ProvisioningScanService provisioningScanService, AnalyticsTracker analyticsTracker) {
+    provisioningScanService.app = analyticsTracker;
+  }
+}

@@ -1,0 +1,18 @@
+package com.p4.p2p.onboarding.provisioningtyping.provisioning;
+
+import com.p4.p2p.utils.ErrorHandler;
+
+/**
+ * Writes the repository and responseErrorHandler fields of ProvisioningTypingPresenterImpl
+ * directly, so both must stay visible to this package.
+ */
+public final class ProvisioningTypingPresenter_MembersInjector implements e.b_2<ProvisioningTypingPresenterImpl> {
+
+  public static void injectRepository(ProvisioningTypingPresenterImpl provisioningTypingPresenterImpl, ProvisioningTypingRepository provisioningTypingRepository) {
+    provisioningTypingPresenterImpl.repository = provisioningTypingRepository;
+  }
+
+  public static void injectResponseErrorHandler(ProvisioningTypingPresenterImpl provisioningTypingPresenterImpl, ErrorHandler errorHandler) {
+    provisioningTypingPresenterImpl.responseErrorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,94 @@
+package com.p4.p2p.onboarding.referralcode.presenter;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.CheckpointMapper;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.presenter.BasePresenter_MembersInjector;
+import com.p4.p2p.utils.ErrorHandler;
+import com.p4.p2p.utils.prefs.UserDataPrefs;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+
+/**
+ * Builds a new ReferralCodePresenterImpl on every get() call, with all eight dependencies set by
+ * field injection.
+ */
+public final class ReferralCodePresenter_Factory implements e.a.b_2<ReferralCodePresenterImpl> {
+
+    private final f.a.a_2<AnalyticsTracker> appProvider;
+    private final f.a.a_2<ConfigurationManager> clientProvider;
+    private final f.a.a_2<ScreenNavigator> settingsProvider;
+
+    private final f.a.a_2<DeepLinkHandler> storageProvider;
+
+    private final f.a.a_2<ReferralCodeRepository> routerProvider;
+    private final f.a.a_2<UserDataPrefs> prefsProvider;
+    private final f.a.a_2<CheckpointMapper> sessionProvider;
+    private final f.a.a_2<ErrorHandler> analyticsProvider;
+
+    /**
+     * The parameter order must match create(). By type, appProvider supplies AnalyticsTracker,
+     * clientProvider ConfigurationManager, settingsProvider ScreenNavigator, storageProvider
+     * DeepLinkHandler, routerProvider ReferralCodeRepository, prefsProvider UserDataPrefs,
+     * sessionProvider CheckpointMapper and analyticsProvider ErrorHandler.
+     */
+    public ReferralCodePresenter_Factory(
+            f.a.a_2<AnalyticsTracker> appProvider,
+            f.a.a_2<ConfigurationManager> clientProvider,
+            f.a.a_2<ScreenNavigator> settingsProvider,
+            f.a.a_2<DeepLinkHandler> storageProvider,
+            f.a.a_2<ReferralCodeRepository> routerProvider,
+            f.a.a_2<UserDataPrefs> prefsProvider,
+            f.a.a_2<CheckpointMapper> sessionProvider,
+            f.a.a_2<ErrorHandler> analyticsProvider
+    ) {
+        this.appProvider = appProvider;
+        this.clientProvider = clientProvider;
+        this.settingsProvider = settingsProvider;
+        this.storageProvider = storageProvider;
+        this.routerProvider = routerProvider;
+        this.prefsProvider = prefsProvider;
+        this.sessionProvider = sessionProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public static ReferralCodePresenter_Factory create(
+            f.a.a_2<AnalyticsTracker> appProvider,
+            f.a.a_2<ConfigurationManager> clientProvider,
+            f.a.a_2<ScreenNavigator> settingsProvider,
+            f.a.a_2<DeepLinkHandler> storageProvider,
+            f.a.a_2<ReferralCodeRepository> routerProvider,
+            f.a.a_2<UserDataPrefs> prefsProvider,
+            f.a.a_2<CheckpointMapper> sessionProvider,
+            f.a.a_2<ErrorHandler> analyticsProvider
+    ) {
+        return new ReferralCodePresenter_Factory(
+                appProvider,
+                clientProvider,
+                settingsProvider,
+                storageProvider,
+                routerProvider,
+                prefsProvider,
+                sessionProvider,
+                analyticsProvider);
+    }
+
+    @Override
+    public ReferralCodePresenterImpl get() {
+        // The base presenter members are set first, then the referral-code members. Each provider
+        // is asked once per instance.
+        ReferralCodePresenterImpl instance = new ReferralCodePresenterImpl();
+        BasePresenter_MembersInjector.injectAnalytics(instance, appProvider.get());
+        BasePresenter_MembersInjector.injectConfiguration(instance, clientProvider.get());
+        BasePresenter_MembersInjector.injectScreenNavigator(instance, settingsProvider.get());
+        BasePresenter_MembersInjector.injectDeepLinkManager(instance, storageProvider.get());
+        ReferralCodePresenter_MembersInjector.injectRouter(instance, routerProvider.get());
+        ReferralCodePresenter_MembersInjector.injectPrefs(instance, prefsProvider.get());
+        ReferralCodePresenter_MembersInjector.injectUserRepository(instance, sessionProvider.get());
+        // This injectAnalytics is ReferralCodePresenter_MembersInjector's and stores the
+        // ErrorHandler in responseErrorHandler. It does not replace the AnalyticsTracker set
+        // through BasePresenter_MembersInjector above.
+        ReferralCodePresenter_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,57 @@
+package com.p4.p2p.onboarding.registrationconsents.contract;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.presenter.BasePresenter_MembersInjector;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+
+/**
+ * Builds a new RegistrationConsentsPresenterImpl on every get() call. Only the four BasePresenter
+ * members are injected; there is no presenter-specific injection.
+ */
+public final class RegistrationConsentsPresenter_Factory implements e.a.b_2<RegistrationConsentsPresenterImpl> {
+
+    private final f.a.a_2<AnalyticsTracker> appProvider;
+    private final f.a.a_2<ConfigurationManager> repositoryProvider;
+    private final f.a.a_2<ScreenNavigator> configProvider;
+
+    private final f.a.a_2<DeepLinkHandler> analyticsProvider;
+
+    /**
+     * By type, repositoryProvider supplies ConfigurationManager, configProvider ScreenNavigator
+     * and analyticsProvider DeepLinkHandler. appProvider holds the AnalyticsTracker.
+     */
+    public RegistrationConsentsPresenter_Factory(
+            f.a.a_2<AnalyticsTracker> appProvider,
+            f.a.a_2<ConfigurationManager> repositoryProvider,
+            f.a.a_2<ScreenNavigator> configProvider,
+            f.a.a_2<DeepLinkHandler> analyticsProvider
+    ) {
+        this.appProvider = appProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.configProvider = configProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public static RegistrationConsentsPresenter_Factory create(
+            f.a.a_2<AnalyticsTracker> appProvider,
+            f.a.a_2<ConfigurationManager> repositoryProvider,
+            f.a.a_2<ScreenNavigator> configProvider,
+            f.a.a_2<DeepLinkHandler> analyticsProvider
+    ) {
+        return new RegistrationConsentsPresenter_Factory(appProvider, repositoryProvider, configProvider, analyticsProvider);
+    }
+
+    @Override
+    public RegistrationConsentsPresenterImpl get() {
+        // Injection runs in the same order as the referral-code presenter's base members:
+        // analytics, configuration, screen navigator, then deep-link handler.
+        RegistrationConsentsPresenterImpl instance = new RegistrationConsentsPresenterImpl();
+        BasePresenter_MembersInjector.injectAnalytics(instance, appProvider.get());
+        BasePresenter_MembersInjector.injectConfiguration(instance, repositoryProvider.get());
+        BasePresenter_MembersInjector.injectScreenNavigator(instance, configProvider.get());
+        BasePresenter_MembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,69 @@
+package com.p4.p2p.onboarding.registrationmethod.di;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.utils.SocialLoginHandler;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+import com.p4.p2p.utils.prefs.UserDataPrefs;
+
+/**
+ * Builds RegistrationMethodPresenterImpl with six dependencies. The first four have the same types
+ * as in RegistrationManuallyPresenterFactory and are set in the same way.
+ */
+public final class RegistrationMethodControllerFactory implements e.a.b_2<RegistrationMethodPresenterImpl> {
+    private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+
+    private final f.a.a_2<ConfigurationManager> repositoryProvider;
+
+    private final f.a.a_2<ScreenNavigator> analyticsTrackerProvider;
+
+    private final f.a.a_2<DeepLinkHandler> preferencesStoreProvider;
+
+    private final f.a.a_2<UserDataPrefs> eventBusProvider;
+
+    /**
+     * Field names differ from their types: repositoryProvider supplies the ConfigurationManager
+     * and eventBusProvider the UserDataPrefs.
+     */
+    private final f.a.a_2<SocialLoginHandler> socialLoginHandlerProvider;
+
+    /**
+     * All six type arguments differ, so a swapped argument is a compile error.
+     */
+    public RegistrationMethodControllerFactory(f.a.a_2<AnalyticsTracker> analyticsProvider, f.a.a_2<ConfigurationManager> repositoryProvider, f.a.a_2<ScreenNavigator> analyticsTrackerProvider, f.a.a_2<DeepLinkHandler> preferencesStoreProvider, f.a.a_2<UserDataPrefs> eventBusProvider, f.a.a_2<SocialLoginHandler> socialLoginHandlerProvider) {
+        this.analyticsProvider = analyticsProvider;
+
+        this.repositoryProvider = repositoryProvider;
+
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+
+        this.preferencesStoreProvider = preferencesStoreProvider;
+
+        this.eventBusProvider = eventBusProvider;
+
+        this.socialLoginHandlerProvider = socialLoginHandlerProvider;
+    }
+
+    /**
+     * Does the same as the constructor. Keep the parameter order in step with it.
+     */
+    public static RegistrationMethodControllerFactory create(f.a.a_2<AnalyticsTracker> analyticsProvider, f.a.a_2<ConfigurationManager> repositoryProvider, f.a.a_2<ScreenNavigator> analyticsTrackerProvider, f.a.a_2<DeepLinkHandler> preferencesStoreProvider, f.a.a_2<UserDataPrefs> eventBusProvider, f.a.a_2<SocialLoginHandler> socialLoginHandlerProvider) {
+        return new RegistrationMethodControllerFactory(analyticsProvider, repositoryProvider, analyticsTrackerProvider, preferencesStoreProvider, eventBusProvider, socialLoginHandlerProvider);
+    }
+
+    @java.lang.Override
+    public RegistrationMethodPresenterImpl get() {
+        // Creates a fresh presenter on each call. Shared members go through CMembersInjector, then
+        // the two screen-specific ones through RegistrationMethodControllerMembersInjector.
+        RegistrationMethodPresenterImpl presenterImpl = new RegistrationMethodPresenterImpl();
+        CMembersInjector.injectAnalyticsTracker(presenterImpl, analyticsProvider.get());
+        CMembersInjector.injectConfigurationManager(presenterImpl, repositoryProvider.get());
+        CMembersInjector.injectScreenNavigator(presenterImpl, analyticsTrackerProvider.get());
+        CMembersInjector.injectDeepLinkHandler(presenterImpl, preferencesStoreProvider.get());
+        RegistrationMethodControllerMembersInjector.injectEventBus(presenterImpl, eventBusProvider.get());
+        RegistrationMethodControllerMembersInjector.injectSocialLoginHandler(presenterImpl, socialLoginHandlerProvider.get());
+        return presenterImpl;
+    }
+}

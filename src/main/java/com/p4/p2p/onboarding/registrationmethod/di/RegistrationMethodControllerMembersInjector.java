@@ -1,0 +1,19 @@
+package com.p4.p2p.onboarding.registrationmethod.di;
+
+import com.p4.p2p.utils.SocialLoginHandler;
+import com.p4.p2p.utils.prefs.UserDataPrefs;
+
+/**
+ * Static setters for the two members only this presenter has. Values are stored without checks.
+ */
+public final class RegistrationMethodControllerMembersInjector implements e.b_2<RegistrationMethodPresenterImpl> {
+    public static void injectEventBus(RegistrationMethodPresenterImpl instance,
+            UserDataPrefs onboardingPersistence) {
+        instance.onboardingPersistence = onboardingPersistence;
+    }
+
+    public static void injectSocialLoginHandler(RegistrationMethodPresenterImpl instance,
+            SocialLoginHandler socialLoginHandler) {
+        instance.socialLoginHandler = socialLoginHandler;
+    }
+}

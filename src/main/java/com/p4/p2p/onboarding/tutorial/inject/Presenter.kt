@@ -1,0 +1,13 @@
+package com.p4.p2p.onboarding.tutorial.inject
+
+import com.p4.p2p.presenter.PresenterContract
+
+interface Presenter : PresenterContract<View2> {
+    fun onStartClicked()
+    /**
+     * position is the pager index and picks the tracked screen for that page.
+     */
+    fun onPageSelected(position: Int)
+    fun onAlreadyHaveAccountClicked()
+    fun restart()
+}

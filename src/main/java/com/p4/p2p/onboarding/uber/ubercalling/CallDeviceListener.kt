@@ -1,0 +1,36 @@
+package com.p4.p2p.onboarding.uber.ubercalling
+
+import com.twilio.client.Device
+import com.twilio.client.DeviceListener
+import com.twilio.client.PresenceEvent
+import m.a.b
+
+/**
+ * Only logs listening changes. Presence is declined, so onPresenceChanged does nothing.
+ */
+class CallDeviceListener : DeviceListener {
+
+    override fun onStartListening(device: Device) {
+        b.a("Device has started listening for incoming connections")
+    }
+
+    override fun onStopListening(device: Device) {
+        b.a("Device has stopped listening for incoming connections")
+    }
+
+    override fun onStopListening(device: Device, errorCode: Int, error: String) {
+        b.b("Device has encountered an error and has stopped listening for incoming " +
+                "connections: %s".format(error))
+    }
+
+    /**
+     * Returning false tells the Device not to deliver presence events.
+     */
+    override fun receivePresenceEvents(device: Device): Boolean {
+        return false
+    }
+
+    override fun onPresenceChanged(device: Device, presenceEvent: PresenceEvent) {
+        // Not used
+    }
+}

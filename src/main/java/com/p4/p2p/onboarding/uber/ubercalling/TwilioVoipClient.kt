@@ -1,0 +1,157 @@
+package com.p4.p2p.onboarding.uber.ubercalling
+
+import android.content.Context
+import android.media.AudioManager
+import com.p4.p2p.utils.prefs.AuthTokenPrefs
+import com.twilio.client.Connection
+import com.twilio.client.Device
+import com.twilio.client.Twilio
+import l.a.b.a_2
+import l.h.c_2
+import l.u
+import l.z
+import m.a.b_2
+
+/**
+ * Holds at most one active connection and one pending incoming connection. Every method that
+ * starts or attaches a call returns the status of the same connectionStatusSubject.
+ */
+class TwilioVoipClient {
+    private val connectionStateHolder = CallDeviceListener()
+    private val connectionStatusSubject = c_2.o<Connection.State>()
+
+    private val connectionListener = CallConnectionListener(this)
+
+    lateinit var sessionPersistence: AuthTokenPrefs
+    lateinit var context: Context
+    lateinit var audioManager: AudioManager
+    private var device : Device? = null
+    private var connection: Connection? = null
+    private var pendingConnection: Connection? = null
+
+    private var speakerOn = false
+    /**
+     * Stays MODE_INVALID until configureAudio(true) first records the mode in use before the call.
+     */
+    private var previousAudioMode = AudioManager.MODE_INVALID
+
+    fun dispose() {
+        b_2.a("Disposing Twilio Voip Client")
+
+        // Guarded so dispose does nothing when the SDK is not initialized. The connection is ended
+        // before the device is released and Twilio is shut down.
+        if (Twilio.isInitialized()) {
+            disconnect()
+            device?.release()
+
+            device = null
+
+            Twilio.shutdown()
+        }
+    }
+
+    fun rejectCall() {
+        pendingConnection?.reject()
+    }
+
+    /**
+     * Returns the new speaker state so callers can show it. Audio focus and communication mode are
+     * requested before the speaker is switched.
+     */
+    fun toggleSpeakerphone(): Boolean {
+        configureAudio(true)
+        setSpeakerphoneOn(!speakerOn)
+        return speakerOn
+    }
+
+    /**
+     * Does nothing without an active connection. A pending incoming connection is left untouched.
+     */
+    fun disconnect() {
+        if (connection != null) {
+            releaseDeviceAsync()
+            connection?.disconnect()
+            connection = null
+        }
+    }
+
+    /**
+     * An existing connection is reused instead of dialing again. A missing device or failed
+     * connect is returned as an error in the result, not thrown.
+     */
+    fun connect(): z<Connection.State> {
+        if (connection != null)
+            return connectionStatusSubject.a().f()
+
+        val connectParams = hashMapOf("access_token" to sessionPersistence.accessToken)
+
+        if (device == null)
+            return z.a(IllegalStateException("No existing device"))
+
+        connection = device?.connect(connectParams, connectionListener)
+
+        if (connection == null)
+            return z.a(IllegalStateException("Can't create connection"))
+
+        return connectionStatusSubject.a().f()
+    }
+
+    /**
+     * The incoming connection stays pending until acceptCall. Its events go to the same listener
+     * as outgoing calls.
+     */
+    fun attachIncomingConnection(device: Device, connection: Connection): z<Connection.State> {
+        // Return existing connection status if we already have both a pending and an accepted connection
+        if (this.connection != null && pendingConnection != null) {
+            return connectionStatusSubject.a().f()
+        }
+
+        connection.setConnectionListener(connectionListener)
+        pendingConnection = connection
+
+        return connectionStatusSubject.a().f()
+    }
+
+    /**
+     * Does nothing without a pending connection. Afterwards the pending connection is the active
+     * one and the pending slot is empty.
+     */
+    fun acceptCall() {
+        if (pendingConnection == null) return
+
+        // End the current connection before accepting the pending call
+        connection?.disconnect()
+        pendingConnection?.accept()
+        connection = pendingConnection
+        pendingConnection = null
+    }
+
+    private fun setSpeakerphoneOn(enabled: Boolean) {
+        speakerOn = enabled
+        audioManager.isSpeakerphoneOn = speakerOn
+    }
+
+    private fun configureAudio(enabled: Boolean) {
+        if (enabled) {
+            // Saved so the else branch can restore the mode used before the call.
+            previousAudioMode = audioManager.mode
+            // Request audio focus.
+            audioManager.requestAudioFocus(null,
+                    AudioManager.STREAM_VOICE_CALL,
+                    AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+
+            // Use MODE_IN_COMMUNICATION as the audio mode.
+            audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
+        } else {
+            audioManager.mode = previousAudioMode
+            audioManager.abandonAudioFocus(null)
+        }
+    }
+
+    private fun releaseDeviceAsync() {
+        // Schedules the device release asynchronously
+        u.a(CallStopAction(this))
+                .b(a_2.a())
+                .c()
+    }
+}

@@ -1,0 +1,18 @@
+package com.p4.p2p.onboarding.uber.ubercalling.injection
+
+import com.twilio.client.Connection
+import l.b.b_2
+
+/**
+ * Only CONNECTED and DISCONNECTED change the UI. Every other connection state is ignored.
+ */
+internal class ConnectionStateAction(private val view: UberCallingView) : b_2<Connection.State> {
+
+    override fun call(state: Connection.State) {
+        if (state == Connection.State.CONNECTED) {
+            view.showConnected()
+        } else if (state == Connection.State.DISCONNECTED) {
+            view.close()
+        }
+    }
+}

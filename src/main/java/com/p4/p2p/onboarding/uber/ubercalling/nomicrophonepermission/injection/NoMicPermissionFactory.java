@@ -1,0 +1,72 @@
+package com.p4.p2p.onboarding.uber.ubercalling.nomicrophonepermission.injection;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.utils.PermissionChecker;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+
+import e.a.b_2;
+import f.a.a_2;
+
+/**
+ * Builds NoMicPermissionPresenterImpl from the four shared presenter dependencies plus a
+ * PermissionChecker.
+ */
+public final class NoMicPermissionFactory implements b_2<NoMicPermissionPresenterImpl> {
+  private final a_2<AnalyticsTracker> analyticsProvider;
+
+  private final a_2<ConfigurationManager> configurationProvider;
+
+  private final a_2<ScreenNavigator> screenNavigatorProvider;
+
+  private final a_2<DeepLinkHandler> deepLinkHandlerProvider;
+
+  private final a_2<PermissionChecker> permissionCheckerProvider;
+
+  /**
+   * Stores the providers unresolved, so nothing is fetched until get(). The order must match
+   * create.
+   */
+  public NoMicPermissionFactory(a_2<AnalyticsTracker> analyticsProvider,
+      a_2<ConfigurationManager> configurationProvider,
+      a_2<ScreenNavigator> screenNavigatorProvider,
+      a_2<DeepLinkHandler> deepLinkHandlerProvider,
+      a_2<PermissionChecker> permissionCheckerProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.configurationProvider = configurationProvider;
+    this.screenNavigatorProvider = screenNavigatorProvider;
+    this.deepLinkHandlerProvider = deepLinkHandlerProvider;
+    this.permissionCheckerProvider = permissionCheckerProvider;
+  }
+
+  public static NoMicPermissionFactory create(a_2<AnalyticsTracker> analyticsProvider,
+      a_2<ConfigurationManager> configurationProvider,
+      a_2<ScreenNavigator> screenNavigatorProvider,
+      a_2<DeepLinkHandler> deepLinkHandlerProvider,
+      a_2<PermissionChecker> permissionCheckerProvider) {
+    // Passes the five providers through in the constructor's order.
+    return new NoMicPermissionFactory(analyticsProvider, configurationProvider, screenNavigatorProvider, deepLinkHandlerProvider, permissionCheckerProvider);
+  }
+
+  /**
+   * Creates a new presenter and injects its dependencies.
+   */
+  @Override
+  public NoMicPermissionPresenterImpl get() {
+    // The presenter's fields are still unset while its constructor runs.
+    NoMicPermissionPresenterImpl instance = new NoMicPermissionPresenterImpl();
+    // Overloads are chosen by argument type. The qualified and unqualified names are the same
+    // class.
+    com.p4.p2p.presenter.CMembersInjector.inject(instance, analyticsProvider.get());
+    com.p4.p2p.presenter.CMembersInjector.inject(instance, configurationProvider.get());
+    CMembersInjector.inject(instance, screenNavigatorProvider.get());
+    CMembersInjector.inject(instance, deepLinkHandlerProvider.get());
+    // Each provider is called once per presenter, and an exception from any of them means no
+    // instance is returned.
+    NoMicPermissionMembersInjector.injectErrorHandler(instance, permissionCheckerProvider.get());
+    return instance;
+  }
+
+}

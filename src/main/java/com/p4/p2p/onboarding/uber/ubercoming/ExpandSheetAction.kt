@@ -1,0 +1,11 @@
+package com.p4.p2p.onboarding.uber.ubercoming
+
+class ExpandSheetAction(private val fragment: UberComingFragment) : () -> Unit {
+
+  /**
+   * Invoking this action only calls attachFabBehaviorFor on the fragment.
+   */
+  override fun invoke() {
+    fragment.attachFabBehaviorFor()
+  }
+}

@@ -1,0 +1,24 @@
+package com.p4.p2p.onboarding.uber.ubercoming
+
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+
+class MarginPreDrawListener(private val fragment: UberComingFragment) : ViewTreeObserver.OnPreDrawListener {
+
+  override fun onPreDraw(): Boolean {
+    // Removed first so the margin is computed only once.
+    fragment.setupToolbar().viewTreeObserver.removeOnPreDrawListener(this)
+
+    // Set the end margin so that it lines up with the left edge of the menu button
+    fragment.setupToolbar().layoutParams.let {
+      val lp = it as? ViewGroup.MarginLayoutParams
+      // For example, a width of 1080 with the menu's left edge at 960 gives a marginEnd of 120.
+      lp?.marginEnd = fragment.setupToolbarWithActivity().width - fragment.setupMenu().left
+      fragment.setupToolbar().layoutParams = lp
+    }
+
+    // False cancels this frame, so the next draw uses the new margin.
+    return false
+  }
+
+}

@@ -1,0 +1,112 @@
+package com.p4.p2p.onboarding.uber.ubercoming.cancellinginformation.mvp
+
+import com.p4.p2p.a.AnalyticsTracker
+import com.p4.p2p.api.LoggedOutException
+import com.p4.p2p.api.onboarding.checkpoints.Account
+import com.p4.p2p.api.onboarding.uber.requests.CancelUberFailure
+import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation.ScreenNavigator
+import com.p4.p2p.navigation2.CancellingHolder
+import com.p4.p2p.navigation2.NavigationActions
+import com.p4.p2p.presenter.BasePresenter
+import com.p4.p2p.utils.ErrorHandler
+import javax.inject.Inject
+import l.G
+import l.a.b.a_2
+import l.z
+
+class ConfirmationPresenter :
+        BasePresenter<ConfirmationUiView>(),
+        UberComingCancellingConfirmationView {
+
+    /**
+     * This holds the current result subscription. It is released in onPause2 so that no result
+     * reaches a paused view.
+     */
+    private var subscription: G? = null
+
+    @Inject
+    lateinit var responseErrorHandler: ErrorHandler
+
+    @Inject
+    lateinit var repository: UberCancellingInformationScreen
+
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.UBER_COMING_CANCELLING_CONFIRMATION
+
+    override fun onResume() {
+        super.onResume()
+
+        // The status is rechecked on every resume. Its result goes through the same success and
+        // error paths as a cancel request.
+        repository.checkCancellationStatus()?.subscribeToResult()
+    }
+
+    override fun onPause2() {
+        subscription?.unsubscribe()
+        subscription = null
+
+        super.onPause2()
+    }
+
+    override fun onDestroy() {
+        view?.setHeadlineText(getLocalizedString(TextKey.UBER_COMING_CANCELLING_CONFIRMATION_HEADLINE))
+        view?.setInfoText(getLocalizedString(TextKey.UBER_COMING_CANCELLING_CONFIRMATION_INFO))
+        view?.setMainButtonText(getLocalizedString(TextKey.UBER_COMING_CANCELLING_CONFIRMATION_BUTTON_MAIN))
+        view?.setDismissButtonText(getLocalizedString(TextKey.UBER_COMING_CANCELLING_CONFIRMATION_BUTTON_CANCEL))
+    }
+
+    override fun dismiss() {
+        // Dismissing clears the cancelling flow from the back stack rather than going back one
+        // screen.
+        ScreenNavigator.navigate(navigator, CancellingHolder.clearStackAction)
+    }
+
+    override fun confirmCancelling() {
+        // Loading is hidden only on error. On success the screen navigates away with the loading
+        // state still showing.
+        view?.showLoading()
+        repository.cancelUber()?.subscribeToResult()
+    }
+
+    private fun navigateToRouteK() {
+        ScreenNavigator.navigate(navigator, NavigationActions.getInstance().routeK)
+    }
+
+    private fun onCancelSuccess() {
+        navigateToRouteK()
+    }
+
+    /**
+     * The status check and the cancel request share this path, so success from either one
+     * navigates to routeK.
+     */
+    private fun z<Account>.subscribeToResult() {
+        subscription = a(a_2.a())
+                .a({ onCancelSuccess() }, { handleError(it) })
+    }
+
+    private fun handleError(e: Throwable) {
+        // A logged-out error navigates home even when no view is attached.
+        if (e is LoggedOutException) {
+            navigateToHome()
+            return
+        }
+
+        // Any other error is ignored when no view is attached.
+        view?.let {
+            it.hideLoading()
+            if (e is CancelUberFailure) {
+                // a failed cancellation continues the same way as a successful one
+                navigateToRouteK()
+            } else {
+                responseErrorHandler.showError(it, e)
+            }
+        }
+    }
+
+    override fun detachView(keepData: Boolean, finishing: Boolean) {
+        // The repository refreshes only when the view detaches without keeping its data.
+        if (!keepData) repository.refresh()
+        super.detachView(keepData, finishing)
+    }
+}

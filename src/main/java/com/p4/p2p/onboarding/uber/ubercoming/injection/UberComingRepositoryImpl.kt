@@ -1,0 +1,20 @@
+package com.p4.p2p.onboarding.uber.ubercoming.injection
+
+import com.p4.p2p.onboarding.injection.UberOnboardingManager
+import rx.Subscription
+
+class UberComingRepositoryImpl : UberOnboardingManager(), UberComingRepository {
+  private var subscription: Subscription? = null
+  private var subject: l.d.d_2<Any>? = null
+
+  /**
+   * Drops the held subscription and subject after the base refresh, so later use starts without
+   * them.
+   */
+  override fun refresh() {
+    super.refresh()
+    subscription?.unsubscribe()
+    subscription = null
+    subject = null
+  }
+}

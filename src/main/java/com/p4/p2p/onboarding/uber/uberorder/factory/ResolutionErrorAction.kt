@@ -1,0 +1,23 @@
+package com.p4.p2p.onboarding.uber.uberorder.factory
+
+import com.p4.p2p.config.TextKey
+import l.b.Action1
+
+internal class ResolutionErrorAction(
+    private val presenter: UberOrderPresenter
+) : Action1<Throwable> {
+
+    override fun call(throwable: Throwable?) {
+        presenter.apply {
+            // Same settings reset as for a status result; the throwable is ignored and a generic
+            // message shown.
+            unsubscribeSettings()
+            locationRepository.restart(locationKey)
+            subscribeSettings()
+
+            view?.hideProgress()
+            view?.showMessage(presenter.getLocalizedString(TextKey.ERROR_INVALID_RESPONSE))
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.p4.p2p.onboarding.uber.uberorder.factory
+
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import l.b.Action1
+
+internal class ResolutionResultAction(
+    private val presenter: UberOrderPresenter
+) : Action1<Status> {
+
+    override fun call(status: Status) {
+        presenter.apply {
+            unsubscribeSettings()
+            // The settings request is renewed with restart, not stop, before the status is
+            // examined.
+            locationRepository.restart(locationKey)
+            subscribeSettings()
+
+            when (status.statusCode) {
+                // The settings can be fixed by the user through a resolution dialog
+                CommonStatusCodes.RESOLUTION_REQUIRED -> view?.resolveLocationSettings(status)
+                else -> {
+                    // Reached for every other status code, success included, and marks the
+                    // location request failed.
+                    locationRepository.fail(locationKey)
+                }
+            }
+        }
+    }
+}

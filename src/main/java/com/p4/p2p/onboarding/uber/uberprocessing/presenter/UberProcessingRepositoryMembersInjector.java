@@ -1,0 +1,14 @@
+package com.p4.p2p.onboarding.uber.uberprocessing.presenter;
+
+import com.p4.p2p.utils.prefs.RidePrefs;
+
+import dagger.MembersInjector;
+
+/**
+ * Holds the single setter for this type; uberPersistence receives a RidePrefs.
+ */
+public final class UberProcessingRepositoryMembersInjector implements MembersInjector<UberLocationPresenter> {
+  public static void injectUberPersistence(UberLocationPresenter instance, RidePrefs ridePrefs) {
+    instance.uberPersistence = ridePrefs;
+  }
+}

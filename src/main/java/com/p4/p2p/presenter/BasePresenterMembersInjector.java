@@ -1,0 +1,31 @@
+package com.p4.p2p.presenter;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+
+/**
+ * Setters for fields shared by every BasePresenter. Each one overwrites the previous value, so a
+ * second call keeps the last value.
+ */
+public final class BasePresenterMembersInjector<V extends BaseView> implements e.b_2<BasePresenter<V>> {
+  public static <V extends BaseView> void injectAnalytics(BasePresenter<V> presenter, AnalyticsTracker analyticsTracker) {
+    presenter.analytics = analyticsTracker;
+  }
+  
+  public static <V extends BaseView> void injectConfiguration(BasePresenter<V> presenter, ConfigurationManager configurationManager) {
+    presenter.configuration = configurationManager;
+  }
+  
+  /**
+   * DeepLinkHandler is stored in the field named deepLinkManager.
+   */
+  public static <V extends BaseView> void injectDeepLinkManager(BasePresenter<V> presenter, DeepLinkHandler deepLinkHandler) {
+    presenter.deepLinkManager = deepLinkHandler;
+  }
+  
+  public static <V extends BaseView> void injectScreenNavigator(BasePresenter<V> presenter, ScreenNavigator screenNavigator) {
+    presenter.screenNavigator = screenNavigator;
+  }
+}

@@ -1,0 +1,8 @@
+package com.p4.p2p.selfcare
+
+internal class HelpClickListener(private val activity: SelfCareActivity) : android.view.View
+	.OnClickListener {
+	// openHelp goes through runGuarded rather than being called directly.
+	override fun onClick(view: android.view.View) = SelfCareActivity.runGuarded(activity) {
+		activity.presenter.openHelp() }
+}

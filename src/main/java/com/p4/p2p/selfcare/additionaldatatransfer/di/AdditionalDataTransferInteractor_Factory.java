@@ -1,0 +1,38 @@
+package com.p4.p2p.selfcare.additionaldatatransfer.di;
+
+import com.p4.p2p.api.selfcare.SelfCareRetrofitService;
+import com.p4.p2p.utils.HttpErrorMapper;
+
+import f.a.a_2;
+
+/**
+ * Builds AdditionalDataTransferRepositoryImpl. retrofitServiceProvider gives the
+ * SelfCareRetrofitService and preferencesProvider gives the HttpErrorMapper.
+ */
+public final class AdditionalDataTransferInteractor_Factory implements e.a.b_2<AdditionalDataTransferRepositoryImpl> {
+  private final a_2<SelfCareRetrofitService> retrofitServiceProvider;
+
+  private final a_2<HttpErrorMapper> preferencesProvider;
+
+  public AdditionalDataTransferInteractor_Factory(
+      a_2<SelfCareRetrofitService> retrofitServiceProvider,
+      a_2<HttpErrorMapper> preferencesProvider) {
+    this.retrofitServiceProvider = retrofitServiceProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public AdditionalDataTransferRepositoryImpl get() {
+    // A fresh instance per get call, with both fields set before it is returned.
+    AdditionalDataTransferRepositoryImpl instance = new AdditionalDataTransferRepositoryImpl();
+    AdditionalDataTransferInteractor_MembersInjector.injectRetrofitService(instance, retrofitServiceProvider.get());
+    AdditionalDataTransferInteractor_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    return instance;
+  }
+
+  public static AdditionalDataTransferInteractor_Factory create(
+      a_2<SelfCareRetrofitService> retrofitServiceProvider,
+      a_2<HttpErrorMapper> preferencesProvider) {
+    return new AdditionalDataTransferInteractor_Factory(retrofitServiceProvider, preferencesProvider);
+  }
+}

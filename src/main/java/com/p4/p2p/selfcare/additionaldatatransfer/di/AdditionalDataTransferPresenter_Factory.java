@@ -1,0 +1,72 @@
+package com.p4.p2p.selfcare.additionaldatatransfer.di;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.utils.ErrorHandler;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+
+import f.a.a_2;
+
+/**
+ * Builds a SubscriptionAdditionalDataTransferPresenterImpl by field injection. Field names do not
+ * follow the types they hold: appContextProvider supplies the AnalyticsTracker and routerProvider
+ * the AdditionalDataTransferRepository.
+ */
+public final class AdditionalDataTransferPresenter_Factory implements e.a.b_2<SubscriptionAdditionalDataTransferPresenterImpl> {
+  private final a_2<AnalyticsTracker> appContextProvider;
+
+  private final a_2<ConfigurationManager> apiClientProvider;
+
+  private final a_2<ScreenNavigator> schedulerProvider;
+
+  private final a_2<DeepLinkHandler> errorHandlerProvider;
+
+  private final a_2<AdditionalDataTransferRepository> routerProvider;
+
+  private final a_2<ErrorHandler> trackerProvider;
+
+  public AdditionalDataTransferPresenter_Factory(a_2<AnalyticsTracker> appContextProvider,
+      a_2<ConfigurationManager> apiClientProvider, a_2<ScreenNavigator> schedulerProvider,
+      a_2<DeepLinkHandler> errorHandlerProvider,
+      a_2<AdditionalDataTransferRepository> routerProvider,
+      a_2<ErrorHandler> trackerProvider) {
+    this.appContextProvider = appContextProvider;
+    this.apiClientProvider = apiClientProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.routerProvider = routerProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  @Override
+  public SubscriptionAdditionalDataTransferPresenterImpl get() {
+    // The constructor takes no arguments and every dependency is set afterwards, so the instance
+    // is incomplete until get returns. Each get call makes a new presenter and calls get on all
+    // six providers.
+    SubscriptionAdditionalDataTransferPresenterImpl instance = new SubscriptionAdditionalDataTransferPresenterImpl();
+    // The members common to every presenter here go through CMembersInjector first, then the
+    // presenter's own repository and responseErrorHandler.
+    CMembersInjector.injectAnalyticsTracker(instance, appContextProvider.get());
+    CMembersInjector.injectConfigurationManager(instance, apiClientProvider.get());
+    CMembersInjector.injectScreenNavigator(instance, schedulerProvider.get());
+    CMembersInjector.injectDeepLinkHandler(instance, errorHandlerProvider.get());
+    AdditionalDataTransferPresenter_MembersInjector.injectRouter(instance, routerProvider.get());
+    AdditionalDataTransferPresenter_MembersInjector.injectTracker(instance, trackerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point with the same arguments as the constructor.
+   */
+  public static AdditionalDataTransferPresenter_Factory create(
+      a_2<AnalyticsTracker> appContextProvider,
+      a_2<ConfigurationManager> apiClientProvider,
+      a_2<ScreenNavigator> schedulerProvider,
+      a_2<DeepLinkHandler> errorHandlerProvider,
+      a_2<AdditionalDataTransferRepository> routerProvider,
+      a_2<ErrorHandler> trackerProvider) {
+    return new AdditionalDataTransferPresenter_Factory(appContextProvider, apiClientProvider, schedulerProvider, errorHandlerProvider, routerProvider, trackerProvider);
+  }
+}

@@ -1,0 +1,19 @@
+package com.p4.p2p.selfcare.additionaldatatransfer.di;
+
+import com.p4.p2p.utils.ErrorHandler;
+
+/**
+ * injectRouter fills repository and injectTracker fills responseErrorHandler with the
+ * ErrorHandler.
+ */
+public final class AdditionalDataTransferPresenter_MembersInjector implements e.b_2<SubscriptionAdditionalDataTransferPresenterImpl> {
+  public static void injectRouter(SubscriptionAdditionalDataTransferPresenterImpl instance,
+      AdditionalDataTransferRepository router) {
+    instance.repository = router;
+  }
+
+  public static void injectTracker(SubscriptionAdditionalDataTransferPresenterImpl instance,
+      ErrorHandler tracker) {
+    instance.responseErrorHandler = tracker;
+  }
+}

@@ -1,0 +1,67 @@
+package com.p4.p2p.selfcare.additionaldatatransfertopup.di;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.utils.ErrorHandler;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+
+import f.a.a_2;
+
+/**
+ * Builds an AdditionalDataTransferTopUpPresenter the same way as the non-top-up presenter factory.
+ * routerProvider supplies an AdditionalDataTransferTopUpRouter, which ends up in the repository
+ * field.
+ */
+public final class AdditionalDataTransferTopUpPresenter_Factory implements e.a.b_2<AdditionalDataTransferTopUpPresenter> {
+  private final a_2<AnalyticsTracker> appContextProvider;
+
+  private final a_2<ConfigurationManager> apiClientProvider;
+
+  private final a_2<ScreenNavigator> schedulerProvider;
+
+  private final a_2<DeepLinkHandler> errorHandlerProvider;
+
+  private final a_2<AdditionalDataTransferTopUpRouter> routerProvider;
+
+  private final a_2<ErrorHandler> trackerProvider;
+
+  public AdditionalDataTransferTopUpPresenter_Factory(a_2<AnalyticsTracker> appContextProvider,
+      a_2<ConfigurationManager> apiClientProvider, a_2<ScreenNavigator> schedulerProvider,
+      a_2<DeepLinkHandler> errorHandlerProvider,
+      a_2<AdditionalDataTransferTopUpRouter> routerProvider,
+      a_2<ErrorHandler> trackerProvider) {
+    this.appContextProvider = appContextProvider;
+    this.apiClientProvider = apiClientProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.routerProvider = routerProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  @Override
+  public AdditionalDataTransferTopUpPresenter get() {
+    // Each get call makes a new presenter and calls get on all six providers. Its fields stay
+    // unset until the injector calls below finish.
+    AdditionalDataTransferTopUpPresenter instance = new AdditionalDataTransferTopUpPresenter();
+    // Common members go through CMembersInjector before the two top-up specific fields.
+    CMembersInjector.injectAnalyticsTracker(instance, appContextProvider.get());
+    CMembersInjector.injectConfigurationManager(instance, apiClientProvider.get());
+    CMembersInjector.injectScreenNavigator(instance, schedulerProvider.get());
+    CMembersInjector.injectDeepLinkHandler(instance, errorHandlerProvider.get());
+    AdditionalDataTransferTopUpPresenter_MembersInjector.injectRouter(instance, routerProvider.get());
+    AdditionalDataTransferTopUpPresenter_MembersInjector.injectTracker(instance, trackerProvider.get());
+    return instance;
+  }
+
+  public static AdditionalDataTransferTopUpPresenter_Factory create(
+      a_2<AnalyticsTracker> appContextProvider,
+      a_2<ConfigurationManager> apiClientProvider,
+      a_2<ScreenNavigator> schedulerProvider,
+      a_2<DeepLinkHandler> errorHandlerProvider,
+      a_2<AdditionalDataTransferTopUpRouter> routerProvider,
+      a_2<ErrorHandler> trackerProvider) {
+    return new AdditionalDataTransferTopUpPresenter_Factory(appContextProvider, apiClientProvider, schedulerProvider, errorHandlerProvider, routerProvider, trackerProvider);
+  }
+}

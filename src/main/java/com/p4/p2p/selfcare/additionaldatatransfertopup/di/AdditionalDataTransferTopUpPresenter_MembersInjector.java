@@ -1,0 +1,19 @@
+package com.p4.p2p.selfcare.additionaldatatransfertopup.di;
+
+import com.p4.p2p.utils.ErrorHandler;
+
+/**
+ * injectRouter stores the AdditionalDataTransferTopUpRouter in repository, and injectTracker
+ * stores the ErrorHandler in responseErrorHandler.
+ */
+public final class AdditionalDataTransferTopUpPresenter_MembersInjector implements e.b_2<AdditionalDataTransferTopUpPresenter> {
+  public static void injectRouter(AdditionalDataTransferTopUpPresenter instance,
+      AdditionalDataTransferTopUpRouter router) {
+    instance.repository = router;
+  }
+
+  public static void injectTracker(AdditionalDataTransferTopUpPresenter instance,
+      ErrorHandler tracker) {
+    instance.responseErrorHandler = tracker;
+  }
+}

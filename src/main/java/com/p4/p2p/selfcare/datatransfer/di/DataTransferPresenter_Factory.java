@@ -1,0 +1,55 @@
+package com.p4.p2p.selfcare.datatransfer.di;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.utils.DateFormatter;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+
+import f.a.a_2;
+
+/**
+ * Builds a DetailsPresenterImpl; helperProvider supplies a DateFormatter. No repository or error
+ * handler is taken, unlike the additional data transfer presenters.
+ */
+public final class DataTransferPresenter_Factory implements e.a.b_2<DetailsPresenterImpl> {
+  private final a_2<AnalyticsTracker> appContextProvider;
+
+  private final a_2<ConfigurationManager> apiClientProvider;
+
+  private final a_2<ScreenNavigator> schedulerProvider;
+
+  private final a_2<DeepLinkHandler> errorHandlerProvider;
+
+  private final a_2<DateFormatter> helperProvider;
+
+  public DataTransferPresenter_Factory(a_2<AnalyticsTracker> appContextProvider,
+      a_2<ConfigurationManager> apiClientProvider, a_2<ScreenNavigator> schedulerProvider,
+      a_2<DeepLinkHandler> errorHandlerProvider, a_2<DateFormatter> helperProvider) {
+    this.appContextProvider = appContextProvider;
+    this.apiClientProvider = apiClientProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  @Override
+  public DetailsPresenterImpl get() {
+    // Only the four common members plus one own field are set before return.
+    DetailsPresenterImpl instance = new DetailsPresenterImpl();
+    CMembersInjector.injectAnalyticsTracker(instance, appContextProvider.get());
+    CMembersInjector.injectConfigurationManager(instance, apiClientProvider.get());
+    CMembersInjector.injectScreenNavigator(instance, schedulerProvider.get());
+    CMembersInjector.injectDeepLinkHandler(instance, errorHandlerProvider.get());
+    // The DateFormatter goes into the field named stringProvider.
+    DataTransferPresenter_MembersInjector.injectHelper(instance, helperProvider.get());
+    return instance;
+  }
+
+  public static DataTransferPresenter_Factory create(a_2<AnalyticsTracker> appContextProvider,
+      a_2<ConfigurationManager> apiClientProvider, a_2<ScreenNavigator> schedulerProvider,
+      a_2<DeepLinkHandler> errorHandlerProvider, a_2<DateFormatter> helperProvider) {
+    return new DataTransferPresenter_Factory(appContextProvider, apiClientProvider, schedulerProvider, errorHandlerProvider, helperProvider);
+  }
+}

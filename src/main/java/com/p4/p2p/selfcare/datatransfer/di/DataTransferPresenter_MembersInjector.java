@@ -1,0 +1,12 @@
+package com.p4.p2p.selfcare.datatransfer.di;
+
+import com.p4.p2p.utils.DateFormatter;
+
+public final class DataTransferPresenter_MembersInjector implements e.b_2<DetailsPresenterImpl> {
+  /**
+   * Stores the DateFormatter in stringProvider.
+   */
+  public static void injectHelper(DetailsPresenterImpl instance, DateFormatter helper) {
+    instance.stringProvider = helper;
+  }
+}

@@ -1,0 +1,173 @@
+package com.p4.p2p.selfcare.factory
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import butterknife.ButterKnife
+import butterknife.Unbinder
+import com.p4.resources.R
+import com.p4.p2p.common.BackgroundColor
+import com.p4.p2p.common.ChatMenuFragment
+import com.p4.p2p.common.ToolbarStyle
+import com.p4.p2p.di.component3.FragmentComponent
+import com.p4.p2p.selfcare.subscriptionhistory.ui.SubscriptionHistoryAdapter
+import com.p4.p2p.utils.setGone
+import com.p4.p2p.utils.setVisible
+import kotlinx.android.synthetic.main.fragment_subscription_history.*
+
+class SubscriptionHistoryFragment : ChatMenuFragment<SubscriptionHistoryView, SubscriptionHistoryContract>(), SubscriptionHistoryView {
+
+    override val colorMode: BackgroundColor
+        get() = BackgroundColor.WHITE
+
+    override val viewInstance: SubscriptionHistoryView
+        get() = this
+
+    // Total from the last showItems; the scroll listener stops requesting pages once the adapter
+    // holds this many items.
+    private var totalCount: Int = 0
+
+    lateinit var adapter: SubscriptionHistoryAdapter
+
+    override val navigationIconRes: Int
+        get() = R.drawable.v_ic_action_close
+
+    override val toolbarStyle: ToolbarStyle
+        get() = ToolbarStyle.SnowToolbarStyle
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Created once per fragment rather than per view, so loaded pages persist while the
+        // fragment lives.
+        adapter = SubscriptionHistoryAdapter(
+          onItemSelected = ::onItemSelected
+        )
+    }
+
+    override fun injectDependencies() {
+        FragmentComponent.get(context).inject(this)
+    }
+
+    private fun setupRecyclerView() {
+        with(LinearLayoutManager(context)) {
+            recycler_view.layoutManager = this
+            recycler_view.adapter = adapter
+            recycler_view.addOnScrollListener(
+              PaginationScrollListener(this@with)
+            )
+        }
+    }
+
+    private fun setupListeners() {
+        filter_container.setOnClickListener(NavigateClickListener(
+          this@SubscriptionHistoryFragment
+        ))
+        paid_switch.setOnCheckedChangeListener(PaidOnlyCheckedListener(
+          this@SubscriptionHistoryFragment
+        ))
+        error_retry_button.setOnClickListener(RetryClickListener(
+          this@SubscriptionHistoryFragment
+        ))
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_subscription_history
+
+    override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupRecyclerView()
+        setupListeners()
+    }
+
+    override fun showItems(list: List<HistoryItem>, totalCount: Int) {
+        // Items are appended, not replaced; showLoading clears the adapter before a fresh load.
+        adapter.addPayments(list)
+        adapter.notifyDataSetChanged()
+        this.totalCount = totalCount
+
+        error_container.setGone()
+        no_data_container.setGone()
+        recycler_view.setVisible()
+        filter_container.isClickable = true
+        paid_switch.isEnabled = true
+    }
+
+    override fun showLoading() {
+        adapter.clear()
+        adapter.setShowLoadingRow(false)
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun showFilterLabels(buttonText: String, onlyPaidText: String) {
+        filter_list_button.text = buttonText
+        only_paid_filter.text = onlyPaidText
+    }
+
+    override fun setPaidOnlyChecked(isChecked: Boolean) {
+        // Skips PaidOnlyCheckedListener so state pushed by the presenter is not echoed back as a
+        // user change.
+        paid_switch.setCheckedWithoutCallingListener(isChecked)
+    }
+
+    // Filters stay disabled until showItems, showErrorDialog or showEmptyState enables them again.
+    override fun showFilterHeader() {
+        error_container.setGone()
+        recycler_view.setGone()
+        no_data_container.setGone()
+        filter_container.isClickable = false
+        paid_switch.isEnabled = false
+    }
+
+    override fun showErrorDialog(errorTitle: String, errorMessage: String, retryButtonText: String) {
+        error_body.text = errorMessage
+        error_title.text = errorTitle
+        error_retry_button.text = retryButtonText
+
+        progress_bar.setGone()
+        error_container.setVisible()
+        recycler_view.setGone()
+        no_data_container.setGone()
+        filter_container.isClickable = true
+        paid_switch.isEnabled = true
+    }
+
+    override fun showEmptyState(emptyTitle: String, emptyMessage: String) {
+        error_container.setGone()
+        no_data_container.setVisible()
+
+        no_data_title.text = emptyTitle
+        no_data_body.text = emptyMessage
+
+        recycler_view.setGone()
+        filter_container.isClickable = true
+        paid_switch.isEnabled = true
+    }
+
+    override fun showEndOfList() {
+        adapter.setShowLoadingRow(true)
+    }
+
+    private fun onItemSelected(item: HistoryItem) {
+        presenter.openItemDetail(item)
+    }
+
+    override fun setTitle(title: String) {
+        toolbarTitle.text = title
+    }
+
+    private inner class PaginationScrollListener(
+      private val layoutManager: LinearLayoutManager
+    ) : RecyclerView.OnScrollListener() {
+
+        // Loads the next page when scrolled down to the last item and more items are available
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            // dy > 0 ignores upward scrolls. With totalCount 50 and 20 items loaded, the next page
+            // is requested; once 50 are loaded, no more requests are made.
+            if (dy > 0 && layoutManager.I() == adapter.itemCount - 1 && totalCount > adapter.itemCount) {
+                presenter.loadNextPage()
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.p4.p2p.selfcare.invite;
+
+import com.p4.p2p.utils.share.ShareHandler;
+
+/**
+ * The type Invite fragment members injector.
+ */
+public final class InviteFragmentMembersInjector implements e.b_2<InviteFragment> {
+
+    /**
+     * Sets share handler.
+     *
+     * @param instance      the instance
+     * @param shareNavigator the share navigator
+     */
+    public static void setNavigator(final InviteFragment instance, final ShareHandler shareNavigator) {
+        // Assigns the fragment's shareHandler field from the ShareHandler passed in as
+        // shareNavigator.
+        instance.shareHandler = shareNavigator;
+    }
+}

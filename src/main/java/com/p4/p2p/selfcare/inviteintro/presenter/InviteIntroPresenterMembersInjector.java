@@ -1,0 +1,13 @@
+package com.p4.p2p.selfcare.inviteintro.presenter;
+
+import com.p4.p2p.utils.prefs.InvitePrefs;
+
+public final class InviteIntroPresenterMembersInjector implements e.b_2<InviteIntroPresenterImpl> {
+  /**
+   * Stores the InvitePrefs as selfcarePersistence, overwriting any earlier value, null included.
+   */
+  public static void injectSettings(InviteIntroPresenterImpl instance,
+      InvitePrefs settings) {
+    instance.selfcarePersistence = settings;
+  }
+}

@@ -1,0 +1,19 @@
+package com.p4.p2p.selfcare.main.presenter
+
+import com.p4.p2p.api.selfcare.dashboard.Dashboard
+import com.p4.p2p.presenter.Refreshable
+import l.z
+
+interface MainRepository : Refreshable {
+
+    /**
+     * Each read in MainRepositoryImpl builds a new request and replaces cachedDashboard.
+     */
+    val dashboard: z<Dashboard>?
+
+    /**
+     * The observable created by the last [dashboard] request, or null when none is cached.
+     */
+    val cachedDashboard: z<Dashboard>?
+
+}

@@ -1,0 +1,64 @@
+package com.p4.p2p.selfcare.main.presenter
+
+import com.p4.p2p.api.selfcare.SelfCareRetrofitService
+import com.p4.p2p.api.selfcare.dashboard.Dashboard
+import com.p4.p2p.selfcare.datatransfer.di2.DataTransferState
+import com.p4.p2p.utils.HttpErrorMapper
+import com.p4.p2p.utils.SelfCareSource
+import javax.inject.Inject
+import l.G
+import l.z
+import l.d.d_2
+import l.g.a_2
+
+/**
+ * Holds one dashboard request at a time; refresh drops it.
+ */
+class MainRepositoryImpl : MainRepository {
+
+    @Inject
+    lateinit var selfcareRetrofitService: SelfCareRetrofitService
+
+    @Inject
+    lateinit var httpExceptionHandler: HttpErrorMapper
+
+    @Inject
+    lateinit var dashboardState: SelfCareSource
+    
+    @Inject
+    lateinit var subscriptionDataTransferState: DataTransferState
+    
+    private var cachedDashboardSubject: d_2<Dashboard>? = null
+
+    private var dashboardSubscription: G? = null
+
+    override fun refresh() {
+        dashboardSubscription?.unsubscribe()
+        dashboardSubscription = null
+        // After this, cachedDashboard returns null until dashboard is read again.
+        cachedDashboardSubject = null
+    }
+
+    override val dashboard: z<Dashboard>?
+        get() {
+            // Every read builds and caches a new request. Each received dashboard is stored with
+            // setPrimary, where MainPresenterImpl.attachView reads it.
+            cachedDashboardSubject = selfcareRetrofitService.dashboard
+                .b(a_2.b())
+                .a {
+                    dashboardState.setPrimary(it)
+                    // DataTransferState is updated only when subscriptionData is present; a
+                    // dashboard without it leaves the earlier value in place.
+                    it.subscriptionData?.let { data -> subscriptionDataTransferState.setSubscriptionData(data) }
+                }
+                .h { throwable -> httpExceptionHandler.mapError(throwable) }
+                .a(1)
+
+            dashboardSubscription = cachedDashboardSubject?.o()
+
+            return cachedDashboardSubject
+        }
+
+    override val cachedDashboard: z<Dashboard>?
+        get() = cachedDashboardSubject
+}

@@ -1,0 +1,122 @@
+package com.p4.p2p.selfcare.paymenthistory.presentation
+
+import com.p4.p2p.a.AnalyticsTracker
+import com.p4.p2p.api.selfcare.payments.PaymentsResponse
+import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation2.SelfCareActions2
+import com.p4.p2p.presenter.BasePresenter
+import com.p4.p2p.selfcare.paymenthistory.injection.PaymentItem
+import com.p4.p2p.selfcare.paymenthistory.injection.PaymentItemMapper
+import com.p4.p2p.selfcare.subscription.presentation.SubscriptionRepository
+import com.p4.p2p.utils.ErrorHandler
+import javax.inject.Inject
+import l.G
+import l.a.b.a_2
+import l.u
+
+class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), PaymentHistoryPresenter {
+
+    @Inject lateinit var subscriptionRepository: SubscriptionRepository
+    @Inject lateinit var paymentHistoryState: PaymentHistoryState
+    @Inject lateinit var paymentHistoryResponseMapper: PaymentItemMapper
+    @Inject lateinit var responseErrorHandler: ErrorHandler
+
+    private var repositorySubscription: G? = null
+    private var loadSubscription: G? = null
+
+    override val screenEvent: AnalyticsTracker.Screen
+        get() = AnalyticsTracker.Screen.SUBSCRIPTION_PAYMENT_HISTORY
+
+    override val paymentHistory: List<PaymentItem>
+        get() = paymentHistoryResponseMapper.mapAll(paymentHistoryState.history)
+
+    override fun hasUnpaidPayment(): Boolean {
+        // Stops at the first unpaid response; an empty history gives false.
+        paymentHistoryState.history.map { it.meta.isUnpaid() }.forEach { unpaid ->
+            if (unpaid) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun onDestroy() {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Each resume starts a new load, and onPause cancels it.
+        subscribeToPayments()
+    }
+
+    private fun subscribeToPayments() {
+        // A null request leaves any earlier subscription untouched and starts nothing.
+        val apiRequest: u? = subscriptionRepository.loadPaymentHistory()
+        if (apiRequest != null) {
+            subscribeToRepository(apiRequest)
+        }
+    }
+
+    override fun reloadPayments() {
+        val apiRequest = subscriptionRepository.reloadPaymentHistory()
+        if (apiRequest != null) {
+            subscribeToRepository(apiRequest)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Cancels only the load request; the state observer stays until detachView.
+        repositorySubscription?.unsubscribe()
+        repositorySubscription = null
+    }
+
+    override fun observePayments() {
+        // Loaded payments reach the view here, not through the load request; null responses are
+        // dropped first.
+        loadSubscription = paymentHistoryState.observable.c(NonNullPredicate).a(PaymentsResponse::class.java).a(a_2.a()).b(::onPaymentsLoaded)
+    }
+
+    override fun showPaymentHistory() {
+        view?.apply {
+            setTitle(localizedString(TextKey.SUBSCRIPTION_PAYMENT_HISTORY_TITLE))
+            if (isEmpty()) {
+                showEmptyMessage(localizedString(TextKey.SUBSCRIPTION_PAYMENT_HISTORY_INFO_EMPTY))
+            } else {
+                hideEmptyMessage()
+            }
+        }
+    }
+
+    private fun onPaymentsLoaded(payments: PaymentsResponse) {
+        view?.showPayments(paymentHistoryResponseMapper.map(payments))
+        if (payments.meta.isUnpaid()) {
+            view?.showUnpaidWarning()
+        }
+    }
+
+    private fun onPaymentsError(cause: Throwable) {
+        view?.apply { responseErrorHandler.showError(this, cause) }
+    }
+
+    private fun subscribeToRepository(request: u) {
+        // Completion is ignored; errors are shown through the error handler only while a view is
+        // attached.
+        repositorySubscription = request.a(a_2.a()).a(NoOpAction, ::onPaymentsError)
+    }
+
+    override fun openSubscription(subscriptionId: Long) {
+        navigator.navigateToCheckpoint(SelfCareActions2.paymentDetailsAction, subscriptionId)
+    }
+
+    override fun detachView(force: Boolean, keepState: Boolean) {
+        super.detachView(force, keepState)
+        loadSubscription?.unsubscribe()
+        loadSubscription = null
+        // History is cleared only on a non-forced detach that does not keep state.
+        if (!force && !keepState) {
+            subscriptionRepository.clearPaymentHistory()
+        }
+    }
+
+}

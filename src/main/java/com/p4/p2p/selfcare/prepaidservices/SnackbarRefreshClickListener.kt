@@ -1,0 +1,13 @@
+package com.p4.p2p.selfcare.prepaidservices
+
+import android.view.View
+
+class SnackbarRefreshClickListener(private val fragment: PrepaidServicesFragment) :
+    View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // This is skipped when the fragment holds no snackbar, and navigation still runs.
+        fragment.snackbar?.c()
+        fragment.presenter.navigateToPricing()
+    }
+}

@@ -1,0 +1,38 @@
+package com.p4.p2p.selfcare.prepaidservices.flow;
+
+import com.p4.p2p.api.selfcare.SelfCareRetrofitService;
+import com.p4.p2p.selfcare.prepaidserviceshistory.injection.PrepaidActivityLookup;
+import com.p4.p2p.selfcare.prepaidservicessettings.settings.PrepaidServicesSettingsState;
+import com.p4.p2p.utils.HttpErrorMapper;
+
+/**
+ * One static setter per model field, and names differ from what is stored: injectPrefs sets
+ * httpExceptionHandler from an HttpErrorMapper, and injectHistoryLookup sets
+ * prepaidServicesHistoryState from a PrepaidActivityLookup.
+ */
+public final class PrepaidServicesModelMembersInjector implements e.b_2<PrepaidServicesModel> {
+    public static void injectService(PrepaidServicesModel instance,
+                                     SelfCareRetrofitService service) {
+        instance.selfcareService = service;
+    }
+
+    public static void injectPrefs(PrepaidServicesModel instance,
+                                   HttpErrorMapper prefs) {
+        instance.httpExceptionHandler = prefs;
+    }
+
+    public static void injectState(PrepaidServicesModel instance,
+                                   PrepaidServicesState state) {
+        instance.state = state;
+    }
+
+    public static void injectHistoryLookup(PrepaidServicesModel instance,
+                                           PrepaidActivityLookup historyLookup) {
+        instance.prepaidServicesHistoryState = historyLookup;
+    }
+
+    public static void injectSettingsState(PrepaidServicesModel instance,
+                                           PrepaidServicesSettingsState settingsState) {
+        instance.prepaidServicesSettingsState = settingsState;
+    }
+}

@@ -1,0 +1,19 @@
+package com.p4.p2p.selfcare.prepaidserviceshistory.injection
+
+import com.p4.p2p.presenter.MessageSink
+import com.p4.p2p.presenter.TitledView
+import com.p4.p2p.selfcare.prepaidserviceshistory.mapping.PrepaidActivityItem
+
+interface PrepaidServicesHistoryView : TitledView, MessageSink {
+  fun showContent()
+
+  fun showActivities(activities: List<PrepaidActivityItem>)
+
+  /**
+   * Called after showActivities, only when that response reports a next page.
+   */
+  fun showLoadMore()
+
+  fun setTitle(title: String)
+
+}

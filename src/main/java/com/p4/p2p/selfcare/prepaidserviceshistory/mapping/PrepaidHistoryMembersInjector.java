@@ -1,0 +1,18 @@
+package com.p4.p2p.selfcare.prepaidserviceshistory.mapping;
+
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.utils.DateFormatter;
+
+/**
+ * injectService stores a ConfigurationManager in configuration; injectPrefs stores a DateFormatter
+ * in dateFormatter.
+ */
+public final class PrepaidHistoryMembersInjector implements e.b_2<PrepaidActivityMapper> {
+    public static void injectPrefs(PrepaidActivityMapper instance, DateFormatter prefs) {
+        instance.dateFormatter = prefs;
+    }
+
+    public static void injectService(PrepaidActivityMapper instance, ConfigurationManager service) {
+        instance.configuration = service;
+    }
+}

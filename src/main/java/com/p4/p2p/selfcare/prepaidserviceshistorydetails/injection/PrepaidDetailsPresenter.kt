@@ -1,0 +1,8 @@
+package com.p4.p2p.selfcare.prepaidserviceshistorydetails.injection
+
+import com.p4.p2p.presenter.Presenter
+
+/**
+ * Screen contract for the prepaid history detail page, bound to PrepaidDetailsView.
+ */
+interface PrepaidDetailsPresenter : Presenter<PrepaidDetailsView>

@@ -1,0 +1,83 @@
+package com.p4.p2p.selfcare.prepaidserviceshistorydetails.injection;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.selfcare.prepaidserviceshistory.injection.PrepaidActivityLookup;
+import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesState;
+import com.p4.p2p.utils.DateFormatter;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+
+/**
+ * Builds a PrepaidDetailsPresenterImpl. It also takes a PrepaidActivityLookup, but whether it sees
+ * the same instance as the history presenter depends on the provider passed in.
+ */
+public final class PrepaidServicesHistoryDetailsFactory
+    implements e.a.b_2<PrepaidDetailsPresenterImpl> {
+
+  private final f.a.a_2<PrepaidActivityLookup> prepaidActivityLookup;
+  private final f.a.a_2<PrepaidServicesState> prepaidServicesState;
+  private final f.a.a_2<ConfigurationManager> configuration;
+  private final f.a.a_2<DeepLinkHandler> deepLinkHandler;
+  private final f.a.a_2<AnalyticsTracker> tracker;
+  private final f.a.a_2<ScreenNavigator> screenNavigator;
+  private final f.a.a_2<DateFormatter> dateFormatter;
+
+  public PrepaidServicesHistoryDetailsFactory(
+      f.a.a_2<AnalyticsTracker> tracker,
+      f.a.a_2<ConfigurationManager> configuration,
+      f.a.a_2<ScreenNavigator> screenNavigator,
+      f.a.a_2<DeepLinkHandler> deepLinkHandler,
+      f.a.a_2<PrepaidActivityLookup> prepaidActivityLookup,
+      f.a.a_2<PrepaidServicesState> prepaidServicesState,
+      f.a.a_2<DateFormatter> dateFormatter
+  ) {
+    // Only stores the providers. Nothing is resolved until get().
+    this.tracker = tracker;
+    this.configuration = configuration;
+    this.screenNavigator = screenNavigator;
+    this.deepLinkHandler = deepLinkHandler;
+    this.prepaidActivityLookup = prepaidActivityLookup;
+    this.prepaidServicesState = prepaidServicesState;
+    this.dateFormatter = dateFormatter;
+  }
+
+  public static PrepaidServicesHistoryDetailsFactory create(
+    f.a.a_2<AnalyticsTracker> tracker,
+    f.a.a_2<ConfigurationManager> configuration,
+    f.a.a_2<ScreenNavigator> screenNavigator,
+    f.a.a_2<DeepLinkHandler> deepLinkHandler,
+    f.a.a_2<PrepaidActivityLookup> prepaidActivityLookup,
+    f.a.a_2<PrepaidServicesState> prepaidServicesState,
+    f.a.a_2<DateFormatter> dateFormatter
+  ) {
+    return new PrepaidServicesHistoryDetailsFactory(
+      tracker,
+      configuration,
+      screenNavigator,
+      deepLinkHandler,
+      prepaidActivityLookup,
+      prepaidServicesState,
+      dateFormatter
+    );
+  }
+
+  /**
+   * Each call creates a new presenter and queries every provider once for it.
+   */
+  @Override
+  public PrepaidDetailsPresenterImpl get() {
+    PrepaidDetailsPresenterImpl presenterImpl = new PrepaidDetailsPresenterImpl();
+    CMembersInjector.injectTracker(presenterImpl, tracker.get());
+    CMembersInjector.injectConfiguration(presenterImpl, configuration.get());
+    CMembersInjector.injectScreenNavigator(presenterImpl, screenNavigator.get());
+    CMembersInjector.injectDeepLinkHandler(presenterImpl, deepLinkHandler.get());
+    // Whatever the method names say, the lookup goes to historyState, the PrepaidServicesState to
+    // prepaidServicesState and the DateFormatter to dateFormatter.
+    PrepaidServicesHistoryDetailsMembersInjector.injectState(presenterImpl, prepaidActivityLookup.get());
+    PrepaidServicesHistoryDetailsMembersInjector.injectRepository(presenterImpl, prepaidServicesState.get());
+    PrepaidServicesHistoryDetailsMembersInjector.injectUserPreferences(presenterImpl, dateFormatter.get());
+    return presenterImpl;
+  }
+}

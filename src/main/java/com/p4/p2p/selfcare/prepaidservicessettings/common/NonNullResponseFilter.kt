@@ -1,0 +1,15 @@
+package com.p4.p2p.selfcare.prepaidservicessettings.common
+
+import com.p4.p2p.api.selfcare.restrictions.Restrictions
+import l.b.p
+
+/**
+ * Returns true only for a non-null Restrictions, because the state defaults to null.
+ */
+object NonNullResponseFilter : p<Restrictions?, Boolean> {
+    override fun call(restrictions: Restrictions?): Boolean {
+        return isNonNull(restrictions)
+    }
+
+    fun isNonNull(t: Restrictions?) = t != null
+}

@@ -1,0 +1,104 @@
+package com.p4.p2p.selfcare.prepaidservicessettings.common
+
+import com.p4.p2p.api.selfcare.restrictions.Restrictions
+import com.p4.p2p.presenter.BasePresenter
+import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesRepository
+import com.p4.p2p.selfcare.prepaidservicessettings.settings.PrepaidServicesSettingsState
+import com.p4.p2p.utils.ErrorHandler
+import javax.inject.Inject
+import l.G
+import l.a.b.a_2
+import l.u
+
+abstract class PrepaidServicesSettingsBasePresenter<V : PrepaidServicesSettingsView> :
+    BasePresenter<V>(), SettingsPresenterContract<V> {
+
+    abstract val prepaidServicesSettingsState : PrepaidServicesSettingsState
+    abstract val prepaidServicesRepository: PrepaidServicesRepository
+
+    @Inject
+    lateinit var responseErrorHandler: ErrorHandler
+    private var settingsSubscription: G? = null
+
+    private var responseSubscription: G? = null
+    /**
+     * Cleared in detachView. While it is null, handleError skips re-subscribing.
+     */
+    private var pendingCallback: ((Restrictions) -> Unit)? = null
+
+    abstract fun fetchSettings(refresh: Boolean): u?
+
+
+    protected fun subscribeSettings(callback: (Restrictions) -> Unit) {
+
+        // Only the first callback is kept, so handleError re-subscribes with that one even if
+        // later calls pass another.
+        if (pendingCallback == null) {
+            pendingCallback = callback
+        }
+        settingsSubscription = prepaidServicesSettingsState.primaryObservable
+            .c(NonNullResponseFilter)
+            .a(Restrictions::class.java)
+            .a(a_2.a())
+            .b(CallbackSubscriber(callback))
+    }
+
+    private fun subscribeResponse(response: u) {
+        responseSubscription = response
+            .a(a_2.a())
+            .a(RefreshAction(this), ErrorSubscriber(this))
+    }
+
+    /**
+     * The order is: re-subscribe to the state, ask the repository to refresh, then show the error
+     * only if a view is attached.
+     */
+    internal fun handleError(throwable: Throwable) {
+        pendingCallback?.let { callback ->
+            subscribeSettings(callback)
+        }
+        prepaidServicesRepository.refreshSettings()
+
+        view?.let {
+            responseErrorHandler.showError(it, throwable)
+        }
+    }
+
+
+    override fun detachView(retainInstance: Boolean, viewReplaced: Boolean) {
+        super.detachView(retainInstance, viewReplaced)
+        pendingCallback = null
+        settingsSubscription?.unsubscribe()
+        settingsSubscription = null
+    }
+
+    /**
+     * Pairs with onPause2, which unsubscribes the response subscription.
+     */
+    override fun onResume() {
+        loadSettings()
+    }
+
+    private fun loadSettings() {
+        prepaidServicesRepository.activityHistory?.let {
+            subscribeResponse(it)
+        }
+    }
+
+    override fun onPause2() {
+        super.onPause2()
+        responseSubscription?.unsubscribe()
+        responseSubscription = null
+    }
+
+    /**
+     * The caption flips only when fetchSettings returns a response. On null nothing is sent and
+     * the text stays as it is.
+     */
+    override fun refreshSetting(isRefreshSetting: Boolean) {
+        fetchSettings(isRefreshSetting)?.let {
+            subscribeResponse(it)
+            view?.toggleSettingSwitch()
+        }
+    }
+}

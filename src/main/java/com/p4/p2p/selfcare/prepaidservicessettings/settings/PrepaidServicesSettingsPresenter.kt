@@ -1,0 +1,100 @@
+package com.p4.p2p.selfcare.prepaidservicessettings.settings
+
+import com.p4.p2p.a.AnalyticsTracker
+import com.p4.p2p.api.selfcare.restrictions.Restrictions
+import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation.destinations.PremiumSettingsDestination
+import com.p4.p2p.navigation2.PrepaidRoutes
+import com.p4.p2p.navigation.destinations.RoamingSettingsDestination
+import com.p4.p2p.presenter.BasePresenter
+import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesRepository
+import javax.inject.Inject
+import l.G
+import l.a.b.a_2
+
+class PrepaidServicesSettingsPresenter :
+    BasePresenter<PrepaidAdvancedSettingsView>(),
+    PrepaidServicesSettingsContract {
+
+    @Inject
+    lateinit var prepaidServicesSettingsState: PrepaidServicesSettingsState
+
+    /**
+     * Kept so that detachView can unsubscribe it.
+     */
+    private var subscription: G? = null
+
+    @Inject
+    lateinit var prepaidServicesRepository: PrepaidServicesRepository
+
+    override fun openRoamingSettings() {
+        navigator.navigate(RoamingSettingsDestination.handler)
+    }
+
+    override fun openPremiumSettings() {
+        navigator.navigate(PremiumSettingsDestination.prepaidHandler)
+    }
+
+    override fun openDetailedPricing() {
+        navigator.navigate(PrepaidRoutes.instance.prepaidSettingsRoute)
+    }
+
+    override val screenEvent: AnalyticsTracker.Screen = AnalyticsTracker.Screen.PREPAID_SERVICES_SETTINGS
+
+    override fun showSettingsLoading() {
+
+    }
+
+    override fun hideSettingsLoading() {
+    }
+
+    /**
+     * Called once for each non-null Restrictions. Nothing happens while no view is attached.
+     */
+    internal fun bindSettings(
+        roamingOn: Boolean,
+        internationalCallsOn: Boolean,
+        premiumServicesOn: Boolean
+    ) {
+        (view)?.apply {
+            // Both captions are looked up once and shared by all three rows, so each row only
+            // chooses one by its flag.
+            val statusOn = getLocalizedString(TextKey.PREPAID_ADVANCED_SETTINGS_ROW_SUBTITLE_PERMISSION_ON)
+            val statusOff = getLocalizedString(TextKey.PREPAID_ADVANCED_SETTINGS_ROW_SUBTITLE_PERMISSION_OFF)
+
+            setTitle(getLocalizedString(TextKey.PREPAID_ADVANCED_SETTINGS_TITLE))
+            setRoamingRow(getLocalizedString(TextKey.PREPAID_ADVANCED_SETTINGS_ROW_TITLE_ROAMING),
+                if (roamingOn) statusOn else statusOff)
+            setInternationalCallsRow(
+                getLocalizedString(TextKey.PREPAID_ADVANCED_SETTINGS_ROW_TITLE_INTERNATIONAL_CALLS),
+                if (internationalCallsOn) statusOn else statusOff)
+            setPremiumRow(
+                getLocalizedString(TextKey.PREPAID_ADVANCED_SETTINGS_ROW_TITLE_PREMIUM),
+                if (premiumServicesOn) statusOn else statusOff)
+            setDetailedPricingRow(getLocalizedString(TextKey.PREPAID_ADVANCED_SETTINGS_ROW_TITLE_DETAILED_PRICING))
+            setCashBackButtonText(getLocalizedString(TextKey.PREPAID_ADVANCED_SETTINGS_BUTTON_CASH_BACK))
+        }
+    }
+
+    override fun onDestroy() {
+        subscription = prepaidServicesSettingsState.primaryObservable
+            .c(ResponseNonNullFilter)
+            .a(Restrictions::class.java)
+            .a(a_2.a())
+            .b(SettingsStateSubscriber(this))
+    }
+
+    /**
+     * The subscription is dropped on every detach. The repository is reset only when the presenter
+     * is not retained and the view is not being replaced.
+     */
+    override fun detachView(retainInstance: Boolean, viewReplaced: Boolean) {
+        super.detachView(retainInstance, viewReplaced)
+        subscription?.unsubscribe()
+        subscription = null
+        if (!retainInstance && !viewReplaced) {
+            prepaidServicesRepository.reset()
+        }
+    }
+
+}

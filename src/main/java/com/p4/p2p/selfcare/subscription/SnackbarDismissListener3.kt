@@ -1,0 +1,15 @@
+package com.p4.p2p.selfcare.subscription
+
+import android.view.View
+
+/**
+ * When no snackbar is set, only the presenter's third action runs.
+ */
+internal class SnackbarDismissListener3 internal constructor(
+  private val fragment: SubscriptionFragment) : View.OnClickListener {
+
+  override fun onClick(view: View?) {
+    fragment.snackbar?.c()
+    fragment.presenter.onThirdSnackbarAction()
+  }
+}

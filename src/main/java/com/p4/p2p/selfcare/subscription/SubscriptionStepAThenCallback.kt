@@ -1,0 +1,14 @@
+package com.p4.p2p.selfcare.subscription
+
+/**
+ * Runs the fragment's step A preparation first, then the given callback.
+ */
+internal class SubscriptionStepAThenCallback(
+  private val fragment: SubscriptionFragment,
+  private val thenCallback: () -> Unit) : () -> Unit {
+
+  override operator fun invoke() {
+    fragment.prepareStepA()
+    thenCallback()
+  }
+}

@@ -1,0 +1,14 @@
+package com.p4.p2p.selfcare.subscription
+
+/**
+ * Runs the fragment's step C preparation first, then the given callback.
+ */
+internal class SubscriptionStepCThenCallback(
+  private val fragment: SubscriptionFragment,
+  private val thenCallback: () -> Unit) : () -> Unit {
+
+  override operator fun invoke() {
+    fragment.prepareStepC()
+    thenCallback()
+  }
+}

@@ -1,0 +1,11 @@
+package com.p4.p2p.selfcare.subscription.presentation
+
+import com.p4.p2p.api.selfcare.subscription.Reserve
+import l.b.b_2
+
+internal class ExpenditureSuccessAction(private val presenter: SubscriptionPresenter2) : b_2<Reserve> {
+    override fun call(t: Reserve) {
+        // The latest reserve becomes the primary value of the data transfer state.
+        presenter.subscriptionDataTransferState.setPrimary(t)
+    }
+}

@@ -1,0 +1,20 @@
+package com.p4.p2p.selfcare.subscription.presentation;
+
+import e.a.b_2;
+
+/**
+ * Stateless singleton factory. INSTANCE can be shared freely, while get() returns a fresh
+ * SubscriptionState on every call.
+ */
+public final class ModelFactory implements b_2<SubscriptionState> {
+  private static final ModelFactory INSTANCE = new ModelFactory();
+
+  @Override
+  public SubscriptionState get() {
+    return new SubscriptionState();
+  }
+
+  public static ModelFactory getInstance() {
+    return INSTANCE;
+  }
+}

@@ -1,0 +1,113 @@
+package com.p4.p2p.selfcare.subscription.presentation;
+
+import com.p4.p2p.a.AnalyticsTracker;
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.onboarding.paymentintro.injection.PaymentIntroRepository;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
+import com.p4.p2p.presenter.LoadingPresenterMembersInjector;
+import com.p4.p2p.selfcare.subscription.presenter.DefaultSubscriptionStatePresenter;
+import com.p4.p2p.selfcare.subscription.presenter.SubscriptionViewBinder;
+import com.p4.p2p.utils.ErrorHandler;
+import com.p4.p2p.utils.LoadingStateMapper;
+import com.p4.p2p.utils.StringResourceResolver;
+import com.p4.p2p.utils.deeplink.DeepLinkHandler;
+
+import e.a.b_2;
+import f.a.a_2;
+
+/**
+ * Builds a SubscriptionPresenter and fills twelve fields, taking one object from each dependency
+ * per get() call.
+ */
+public final class PresenterFactory implements b_2<SubscriptionPresenter> {
+  private final a_2<AnalyticsTracker> appProvider;
+
+  private final a_2<ConfigurationManager> sessionProvider;
+
+  private final a_2<ScreenNavigator> accountProvider;
+
+  private final a_2<DeepLinkHandler> cacheProvider;
+
+  private final a_2<LoadingStateMapper> resourceProvider;
+
+  private final a_2<ErrorHandler> toolsProvider;
+
+  private final a_2<StringResourceResolver> featureProvider;
+
+  private final a_2<SubscriptionRepository> cancelStateProvider;
+
+  private final a_2<SubscriptionState> modelProvider;
+
+  private final a_2<DefaultSubscriptionStatePresenter> stateProvider;
+
+  private final a_2<SubscriptionViewBinder> pendingStateProvider;
+
+  private final a_2<PaymentIntroRepository> introProvider;
+
+  /**
+   * Several parameter names do not match their types (appProvider holds AnalyticsTracker,
+   * cancelStateProvider holds SubscriptionRepository). Go by the type when adding or reordering
+   * parameters.
+   */
+  public PresenterFactory(a_2<AnalyticsTracker> appProvider,
+      a_2<ConfigurationManager> sessionProvider, a_2<ScreenNavigator> accountProvider,
+      a_2<DeepLinkHandler> cacheProvider, a_2<LoadingStateMapper> resourceProvider,
+      a_2<ErrorHandler> toolsProvider, a_2<StringResourceResolver> featureProvider,
+      a_2<SubscriptionRepository> cancelStateProvider,
+      a_2<SubscriptionState> modelProvider,
+      a_2<DefaultSubscriptionStatePresenter> stateProvider,
+      a_2<SubscriptionViewBinder> pendingStateProvider,
+      a_2<PaymentIntroRepository> introProvider) {
+    this.appProvider = appProvider;
+    this.sessionProvider = sessionProvider;
+    this.accountProvider = accountProvider;
+    this.cacheProvider = cacheProvider;
+    this.resourceProvider = resourceProvider;
+    this.toolsProvider = toolsProvider;
+    this.featureProvider = featureProvider;
+    this.cancelStateProvider = cancelStateProvider;
+    this.modelProvider = modelProvider;
+    this.stateProvider = stateProvider;
+    this.pendingStateProvider = pendingStateProvider;
+    this.introProvider = introProvider;
+  }
+
+  public static PresenterFactory create(a_2<AnalyticsTracker> appProvider,
+      a_2<ConfigurationManager> sessionProvider, a_2<ScreenNavigator> accountProvider,
+      a_2<DeepLinkHandler> cacheProvider, a_2<LoadingStateMapper> resourceProvider,
+      a_2<ErrorHandler> toolsProvider, a_2<StringResourceResolver> featureProvider,
+      a_2<SubscriptionRepository> cancelStateProvider,
+      a_2<SubscriptionState> modelProvider,
+      a_2<DefaultSubscriptionStatePresenter> stateProvider,
+      a_2<SubscriptionViewBinder> pendingStateProvider,
+      a_2<PaymentIntroRepository> introProvider) {
+    // Arguments are positional. Keep this order identical to the constructor's parameter list,
+    // because reordering two of the same type would still compile.
+    return new PresenterFactory(appProvider, sessionProvider, accountProvider, cacheProvider, resourceProvider, toolsProvider, featureProvider, cancelStateProvider, modelProvider, stateProvider, pendingStateProvider, introProvider);
+  }
+
+  @Override
+  public SubscriptionPresenter get() {
+    // Fields are injected after construction, so nothing in the presenter constructor can use
+    // them.
+    SubscriptionPresenter instance = new SubscriptionPresenter();
+    // Injection follows the class hierarchy: base presenter fields first, then loading fields,
+    // then the subscription-specific ones.
+    BasePresenterMembersInjector.injectAnalyticsTracker(instance, appProvider.get());
+    BasePresenterMembersInjector.injectConfigurationManager(instance, sessionProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, accountProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkHandler(instance, cacheProvider.get());
+    LoadingPresenterMembersInjector.injectLoadingStateMapper(instance, resourceProvider.get());
+    LoadingPresenterMembersInjector.injectErrorHandler(instance, toolsProvider.get());
+    LoadingPresenterMembersInjector.injectStringResourceResolver(instance, featureProvider.get());
+    PresenterMembersInjector.injectCancelState(instance, cancelStateProvider.get());
+    PresenterMembersInjector.injectModel(instance, modelProvider.get());
+    // stateProvider fills firstResponseHandler and pendingStateProvider fills
+    // refreshResponseHandler. These two feed different fields, so do not swap them.
+    PresenterMembersInjector.injectStateHolder(instance, stateProvider.get());
+    PresenterMembersInjector.injectPendingState(instance, pendingStateProvider.get());
+    PresenterMembersInjector.injectPaymentIntroRepository(instance, introProvider.get());
+    return instance;
+  }
+}

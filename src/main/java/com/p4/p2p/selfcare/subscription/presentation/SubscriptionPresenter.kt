@@ -1,0 +1,363 @@
+package com.p4.p2p.selfcare.subscription.presentation
+
+import com.p4.p2p.analytics.AnalyticsParams
+import com.p4.p2p.a.AnalyticsTracker
+import com.p4.p2p.api.account.PaymentCard
+import com.p4.p2p.api.account.ProfileStatus
+import com.p4.p2p.api.onboarding.payment.PaymentSetup
+import com.p4.p2p.api.selfcare.subscription.POSSIBLE_SUBSCRIPTION_STATES
+import com.p4.p2p.api.selfcare.subscription.Reserve
+import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation2.Destinations
+import com.p4.p2p.navigation.actions.SelfCareActions
+import com.p4.p2p.navigation2.SubscriptionActions
+import com.p4.p2p.navigation2.SubscriptionDataTransferActions
+import com.p4.p2p.navigation.navigate
+import com.p4.p2p.onboarding.paymentintro.injection.PaymentIntroRepository
+import com.p4.p2p.onboarding.payment.PaymentFragment
+import com.p4.p2p.presenter.BaseContentPresenter
+import com.p4.p2p.selfcare.datatransfer.SubscriptionDataTransferFragment
+import com.p4.p2p.selfcare.invite.InviteFragment
+import com.p4.p2p.selfcare.paymenthistory.SubscriptionPaymentHistoryFragment
+import com.p4.p2p.selfcare.subscription.presenter.DefaultSubscriptionStatePresenter
+import com.p4.p2p.selfcare.subscription.presenter.SubscriptionViewBinder
+import com.p4.p2p.selfcare.subscriptionresubscribeconfirmation.SubscriptionResubscribeConfirmationFragment
+import javax.inject.Inject
+import l.z
+import rx.Completable
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+
+/**
+ * Holds four subscriptions so that onPause2 can cancel each one.
+ */
+class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, SubscriptionState.SubscriptionEvent, SubscriptionState>(), SubscriptionPresenterApi {
+	/**
+	 * Each field holds only the latest subscription. Assigning a new value does not unsubscribe
+	 * the previous one.
+	 */
+	private var subscriptionDisposable: Subscription? = null
+		get() = field
+		set(value) {
+			field = value
+		}
+	private var refreshDisposable: Subscription? = null
+		get() = field
+		set(value) {
+			field = value
+		}
+	private var paymentIntroDisposable: Subscription? = null
+		get() = field
+		set(value) {
+			field = value
+		}
+	private var resubscribeDisposable: Subscription? = null
+		get() = field
+		set(value) {
+			field = value
+		}
+	lateinit var subscriptionRepository: SubscriptionRepository
+		@Inject set
+	lateinit var state: SubscriptionState
+		@Inject set
+	/**
+	 * Renders non-cached state events. Cached events go to refreshResponseHandler, as
+	 * onStateChanged shows.
+	 */
+	lateinit var firstResponseHandler: DefaultSubscriptionStatePresenter
+		@Inject set
+	lateinit var refreshResponseHandler: SubscriptionViewBinder
+		@Inject set
+	lateinit var paymentIntroRepository: PaymentIntroRepository
+		@Inject set
+
+	/**
+	 * Set from every changed state event and read by onPaymentHistoryClick, which treats null as
+	 * an empty string.
+	 */
+	private var subscriptionId: String? = null
+		get() = field
+		set(value) {
+			field = value
+		}
+
+	/**
+	 * No screen event is reported here. attachView tracks the screen with the source tag.
+	 */
+	override val screenEvent: AnalyticsTracker.Screen?
+		get() = null
+
+	override val offlineSource: Completable
+		get() = subscriptionRepository.getSubscription()
+
+	override val repository: SubscriptionState
+		get() = state
+
+	override fun openPaymentHistory() {
+		navigator.navigate(SelfCareActions.getOfferDetailsAction())
+	}
+
+	override fun openPlans() {
+		navigator.navigate(SelfCareActions.getCancelAction())
+	}
+
+	override fun reloadPaymentIntro() {
+		loadPaymentIntroResult()
+	}
+
+	override fun onStart() {}
+
+	override fun onStop() {}
+
+	override fun onRetryLoad() {
+		loadPaymentIntro()
+	}
+
+	private fun loadPaymentIntro() {
+		view?.showLoading()
+		// If fetchPrerequisites returns null, nothing is subscribed.
+		paymentIntroRepository.fetchPrerequisites()?.let { subscribePaymentIntro(it) }
+	}
+
+	private fun subscribePaymentIntro(prerequisites: z<PaymentSetup>) {
+		paymentIntroDisposable = prerequisites
+			.a(AndroidSchedulers.mainThread())
+			.a({ this.handlePaymentIntro(it) }, { this.handleFatalError(it) })
+	}
+
+	private fun handlePaymentIntro(result: PaymentSetup) {
+		view?.hideBusy()
+
+		val target = Destinations.getNoLocationHandler()
+		// SUBSCRIPTION is passed for both destination arguments, in RESUBSCRIPTION mode.
+		val args = PaymentFragment.PaymentArgs(
+			result.firstPaymentPlannedAt,
+			result.paymentProviderPublicKey,
+			Destinations.Destination.SUBSCRIPTION,
+			Destinations.Destination.SUBSCRIPTION,
+			PaymentFragment.PaymentMode.RESUBSCRIPTION
+		)
+		navigator.navigate(target, args)
+	}
+
+	override fun reloadPaymentIntroResult() {
+		loadPaymentIntroResult()
+	}
+
+	private fun loadPaymentIntroResult() {
+		val fetchAccountStates = paymentIntroRepository.fetchAccountStates()
+		if (fetchAccountStates != null)
+			subscribeResubscribe(fetchAccountStates)
+	}
+
+	private fun subscribeResubscribe(resubscribeAccountStates: z<PaymentCard>) {
+		resubscribeDisposable = resubscribeAccountStates
+			.a(AndroidSchedulers.mainThread())
+			.a({ this.handleResubscribe(it) }, { this.handleFatalError(it) })
+	}
+
+	/**
+	 * A null card restarts the payment intro load. Otherwise the resubscribe confirmation is
+	 * shown. The repository cache is cleared in both cases.
+	 */
+	private fun handleResubscribe(result: PaymentCard?) {
+		if (result == null) {
+			loadPaymentIntro()
+		} else {
+			showResubscribeConfirmation(result)
+		}
+
+		paymentIntroRepository.clearCache()
+	}
+
+	private fun showResubscribeConfirmation(result: PaymentCard) {
+		val status = ProfileStatus.fromValue(result.status)
+		// Only COMPLETE marks the confirmation complete. Any other status gives false.
+		val complete = status === ProfileStatus.COMPLETE
+
+		val args = SubscriptionResubscribeConfirmationFragment.Arguments(complete, result.number, result.providerName)
+		navigator.navigate(SubscriptionActions.getSubscriptionResubscribeAction(), args)
+	}
+
+	override fun openInvite() {
+		val sourceTag = view?.getSourceTag()
+		// With no view the entered-from argument is null, and navigation still happens.
+		val from = sourceTag?.let { InviteFragment.EnteredFromArgs(AnalyticsParams.EnteredFrom.fromLabel(sourceTag)) }
+		navigator.navigate(SelfCareActions.getPaymentAction(), from)
+	}
+
+	/**
+	 * Identical to openInvite.
+	 */
+	override fun openInviteFromHeader() {
+		val sourceTag = view?.getSourceTag()
+		val from = sourceTag?.let { InviteFragment.EnteredFromArgs(AnalyticsParams.EnteredFrom.fromLabel(sourceTag)) }
+		navigator.navigate(SelfCareActions.getPaymentAction(), from)
+	}
+
+	private fun loadSubscription() {
+		subscriptionRepository.getPaymentsCompletable()?.let { subscribeRefresh(it) }
+	}
+
+	private fun loadSubscriptionStatus() {
+		subscriptionRepository.getExpenditureObservable()?.let { subscribeSubscription(it) }
+	}
+
+	private fun loadPaymentIntroStatus() {
+		paymentIntroRepository.getPrerequisites()?.let { subscribePaymentIntro(it) }
+	}
+
+	/**
+	 * Every resume restarts all four loads. A load whose source getter returns null is skipped.
+	 */
+	override fun onResume() {
+		loadSubscription()
+		loadSubscriptionStatus()
+		loadPaymentIntroStatus()
+		loadPaymentIntroError()
+	}
+
+	override fun onPause2() {
+		// All four subscriptions are cancelled and nulled, so their callbacks cannot reach the
+		// paused view.
+		super.onPause2()
+		subscriptionDisposable?.unsubscribe()
+		subscriptionDisposable = null
+		refreshDisposable?.unsubscribe()
+		refreshDisposable = null
+		paymentIntroDisposable?.unsubscribe()
+		paymentIntroDisposable = null
+		resubscribeDisposable?.unsubscribe()
+		resubscribeDisposable = null
+	}
+
+	override fun onDestroy() {
+		view?.setTitle(getLocalizedString(TextKey.SUBSCRIPTION_TITLE))
+	}
+
+	override fun attachView(view: SubscriptionView, retained: Boolean) {
+		super.attachView(view, retained)
+		// Only a non-retained attach is tracked, so reattaching a retained view does not count as
+		// a new screen view.
+		if (!retained) {
+			analytics.trackScreenWithParameter(AnalyticsTracker.Screen.SUBSCRIPTION, view.getSourceTag())
+		}
+	}
+
+	override fun detachView(alreadyAttached: Boolean, retained: Boolean) {
+		super.detachView(alreadyAttached, retained)
+		// The subscription repository refreshes only when the view was neither already attached
+		// nor retained. Payment intro refreshes whenever it was not already attached.
+		if (!alreadyAttached && !retained) {
+			subscriptionRepository.refresh()
+		}
+		if (!alreadyAttached) {
+			paymentIntroRepository.refresh()
+		}
+	}
+
+	override fun onRefreshSubscription() {
+		view?.showRefreshing()
+
+		// Uses getExpenditure, while resume uses getExpenditureObservable. Both replace
+		// refreshDisposable through subscribeSubscription.
+		subscriptionRepository.getExpenditure()?.let { subscribeSubscription(it) }
+	}
+
+	private fun subscribeRefresh(source: Completable) {
+		// Stored in subscriptionDisposable, while subscribeSubscription stores into
+		// refreshDisposable.
+		subscriptionDisposable = source
+			.a(AndroidSchedulers.mainThread())
+			.subscribe({ this.openDataTransfer() }) { this.handleError2(it) }
+	}
+
+	private fun subscribeSubscription(source: z<Reserve>) {
+		refreshDisposable = source
+			.a(AndroidSchedulers.mainThread())
+			.a({ this.handleSubscription(it) }, { this.handleError(it) })
+	}
+
+	override fun onStateChanged(event: SubscriptionState.SubscriptionEvent?) {
+		// Events reported as unchanged only re-track the screen and are not rendered.
+		if (!repository.isChanged(event)) {
+			trackScreenEvent()
+			return
+		}
+
+		if (event == null) return
+		subscriptionId = event.subscriptionResponse.subscriptionId
+		if (event.cached)
+			// subscriptionId is updated even when there is no view to render into.
+			refreshResponseHandler.renderState(view ?: return, event.subscriptionResponse)
+		else
+			firstResponseHandler.renderState(view ?: return, event.subscriptionResponse)
+	}
+
+	override fun onPaymentHistoryClick() {
+		// The before-subscription stage opens history directly. Any other stage loads payments
+		// first and navigates when they complete.
+		val stage = InviteFragment.InviteStage.fromSubscriptionState(POSSIBLE_SUBSCRIPTION_STATES.fromValue(subscriptionId ?: ""))
+		if (stage == InviteFragment.InviteStage.BEFORE_SUBSCRIPTION) {
+			val args = SubscriptionPaymentHistoryFragment.BeforeSubscriptionArgs(true)
+			navigator.navigate(SelfCareActions.getHistoryAction(), args)
+		} else {
+			view?.showPaymentsLoading()
+			subscriptionRepository.getPayments()?.let { subscribeRefresh(it) }
+		}
+	}
+
+	private fun openDataTransfer() {
+		view?.hideLoading()
+		navigator.navigate(SelfCareActions.getHistoryAction())
+	}
+
+	private fun handleSubscription(result: Reserve) {
+		// Navigation needs the view's source tag, so it is skipped without a view. Payments are
+		// still reset.
+		view?.hideContent()
+		view?.let {
+			val args = SubscriptionDataTransferFragment.EnteredFromArgs(AnalyticsParams.EnteredFrom.fromLabel(it.getSourceTag()))
+			navigator.navigate(SubscriptionDataTransferActions.getDataTransferAction(), args)
+		}
+		subscriptionRepository.resetPayments()
+	}
+
+
+	/**
+	 * Unlike handleError, this leaves busy and content untouched and hides only loading.
+	 */
+	private fun handleError2(throwable: Throwable) {
+		view?.let {
+			it.hideLoading()
+			errorHandler.handle(it, throwable)
+		}
+	}
+
+	override fun handleError(throwable: Throwable) {
+		// The base handling runs first, and then busy, loading and content are hidden.
+		super.handleError(throwable)
+		view?.let {
+			it.hideBusy()
+			it.hideLoading()
+			it.hideContent()
+		}
+	}
+
+	private fun handleFatalError(throwable: Throwable) {
+		val confirmationView = view
+		if (confirmationView != null) {
+			// Any open confirmation is dismissed before the error is handled.
+			confirmationView.onDismissConfirmation()
+			errorHandler.handle(confirmationView, throwable)
+		}
+	}
+
+	private fun loadPaymentIntroError() {
+		// Same handling as reloadPaymentIntroResult, but sourced from getAccountStates rather than
+		// fetchAccountStates.
+		val accountStates = paymentIntroRepository.getAccountStates()
+		if (accountStates != null)
+			subscribeResubscribe(accountStates)
+	}
+}

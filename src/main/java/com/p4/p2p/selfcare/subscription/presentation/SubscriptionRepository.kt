@@ -1,0 +1,25 @@
+package com.p4.p2p.selfcare.subscription.presentation
+
+import com.p4.p2p.api.selfcare.subscription.Reserve
+import com.p4.p2p.presenter.Refreshable
+import l.z
+import rx.Completable
+
+/**
+ * Source of subscription and payment data. refresh is inherited from Refreshable.
+ */
+interface SubscriptionRepository : Refreshable {
+	fun getExpenditure(): z<Reserve>
+
+	fun getExpenditureObservable(): z<Reserve>
+
+	fun getSubscription(): Completable
+
+	fun clearExpenditure()
+
+	fun getPayments(): Completable
+
+	fun getPaymentsCompletable(): Completable
+
+	fun resetPayments()
+}

@@ -1,0 +1,14 @@
+package com.p4.p2p.selfcare.subscription.presenter
+
+import com.p4.p2p.selfcare.subscription.presentation.SubscriptionView
+
+/**
+ * Holds only the view. Each invoke reapplies the prepaid-before-subscription state.
+ */
+internal class PrepaidStateAction(
+        private val presenter: SubscriptionViewBinder,
+        private val view: SubscriptionView)
+    : () -> Unit {
+
+    override fun invoke() = presenter.showPrepaidBeforeSubscription(view)
+}

@@ -1,0 +1,40 @@
+package com.p4.p2p.selfcare.subscription.presenter;
+
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.utils.DateFormatter;
+
+import e.a.b_2;
+import f.a.a_2;
+
+/**
+ * Builds a new DefaultSubscriptionStatePresenter on every get() call, with its configuration and
+ * date formatter set by field injection.
+ */
+public final class StateFactory implements b_2<DefaultSubscriptionStatePresenter> {
+  private final a_2<ConfigurationManager> sessionProvider;
+
+  private final a_2<DateFormatter> utilsProvider;
+
+  public StateFactory(a_2<ConfigurationManager> sessionProvider,
+      a_2<DateFormatter> utilsProvider) {
+    this.sessionProvider = sessionProvider;
+    this.utilsProvider = utilsProvider;
+  }
+
+  public static StateFactory create(a_2<ConfigurationManager> sessionProvider,
+      a_2<DateFormatter> utilsProvider) {
+    return new StateFactory(sessionProvider, utilsProvider);
+  }
+
+  @Override
+  public DefaultSubscriptionStatePresenter get() {
+    // The fields are set only after the constructor returns, so the constructor must not read
+    // configuration or dateFormatter.
+    DefaultSubscriptionStatePresenter instance = new DefaultSubscriptionStatePresenter();
+    // Each get() calls each dependency's get() exactly once per presenter built, configuration
+    // first and formatter second.
+    StateMembersInjector.injectConfiguration(instance, sessionProvider.get());
+    StateMembersInjector.injectUtils(instance, utilsProvider.get());
+    return instance;
+  }
+}

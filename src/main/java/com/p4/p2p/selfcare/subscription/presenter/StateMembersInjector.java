@@ -1,0 +1,20 @@
+package com.p4.p2p.selfcare.subscription.presenter;
+
+import com.p4.p2p.config.ConfigurationManager;
+import com.p4.p2p.utils.DateFormatter;
+
+import e.b_2;
+
+public final class StateMembersInjector implements b_2<SubscriptionStatePresenter> {
+  /**
+   * Both factories in this package pass their own type here, so DefaultSubscriptionStatePresenter
+   * and SubscriptionViewBinder must stay assignable to SubscriptionStatePresenter.
+   */
+  public static void injectConfiguration(SubscriptionStatePresenter instance, ConfigurationManager session) {
+    instance.configuration = session;
+  }
+
+  public static void injectUtils(SubscriptionStatePresenter instance, DateFormatter utils) {
+    instance.dateFormatter = utils;
+  }
+}

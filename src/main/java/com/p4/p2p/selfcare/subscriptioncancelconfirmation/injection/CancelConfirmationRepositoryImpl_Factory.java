@@ -1,0 +1,36 @@
+package com.p4.p2p.selfcare.subscriptioncancelconfirmation.injection;
+
+import com.p4.p2p.api.selfcare.SelfCareRetrofitService;
+import com.p4.p2p.utils.HttpErrorMapper;
+
+import e.a.b_2;
+import f.a.a_2;
+
+/**
+ * Builds CancelConfirmationRepositoryImpl from a Retrofit service and an HttpErrorMapper. It needs
+ * none of the base-presenter dependencies.
+ */
+public final class CancelConfirmationRepositoryImpl_Factory implements b_2<CancelConfirmationRepositoryImpl> {
+  private final a_2<SelfCareRetrofitService> selfCareServiceProvider;
+
+  private final a_2<HttpErrorMapper> httpExceptionHandlerProvider;
+
+  public CancelConfirmationRepositoryImpl_Factory(a_2<SelfCareRetrofitService> selfCareServiceProvider, a_2<HttpErrorMapper> httpExceptionHandlerProvider) {  
+    this.selfCareServiceProvider = selfCareServiceProvider;
+    this.httpExceptionHandlerProvider = httpExceptionHandlerProvider;
+  }
+
+  @Override
+  public CancelConfirmationRepositoryImpl get() {  
+    // Each get() call makes a new repository. Both fields are set only after the no-argument
+    // constructor returns.
+    CancelConfirmationRepositoryImpl instance = new CancelConfirmationRepositoryImpl();
+    CancelConfirmationRepositoryImpl_MembersInjector.injectSelfCareService(instance, selfCareServiceProvider.get());
+    CancelConfirmationRepositoryImpl_MembersInjector.injectHttpExceptionHandler(instance, httpExceptionHandlerProvider.get());
+    return instance;
+  }
+
+  public static CancelConfirmationRepositoryImpl_Factory create(a_2<SelfCareRetrofitService> selfCareServiceProvider, a_2<HttpErrorMapper> httpExceptionHandlerProvider) {  
+    return new CancelConfirmationRepositoryImpl_Factory(selfCareServiceProvider, httpExceptionHandlerProvider);
+  }
+}

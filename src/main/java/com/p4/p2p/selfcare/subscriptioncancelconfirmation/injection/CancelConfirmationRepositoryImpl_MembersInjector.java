@@ -1,0 +1,21 @@
+package com.p4.p2p.selfcare.subscriptioncancelconfirmation.injection;
+
+import com.p4.p2p.api.selfcare.SelfCareRetrofitService;
+import com.p4.p2p.utils.HttpErrorMapper;
+
+import e.b_2;
+
+/**
+ * Plain field setters. The HttpErrorMapper lands in a field named httpExceptionHandler.
+ */
+public final class CancelConfirmationRepositoryImpl_MembersInjector implements b_2<CancelConfirmationRepositoryImpl> {
+  public static void injectSelfCareService(CancelConfirmationRepositoryImpl instance,
+      SelfCareRetrofitService selfCareService) {
+    instance.selfCareService = selfCareService;
+  }
+
+  public static void injectHttpExceptionHandler(CancelConfirmationRepositoryImpl instance,
+      HttpErrorMapper httpExceptionHandler) {
+    instance.httpExceptionHandler = httpExceptionHandler;
+  }
+}

@@ -1,0 +1,17 @@
+package com.p4.p2p.selfcare.subscriptionresubscribeconfirmation.injection
+
+import com.p4.p2p.api.selfcare.subscription.Subscription
+import rx.Observable
+import rx.functions.Func1
+
+internal class SubscriptionErrorFallback constructor(
+        private val presenter: RefreshFunc
+) : Func1<Throwable, Observable<Subscription>> {
+
+    /**
+     * Only errors from the subscription refresh reach here. Whatever this emits is mapped back to
+     * the activation response.
+     */
+    override fun call(throwable: Throwable): Observable<Subscription> = presenter.repository
+            .httpExceptionHandler.mapError(throwable)
+}

@@ -1,0 +1,31 @@
+package com.p4.p2p.splash.init
+
+import com.p4.p2p.api.ForceUpdateException
+import com.p4.p2p.api.LoggedOutException
+import com.p4.p2p.api.NetworkConnectionException
+import m.a.b_2
+import rx.functions.Action1
+
+/**
+ * When strict is false, an unclassified failure falls back to the stored config.
+ */
+internal class ConfigErrorHandler(private val presenter: SplashPresenter, private val strict: Boolean) : Action1<Throwable> {
+
+    override fun call(throwable: Throwable?) {
+        if (throwable is NetworkConnectionException) {
+            presenter.runShowFailure()
+        } else if (throwable is ForceUpdateException) {
+            presenter.runApplyForceUpdate(throwable)
+        } else if (throwable is LoggedOutException) {
+            presenter.runNavigateWelcome()
+        } else if (strict) {
+            b_2.a(throwable!!, "Fetching configuration failed")
+            presenter.runHandleFailure(throwable)
+        } else {
+            // Continues as the success path does, without saving a config or ETag.
+            b_2.a(throwable!!, "No new config or fetching configuration failed. Using last config.")
+            presenter.runInitChat()
+            presenter.routeOnboardingCheckpoint()
+        }
+    }
+}

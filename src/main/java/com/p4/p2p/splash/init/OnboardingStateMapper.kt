@@ -1,0 +1,17 @@
+package com.p4.p2p.splash.init
+
+import com.p4.p2p.api.onboarding.checkpoints.Account
+import l.z
+import rx.functions.Func1
+
+internal class OnboardingStateMapper(private val presenter: SplashPresenter) : Func1<Account, z<Account>> {
+    override fun call(onboarding: Account?): z<Account> {
+        // A missing checkpoint or missing next and track yield empty currentAction and track.
+        return presenter.simDeliveryCheckpointHandler.wrapCheckpoint(
+                onboarding = onboarding!!,
+                source = onboarding.delivery,
+                currentAction = onboarding.checkpoint?.next ?: "",
+                track = onboarding.checkpoint?.track ?: ""
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.p4.p2p.splash.init;
+
+public final class SplashFactory implements e.a.b_2<SplashPresenter> {
+  /**
+   * Returns a SplashPresenter with no fields set; SplashMembersInjector assigns them separately.
+   */
+  public static SplashPresenter newInstance() {
+    return new SplashPresenter();
+  }
+}

@@ -1,0 +1,17 @@
+package com.p4.p2p.splash.session;
+
+import com.p4.p2p.api.onboarding.OnboardingRetrofitService;
+import com.p4.p2p.utils.HttpErrorMapper;
+
+public final class PresenterMembersInjector implements e.b_2<SplashSessionProvider> {
+  public static void injectService(SplashSessionProvider instance, OnboardingRetrofitService service) {
+    instance.onboardingService = service;
+  }
+
+  /**
+   * Stores the HttpErrorMapper in exceptionHandler, not in a field named preferences.
+   */
+  public static void injectPreferences(SplashSessionProvider instance, HttpErrorMapper preferences) {
+    instance.exceptionHandler = preferences;
+  }
+}

@@ -1,0 +1,11 @@
+package com.p4.p2p.updateconfirmation.mvp;
+
+public final class UpdateConfirmationFactory implements e.a.b_2<UpdateConfirmationPresenterImpl> {
+  /**
+   * Returns a presenter with onboardingPersistence unset; UpdateConfirmationMembersInjector
+   * assigns it.
+   */
+  public static UpdateConfirmationPresenterImpl newInstance() {
+    return new UpdateConfirmationPresenterImpl();
+  }
+}

@@ -1,0 +1,13 @@
+package com.p4.p2p.updateconfirmation.mvp;
+
+import com.p4.p2p.utils.prefs.UserDataPrefs;
+
+public final class UpdateConfirmationMembersInjector implements e.b_2<UpdateConfirmationPresenterImpl> {
+  /**
+   * Stores the UserDataPrefs in onboardingPersistence, not in a field named session.
+   */
+  public static void injectSession(UpdateConfirmationPresenterImpl instance,
+      UserDataPrefs session) {
+    instance.onboardingPersistence = session;
+  }
+}

@@ -1,0 +1,12 @@
+package com.p4.p2p.utils;
+
+import com.p4.p2p.utils.prefs.UserDataPrefs;
+
+public final class ConfigHelperMembersInjector implements e.b_2<EmailStateHandler> {
+  /**
+   * Overwrites onboardingPersistence with the UserDataPrefs passed in.
+   */
+  public static void injectSession(EmailStateHandler instance, UserDataPrefs onboardingPersistence) {
+    instance.onboardingPersistence = onboardingPersistence;
+  }
+}

@@ -1,0 +1,12 @@
+package com.p4.p2p.utils;
+
+import com.p4.p2p.utils.prefs.UserDataPrefs;
+
+public final class ContextHelperMembersInjector implements e.b_2<OrderedNumberHandler> {
+  /**
+   * Overwrites onboardingPersistence; null is stored as given.
+   */
+  public static void injectSession(OrderedNumberHandler instance, UserDataPrefs onboardingPersistence) {
+    instance.onboardingPersistence = onboardingPersistence;
+  }
+}

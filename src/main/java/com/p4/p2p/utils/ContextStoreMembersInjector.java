@@ -1,0 +1,12 @@
+package com.p4.p2p.utils;
+
+import android.content.Context;
+
+public final class ContextStoreMembersInjector implements e.b_2<ProximityWakeLock> {
+  /**
+   * Overwrites context; null is stored as given.
+   */
+  public static void injectContext(ProximityWakeLock instance, Context context) {
+    instance.context = context;
+  }
+}

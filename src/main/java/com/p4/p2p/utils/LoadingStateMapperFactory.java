@@ -1,0 +1,17 @@
+package com.p4.p2p.utils;
+
+public final class LoadingStateMapperFactory implements e.a.b_2<LoadingStateMapper> {
+  /**
+   * One shared stateless factory; each get() builds a new LoadingStateMapper.
+   */
+  private static final LoadingStateMapperFactory INSTANCE = new LoadingStateMapperFactory();
+
+  @Override
+  public LoadingStateMapper get() {
+    return new LoadingStateMapper();
+  }
+
+  public static LoadingStateMapperFactory create() {
+    return INSTANCE;
+  }
+}

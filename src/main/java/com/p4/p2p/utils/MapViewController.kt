@@ -1,0 +1,158 @@
+package com.p4.p2p.utils
+
+import android.location.Location
+import android.os.Bundle
+import android.view.View
+import com.google.android.gms.maps.model.LatLng
+import com.p4.p2p.common.widget.map.BaseMapView
+import com.p4.p2p.common.widget.map.LocationPickerView
+import com.p4.p2p.onboarding.OnboardingActivity
+import com.p4.p2p.onboarding.uber.ubercoming.ui.PinStyle
+import l.z
+
+class MapViewController {
+
+    private var mapView: LocationPickerView? = null
+    private var overlayView: View? = null
+    private var activity: OnboardingActivity? = null
+    private var locationController: LocationController? = null
+
+    /**
+     * Until this runs, every map call is a no-op through the null checks.
+     */
+    fun attach(activity: OnboardingActivity, savedState: Bundle?) {
+        this.activity = activity
+        locationController = LocationController()
+        locationController?.attach(activity)
+        mapView = activity.mapView
+        overlayView = activity.toolbarOverlay
+        // There is no map state on first creation; it exists only after saveMapState stored it
+        // under KEY_MAP_STATE.
+        val mapState = savedState?.getBundle(KEY_MAP_STATE)
+        mapView?.a(mapState)
+    }
+
+    fun setShowPin(showPinDrawable: Boolean) {
+        mapView?.setShowPinDrawable(showPinDrawable)
+    }
+
+    fun hide() {
+        // Alpha is zeroed here because show sets it back to 1.
+        mapView?.alpha = 0.0F
+        mapView?.visibility = View.GONE
+        overlayView?.visibility = View.GONE
+    }
+
+    fun observeMapMoves(): z<Void> {
+        // With no attached map, this falls back to z.e() instead of returning null.
+        return mapView?.observeMoves() ?: z.e()
+    }
+
+    fun observeMapIdle(): z<Void> {
+        return mapView?.observeMapReady() ?: z.e()
+    }
+
+    fun observeLocation(): z<Location> {
+        return mapView?.debouncedLocationChanges() ?: z.e()
+    }
+
+    /**
+     * Dropping the references stops this controller from keeping the destroyed activity and its
+     * map view alive.
+     */
+    fun onDestroy() {
+        mapView?.a()
+        mapView = null
+        activity = null
+    }
+
+    fun onResume() {
+        mapView?.b()
+    }
+
+    fun onPause() {
+        mapView?.c()
+    }
+
+    fun onLowMemory() {
+        mapView?.d()
+    }
+
+    fun resetPin() {
+        mapView?.clearMarkers()
+    }
+
+    fun clearMap() {
+        mapView?.loadMapAsync()
+    }
+
+    fun show() {
+        mapView?.alpha = 1.0f
+        mapView?.visibility = View.VISIBLE
+        overlayView?.visibility = View.VISIBLE
+    }
+
+    fun getZoomLevel(): Float? {
+        return mapView?.mapZoom
+    }
+
+    fun saveMapState(savedState: Bundle?) {
+        val mapState = Bundle()
+        mapView?.b(mapState)
+        // Nesting the map state under its own key lets attach read it back.
+        savedState?.putBundle(KEY_MAP_STATE, mapState)
+    }
+
+    fun moveToLocation(
+        animated: Boolean,
+        latitude: Double,
+        longitude: Double,
+        zoom: Float = BaseMapView.DEFAULT_MAP_ZOOM
+    ) {
+        val latLng = LatLng(latitude, longitude)
+        if (animated) {
+            mapView?.animateTo(latLng, zoom)
+        } else {
+            mapView?.moveCamera(latLng, zoom)
+        }
+    }
+
+    fun setMapTranslation(value: Float) {
+        mapView?.translationY = value
+    }
+
+    /**
+     *
+     * @param location map location
+     * @param time time text
+     * @param timeUnit unit of the time text
+     */
+    fun showTimedPin(
+        location: LatLng,
+        time: String = "",
+        timeUnit: String = "",
+        pinStyle: PinStyle? = null
+    ) {
+        mapView?.showTimeMarker(location, time, timeUnit, pinStyle)
+    }
+
+    fun showPin(location: LatLng, orientation: Float) {
+        mapView?.showCarMarker(location, orientation)
+    }
+
+    fun updateMyLocation(showOnMap: Boolean) {
+        // The my-location layer changes only when location permission is granted; otherwise the
+        // call is skipped.
+        if (locationController?.hasLocationPermission() == true) {
+            mapView?.setMyLocationEnabled(showOnMap)
+        }
+    }
+
+    fun getMapView(): View? {
+        return mapView
+    }
+
+    companion object {
+        private const val KEY_MAP_STATE = "KEY_MAP_STATE"
+    }
+}

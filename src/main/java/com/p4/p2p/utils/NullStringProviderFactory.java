@@ -1,0 +1,17 @@
+package com.p4.p2p.utils;
+
+/**
+ * Shared, dependency-free factory; each get() returns a separate NullStringProvider.
+ */
+public final class NullStringProviderFactory implements e.a.b_2<NullStringProvider> {
+  private static final NullStringProviderFactory INSTANCE = new NullStringProviderFactory();
+
+  public static NullStringProviderFactory instance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public NullStringProvider get() {
+    return new NullStringProvider();
+  }
+}

@@ -1,0 +1,15 @@
+package com.p4.p2p.utils
+
+import android.content.SharedPreferences
+
+class PreferencesWrapper2(private val preferences: SharedPreferences) : PreferencesWrapper(), KeyValueStore {
+    override val prefs: SharedPreferences
+        get() = preferences
+
+    /**
+     * commit() writes synchronously, so the stored values are on disk when this returns.
+     */
+    override fun applyEditor(editor: SharedPreferences.Editor) {
+        editor.commit()
+    }
+}

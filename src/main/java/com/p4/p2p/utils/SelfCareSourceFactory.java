@@ -1,0 +1,17 @@
+package com.p4.p2p.utils;
+
+public final class SelfCareSourceFactory implements e.a.b_2<SelfCareSource> {
+  /**
+   * One shared stateless factory; each get() builds a new SelfCareSource.
+   */
+  private static final SelfCareSourceFactory INSTANCE = new SelfCareSourceFactory();
+
+  @Override
+  public SelfCareSource get() {
+    return new SelfCareSource();
+  }
+
+  public static SelfCareSourceFactory create() {
+    return INSTANCE;
+  }
+}

@@ -1,0 +1,71 @@
+package com.p4.p2p.utils.offer
+
+import com.p4.p2p.api.onboarding.ride.Delivery
+import com.p4.p2p.api.onboarding.ride.DeliveryType
+import com.p4.p2p.api.onboarding.uber.requests.RideStatus
+import com.p4.p2p.navigation.CheckpointMapper
+import com.p4.p2p.navigation2.NavigationActions
+import com.p4.p2p.navigation.actions.Navigator
+import com.p4.p2p.navigation2.RouteRegistry
+import com.p4.p2p.navigation2.SubscriptionNavigationActions
+import com.p4.p2p.utils.prefs.OnboardingPrefs
+import l.z
+import m.a.b_2
+
+open class CheckpointHandler {
+    lateinit var checkpointPersistence: OnboardingPrefs
+
+    lateinit var checkpointMapper: CheckpointMapper
+
+    /**
+     * A null delivery stores empty strings for both method and status.
+     */
+    open fun <T> wrapCheckpoint(result: T, delivery: Delivery?, checkpoint: String, track: String): z<T> {
+        // Cleared on every call, whatever the checkpoint maps to.
+        checkpointPersistence.shouldOpenProcessingInSelfcareActivity = false
+        // Remember the delivery choice when the checkpoint has no screen of its own
+        if (checkpointMapper.getCheckpointAction(checkpoint, track) == RouteRegistry.unmappedAction) {
+            checkpointPersistence.selectedDeliveryMethod = delivery?.selectedMethod ?: ""
+            checkpointPersistence.selectedDeliveryMethodStatus = delivery?.status ?: ""
+        }
+        // The result goes to z.a unchanged; only the stored preferences differ.
+        return z.a(result)
+    }
+
+    /**
+     * Returns the given action unchanged unless it is the unmapped action.
+     */
+    open fun interceptAction(generalAction: (Navigator) -> Unit): (Navigator) -> Unit {
+        var action = generalAction
+        // An unmapped checkpoint is routed by the stored delivery method and its status
+        if (action == RouteRegistry.unmappedAction) {
+            val deliveryMethod = checkpointPersistence.selectedDeliveryMethod
+            var deliveryType: DeliveryType? = null
+            // An unknown method code is passed to b_2.a and leaves the unmapped action in place.
+            try {
+                deliveryType = DeliveryType.lookup.findByCode(deliveryMethod)
+            } catch (e: IllegalArgumentException) {
+                b_2.a(e)
+            }
+
+            // No delivery type found means the unmapped action is returned.
+            if (deliveryType != null) {
+                when (deliveryType) {
+                    DeliveryType.ECOXPRESS -> {
+                        val rideStatus = RideStatus.lookup.findByStatus(checkpointPersistence.selectedDeliveryMethodStatus)
+                        // A status with no branch here keeps the unmapped action.
+                        when (rideStatus) {
+                            RideStatus.PROCESSING -> action = NavigationActions.routeF
+                            RideStatus.ACCEPTED, RideStatus.ARRIVING, RideStatus.IN_PROGRESS -> action = NavigationActions.routeT
+                            RideStatus.CANCELLED, RideStatus.FAILED -> action = NavigationActions.routeB
+                            RideStatus.NO_DRIVERS_AVAILABLE -> return NavigationActions.routeF
+                            RideStatus.COMPLETED -> action = NavigationActions.uberIntroAction
+                        }
+                    }
+                    DeliveryType.COURIER -> action = SubscriptionNavigationActions.dataTransferAction
+                }
+            }
+        }
+        return action
+    }
+}

@@ -1,0 +1,34 @@
+package com.p4.p2p.utils.offer;
+
+import com.p4.p2p.navigation.CheckpointMapper;
+import com.p4.p2p.utils.prefs.OnboardingPrefs;
+
+/**
+ * Produces CheckpointHandler objects, not offers; each get() makes a new one with
+ * checkpointPersistence and checkpointMapper set.
+ */
+public final class OfferFactory implements e.a.b_2<CheckpointHandler> {
+  private final f.a.a_2<OnboardingPrefs> utilsProvider;
+
+  private final f.a.a_2<CheckpointMapper> checkpointMapperProvider;
+
+  public OfferFactory(f.a.a_2<OnboardingPrefs> utilsProvider,
+      f.a.a_2<CheckpointMapper> checkpointMapperProvider) {
+    this.utilsProvider = utilsProvider;
+    this.checkpointMapperProvider = checkpointMapperProvider;
+  }
+
+  public static OfferFactory create(f.a.a_2<OnboardingPrefs> utilsProvider,
+      f.a.a_2<CheckpointMapper> checkpointMapperProvider) {
+    return new OfferFactory(utilsProvider, checkpointMapperProvider);
+  }
+
+  @Override
+  public CheckpointHandler get() {
+    // OnboardingPrefs goes in through injectUtils, and both sources are read on every call.
+    CheckpointHandler instance = new CheckpointHandler();
+    OfferMembersInjector.injectUtils(instance, utilsProvider.get());
+    OfferMembersInjector.injectCheckpointMapper(instance, checkpointMapperProvider.get());
+    return instance;
+  }
+}
