@@ -43,9 +43,9 @@ class ActivityModule(private val fragmentActivity: FragmentActivity) {
     @Provides
     fun provideGoogleSignInClient(): GoogleSignInClient {
         // Sign-in options built with the server client id
-        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.f)
-            .b()
-            .a(fragmentActivity.getString(R.string.server_client_id))
+        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail()
+            .requestIdToken(fragmentActivity.getString(R.string.server_client_id))
             .build()
         // Build GoogleSignInClient with these options.
         return GoogleSignIn.getClient(fragmentActivity, options)

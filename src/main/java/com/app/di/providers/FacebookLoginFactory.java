@@ -1,10 +1,10 @@
 package com.app.di.providers;
 
-import com.facebook.login.J;
+import com.facebook.login.LoginManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FacebookLoginFactory implements Factory<J> {
+public final class FacebookLoginFactory implements Factory<LoginManager> {
   private final ActivityModule module;
 
   public FacebookLoginFactory(ActivityModule module) {
@@ -19,12 +19,12 @@ public final class FacebookLoginFactory implements Factory<J> {
    * Returns whatever provideLoginManager gives, calling it anew on each get(). A null result
    * throws NullPointerException.
    */
-  public static J facebookLogin(ActivityModule instance) {
+  public static LoginManager facebookLogin(ActivityModule instance) {
     return Preconditions.checkNotNull(instance.provideLoginManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public J get() {
+  public LoginManager get() {
     return facebookLogin(module);
   }
 }

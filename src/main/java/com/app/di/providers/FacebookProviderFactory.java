@@ -1,6 +1,6 @@
 package com.app.di.providers;
 
-import com.facebook.j_2;
+import com.facebook.CallbackManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * No provider input. The value comes straight from provideCallbackManager, so its return value is
  * what callers get.
  */
-public final class FacebookProviderFactory implements Factory<j_2> {
+public final class FacebookProviderFactory implements Factory<CallbackManager> {
   private final ActivityModule module;
 
   public FacebookProviderFactory(ActivityModule module) {
@@ -16,8 +16,8 @@ public final class FacebookProviderFactory implements Factory<j_2> {
   }
 
   @Override
-  public j_2 get() {
-    j_2 service = module.provideCallbackManager();
+  public CallbackManager get() {
+    CallbackManager service = module.provideCallbackManager();
     return Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -28,8 +28,8 @@ public final class FacebookProviderFactory implements Factory<j_2> {
   /**
    * Same as get(), but needs no factory instance.
    */
-  public static j_2 provideFacebook(ActivityModule instance) {
-    j_2 facebook = instance.provideCallbackManager();
+  public static CallbackManager provideFacebook(ActivityModule instance) {
+    CallbackManager facebook = instance.provideCallbackManager();
     return Preconditions.checkNotNull(facebook, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.app.di.providers;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Takes its value from provideFragmentActivity rather than a provider, so a null from the module
  * is what triggers the check.
  */
-public final class FragmentProviderFactory implements Factory<k_2> {
+public final class FragmentProviderFactory implements Factory<FragmentActivity> {
   private final ActivityModule module;
 
   public FragmentProviderFactory(ActivityModule module) {
@@ -16,8 +16,8 @@ public final class FragmentProviderFactory implements Factory<k_2> {
   }
 
   @Override
-  public k_2 get() {
-    k_2 service = module.provideFragmentActivity();
+  public FragmentActivity get() {
+    FragmentActivity service = module.provideFragmentActivity();
     return Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -28,8 +28,8 @@ public final class FragmentProviderFactory implements Factory<k_2> {
   /**
    * Static twin of get(), so keep both alike.
    */
-  public static k_2 provideFragment(ActivityModule instance) {
-    k_2 fragment = instance.provideFragmentActivity();
+  public static FragmentActivity provideFragment(ActivityModule instance) {
+    FragmentActivity fragment = instance.provideFragmentActivity();
     return Preconditions.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

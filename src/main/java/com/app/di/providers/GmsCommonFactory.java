@@ -1,10 +1,10 @@
 package com.app.di.providers;
 
-import com.google.android.gms.common.e_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class GmsCommonFactory implements Factory<e_2> {
+public final class GmsCommonFactory implements Factory<GoogleApiAvailability> {
   private final ActivityModule module;
 
   public GmsCommonFactory(ActivityModule module) {
@@ -19,12 +19,12 @@ public final class GmsCommonFactory implements Factory<e_2> {
    * The module method's own result is what gets returned. A null from it throws
    * NullPointerException on every get(), because nothing is cached.
    */
-  public static e_2 gmsCommon(ActivityModule instance) {
+  public static GoogleApiAvailability gmsCommon(ActivityModule instance) {
     return Preconditions.checkNotNull(instance.provideGoogleApiAvailability(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public e_2 get() {
+  public GoogleApiAvailability get() {
     return gmsCommon(module);
   }
 }

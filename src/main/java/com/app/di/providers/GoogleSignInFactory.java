@@ -1,10 +1,10 @@
 package com.app.di.providers;
 
-import com.google.android.gms.auth.api.signin.c_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class GoogleSignInFactory implements Factory<c_2> {
+public final class GoogleSignInFactory implements Factory<GoogleSignInClient> {
   private final ActivityModule module;
 
   public GoogleSignInFactory(ActivityModule module) {
@@ -19,12 +19,12 @@ public final class GoogleSignInFactory implements Factory<c_2> {
    * The module's return value is handed out directly and not cached, so each call invokes
    * provideGoogleSignInClient again. A null result throws NullPointerException.
    */
-  public static c_2 googleSignIn(ActivityModule instance) {
+  public static GoogleSignInClient googleSignIn(ActivityModule instance) {
     return Preconditions.checkNotNull(instance.provideGoogleSignInClient(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public c_2 get() {
+  public GoogleSignInClient get() {
     return googleSignIn(module);
   }
 }

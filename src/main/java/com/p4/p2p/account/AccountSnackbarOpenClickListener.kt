@@ -6,7 +6,7 @@ internal class AccountSnackbarOpenClickListener(private val fragment: AccountFra
 
     override fun onClick(v: View) {
         // The snackbar call is skipped when null, and the presenter is still notified.
-        fragment.snackbar?.c()
+        fragment.snackbar?.dismiss()
         fragment.presenter.onOpenClicked()
     }
 }

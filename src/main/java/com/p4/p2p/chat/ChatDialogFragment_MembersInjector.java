@@ -2,7 +2,7 @@ package com.p4.p2p.chat;
 
 import com.p4.p2p.utils.DateFormatter;
 
-public final class ChatDialogFragment_MembersInjector implements e.b_2<ChatDialogFragment> {
+public final class ChatDialogFragment_MembersInjector implements dagger.MembersInjector<ChatDialogFragment> {
 	/**
 	 * Stores the DateFormatter in dateFormatter as given; null is not rejected.
 	 */

@@ -8,27 +8,27 @@ import com.p4.p2p.utils.prefs.AuthTokenPrefs;
 /**
  * Builds a MessageMapper and fills its four fields from the objects passed to the constructor.
  */
-public final class ChatPresenter_Factory implements e.a.b_2<MessageMapper> {
-  private final f.a.a_2<AuthTokenPrefs> dataProvider;
+public final class ChatPresenter_Factory implements dagger.internal.Factory<MessageMapper> {
+  private final javax.inject.Provider<AuthTokenPrefs> dataProvider;
 
-  private final f.a.a_2<ConfigurationManager> serviceProvider;
+  private final javax.inject.Provider<ConfigurationManager> serviceProvider;
 
-  private final f.a.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final f.a.a_2<MessageCipher> encryptionProvider;
+  private final javax.inject.Provider<MessageCipher> encryptionProvider;
 
-  public ChatPresenter_Factory(f.a.a_2<AuthTokenPrefs> dataProvider,
-	  f.a.a_2<ConfigurationManager> serviceProvider, f.a.a_2<Gson> gsonProvider,
-	  f.a.a_2<MessageCipher> encryptionProvider) {
+  public ChatPresenter_Factory(javax.inject.Provider<AuthTokenPrefs> dataProvider,
+	  javax.inject.Provider<ConfigurationManager> serviceProvider, javax.inject.Provider<Gson> gsonProvider,
+	  javax.inject.Provider<MessageCipher> encryptionProvider) {
 	this.dataProvider = dataProvider;
 	this.serviceProvider = serviceProvider;
 	this.gsonProvider = gsonProvider;
 	this.encryptionProvider = encryptionProvider;
   }
 
-  public static ChatPresenter_Factory create(f.a.a_2<AuthTokenPrefs> dataProvider,
-	  f.a.a_2<ConfigurationManager> serviceProvider, f.a.a_2<Gson> gsonProvider,
-	  f.a.a_2<MessageCipher> encryptionProvider) {
+  public static ChatPresenter_Factory create(javax.inject.Provider<AuthTokenPrefs> dataProvider,
+	  javax.inject.Provider<ConfigurationManager> serviceProvider, javax.inject.Provider<Gson> gsonProvider,
+	  javax.inject.Provider<MessageCipher> encryptionProvider) {
 	return new ChatPresenter_Factory(dataProvider, serviceProvider, gsonProvider,
 		encryptionProvider);
   }

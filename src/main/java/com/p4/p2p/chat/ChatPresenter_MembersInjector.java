@@ -9,7 +9,7 @@ import com.p4.p2p.utils.prefs.AuthTokenPrefs;
  * Static field setters for MessageMapper. Names follow the parameters, not the fields: setData
  * fills identityHelper and setEncryption fills encryptionUtil.
  */
-public final class ChatPresenter_MembersInjector implements e.b_2<MessageMapper> {
+public final class ChatPresenter_MembersInjector implements dagger.MembersInjector<MessageMapper> {
   public static void setData(MessageMapper instance, AuthTokenPrefs data) {
     instance.identityHelper = data;
   }

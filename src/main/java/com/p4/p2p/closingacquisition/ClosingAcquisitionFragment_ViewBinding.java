@@ -19,11 +19,11 @@ public final class ClosingAcquisitionFragment_ViewBinding implements Unbinder {
   public ClosingAcquisitionFragment_ViewBinding(ClosingAcquisitionFragment fragment, View view) {
     this.fragment = fragment;
 
-    fragment.headlineTextView = Utils.c(view, R.id.closing_acquisition_headline_text_view, "field 'headlineTextView'", TextView.class);
-    fragment.infoTextView = Utils.c(view, R.id.closing_acquisition_info_text_view, "field 'infoTextView'", TextView.class);
-    fragment.mainButton = Utils.c(view, R.id.closing_acquisition_button_main, "field 'mainButton'", Button.class);
+    fragment.headlineTextView = Utils.findRequiredViewAsType(view, R.id.closing_acquisition_headline_text_view, "field 'headlineTextView'", TextView.class);
+    fragment.infoTextView = Utils.findRequiredViewAsType(view, R.id.closing_acquisition_info_text_view, "field 'infoTextView'", TextView.class);
+    fragment.mainButton = Utils.findRequiredViewAsType(view, R.id.closing_acquisition_button_main, "field 'mainButton'", Button.class);
     // secondaryButton is read from the closing_acquisition_button_text id and is typed as Button.
-    fragment.secondaryButton = Utils.c(view, R.id.closing_acquisition_button_text, "field 'secondaryButton'", Button.class);
+    fragment.secondaryButton = Utils.findRequiredViewAsType(view, R.id.closing_acquisition_button_text, "field 'secondaryButton'", Button.class);
   }
 
   @Override

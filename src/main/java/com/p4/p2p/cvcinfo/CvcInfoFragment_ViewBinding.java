@@ -21,9 +21,9 @@ public final class CvcInfoFragment_ViewBinding implements Unbinder {
     public CvcInfoFragment_ViewBinding(CvcInfoFragment target, View source) {
         this.target = target;
 
-        target.headlineTextView = Utils.c(source, R.id.cvc_info_headline_text, "field 'headlineTextView'", TextView.class);
-        target.infoTextView = Utils.c(source, R.id.cvc_info_text, "field 'infoTextView'", TextView.class);
-        target.closeButton = Utils.c(source, R.id.cvc_info_close, "field 'closeButton'", ImageView.class);
+        target.headlineTextView = Utils.findRequiredViewAsType(source, R.id.cvc_info_headline_text, "field 'headlineTextView'", TextView.class);
+        target.infoTextView = Utils.findRequiredViewAsType(source, R.id.cvc_info_text, "field 'infoTextView'", TextView.class);
+        target.closeButton = Utils.findRequiredViewAsType(source, R.id.cvc_info_close, "field 'closeButton'", ImageView.class);
     }
 
     @Override

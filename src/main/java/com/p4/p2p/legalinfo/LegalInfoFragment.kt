@@ -92,7 +92,7 @@ class LegalInfoFragment :
     }
 
     override fun initPresenter() {
-        InjectorViewModel.from(ec()).injectLegalInfoFragment(this)
+        InjectorViewModel.from(getActivity()).injectLegalInfoFragment(this)
     }
 
     override fun getColorMode(): BackgroundColor? {

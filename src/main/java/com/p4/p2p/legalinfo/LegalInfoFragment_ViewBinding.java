@@ -22,21 +22,21 @@ public final class LegalInfoFragment_ViewBinding extends BaseToolbarFragment_Vie
     this.target = target;
 
     // The quoted field name goes alongside each id. Keep it in step when renaming a field.
-    target.termsAndConditionsRow = Utils.c(source, R.id.legal_info_terms_and_conditions_row, "field 'termsAndConditionsRow'", SubscriptionClickableRow.class);
-    target.offerPricingRow = Utils.c(source, R.id.legal_info_offer_pricing_row, "field 'offerPricingRow'", SubscriptionClickableRow.class);
-    target.subscriptionRegulationsRow = Utils.c(source, R.id.legal_info_subscription_regulations_row, "field 'subscriptionRegulationsRow'", SubscriptionClickableRow.class);
-    target.paymentPolicyRow = Utils.c(source, R.id.legal_info_payment_policy_row, "field 'paymentPolicyRow'", SubscriptionClickableRow.class);
-    target.privacyPolicyRow = Utils.c(source, R.id.legal_info_privacy_policy_row, "field 'privacyPolicyRow'", SubscriptionClickableRow.class);
-    target.appUsageConditionsRow = Utils.c(source, R.id.legal_info_app_usage_conditions_row, "field 'appUsageConditionsRow'", SubscriptionClickableRow.class);
-    target.licencesRow = Utils.c(source, R.id.legal_info_licences_row, "field 'licencesRow'", SubscriptionClickableRow.class);
-    target.appRodoRow = Utils.c(source, R.id.legal_info_app_rodo_row, "field 'appRodoRow'", SubscriptionClickableRow.class);
-    target.clientRodoRow = Utils.c(source, R.id.legal_info_client_rodo_row, "field 'clientRodoRow'", SubscriptionClickableRow.class);
-    target.roamingEuRow = Utils.c(source, R.id.legal_info_roaming_eu_row, "field 'roamingEuRow'", SubscriptionClickableRow.class);
-    target.startPromoRow = Utils.c(source, R.id.legal_info_start_promo_row, "field 'startPromoRow'", SubscriptionClickableRow.class);
-    target.legalInfo1Row = Utils.c(source, R.id.legal_info_row_1, "field 'legalInfo1Row'", SubscriptionClickableRow.class);
-    target.legalInfo2Row = Utils.c(source, R.id.legal_info_row_2, "field 'legalInfo2Row'", SubscriptionClickableRow.class);
-    target.legalInfo3Row = Utils.c(source, R.id.legal_info_row_3, "field 'legalInfo3Row'", SubscriptionClickableRow.class);
-    target.legalInfo4Row = Utils.c(source, R.id.legal_info_row_4, "field 'legalInfo4Row'", SubscriptionClickableRow.class);
+    target.termsAndConditionsRow = Utils.findRequiredViewAsType(source, R.id.legal_info_terms_and_conditions_row, "field 'termsAndConditionsRow'", SubscriptionClickableRow.class);
+    target.offerPricingRow = Utils.findRequiredViewAsType(source, R.id.legal_info_offer_pricing_row, "field 'offerPricingRow'", SubscriptionClickableRow.class);
+    target.subscriptionRegulationsRow = Utils.findRequiredViewAsType(source, R.id.legal_info_subscription_regulations_row, "field 'subscriptionRegulationsRow'", SubscriptionClickableRow.class);
+    target.paymentPolicyRow = Utils.findRequiredViewAsType(source, R.id.legal_info_payment_policy_row, "field 'paymentPolicyRow'", SubscriptionClickableRow.class);
+    target.privacyPolicyRow = Utils.findRequiredViewAsType(source, R.id.legal_info_privacy_policy_row, "field 'privacyPolicyRow'", SubscriptionClickableRow.class);
+    target.appUsageConditionsRow = Utils.findRequiredViewAsType(source, R.id.legal_info_app_usage_conditions_row, "field 'appUsageConditionsRow'", SubscriptionClickableRow.class);
+    target.licencesRow = Utils.findRequiredViewAsType(source, R.id.legal_info_licences_row, "field 'licencesRow'", SubscriptionClickableRow.class);
+    target.appRodoRow = Utils.findRequiredViewAsType(source, R.id.legal_info_app_rodo_row, "field 'appRodoRow'", SubscriptionClickableRow.class);
+    target.clientRodoRow = Utils.findRequiredViewAsType(source, R.id.legal_info_client_rodo_row, "field 'clientRodoRow'", SubscriptionClickableRow.class);
+    target.roamingEuRow = Utils.findRequiredViewAsType(source, R.id.legal_info_roaming_eu_row, "field 'roamingEuRow'", SubscriptionClickableRow.class);
+    target.startPromoRow = Utils.findRequiredViewAsType(source, R.id.legal_info_start_promo_row, "field 'startPromoRow'", SubscriptionClickableRow.class);
+    target.legalInfo1Row = Utils.findRequiredViewAsType(source, R.id.legal_info_row_1, "field 'legalInfo1Row'", SubscriptionClickableRow.class);
+    target.legalInfo2Row = Utils.findRequiredViewAsType(source, R.id.legal_info_row_2, "field 'legalInfo2Row'", SubscriptionClickableRow.class);
+    target.legalInfo3Row = Utils.findRequiredViewAsType(source, R.id.legal_info_row_3, "field 'legalInfo3Row'", SubscriptionClickableRow.class);
+    target.legalInfo4Row = Utils.findRequiredViewAsType(source, R.id.legal_info_row_4, "field 'legalInfo4Row'", SubscriptionClickableRow.class);
   }
 
   @Override

@@ -18,9 +18,9 @@ public final class LoggedOutFragment_ViewBinding implements Unbinder {
   public LoggedOutFragment_ViewBinding(LoggedOutFragment target, View source) {
     this.target = target;
 
-    target.headlineTextView = Utils.c(source, R.id.logged_out_headline_text_view, "field 'headlineTextView'", TextView.class);
-    target.infoTextView = Utils.c(source, R.id.logged_out_info_text_view, "field 'infoTextView'", TextView.class);
-    target.mainButton = Utils.c(source, R.id.logged_out_button_main, "field 'mainButton'", Button.class);
+    target.headlineTextView = Utils.findRequiredViewAsType(source, R.id.logged_out_headline_text_view, "field 'headlineTextView'", TextView.class);
+    target.infoTextView = Utils.findRequiredViewAsType(source, R.id.logged_out_info_text_view, "field 'infoTextView'", TextView.class);
+    target.mainButton = Utils.findRequiredViewAsType(source, R.id.logged_out_button_main, "field 'mainButton'", Button.class);
   }
 
   @Override

@@ -1,13 +1,13 @@
 package com.p4.p2p.navigation;
 
-public final class ActivityNavigatorFactory implements e.a.b_2<ActivityNavigator> {
-  private final f.a.a_2<androidx.fragment.app.k_2> fragmentManagerProvider;
+public final class ActivityNavigatorFactory implements dagger.internal.Factory<ActivityNavigator> {
+  private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider;
   
-  public ActivityNavigatorFactory(f.a.a_2<androidx.fragment.app.k_2> fragmentManagerProvider) {
+  public ActivityNavigatorFactory(javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
   }
   
-  public static ActivityNavigatorFactory create(f.a.a_2<androidx.fragment.app.k_2> fragmentManagerProvider) {
+  public static ActivityNavigatorFactory create(javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider) {
     return new ActivityNavigatorFactory(fragmentManagerProvider);
   }
   

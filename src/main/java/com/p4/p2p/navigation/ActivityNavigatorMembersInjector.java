@@ -1,10 +1,10 @@
 package com.p4.p2p.navigation;
 
-public final class ActivityNavigatorMembersInjector implements e.b_2<ActivityNavigator> {
+public final class ActivityNavigatorMembersInjector implements dagger.MembersInjector<ActivityNavigator> {
   /**
    * Assigns with no null check, and a later call overwrites the earlier value.
    */
-  public static void injectFragmentManager(ActivityNavigator activityNavigator, androidx.fragment.app.k_2 activity) {
+  public static void injectFragmentManager(ActivityNavigator activityNavigator, androidx.fragment.app.FragmentActivity activity) {
     activityNavigator.activity = activity;
   }
 }

@@ -19,6 +19,6 @@ internal class AnimatedAddLambda(
     override fun invoke(transaction: FragmentTransaction) {
         if (animate)
             transaction.setCustomAnimations(R.anim.enter_from_bottom, R.anim.exit_to_bottom)
-        transaction.a(fragment)
+        transaction.remove(fragment)
     }
 }

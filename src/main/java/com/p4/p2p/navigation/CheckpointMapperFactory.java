@@ -1,6 +1,6 @@
 package com.p4.p2p.navigation;
 
-public final class CheckpointMapperFactory implements e.a.b_2<CheckpointMapper> {
+public final class CheckpointMapperFactory implements dagger.internal.Factory<CheckpointMapper> {
   /**
    * One shared factory instance, but get() still builds a new CheckpointMapper on each call.
    */

@@ -13,14 +13,14 @@ internal class CommitFragmentLambda(private val holder: ShowFragmentRunnable) : 
         val fragment = holder.fragment
         // When o() is above zero, horizontal slides and b are used; at zero, vertical slides and a
         // are used.
-        if (fm.o() > 0) {
+        if (fm.getBackStackEntryCount() > 0) {
             transaction.setCustomAnimations(
                 R.anim.enter_from_right,
                 R.anim.exit_to_left,
                 R.anim.enter_from_left,
                 R.anim.exit_to_right
             )
-            transaction.b(R.id.fragment_content, fragment, fragmentTag(fragment))
+            transaction.replace(R.id.fragment_content, fragment, fragmentTag(fragment))
         } else {
             transaction.setCustomAnimations(
                 R.anim.enter_from_bottom,
@@ -28,7 +28,7 @@ internal class CommitFragmentLambda(private val holder: ShowFragmentRunnable) : 
                 R.anim.enter_from_top,
                 R.anim.exit_to_bottom
             )
-            transaction.a(R.id.fragment_content, fragment, fragmentTag(fragment))
+            transaction.add(R.id.fragment_content, fragment, fragmentTag(fragment))
         }
         // Both branches push a back-stack entry under the fragment's tag, so popping it plays the
         // last two (pop) animations.

@@ -10,6 +10,6 @@ internal class RemoveFragmentLambda(private val holder: RemoveFragmentRunnable) 
      * Reads the fragment from its holder when the transaction executes.
      */
     override fun invoke(transaction: FragmentTransaction) {
-        transaction.a(holder.fragment)
+        transaction.remove(holder.fragment)
     }
 }

@@ -10,6 +10,6 @@ internal class ReplaceFragmentLambda(private val holder: SwapFragmentRunnable) :
      * Same call as RemoveFragmentLambda, but the holder is a SwapFragmentRunnable.
      */
     override fun invoke(transaction: FragmentTransaction) {
-        transaction.a(holder.fragment)
+        transaction.remove(holder.fragment)
     }
 }

@@ -133,7 +133,7 @@ class ScreenNavigator2 : FragmentChanger {
     }
 
     override fun clearBackStack(viewModel: Any?) {
-        activity.supportFragmentManager.z()
+        activity.supportFragmentManager.popBackStack()
     }
 
     override fun popBackStack() {
@@ -141,7 +141,7 @@ class ScreenNavigator2 : FragmentChanger {
     }
 
     override fun popBackStackTo(tag: String, viewModel: Any?) {
-        activity.supportFragmentManager.a(tag, 0)
+        activity.supportFragmentManager.popBackStack(tag, 0)
     }
 
     override fun findFragment(tag: String): Fragment? {
@@ -170,7 +170,7 @@ class ScreenNavigator2 : FragmentChanger {
      */
     private fun runTransaction(runnable: (FragmentTransaction) -> Unit) {
         activity.supportFragmentManager.beginTransaction().let {
-            it.a(false)
+            it.setReorderingAllowed(false)
             runnable(it)
             safeCommit(it, activity)
         }
@@ -178,7 +178,7 @@ class ScreenNavigator2 : FragmentChanger {
 
     private fun runTransactionAndCommit(runnable: (FragmentTransaction) -> Unit) {
         runTransaction(runnable)
-        activity.supportFragmentManager.n()
+        activity.supportFragmentManager.executePendingTransactions()
     }
 
     // Runs the action only when the next fragment's tag differs from the current one's.
@@ -236,7 +236,7 @@ class ScreenNavigator2 : FragmentChanger {
     }
 
     private fun addFragmentToTransaction(fragment: BaseFragment, transaction: FragmentTransaction) {
-        transaction.b(R.id.fragment_content, fragment, fragmentTag(fragment))
+        transaction.replace(R.id.fragment_content, fragment, fragmentTag(fragment))
     }
 
     /**

@@ -1,23 +1,23 @@
 package com.p4.p2p.navigation;
 
-public final class ScreenNavigatorFactory implements e.a.b_2<ScreenNavigator> {
-  private final f.a.a_2<ActivityChanger> activityChanger;
+public final class ScreenNavigatorFactory implements dagger.internal.Factory<ScreenNavigator> {
+  private final javax.inject.Provider<ActivityChanger> activityChanger;
   
-  private final f.a.a_2<CheckpointMapper> checkpointMapper;
+  private final javax.inject.Provider<CheckpointMapper> checkpointMapper;
   
-  private final f.a.a_2<FragmentChanger> fragmentChanger;
+  private final javax.inject.Provider<FragmentChanger> fragmentChanger;
   
   /**
    * Parameter order is fragment, activity, checkpoint, which differs from the field order. Callers
    * must match by position.
    */
-  public ScreenNavigatorFactory(f.a.a_2<FragmentChanger> fragmentChanger, f.a.a_2<ActivityChanger> activityChanger, f.a.a_2<CheckpointMapper> checkpointMapper) {
+  public ScreenNavigatorFactory(javax.inject.Provider<FragmentChanger> fragmentChanger, javax.inject.Provider<ActivityChanger> activityChanger, javax.inject.Provider<CheckpointMapper> checkpointMapper) {
     this.fragmentChanger = fragmentChanger;
     this.activityChanger = activityChanger;
     this.checkpointMapper = checkpointMapper;
   }
   
-  public static ScreenNavigatorFactory create(f.a.a_2<FragmentChanger> fragmentChanger, f.a.a_2<ActivityChanger> activityChanger, f.a.a_2<CheckpointMapper> checkpointMapper) {
+  public static ScreenNavigatorFactory create(javax.inject.Provider<FragmentChanger> fragmentChanger, javax.inject.Provider<ActivityChanger> activityChanger, javax.inject.Provider<CheckpointMapper> checkpointMapper) {
     return new ScreenNavigatorFactory(fragmentChanger, activityChanger, checkpointMapper);
   }
   

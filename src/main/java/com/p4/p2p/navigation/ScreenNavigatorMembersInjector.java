@@ -3,7 +3,7 @@ package com.p4.p2p.navigation;
 /**
  * Plain field setters. Call order does not matter because none of them reads another field.
  */
-public final class ScreenNavigatorMembersInjector implements e.b_2<ScreenNavigator> {
+public final class ScreenNavigatorMembersInjector implements dagger.MembersInjector<ScreenNavigator> {
   public static void injectActivityChanger(ScreenNavigator screenNavigator, ActivityChanger activityChanger) {
     screenNavigator.activityChanger = activityChanger;
   }

@@ -5,17 +5,17 @@ import com.p4.p2p.utils.AnimationManager;
 /**
  * Holds two sources and asks each for a value on every get() call.
  */
-public final class ScreenTransitionHelperFactory implements e.a.b_2<ScreenTransitionHelper> {
-  private final f.a.a_2<androidx.fragment.app.k_2> fragmentManagerProvider;
+public final class ScreenTransitionHelperFactory implements dagger.internal.Factory<ScreenTransitionHelper> {
+  private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider;
   
-  private final f.a.a_2<AnimationManager> utilsProvider;
+  private final javax.inject.Provider<AnimationManager> utilsProvider;
   
-  public ScreenTransitionHelperFactory(f.a.a_2<androidx.fragment.app.k_2> fragmentManagerProvider, f.a.a_2<AnimationManager> utilsProvider) {
+  public ScreenTransitionHelperFactory(javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider, javax.inject.Provider<AnimationManager> utilsProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
     this.utilsProvider = utilsProvider;
   }
   
-  public static ScreenTransitionHelperFactory create(f.a.a_2<androidx.fragment.app.k_2> fragmentManagerProvider, f.a.a_2<AnimationManager> utilsProvider) {
+  public static ScreenTransitionHelperFactory create(javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider, javax.inject.Provider<AnimationManager> utilsProvider) {
     return new ScreenTransitionHelperFactory(fragmentManagerProvider, utilsProvider);
   }
   

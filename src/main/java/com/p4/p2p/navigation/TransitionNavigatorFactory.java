@@ -4,17 +4,17 @@ package com.p4.p2p.navigation;
  * Depends on a ScreenTransitionHelper source, whose own factory in turn draws on an
  * AnimationManager source.
  */
-public final class TransitionNavigatorFactory implements e.a.b_2<TransitionNavigator> {
-  private final f.a.a_2<androidx.fragment.app.k_2> fragmentManagerProvider;
+public final class TransitionNavigatorFactory implements dagger.internal.Factory<TransitionNavigator> {
+  private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider;
   
-  private final f.a.a_2<ScreenTransitionHelper> screenTransitionHelperProvider;
+  private final javax.inject.Provider<ScreenTransitionHelper> screenTransitionHelperProvider;
   
-  public TransitionNavigatorFactory(f.a.a_2<androidx.fragment.app.k_2> fragmentManagerProvider, f.a.a_2<ScreenTransitionHelper> screenTransitionHelperProvider) {
+  public TransitionNavigatorFactory(javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider, javax.inject.Provider<ScreenTransitionHelper> screenTransitionHelperProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
     this.screenTransitionHelperProvider = screenTransitionHelperProvider;
   }
   
-  public static TransitionNavigatorFactory create(f.a.a_2<androidx.fragment.app.k_2> fragmentManagerProvider, f.a.a_2<ScreenTransitionHelper> screenTransitionHelperProvider) {
+  public static TransitionNavigatorFactory create(javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider, javax.inject.Provider<ScreenTransitionHelper> screenTransitionHelperProvider) {
     return new TransitionNavigatorFactory(fragmentManagerProvider, screenTransitionHelperProvider);
   }
   

@@ -1,7 +1,7 @@
 package com.p4.p2p.navigation;
 
-public final class TransitionNavigatorMembersInjector implements e.b_2<TransitionNavigator> {
-  public static void injectFragmentManager(TransitionNavigator transitionNavigator, androidx.fragment.app.k_2 activity) {
+public final class TransitionNavigatorMembersInjector implements dagger.MembersInjector<TransitionNavigator> {
+  public static void injectFragmentManager(TransitionNavigator transitionNavigator, androidx.fragment.app.FragmentActivity activity) {
     transitionNavigator.activity = activity;
   }
   

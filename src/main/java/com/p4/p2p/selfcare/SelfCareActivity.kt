@@ -110,7 +110,7 @@ class SelfCareActivity : DrawerPresenterActivity<SelfCareView, SelfCarePresenter
 		// Anchored to the fragment container; when that view is absent, no snackbar is shown.
 		val view = findViewById<View>(R.id.folx_content)
 		if (null != view) {
-			makeSnackbar(view, message, 0).l()
+			makeSnackbar(view, message, 0).show()
 		}
 	}
 

@@ -27,7 +27,7 @@ import com.p4.p2p.utils.deeplink.DeepLinkType
 import com.p4.p2p.utils.prefs.OnboardingPrefs
 import com.p4.p2p.utils.prefs.UserDataPrefs
 import javax.inject.Inject
-import l.i.c_2
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Presenter for the self-care drawer menu.
@@ -49,7 +49,7 @@ class SelfCarePresenterImpl : ChatPresenter<SelfCareView>(), SelfCarePresenter {
 
     private var isRestoring: Boolean = false
 
-    private val subscriptions = c_2()
+    private val subscriptions = CompositeSubscription()
 
     override fun getScreenEvent() = null
 
@@ -115,7 +115,7 @@ class SelfCarePresenterImpl : ChatPresenter<SelfCareView>(), SelfCarePresenter {
 
     fun clearPendingDialogs() {
         // Pending dialog subscriptions live here and are dropped on each detach.
-        subscriptions.a()
+        subscriptions.clear()
     }
 
     /**

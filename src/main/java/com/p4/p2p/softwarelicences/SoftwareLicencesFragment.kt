@@ -44,7 +44,7 @@ class SoftwareLicencesFragment :
         get() = this
 
     override fun initPresenter() {
-        InjectorViewModel[ec()].injectSoftwareLicencesFragment(this)
+        InjectorViewModel[getActivity()].injectSoftwareLicencesFragment(this)
     }
 
     override fun bindViews(view: View): Unbinder {
@@ -62,7 +62,7 @@ class SoftwareLicencesFragment :
      * instead of appending to it.
      */
     override fun showLicences(licencesModel: LicencesModel, headline: String, info: String) {
-        recyclerView.layoutManager = LinearLayoutManager(ec())
+        recyclerView.layoutManager = LinearLayoutManager(getActivity())
         recyclerView.adapter =
                 LicencesAdapter(licencesModel, headline, info)
     }

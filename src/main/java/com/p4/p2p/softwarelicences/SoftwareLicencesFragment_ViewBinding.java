@@ -21,7 +21,7 @@ public final class SoftwareLicencesFragment_ViewBinding extends BaseToolbarFragm
 
     this.target = target;
 
-    target.recyclerView = Utils.c(source,
+    target.recyclerView = Utils.findRequiredViewAsType(source,
         R.id.software_licences_recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 

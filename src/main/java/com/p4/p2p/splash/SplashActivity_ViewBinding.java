@@ -23,15 +23,15 @@ public final class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.viewAnimator = Utils.c(source,
+    target.viewAnimator = Utils.findRequiredViewAsType(source,
         R.id.splash_view_animator, "field 'viewAnimator'", ViewAnimator.class);
-    target.logoImageView = Utils.c(source,
+    target.logoImageView = Utils.findRequiredViewAsType(source,
         R.id.splash_logo, "field 'logoImageView'", ImageView.class);
-    target.progressBar = Utils.c(source,
+    target.progressBar = Utils.findRequiredViewAsType(source,
         R.id.splash_progress_bar, "field 'progressBar'", MaterialProgressBar.class);
-    target.fragmentContent = Utils.c(source,
+    target.fragmentContent = Utils.findRequiredViewAsType(source,
         R.id.fragment_content, "field 'fragmentContent'", ViewGroup.class);
-    target.stubIncludeFail = Utils.c(source,
+    target.stubIncludeFail = Utils.findRequiredViewAsType(source,
         R.id.stub_include_fail, "field 'stubIncludeFail'", ViewStub.class);
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.widget.ProgressButton;
@@ -19,9 +19,9 @@ public final class UpdateConfirmationFragment_ViewBinding implements Unbinder {
   public UpdateConfirmationFragment_ViewBinding(UpdateConfirmationFragment target, View source) {
     this.target = target;
 
-    target.headlineTextView = b_2.c(source, R.id.update_confirmation_headline_text_view, "field 'headlineTextView'", TextView.class);
-    target.infoTextView = b_2.c(source, R.id.update_confirmation_info_text_view, "field 'infoTextView'", TextView.class);
-    target.mainButton = b_2.c(source, R.id.update_confirmation_button_main, "field 'mainButton'", ProgressButton.class);
+    target.headlineTextView = Utils.findRequiredViewAsType(source, R.id.update_confirmation_headline_text_view, "field 'headlineTextView'", TextView.class);
+    target.infoTextView = Utils.findRequiredViewAsType(source, R.id.update_confirmation_info_text_view, "field 'infoTextView'", TextView.class);
+    target.mainButton = Utils.findRequiredViewAsType(source, R.id.update_confirmation_button_main, "field 'mainButton'", ProgressButton.class);
   }
 
   @Override

@@ -93,6 +93,6 @@ class AccountAdvancedSettingsFragment : ChatMenuFragment<AdvancedSettingsView, A
      * initPresenter runs.
      */
     override fun initPresenter() {
-        UiInjector.get(ec()).inject(this)
+        UiInjector.get(getActivity()).inject(this)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.BaseToolbarFragment_ViewBinding;
@@ -21,9 +21,9 @@ public final class AccountCancelFragment_ViewBinding extends BaseToolbarFragment
 
     this.target = target;
 
-    target.headlineTextView = b_2.c(source, R.id.account_cancel_headline_text_view, "field 'headlineTextView'", TextView.class);
-    target.infoTextView = b_2.c(source, R.id.account_cancel_info_text_view, "field 'infoTextView'", TextView.class);
-    target.mainButton = b_2.c(source, R.id.account_cancel_main_button, "field 'mainButton'", Button.class);
+    target.headlineTextView = Utils.findRequiredViewAsType(source, R.id.account_cancel_headline_text_view, "field 'headlineTextView'", TextView.class);
+    target.infoTextView = Utils.findRequiredViewAsType(source, R.id.account_cancel_info_text_view, "field 'infoTextView'", TextView.class);
+    target.mainButton = Utils.findRequiredViewAsType(source, R.id.account_cancel_main_button, "field 'mainButton'", Button.class);
   }
 
   /**

@@ -50,7 +50,7 @@ class AccountCancelConfirmationFragment : ButtonToggleFragment<CancelConfirmatio
     override fun setReadyButtonText(text: String) {
         getToggleButton().setMarkdownText(text)
         getToggleButton().setOnClickListener {
-            snackbar?.c()
+            snackbar?.dismiss()
             presenter.dismiss()
         }
     }
@@ -66,7 +66,7 @@ class AccountCancelConfirmationFragment : ButtonToggleFragment<CancelConfirmatio
     override fun setDeleteButtonText(text: String) {
         getDeleteAccountButton().text = text
         getDeleteAccountButton().setOnClickListener {
-            snackbar?.c()
+            snackbar?.dismiss()
             presenter.deleteAccount()
         }
     }
@@ -82,7 +82,7 @@ class AccountCancelConfirmationFragment : ButtonToggleFragment<CancelConfirmatio
     override fun showMessage(message: String) {
         view?.let {
             snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)
-            snackbar?.l()
+            snackbar?.show()
         }
 
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.widget.MorphingViewAnimator;
@@ -27,13 +27,13 @@ public final class AccountCancelConfirmationFragment_ViewBinding implements Unbi
       View source) {
     this.fragment = fragment;
 
-    fragment.viewAnimator = b_2.c(source, R.id.account_cancel_confirmation_view_animator, "field 'viewAnimator'", MorphingViewAnimator.class);
-    fragment.closeButton = b_2.c(source, R.id.account_cancel_confirmation_close, "field 'closeButton'", ImageView.class);
-    fragment.headlineTextView = b_2.c(source, R.id.account_cancel_confirmation_headline_text_view, "field 'headlineTextView'", TextView.class);
-    fragment.infoTextView = b_2.c(source, R.id.account_cancel_confirmation_info_text_view, "field 'infoTextView'", TextView.class);
-    fragment.dismissButton = b_2.c(source, R.id.account_cancel_confirmation_button_main, "field 'dismissButton'", Button.class);
-    fragment.progressButton = b_2.c(source, R.id.account_cancel_confirmation_button_text, "field 'progressButton'", ProgressButton.class);
-    fragment.successTextView = b_2.c(source, R.id.account_cancel_confirmation_success_text, "field 'successTextView'", TextView.class);
+    fragment.viewAnimator = Utils.findRequiredViewAsType(source, R.id.account_cancel_confirmation_view_animator, "field 'viewAnimator'", MorphingViewAnimator.class);
+    fragment.closeButton = Utils.findRequiredViewAsType(source, R.id.account_cancel_confirmation_close, "field 'closeButton'", ImageView.class);
+    fragment.headlineTextView = Utils.findRequiredViewAsType(source, R.id.account_cancel_confirmation_headline_text_view, "field 'headlineTextView'", TextView.class);
+    fragment.infoTextView = Utils.findRequiredViewAsType(source, R.id.account_cancel_confirmation_info_text_view, "field 'infoTextView'", TextView.class);
+    fragment.dismissButton = Utils.findRequiredViewAsType(source, R.id.account_cancel_confirmation_button_main, "field 'dismissButton'", Button.class);
+    fragment.progressButton = Utils.findRequiredViewAsType(source, R.id.account_cancel_confirmation_button_text, "field 'progressButton'", ProgressButton.class);
+    fragment.successTextView = Utils.findRequiredViewAsType(source, R.id.account_cancel_confirmation_success_text, "field 'successTextView'", TextView.class);
   }
 
   /**

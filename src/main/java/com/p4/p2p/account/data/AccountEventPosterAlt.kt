@@ -8,6 +8,6 @@ import rx.functions.Action1
  */
 internal class AccountEventPosterAlt(val component: AccountRepositoryImpl) : Action1<Account> {
     override fun call(it: Account) {
-        component.accountState.b(EmailPresenter.EmailState(it, true))
+        component.accountState.setPrimary(EmailPresenter.EmailState(it, true))
     }
 }

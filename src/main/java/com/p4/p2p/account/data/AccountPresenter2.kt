@@ -54,13 +54,13 @@ class AccountPresenter2 : BasePresenter2<AccountView, AccountState.EmailState, A
      * Each of these handles is released and set to null in onPause2. onResume starts the consents,
      * payment and resubscription streams again.
      */
-    private var accountSubscription: l.G? = null
+    private var accountSubscription: rx.Subscription? = null
 
-    private var consentsSubscription: l.G? = null
+    private var consentsSubscription: rx.Subscription? = null
 
-    private var paymentSubscription: l.G? = null
+    private var paymentSubscription: rx.Subscription? = null
 
-    private var resubscriptionSubscription: l.G? = null
+    private var resubscriptionSubscription: rx.Subscription? = null
 
     override fun getScreenEvent(): AnalyticsTracker.Screen {
         return AnalyticsTracker.Screen.ACCOUNT
@@ -189,9 +189,9 @@ class AccountPresenter2 : BasePresenter2<AccountView, AccountState.EmailState, A
      * Shares paymentSubscription with subscribePaymentCardEdit. Whichever ran last holds the
      * handle that onPause2 releases.
      */
-    private fun subscribePaymentCardStream(observable: l.z<PaymentSetup>) {
-        paymentSubscription = observable.a(l.a.b.a_2.a())
-                .a(ProfileUpdateSubscriber(this), ProfileErrorSubscriber(this))
+    private fun subscribePaymentCardStream(observable: rx.Observable<PaymentSetup>) {
+        paymentSubscription = observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ProfileUpdateSubscriber(this), ProfileErrorSubscriber(this))
     }
 
     private fun openPaymentCardEdition(setup: PaymentSetup) {
@@ -209,9 +209,9 @@ class AccountPresenter2 : BasePresenter2<AccountView, AccountState.EmailState, A
         }
     }
 
-    private fun subscribePaymentCardEdit(response: l.z<PaymentSetup>) {
-        paymentSubscription = response.a(l.a.b.a_2.a())
-                .a(ConsentUpdateSubscriber(this), ConsentErrorSubscriber(this))
+    private fun subscribePaymentCardEdit(response: rx.Observable<PaymentSetup>) {
+        paymentSubscription = response.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ConsentUpdateSubscriber(this), ConsentErrorSubscriber(this))
     }
 
     override fun onLoadingStarted() {}
@@ -232,9 +232,9 @@ class AccountPresenter2 : BasePresenter2<AccountView, AccountState.EmailState, A
         }
     }
 
-    private fun subscribeConsentsStream(observable: l.u) {
-        consentsSubscription = observable.a(l.a.b.a_2.a())
-                .a(AccountLoadAction(this), AccountFailureSubscriber(this))
+    private fun subscribeConsentsStream(observable: rx.Completable) {
+        consentsSubscription = observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(AccountLoadAction(this), AccountFailureSubscriber(this))
     }
 
     /**
@@ -337,9 +337,9 @@ class AccountPresenter2 : BasePresenter2<AccountView, AccountState.EmailState, A
                 arguments)
     }
 
-    private fun subscribeResubscriptionStream(observable: l.z<PaymentCard>) {
-        resubscriptionSubscription = observable.a(l.a.b.a_2.a())
-                .a(AccountResultSubscriber(this), AccountErrorSubscriber(this))
+    private fun subscribeResubscriptionStream(observable: rx.Observable<PaymentCard>) {
+        resubscriptionSubscription = observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(AccountResultSubscriber(this), AccountErrorSubscriber(this))
     }
 
     override fun getRepository(): AccountState {
@@ -350,7 +350,7 @@ class AccountPresenter2 : BasePresenter2<AccountView, AccountState.EmailState, A
      * Each call starts a new account request in the repository, which replaces its stored
      * getAccount handle.
      */
-    override fun getOfflineSource(): l.u? {
+    override fun getOfflineSource(): rx.Completable? {
         return accountRepository.getAccount()
     }
 

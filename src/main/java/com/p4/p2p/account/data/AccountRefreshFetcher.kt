@@ -16,17 +16,17 @@ internal class AccountRefreshFetcher(val component: AccountRepositoryImpl)
 
     override fun call(onboardingResult: OnboardingResult): Single<Account> {
         return component.selfcareRetrofitService.account
-                .c(1000, TimeUnit.MILLISECONDS)
-                .h(PaymentErrorMapper(this))
-                .d { apiData ->
+                .delaySubscription(1000, TimeUnit.MILLISECONDS)
+                .onErrorResumeNext(PaymentErrorMapper(this))
+                .flatMap { apiData ->
                     // Loads the account once more while the payment card profile is missing or not complete
                     if (apiData.paymentCard?.let { ProfileStatus.fromValue(it.status) } != ProfileStatus.COMPLETE) {
                         // The reloaded account is returned whatever its card status, so there is
                         // never a second retry.
                         component.selfcareRetrofitService.account
-                                .c(3000, TimeUnit.MILLISECONDS)
-                                .h { component.networkExceptionHandler.mapError(it) }
-                    } else Single.a(apiData)
+                                .delaySubscription(3000, TimeUnit.MILLISECONDS)
+                                .onErrorResumeNext { component.networkExceptionHandler.mapError(it) }
+                    } else Single.just(apiData)
                 }
     }
 

@@ -27,43 +27,43 @@ class AccountRepositoryImpl : AccountService {
     @Inject
     lateinit var advancedSettingsState: AdvancedSettingsState
 
-    private var getAccountSubscription: l.G? = null
+    private var getAccountSubscription: rx.Subscription? = null
 
-    override var confirmEmailObservable: l.u? = null
+    override var confirmEmailObservable: rx.Completable? = null
         private set
-    private var confirmEmailSubscription: l.G? = null
+    private var confirmEmailSubscription: rx.Subscription? = null
 
-    override var editEmailObservable: l.u? = null
+    override var editEmailObservable: rx.Completable? = null
         private set
-    private var editEmailSubscription: l.G? = null
+    private var editEmailSubscription: rx.Subscription? = null
 
-    override var archiveAccountObservable: l.u? = null
+    override var archiveAccountObservable: rx.Completable? = null
         private set
-    private var archiveAccountSubscription: l.G? = null
+    private var archiveAccountSubscription: rx.Subscription? = null
 
-    override var consentsObservable: l.u? = null
+    override var consentsObservable: rx.Completable? = null
         private set
-    private var consentsSubscription: l.G? = null
+    private var consentsSubscription: rx.Subscription? = null
 
-    private var updateConsentsObservable: l.u? = null
-    private var updateConsentsSubscription: l.G? = null
+    private var updateConsentsObservable: rx.Completable? = null
+    private var updateConsentsSubscription: rx.Subscription? = null
 
-    override var paymentObservable: l.z<Account>? = null
+    override var paymentObservable: rx.Observable<Account>? = null
         private set
-    private var paymentSubscription: l.G? = null
+    private var paymentSubscription: rx.Subscription? = null
 
     /**
      * The account stream is not stored in a field. Every call builds a new request and overwrites
      * getAccountSubscription.
      */
-    override fun getAccount(): l.u {
+    override fun getAccount(): rx.Completable {
         val newEvent = selfcareRetrofitService.getAccount()
-                .b(l.g.a_2.b())
-                .a(AccountFetchLogger(this))
-                .h(AccountFetchErrorMapper(this))
-                .a(1)
-        getAccountSubscription = newEvent.o()
-        return newEvent.l()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .doOnNext(AccountFetchLogger(this))
+                .onErrorResumeNext(AccountFetchErrorMapper(this))
+                .replay(1)
+        getAccountSubscription = newEvent.connect()
+        return newEvent.toCompletable()
     }
 
     private fun clearGetAccount() {
@@ -75,14 +75,14 @@ class AccountRepositoryImpl : AccountService {
      * On success, EditEmailSuccessAction writes the returned email into accountState with the flag
      * false.
      */
-    override fun editEmail(email: String): l.u? {
+    override fun editEmail(email: String): rx.Completable? {
         val response = selfcareRetrofitService.editEmail(EmailRequest(email))
-                .a(EditEmailSuccessAction(this))
-                .b(l.g.a_2.b())
-                .h(EditEmailErrorMapper(this))
-                .a(1)
-        editEmailSubscription = response.o()
-        editEmailObservable = response.l()
+                .doOnNext(EditEmailSuccessAction(this))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .onErrorResumeNext(EditEmailErrorMapper(this))
+                .replay(1)
+        editEmailSubscription = response.connect()
+        editEmailObservable = response.toCompletable()
         return editEmailObservable
     }
 
@@ -100,25 +100,25 @@ class AccountRepositoryImpl : AccountService {
      * Returns the stream from the last updateConsents call. It is null before any update and after
      * refreshAccount.
      */
-    override fun fetchConsents(): l.u? {
+    override fun fetchConsents(): rx.Completable? {
         return updateConsentsObservable
     }
 
     override fun updateConsents(marketingInfo: Boolean?,
                                 invoiceViaEmail: Boolean?,
-                                personalDataProcessing: Boolean?): l.u? {
+                                personalDataProcessing: Boolean?): rx.Completable? {
         // The previous update's handle is released before a new request starts, so only the latest
         // update stays held.
         updateConsentsSubscription?.unsubscribe()
 
         val response = selfcareRetrofitService
                 .updateSelfcareConsents(ConsentsRequest(marketingInfo, invoiceViaEmail, personalDataProcessing))
-                .b(l.g.a_2.b())
-                .a(ConsentResponseSaver(this))
-                .h(EmailErrorMapper(this))
-                .a(1)
-        updateConsentsSubscription = response.o()
-        updateConsentsObservable = response.l()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .doOnNext(ConsentResponseSaver(this))
+                .onErrorResumeNext(EmailErrorMapper(this))
+                .replay(1)
+        updateConsentsSubscription = response.connect()
+        updateConsentsObservable = response.toCompletable()
         return updateConsentsObservable
     }
 
@@ -131,14 +131,14 @@ class AccountRepositoryImpl : AccountService {
         updateConsentsObservable = null
     }
 
-    override fun getConsents(): l.u? {
+    override fun getConsents(): rx.Completable? {
         val consentResponse = selfcareRetrofitService.getConsents()
-                .b(l.g.a_2.b())
-                .a(ConsentsFetchSaver(this))
-                .h(ConsentErrorMapper(this))
-                .a(1)
-        consentsSubscription = consentResponse.o()
-        consentsObservable = consentResponse.l()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .doOnNext(ConsentsFetchSaver(this))
+                .onErrorResumeNext(ConsentErrorMapper(this))
+                .replay(1)
+        consentsSubscription = consentResponse.connect()
+        consentsObservable = consentResponse.toCompletable()
         return consentsObservable
     }
 
@@ -148,13 +148,13 @@ class AccountRepositoryImpl : AccountService {
         consentsObservable = null
     }
 
-    override fun archiveAccount(): l.u? {
+    override fun archiveAccount(): rx.Completable? {
         val response = selfcareRetrofitService.archiveAccount()
-                .b(l.g.a_2.b())
-                .h(ArchiveAccountErrorMapper(this))
-                .a(1)
-        archiveAccountSubscription = response.o()
-        archiveAccountObservable = response.l()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .onErrorResumeNext(ArchiveAccountErrorMapper(this))
+                .replay(1)
+        archiveAccountSubscription = response.connect()
+        archiveAccountObservable = response.toCompletable()
         return archiveAccountObservable
     }
 
@@ -164,13 +164,13 @@ class AccountRepositoryImpl : AccountService {
         archiveAccountObservable = null
     }
 
-    override fun confirmEmail(): l.u? {
+    override fun confirmEmail(): rx.Completable? {
         val response = selfcareRetrofitService.confirmEmail()
-                .b(l.g.a_2.b())
-                .h(ConfirmEmailErrorMapper(this))
-                .a(1)
-        confirmEmailSubscription = response.o()
-        confirmEmailObservable = response.l()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .onErrorResumeNext(ConfirmEmailErrorMapper(this))
+                .replay(1)
+        confirmEmailSubscription = response.connect()
+        confirmEmailObservable = response.toCompletable()
         return confirmEmailObservable
     }
 
@@ -192,17 +192,17 @@ class AccountRepositoryImpl : AccountService {
         accountState.resetPrimary()
     }
 
-    override fun submitPaymentCard(encodedCardData: String): l.z<Account>? {
+    override fun submitPaymentCard(encodedCardData: String): rx.Observable<Account>? {
         val finalRequest = selfcareRetrofitService.payment(CardPayload(encodedCardData))
-                .b(l.g.a_2.b())
-                .d(RefreshMapper(this))
-                .a(AccountAction(this))
-                .h(AccountErrorHandler(this))
-                .a(1)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .flatMap(RefreshMapper(this))
+                .doOnNext(AccountAction(this))
+                .onErrorResumeNext(AccountErrorHandler(this))
+                .replay(1)
         // The stream is stored even when no handle is kept. clearPaymentCard drops both.
         paymentObservable = finalRequest
         // only a connectable stream is connected here
-        paymentSubscription = (paymentObservable as? l.d.d_2<*>)?.o()
+        paymentSubscription = (paymentObservable as? rx.observables.ConnectableObservable<*>)?.connect()
         return paymentObservable
     }
 

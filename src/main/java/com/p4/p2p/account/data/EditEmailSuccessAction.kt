@@ -2,7 +2,7 @@ package com.p4.p2p.account.data
 
 import com.p4.p2p.api.email.EmailResponse
 
-internal class EditEmailSuccessAction(private val repository: AccountRepositoryImpl) : l.b.b_2<EmailResponse> {
+internal class EditEmailSuccessAction(private val repository: AccountRepositoryImpl) : rx.functions.Action1<EmailResponse> {
    override fun call(t: EmailResponse) {
         // Stores the returned email in account state with the flag false.
         repository.accountState.updateEmail(t.email, false)

@@ -1,6 +1,6 @@
 package com.p4.p2p.account.data;
 
-public final class SettingsHelperFactory implements e.a.b_2<EmailPresenter> {
+public final class SettingsHelperFactory implements dagger.internal.Factory<EmailPresenter> {
   private static final SettingsHelperFactory INSTANCE = new SettingsHelperFactory();
 
   /**

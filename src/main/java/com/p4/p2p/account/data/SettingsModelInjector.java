@@ -7,7 +7,7 @@ import com.p4.p2p.account.presenter.AccountPresenter;
  * An AccountPresenter fills accountResponseHandler, an EmailPresenter fills state, and no setter
  * checks for null.
  */
-public final class SettingsModelInjector implements e.b_2<AccountPresenter2> {
+public final class SettingsModelInjector implements dagger.MembersInjector<AccountPresenter2> {
   public static void injectAccountRepository(AccountPresenter2 instance, AccountService accountRepository) {
     instance.accountRepository = accountRepository;
   }

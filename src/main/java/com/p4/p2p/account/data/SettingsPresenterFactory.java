@@ -8,20 +8,20 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * Holds four suppliers and calls get() on each one every time get() runs, so this class caches
  * nothing.
  */
-public final class SettingsPresenterFactory implements e.a.b_2<AccountRepositoryImpl> {
-  private final f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider;
+public final class SettingsPresenterFactory implements dagger.internal.Factory<AccountRepositoryImpl> {
+  private final javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider;
 
-  private final f.a.a_2<HttpErrorMapper> httpErrorMapperProvider;
+  private final javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider;
 
-  private final f.a.a_2<EmailPresenter> emailPresenterProvider;
+  private final javax.inject.Provider<EmailPresenter> emailPresenterProvider;
 
-  private final f.a.a_2<AdvancedSettingsState> settingsHelperProvider;
+  private final javax.inject.Provider<AdvancedSettingsState> settingsHelperProvider;
 
   public SettingsPresenterFactory(
-      f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider,
-      f.a.a_2<HttpErrorMapper> httpErrorMapperProvider,
-      f.a.a_2<EmailPresenter> emailPresenterProvider,
-      f.a.a_2<AdvancedSettingsState> settingsHelperProvider) {
+      javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider,
+      javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider,
+      javax.inject.Provider<EmailPresenter> emailPresenterProvider,
+      javax.inject.Provider<AdvancedSettingsState> settingsHelperProvider) {
     this.selfCareServiceProvider = selfCareServiceProvider;
     this.httpErrorMapperProvider = httpErrorMapperProvider;
     this.emailPresenterProvider = emailPresenterProvider;
@@ -47,10 +47,10 @@ public final class SettingsPresenterFactory implements e.a.b_2<AccountRepository
    * Static creator that does the same as the constructor.
    */
   public static SettingsPresenterFactory create(
-      f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider,
-      f.a.a_2<HttpErrorMapper> httpErrorMapperProvider,
-      f.a.a_2<EmailPresenter> emailPresenterProvider,
-      f.a.a_2<AdvancedSettingsState> settingsHelperProvider) {
+      javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider,
+      javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider,
+      javax.inject.Provider<EmailPresenter> emailPresenterProvider,
+      javax.inject.Provider<AdvancedSettingsState> settingsHelperProvider) {
     return new SettingsPresenterFactory(selfCareServiceProvider, httpErrorMapperProvider, emailPresenterProvider, settingsHelperProvider);
   }
 }

@@ -7,7 +7,7 @@ import com.p4.p2p.utils.HttpErrorMapper;
 /**
  * These are plain field setters with no checks; each one overwrites any earlier value.
  */
-public final class SettingsPresenterInjector implements e.b_2<AccountRepositoryImpl> {
+public final class SettingsPresenterInjector implements dagger.MembersInjector<AccountRepositoryImpl> {
   public static void injectSelfCareService(
       AccountRepositoryImpl instance,
       SelfCareRetrofitService selfcareRetrofitService) {

@@ -48,7 +48,7 @@ class AccountEmailFragment : ChatMenuFragment<EmailConfirmationView, EmailConfir
 
 
     override fun initPresenter() =
-        InjectorViewModel.uiInjector(ec()).injectAccountEmailFragment(this)
+        InjectorViewModel.uiInjector(getActivity()).injectAccountEmailFragment(this)
 
 
     override fun bindViews(view: View): Unbinder {

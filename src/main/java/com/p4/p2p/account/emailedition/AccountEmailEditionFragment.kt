@@ -21,7 +21,7 @@ import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
 import com.p4.p2p.utils.setOnEditorActionDoneListener
 import com.rengwuxian.materialedittext.MaterialEditText
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 class AccountEmailEditionFragment : ChatMenuFragment<EmailEditionView, EmailEditionActions>(), EmailEditionView {
 
@@ -113,9 +113,9 @@ class AccountEmailEditionFragment : ChatMenuFragment<EmailEditionView, EmailEdit
      * The email property reads preprocessedText, so the TrimTextFilter set here shapes what gets
      * submitted.
      */
-    override fun showEmailField(label: String, hint: String, email: String, validators: List<d_2>) {
+    override fun showEmailField(label: String, hint: String, email: String, validators: List<METValidator>) {
         for (validator in validators) {
-            emailEditText.a(validator)
+            emailEditText.addValidator(validator)
         }
         emailEditText.setTextPreprocessor(TrimTextFilter())
         emailEditText.setHint(hint)
@@ -181,7 +181,7 @@ class AccountEmailEditionFragment : ChatMenuFragment<EmailEditionView, EmailEdit
     }
 
     override fun isEditable(): Boolean {
-        return emailEditText.d()
+        return emailEditText.validate()
     }
 
     /**

@@ -41,7 +41,7 @@ class AccountPasswordFragment : ChatMenuFragment<AccountPasswordView, AccountPas
 
     override val navigationIconRes: Int = R.drawable.v_ic_action_back
 
-    override fun initPresenter() = Injector.get(ec()).injectAccountPasswordFragment(this)
+    override fun initPresenter() = Injector.get(getActivity()).injectAccountPasswordFragment(this)
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 

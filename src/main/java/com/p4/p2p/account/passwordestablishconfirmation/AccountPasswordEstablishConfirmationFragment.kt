@@ -65,7 +65,7 @@ class AccountPasswordEstablishConfirmationFragment :
     override fun setMainButtonText(text: String) {
         getProgressButtonView().text = text
         getProgressButtonView().setOnClickListener {
-            snackbar?.c()
+            snackbar?.dismiss()
             presenter.onMainButtonClick()
         }
     }
@@ -75,7 +75,7 @@ class AccountPasswordEstablishConfirmationFragment :
     override fun setSecondaryButtonText(text: String) {
         getToggleButton().setMarkdownText(text)
         getToggleButton().setOnClickListener {
-            snackbar?.c()
+            snackbar?.dismiss()
             presenter.dismiss()
         }
     }
@@ -97,7 +97,7 @@ class AccountPasswordEstablishConfirmationFragment :
     override fun showMessage(message: String) {
         view?.run {
             snackbar = makeSnackbar(this, message, 0)
-            snackbar?.l()
+            snackbar?.show()
         }
     }
 

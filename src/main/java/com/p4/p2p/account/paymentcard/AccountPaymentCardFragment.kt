@@ -40,7 +40,7 @@ class AccountPaymentCardFragment : ChatMenuFragment<PaymentCardView, PaymentCard
     class Arguments(val isDeletable: Boolean)
 
     override fun initPresenter() {
-        InjectorViewModel.get(ec()).injectAccountPaymentCardFragment(this)
+        InjectorViewModel.get(getActivity()).injectAccountPaymentCardFragment(this)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_account_payment_card
@@ -100,7 +100,7 @@ class AccountPaymentCardFragment : ChatMenuFragment<PaymentCardView, PaymentCard
 
     override fun isEditable(): Boolean {
         // Needs the arguments written by toBundle; if uc() returns null, the !! throws.
-        return uc()!!.getBoolean(KEY_IS_CARD_DELETABLE)
+        return getArguments()!!.getBoolean(KEY_IS_CARD_DELETABLE)
     }
 
     override fun toBundle(arguments: Any?): Bundle? {
@@ -115,7 +115,7 @@ class AccountPaymentCardFragment : ChatMenuFragment<PaymentCardView, PaymentCard
     override fun showMessage(message: String) {
         // Kept in a field so EditClickListener can reach the current snackbar.
         snackbar = makeSnackbar(coordinatorLayout, message, Snackbar.LENGTH_LONG)
-        snackbar?.l()
+        snackbar?.show()
     }
 
     companion object {

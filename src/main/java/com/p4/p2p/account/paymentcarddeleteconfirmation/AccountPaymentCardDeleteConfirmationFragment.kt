@@ -49,7 +49,7 @@ class AccountPaymentCardDeleteConfirmationFragment :
     override fun getLayoutId() = R.layout.fragment_account_payment_card_delete_confirmation
 
     override fun initPresenter() {
-        AccountComponent.create(ec())
+        AccountComponent.create(getActivity())
                 .inject(this)
     }
 

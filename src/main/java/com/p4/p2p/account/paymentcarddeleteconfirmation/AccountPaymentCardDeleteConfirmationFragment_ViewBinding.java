@@ -25,13 +25,13 @@ public final class AccountPaymentCardDeleteConfirmationFragment_ViewBinding impl
     {
         this.target = target;
 
-        target.viewAnimator = Utils.c(source, R.id.account_payment_card_delete_confirmation_view_animator, "field 'viewAnimator'", MorphingViewAnimator.class);
-        target.closeButton = Utils.c(source, R.id.account_payment_card_delete_confirmation_close, "field 'closeButton'", ImageView.class);
-        target.headlineTextView = Utils.c(source, R.id.account_payment_card_delete_confirmation_headline_text_view, "field 'headlineTextView'", TextView.class);
-        target.infoTextView = Utils.c(source, R.id.account_payment_card_delete_confirmation_info_text_view, "field 'infoTextView'", TextView.class);
-        target.dismissButton = Utils.c(source, R.id.account_payment_card_delete_confirmation_button_main, "field 'dismissButton'", Button.class);
-        target.progressButton = Utils.c(source, R.id.account_payment_card_delete_confirmation_button_text, "field 'progressButton'", ProgressButton.class);
-        target.successTextView = Utils.c(source, R.id.account_payment_card_delete_confirmation_success_text, "field 'successTextView'", TextView.class);
+        target.viewAnimator = Utils.findRequiredViewAsType(source, R.id.account_payment_card_delete_confirmation_view_animator, "field 'viewAnimator'", MorphingViewAnimator.class);
+        target.closeButton = Utils.findRequiredViewAsType(source, R.id.account_payment_card_delete_confirmation_close, "field 'closeButton'", ImageView.class);
+        target.headlineTextView = Utils.findRequiredViewAsType(source, R.id.account_payment_card_delete_confirmation_headline_text_view, "field 'headlineTextView'", TextView.class);
+        target.infoTextView = Utils.findRequiredViewAsType(source, R.id.account_payment_card_delete_confirmation_info_text_view, "field 'infoTextView'", TextView.class);
+        target.dismissButton = Utils.findRequiredViewAsType(source, R.id.account_payment_card_delete_confirmation_button_main, "field 'dismissButton'", Button.class);
+        target.progressButton = Utils.findRequiredViewAsType(source, R.id.account_payment_card_delete_confirmation_button_text, "field 'progressButton'", ProgressButton.class);
+        target.successTextView = Utils.findRequiredViewAsType(source, R.id.account_payment_card_delete_confirmation_success_text, "field 'successTextView'", TextView.class);
     }
 
     @Override

@@ -6,12 +6,12 @@ import com.p4.p2p.utils.DateFormatter;
 /**
  * Builds a new AccountPresenter on every get() and fills its fields from the two providers.
  */
-public final class AccountPresenterFactory implements e.a.b_2<AccountPresenter> {
-    private final f.a.a_2<ConfigurationManager> repositoryProvider;
+public final class AccountPresenterFactory implements dagger.internal.Factory<AccountPresenter> {
+    private final javax.inject.Provider<ConfigurationManager> repositoryProvider;
 
-    private final f.a.a_2<DateFormatter> sessionStoreProvider;
+    private final javax.inject.Provider<DateFormatter> sessionStoreProvider;
 
-    public AccountPresenterFactory(f.a.a_2<ConfigurationManager> repositoryProvider, f.a.a_2<DateFormatter> sessionStoreProvider) {
+    public AccountPresenterFactory(javax.inject.Provider<ConfigurationManager> repositoryProvider, javax.inject.Provider<DateFormatter> sessionStoreProvider) {
         this.repositoryProvider = repositoryProvider;
         this.sessionStoreProvider = sessionStoreProvider;
     }
@@ -27,7 +27,7 @@ public final class AccountPresenterFactory implements e.a.b_2<AccountPresenter> 
     }
 
     public static AccountPresenterFactory create(
-            f.a.a_2<ConfigurationManager> repositoryProvider, f.a.a_2<DateFormatter> sessionStoreProvider) {
+            javax.inject.Provider<ConfigurationManager> repositoryProvider, javax.inject.Provider<DateFormatter> sessionStoreProvider) {
         return new AccountPresenterFactory(repositoryProvider, sessionStoreProvider);
     }
 }

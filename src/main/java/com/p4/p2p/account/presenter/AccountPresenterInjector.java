@@ -7,7 +7,7 @@ import com.p4.p2p.utils.DateFormatter;
  * Writes AccountPresenter fields directly, so those fields must stay non-private within this
  * package.
  */
-public final class AccountPresenterInjector implements e.b_2<AccountPresenter> {
+public final class AccountPresenterInjector implements dagger.MembersInjector<AccountPresenter> {
     public static void injectRepository(AccountPresenter instance, ConfigurationManager repository) {
         instance.configuration = repository;
     }

@@ -3,7 +3,7 @@ package com.p4.p2p.account.simdetails;
 import android.view.View;
 import android.widget.Button;
 
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.BaseToolbarFragment_ViewBinding;
@@ -19,10 +19,10 @@ public final class AccountSimDetailsFragment_ViewBinding extends BaseToolbarFrag
   public AccountSimDetailsFragment_ViewBinding(AccountSimDetailsFragment fragment, View source) {
     super(fragment, source);
     this.fragment2 = fragment;
-    fragment.msisdnRow = b_2.c(source, R.id.account_sim_details_msisdn_row, "field 'msisdnRow'", SubscriptionRow.class);
-    fragment.pukRow = b_2.c(source, R.id.account_sim_details_puk_row, "field 'pukRow'", SubscriptionRow.class);
-    fragment.iccidRow = b_2.c(source, R.id.account_sim_details_iccid_row, "field 'iccidRow'", SubscriptionRow.class);
-    fragment.problemWithSimButton = b_2.c(source, R.id.account_sim_problem_button, "field 'problemWithSimButton'", Button.class);
+    fragment.msisdnRow = Utils.findRequiredViewAsType(source, R.id.account_sim_details_msisdn_row, "field 'msisdnRow'", SubscriptionRow.class);
+    fragment.pukRow = Utils.findRequiredViewAsType(source, R.id.account_sim_details_puk_row, "field 'pukRow'", SubscriptionRow.class);
+    fragment.iccidRow = Utils.findRequiredViewAsType(source, R.id.account_sim_details_iccid_row, "field 'iccidRow'", SubscriptionRow.class);
+    fragment.problemWithSimButton = Utils.findRequiredViewAsType(source, R.id.account_sim_problem_button, "field 'problemWithSimButton'", Button.class);
   }
 
   @Override

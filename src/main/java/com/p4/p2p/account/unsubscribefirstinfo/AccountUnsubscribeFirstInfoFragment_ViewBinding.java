@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.widget.MorphingViewAnimator;
@@ -22,12 +22,12 @@ public final class AccountUnsubscribeFirstInfoFragment_ViewBinding implements Un
   public AccountUnsubscribeFirstInfoFragment_ViewBinding(AccountUnsubscribeFirstInfoFragment fragment,
       View source) {
     this.fragment = fragment;
-    fragment.viewAnimator = b_2.c(source, R.id.account_unsubscribe_first_info_view_animator, "field 'viewAnimator'", MorphingViewAnimator.class);
-    fragment.closeButton = b_2.c(source, R.id.account_unsubscribe_first_info_close, "field 'closeButton'", ImageView.class);
-    fragment.headlineTextView = b_2.c(source, R.id.account_unsubscribe_first_info_headline_text_view, "field 'headlineTextView'", TextView.class);
-    fragment.infoTextView = b_2.c(source, R.id.account_unsubscribe_first_info_info_text_view, "field 'infoTextView'", TextView.class);
-    fragment.dismissButton = b_2.c(source, R.id.account_unsubscribe_first_info_button_main, "field 'dismissButton'", Button.class);
-    fragment.progressButton = b_2.c(source, R.id.account_unsubscribe_first_info_button_text, "field 'progressButton'", ProgressButton.class);
+    fragment.viewAnimator = Utils.findRequiredViewAsType(source, R.id.account_unsubscribe_first_info_view_animator, "field 'viewAnimator'", MorphingViewAnimator.class);
+    fragment.closeButton = Utils.findRequiredViewAsType(source, R.id.account_unsubscribe_first_info_close, "field 'closeButton'", ImageView.class);
+    fragment.headlineTextView = Utils.findRequiredViewAsType(source, R.id.account_unsubscribe_first_info_headline_text_view, "field 'headlineTextView'", TextView.class);
+    fragment.infoTextView = Utils.findRequiredViewAsType(source, R.id.account_unsubscribe_first_info_info_text_view, "field 'infoTextView'", TextView.class);
+    fragment.dismissButton = Utils.findRequiredViewAsType(source, R.id.account_unsubscribe_first_info_button_main, "field 'dismissButton'", Button.class);
+    fragment.progressButton = Utils.findRequiredViewAsType(source, R.id.account_unsubscribe_first_info_button_text, "field 'progressButton'", ProgressButton.class);
   }
 
   @Override

@@ -23,14 +23,14 @@ public final class ChatBubbleDetailsFragment_ViewBinding implements Unbinder {
   public ChatBubbleDetailsFragment_ViewBinding(ChatBubbleDetailsFragment fragment, View view) {
     this.fragment = fragment;
 
-    fragment.closeMessageDetails = Utils.c(view, R.id.chat_message_details_close, "field 'closeMessageDetails'", ImageView.class);
-    fragment.messageDetailsTextBig = Utils.c(view, R.id.chat_message_details_text_big, "field 'messageDetailsTextBig'", TextView.class);
-    fragment.messageDetailsDateText = Utils.c(view, R.id.chat_message_details_date_text, "field 'messageDetailsDateText'", TextView.class);
-    fragment.messageDetailsDateValue = Utils.c(view, R.id.chat_message_details_date_value, "field 'messageDetailsDateValue'", TextView.class);
-    fragment.messageDetailsTimeText = Utils.c(view, R.id.chat_message_details_time_text, "field 'messageDetailsTimeText'", TextView.class);
-    fragment.messageDetailsTimeValue = Utils.c(view, R.id.chat_message_details_time_value, "field 'messageDetailsTimeValue'", TextView.class);
-    fragment.messageDetailsStatusText = Utils.c(view, R.id.chat_message_details_status_text, "field 'messageDetailsStatusText'", TextView.class);
-    fragment.messageDetailsStatusValue = Utils.c(view, R.id.chat_message_details_status_value, "field 'messageDetailsStatusValue'", TextView.class);
+    fragment.closeMessageDetails = Utils.findRequiredViewAsType(view, R.id.chat_message_details_close, "field 'closeMessageDetails'", ImageView.class);
+    fragment.messageDetailsTextBig = Utils.findRequiredViewAsType(view, R.id.chat_message_details_text_big, "field 'messageDetailsTextBig'", TextView.class);
+    fragment.messageDetailsDateText = Utils.findRequiredViewAsType(view, R.id.chat_message_details_date_text, "field 'messageDetailsDateText'", TextView.class);
+    fragment.messageDetailsDateValue = Utils.findRequiredViewAsType(view, R.id.chat_message_details_date_value, "field 'messageDetailsDateValue'", TextView.class);
+    fragment.messageDetailsTimeText = Utils.findRequiredViewAsType(view, R.id.chat_message_details_time_text, "field 'messageDetailsTimeText'", TextView.class);
+    fragment.messageDetailsTimeValue = Utils.findRequiredViewAsType(view, R.id.chat_message_details_time_value, "field 'messageDetailsTimeValue'", TextView.class);
+    fragment.messageDetailsStatusText = Utils.findRequiredViewAsType(view, R.id.chat_message_details_status_text, "field 'messageDetailsStatusText'", TextView.class);
+    fragment.messageDetailsStatusValue = Utils.findRequiredViewAsType(view, R.id.chat_message_details_status_value, "field 'messageDetailsStatusValue'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.PopupWindow
 import android.widget.TextView
-import c.h.a.a_2
+import androidx.core.content.ContextCompat
 import com.p4.resources.R
 
 /**
@@ -251,7 +251,7 @@ class FloatingChatMenu(
 
     private fun applyBackground() {
         elevation = context.resources.getDimensionPixelSize(R.dimen.size_4).toFloat()
-        setBackgroundDrawable(a_2.c(context, R.drawable.popup_bg))
+        setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.popup_bg))
     }
 
     private fun copyText() {

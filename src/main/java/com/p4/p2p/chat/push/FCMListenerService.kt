@@ -17,8 +17,8 @@ import com.p4.p2p.utils.encryption.DecryptionStatus
 import com.p4.p2p.utils.getFolxAppComponent
 import com.p4.p2p.utils.deeplink.DeepLinkType
 import com.twilio.chat.NotificationPayload
-import c.h.a.a_2
-import m.a.b_2
+import androidx.core.content.ContextCompat
+import timber.log.Timber
 
 class FCMListenerService : FirebaseMessagingService() {
 
@@ -35,11 +35,11 @@ class FCMListenerService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        b_2.a("onMessageReceived for FCM")
+        Timber.d("onMessageReceived for FCM")
         // Only data messages are decrypted and shown here; notification-only messages are left to
         // the system.
         if (remoteMessage.data.isNotEmpty()) {
-            b_2.a("Data Message Body: ${remoteMessage.data}")
+            Timber.d("Data Message Body: ${remoteMessage.data}")
 
             val folxApplication = applicationContext as FolxApplication
             val payload = NotificationPayload(remoteMessage.data)
@@ -69,7 +69,7 @@ class FCMListenerService : FirebaseMessagingService() {
         }
 
         if (remoteMessage.notification != null) {
-            b_2.a("We do not parse notification body - leave it to system, notification body: ${remoteMessage?.notification?.body}")
+            Timber.d("We do not parse notification body - leave it to system, notification body: ${remoteMessage?.notification?.body}")
         }
     }
 
@@ -99,7 +99,7 @@ class FCMListenerService : FirebaseMessagingService() {
         val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
         val notificationBuilder = NotificationCompat.Builder(context, ChatPushHelper.getChannelId())
             .setSmallIcon(R.drawable.push_icon)
-            .setColor(a_2.a(context, R.color.black))
+            .setColor(ContextCompat.getColor(context, R.color.black))
             .setContentTitle(title)
             .setContentText(body)
             .setContentIntent(pendingIntent)

@@ -5,14 +5,14 @@ import rx.functions.Func1
 
 internal class AccountFetcher(
     private val presenter: ChatPresenter
-) : Func1<Unit, l.z<Account>> {
+) : Func1<Unit, rx.Observable<Account>> {
     /**
      * Loads the onboarding account from the repository; the Unit argument carries no data.
      */
-    override fun call(unit: Unit): l.z<Account> {
+    override fun call(unit: Unit): rx.Observable<Account> {
         return presenter.getOnboardingAccountRepository()
             .account
-            .b(l.g.a_2.b())
-            .d(l.z.c())
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .onErrorResumeNext(rx.Observable.empty())
     }
 }

@@ -6,14 +6,14 @@ import rx.functions.Func1
 
 internal class ChannelFetcher(
     private val presenter: ChatPresenter
-) : Func1<ChatClient, l.z<Channel?>> {
+) : Func1<ChatClient, rx.Observable<Channel?>> {
     /**
      * Looks up the client's channel and passes it through ChannelExtractor; the channel may be
      * null.
      */
-    override fun call(chatClient: ChatClient): l.z<Channel?> {
+    override fun call(chatClient: ChatClient): rx.Observable<Channel?> {
         return presenter.trackScreenEvent()
             .getClientChannel(chatClient)
-            .g(ChannelExtractor)
+            .map(ChannelExtractor)
     }
 }

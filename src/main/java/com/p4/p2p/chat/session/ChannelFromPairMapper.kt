@@ -6,7 +6,7 @@ import com.twilio.chat.ChatClient
 /**
  * Stateless, so one shared object serves every chain that needs the channel.
  */
-internal object ChannelFromPairMapper : l.b.p<Pair<ChatClient, Channel>, Channel> {
+internal object ChannelFromPairMapper : rx.functions.Func1<Pair<ChatClient, Channel>, Channel> {
     override fun call(pair: Pair<ChatClient, Channel>): Channel {
         return pair.second
     }

@@ -6,13 +6,13 @@ import rx.functions.Func1
 
 internal class ChannelLookup(
     private val presenter: ChatPresenter
-) : Func1<ChatClient, l.z<Channel?>> {
+) : Func1<ChatClient, rx.Observable<Channel?>> {
     /**
      * Same lookup as ChannelFetcher, reduced through ChannelPairSelector; the channel may be null.
      */
-    override fun call(chatClient: ChatClient): l.z<Channel?> {
+    override fun call(chatClient: ChatClient): rx.Observable<Channel?> {
         return presenter.trackScreenEvent()
             .getClientChannel(chatClient)
-            .g(ChannelPairSelector)
+            .map(ChannelPairSelector)
     }
 }

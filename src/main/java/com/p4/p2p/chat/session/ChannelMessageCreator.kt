@@ -7,8 +7,8 @@ import rx.functions.Func1
 internal class ChannelMessageCreator(
     private val presenter: ChatPresenter,
     private val message: String
-) : Func1<Channel, l.z<ChatItem.OutgoingMessage>> {
-    override fun call(channel: Channel): l.z<ChatItem.OutgoingMessage> {
+) : Func1<Channel, rx.Observable<ChatItem.OutgoingMessage>> {
+    override fun call(channel: Channel): rx.Observable<ChatItem.OutgoingMessage> {
         // Encrypted once, then handed to the options built for sending.
         val encrypted = presenter.getTwilioMessageEncryptionUtil().encrypt(message)
         // twilioMessage starts null; SentMessageHandler shows a message with no sid instead of

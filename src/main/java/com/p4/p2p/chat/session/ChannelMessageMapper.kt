@@ -6,8 +6,8 @@ import com.twilio.chat.Channel
 /**
  * The outgoing message is fixed at construction, so each send needs its own mapper instance.
  */
-internal class ChannelMessageMapper(private val presenter: ChatPresenter, private val message: ChatItem.OutgoingMessage) : l.b.p<Channel, l.z<ChatItem.OutgoingMessage>> {
-    override fun call(channel: Channel): l.z<ChatItem.OutgoingMessage> {
+internal class ChannelMessageMapper(private val presenter: ChatPresenter, private val message: ChatItem.OutgoingMessage) : rx.functions.Func1<Channel, rx.Observable<ChatItem.OutgoingMessage>> {
+    override fun call(channel: Channel): rx.Observable<ChatItem.OutgoingMessage> {
         val session = presenter.trackScreenEvent()
         return session.sendMessageAsync(message, channel)
     }

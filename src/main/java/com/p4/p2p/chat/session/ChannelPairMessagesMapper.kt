@@ -4,8 +4,8 @@ import com.p4.p2p.chat.model.ChatItem
 import com.twilio.chat.Channel
 import com.twilio.chat.ChatClient
 
-internal class ChannelPairMessagesMapper(private val presenter: ChatPresenter) : l.b.p<Pair<ChatClient, Channel>, l.D<List<ChatItem>>> {
-    override fun call(channelPair: Pair<ChatClient, Channel>): l.D<List<ChatItem>> {
+internal class ChannelPairMessagesMapper(private val presenter: ChatPresenter) : rx.functions.Func1<Pair<ChatClient, Channel>, rx.Single<List<ChatItem>>> {
+    override fun call(channelPair: Pair<ChatClient, Channel>): rx.Single<List<ChatItem>> {
         val session = presenter.trackScreenEvent()
         // Reads the channel's messages, unlike ChannelPairMessagesFetcher, which calls
         // getChannelMessagesPage instead.

@@ -9,8 +9,8 @@ import rx.functions.Func1
  */
 internal class ChatClientLoader(
     private val presenter: ChatPresenter
-) : Func1<ChatClient, l.z<ChatItem>> {
-    override fun call(client: ChatClient): l.z<ChatItem> {
+) : Func1<ChatClient, rx.Observable<ChatItem>> {
+    override fun call(client: ChatClient): rx.Observable<ChatItem> {
         return presenter.trackScreenEvent().observeMessages(client)
     }
 }

@@ -1,8 +1,8 @@
 package com.p4.p2p.chat.session
 
-internal class ChatCreateErrorHandler(private val presenter: ChatPresenter) : l.b.b_2<Throwable> {
+internal class ChatCreateErrorHandler(private val presenter: ChatPresenter) : rx.functions.Action1<Throwable> {
     override fun call(e: Throwable) {
-        m.a.b_2.a(e, "Failed creating new chat")
+        timber.log.Timber.e(e, "Failed creating new chat")
         if (presenter.isRetryPending()) {
             // The flag is cleared before retrying, so a second failure shows the error instead of
             // looping.

@@ -306,7 +306,7 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 			return
 		}
 
-		m.a.b_2.b("Received empty initial messages list.")
+		timber.log.Timber.e("Received empty initial messages list.")
 		viewState?.showLoadError()
 	}
 
@@ -328,7 +328,7 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 	}
 
 	internal fun handleSendError(throwable: Throwable) {
-		m.a.b_2.a(throwable, "Can't send message.")
+		timber.log.Timber.e(throwable, "Can't send message.")
 		// Only a TwilioSendMessageException carrying an outgoing message changes the screen. The
 		// bubble is marked ERROR in place and shown again.
 		val exception = throwable as? TwilioSendMessageException

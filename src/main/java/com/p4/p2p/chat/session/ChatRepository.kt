@@ -5,10 +5,10 @@ import com.p4.p2p.api.onboarding.identity.IdentityToken
 import com.p4.p2p.api.onboarding.identity.SessionRefreshResponse
 
 /**
- * Each method returns one l.z: a new chat identity, encryption keys, or a refreshed session.
+ * Each method returns one rx.Observable: a new chat identity, encryption keys, or a refreshed session.
  */
 interface ChatRepository {
-    fun createNewChat(): l.z<IdentityToken>
-    fun getChatEncryptionKeys(): l.z<ChatEncryptionKeysResponse>
-    fun refreshTwilioToken(): l.z<SessionRefreshResponse>
+    fun createNewChat(): rx.Observable<IdentityToken>
+    fun getChatEncryptionKeys(): rx.Observable<ChatEncryptionKeysResponse>
+    fun refreshTwilioToken(): rx.Observable<SessionRefreshResponse>
 }

@@ -11,7 +11,7 @@ import com.p4.p2p.utils.encryption.MessageCipher;
 /**
  * Static setters for ChatPresenter's fields. Each assigns its argument as given, without checks.
  */
-public final class ChatStateMembersInjector implements e.b_2<ChatPresenter> {
+public final class ChatStateMembersInjector implements dagger.MembersInjector<ChatPresenter> {
   public static void setChatStore(ChatPresenter instance, TwilioChatManager chatStore) {
     instance.chatClient = chatStore;
   }

@@ -9,26 +9,26 @@ import com.p4.p2p.utils.prefs.AuthTokenPrefs;
 /**
  * Builds a ChatRepositoryImpl and sets its five fields through ChatViewModel_MembersInjector.
  */
-public final class ChatViewModel_Factory implements e.a.b_2<ChatRepositoryImpl> {
-  private final f.a.a_2<OnboardingRetrofitService> onboardingServiceProvider;
+public final class ChatViewModel_Factory implements dagger.internal.Factory<ChatRepositoryImpl> {
+  private final javax.inject.Provider<OnboardingRetrofitService> onboardingServiceProvider;
 
   /**
    * Field names do not match their targets: the HttpErrorMapper ends up in sessionPersistence and
    * the StringStateHandler in twilioTokenState.
    */
-  private final f.a.a_2<HttpErrorMapper> prefsProvider;
+  private final javax.inject.Provider<HttpErrorMapper> prefsProvider;
 
-  private final f.a.a_2<StringStateHandler> remoteConfigProvider;
+  private final javax.inject.Provider<StringStateHandler> remoteConfigProvider;
 
-  private final f.a.a_2<AuthTokenPrefs> dataProvider;
+  private final javax.inject.Provider<AuthTokenPrefs> dataProvider;
 
-  private final f.a.a_2<ChatEncryptionKeyStore> encryptionProvider;
+  private final javax.inject.Provider<ChatEncryptionKeyStore> encryptionProvider;
 
-  public ChatViewModel_Factory(f.a.a_2<OnboardingRetrofitService> onboardingServiceProvider,
-	  f.a.a_2<HttpErrorMapper> prefsProvider,
-	  f.a.a_2<StringStateHandler> remoteConfigProvider,
-	  f.a.a_2<AuthTokenPrefs> dataProvider,
-	  f.a.a_2<ChatEncryptionKeyStore> encryptionProvider) {
+  public ChatViewModel_Factory(javax.inject.Provider<OnboardingRetrofitService> onboardingServiceProvider,
+	  javax.inject.Provider<HttpErrorMapper> prefsProvider,
+	  javax.inject.Provider<StringStateHandler> remoteConfigProvider,
+	  javax.inject.Provider<AuthTokenPrefs> dataProvider,
+	  javax.inject.Provider<ChatEncryptionKeyStore> encryptionProvider) {
 	this.onboardingServiceProvider = onboardingServiceProvider;
 	this.prefsProvider = prefsProvider;
 	this.remoteConfigProvider = remoteConfigProvider;
@@ -40,10 +40,10 @@ public final class ChatViewModel_Factory implements e.a.b_2<ChatRepositoryImpl> 
    * Equivalent to calling the constructor.
    */
   public static ChatViewModel_Factory create(
-	  f.a.a_2<OnboardingRetrofitService> onboardingServiceProvider,
-	  f.a.a_2<HttpErrorMapper> prefsProvider,
-	  f.a.a_2<StringStateHandler> remoteConfigProvider,
-	  f.a.a_2<AuthTokenPrefs> dataProvider, f.a.a_2<ChatEncryptionKeyStore> encryptionProvider) {
+	  javax.inject.Provider<OnboardingRetrofitService> onboardingServiceProvider,
+	  javax.inject.Provider<HttpErrorMapper> prefsProvider,
+	  javax.inject.Provider<StringStateHandler> remoteConfigProvider,
+	  javax.inject.Provider<AuthTokenPrefs> dataProvider, javax.inject.Provider<ChatEncryptionKeyStore> encryptionProvider) {
 	return new ChatViewModel_Factory(onboardingServiceProvider, prefsProvider, remoteConfigProvider,
 		dataProvider, encryptionProvider);
   }

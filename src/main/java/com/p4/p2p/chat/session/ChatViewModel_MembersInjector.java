@@ -9,7 +9,7 @@ import com.p4.p2p.utils.prefs.AuthTokenPrefs;
 /**
  * Static setters for ChatRepositoryImpl. No argument is checked for null.
  */
-public final class ChatViewModel_MembersInjector implements e.b_2<ChatRepositoryImpl> {
+public final class ChatViewModel_MembersInjector implements dagger.MembersInjector<ChatRepositoryImpl> {
   public static void setOnboardingService(ChatRepositoryImpl instance,
 	  OnboardingRetrofitService onboardingService) {
     instance.httpExceptionHandler = onboardingService;

@@ -6,8 +6,8 @@ import com.twilio.chat.ChatClient
 /**
  * Same body as ClientChannelPairMapper; a change to one may need copying to the other.
  */
-internal class ClientChannelPairCreator(private val presenter: ChatPresenter) : l.b.p<ChatClient, l.z<Pair<ChatClient, Channel>>> {
-    override fun call(client: ChatClient): l.z<Pair<ChatClient, Channel>> {
+internal class ClientChannelPairCreator(private val presenter: ChatPresenter) : rx.functions.Func1<ChatClient, rx.Observable<Pair<ChatClient, Channel>>> {
+    override fun call(client: ChatClient): rx.Observable<Pair<ChatClient, Channel>> {
         val session = presenter.trackScreenEvent()
         return session.getClientChannel(client)
     }

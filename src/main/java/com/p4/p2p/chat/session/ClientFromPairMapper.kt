@@ -6,7 +6,7 @@ import com.twilio.chat.ChatClient
 /**
  * Stateless counterpart of ChannelFromPairMapper, keeping the client half of the pair.
  */
-internal object ClientFromPairMapper : l.b.p<Pair<ChatClient, Channel>, ChatClient> {
+internal object ClientFromPairMapper : rx.functions.Func1<Pair<ChatClient, Channel>, ChatClient> {
     override fun call(pair: Pair<ChatClient, Channel>): ChatClient {
         return pair.first
     }

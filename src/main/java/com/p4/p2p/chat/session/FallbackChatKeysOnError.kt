@@ -5,11 +5,11 @@ import rx.functions.Func1
 
 internal class FallbackChatKeysOnError(
     private val interactor: ChatRepositoryImpl
-) : Func1<Throwable, l.z<out ChatEncryptionKeysResponse>> {
+) : Func1<Throwable, rx.Observable<out ChatEncryptionKeysResponse>> {
     /**
      * As in the onboarding fallback, every key-fetch failure goes to the HTTP handler's mapError.
      */
-    override fun call(throwable: Throwable): l.z<out ChatEncryptionKeysResponse> {
+    override fun call(throwable: Throwable): rx.Observable<out ChatEncryptionKeysResponse> {
         return interactor.getHttpExceptionHandler().mapError(throwable)
     }
 }

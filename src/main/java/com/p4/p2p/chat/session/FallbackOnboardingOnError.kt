@@ -5,11 +5,11 @@ import rx.functions.Func1
 
 internal class FallbackOnboardingOnError(
     private val interactor: ChatRepositoryImpl
-) : Func1<Throwable, l.z<out IdentityToken>> {
+) : Func1<Throwable, rx.Observable<out IdentityToken>> {
     /**
      * Every throwable, HTTP or not, goes through the HTTP exception handler's mapError.
      */
-    override fun call(throwable: Throwable): l.z<out IdentityToken> {
+    override fun call(throwable: Throwable): rx.Observable<out IdentityToken> {
         return interactor.getHttpExceptionHandler().mapError(throwable)
     }
 }

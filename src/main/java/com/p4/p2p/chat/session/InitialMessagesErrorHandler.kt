@@ -10,13 +10,13 @@ internal class InitialMessagesErrorHandler(
      * Every error is logged first with its throwable.
      */
     override fun call(error: Throwable) {
-        m.a.b_2.a(error, "Can't get initial messages")
+        timber.log.Timber.e(error, "Can't get initial messages")
         // Timeouts and other errors both end in the load error; only non-timeouts log the second
         // line.
         if (error is TimeoutException) {
             presenter.getView()?.showLoadError()
         } else {
-            m.a.b_2.b("Can't get initial messages.")
+            timber.log.Timber.e("Can't get initial messages.")
             presenter.getView()?.showLoadError()
         }
     }

@@ -13,7 +13,7 @@ class RefreshTokenAction(private val repository: ChatRepositoryImpl) : Action1<S
 		// stays.
 		response.twilioAccessToken?.let {
 			repository.sessionPersistence.twilioAccessToken = it
-			m.a.b_2.a("Got fresh twilio token")
+			timber.log.Timber.d("Got fresh twilio token")
 			repository.twilioTokenState.value = it
 		}
 

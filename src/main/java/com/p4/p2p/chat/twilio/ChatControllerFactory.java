@@ -4,25 +4,25 @@ import com.p4.p2p.chat.session.ChatRepository;
 import com.p4.p2p.utils.StringStateHandler;
 import com.p4.p2p.utils.prefs.AuthTokenPrefs;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new ChatController with dataStore, session and chatStore set from the three
  * sources, in that order.
  */
-public final class ChatControllerFactory implements b_2<ChatController> {
-  private final a_2<AuthTokenPrefs> dataStoreProvider;
+public final class ChatControllerFactory implements Factory<ChatController> {
+  private final Provider<AuthTokenPrefs> dataStoreProvider;
 
-  private final a_2<StringStateHandler> sessionProvider;
+  private final Provider<StringStateHandler> sessionProvider;
 
-  private final a_2<ChatRepository> chatStoreProvider;
+  private final Provider<ChatRepository> chatStoreProvider;
 
   /**
    * The sources are stored but not queried; they are queried on every get() call.
    */
-  public ChatControllerFactory(a_2<AuthTokenPrefs> dataStoreProvider,
-      a_2<StringStateHandler> sessionProvider, a_2<ChatRepository> chatStoreProvider) {
+  public ChatControllerFactory(Provider<AuthTokenPrefs> dataStoreProvider,
+      Provider<StringStateHandler> sessionProvider, Provider<ChatRepository> chatStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.sessionProvider = sessionProvider;
     this.chatStoreProvider = chatStoreProvider;
@@ -40,8 +40,8 @@ public final class ChatControllerFactory implements b_2<ChatController> {
   /**
    * Equivalent to the constructor.
    */
-  public static ChatControllerFactory create(a_2<AuthTokenPrefs> dataStoreProvider,
-      a_2<StringStateHandler> sessionProvider, a_2<ChatRepository> chatStoreProvider) {
+  public static ChatControllerFactory create(Provider<AuthTokenPrefs> dataStoreProvider,
+      Provider<StringStateHandler> sessionProvider, Provider<ChatRepository> chatStoreProvider) {
     return new ChatControllerFactory(dataStoreProvider, sessionProvider, chatStoreProvider);
   }
 }

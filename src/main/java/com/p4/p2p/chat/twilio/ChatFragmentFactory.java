@@ -7,33 +7,33 @@ import com.p4.p2p.chat.MessageMapper;
 import com.p4.p2p.utils.NullStringProvider;
 import com.p4.p2p.utils.prefs.AuthTokenPrefs;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces LoginMethodTarget instances, and each get() builds a separate one.
  */
-public final class ChatFragmentFactory implements b_2<LoginMethodTarget> {
-  private final a_2<Context> contextProvider;
+public final class ChatFragmentFactory implements Factory<LoginMethodTarget> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AuthTokenPrefs> settingsProvider;
+  private final Provider<AuthTokenPrefs> settingsProvider;
 
-  private final a_2<ChatController> controllerProvider;
+  private final Provider<ChatController> controllerProvider;
 
-  private final a_2<MessageMapper> chatRepositoryProvider;
+  private final Provider<MessageMapper> chatRepositoryProvider;
 
-  private final a_2<Vibrator> vibratorProvider;
+  private final Provider<Vibrator> vibratorProvider;
 
-  private final a_2<NullStringProvider> notifierProvider;
+  private final Provider<NullStringProvider> notifierProvider;
 
   /**
    * The six sources are only stored here. They are queried in get(), so values are fetched for
    * each built instance rather than once at construction.
    */
-  public ChatFragmentFactory(a_2<Context> contextProvider,
-      a_2<AuthTokenPrefs> settingsProvider, a_2<ChatController> controllerProvider,
-      a_2<MessageMapper> chatRepositoryProvider, a_2<Vibrator> vibratorProvider,
-      a_2<NullStringProvider> notifierProvider) {
+  public ChatFragmentFactory(Provider<Context> contextProvider,
+      Provider<AuthTokenPrefs> settingsProvider, Provider<ChatController> controllerProvider,
+      Provider<MessageMapper> chatRepositoryProvider, Provider<Vibrator> vibratorProvider,
+      Provider<NullStringProvider> notifierProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.controllerProvider = controllerProvider;
@@ -59,10 +59,10 @@ public final class ChatFragmentFactory implements b_2<LoginMethodTarget> {
   /**
    * Same as calling the constructor, with no caching.
    */
-  public static ChatFragmentFactory create(a_2<Context> contextProvider,
-      a_2<AuthTokenPrefs> settingsProvider, a_2<ChatController> controllerProvider,
-      a_2<MessageMapper> chatRepositoryProvider, a_2<Vibrator> vibratorProvider,
-      a_2<NullStringProvider> notifierProvider) {
+  public static ChatFragmentFactory create(Provider<Context> contextProvider,
+      Provider<AuthTokenPrefs> settingsProvider, Provider<ChatController> controllerProvider,
+      Provider<MessageMapper> chatRepositoryProvider, Provider<Vibrator> vibratorProvider,
+      Provider<NullStringProvider> notifierProvider) {
     return new ChatFragmentFactory(contextProvider, settingsProvider, controllerProvider, chatRepositoryProvider, vibratorProvider, notifierProvider);
   }
 }

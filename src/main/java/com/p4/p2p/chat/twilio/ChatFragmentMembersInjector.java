@@ -7,13 +7,13 @@ import com.p4.p2p.chat.MessageMapper;
 import com.p4.p2p.utils.NullStringProvider;
 import com.p4.p2p.utils.prefs.AuthTokenPrefs;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each overload writes one LoginMethodTarget field, chosen by the argument's declared type. A
  * second field of an existing type would need its own method name.
  */
-public final class ChatFragmentMembersInjector implements b_2<LoginMethodTarget> {
+public final class ChatFragmentMembersInjector implements MembersInjector<LoginMethodTarget> {
   public static void inject(LoginMethodTarget instance, Context context) {
     instance.context = context;
   }

@@ -3,7 +3,7 @@ package com.p4.p2p.chat.twilio
 import com.p4.p2p.chat.rxclient.error.TwilioRegisterFCMTokenException
 import com.twilio.chat.ErrorInfo
 import com.twilio.chat.StatusListener
-import m.a.b_2
+import timber.log.Timber
 import rx.CompletableSubscriber
 
 /**
@@ -13,12 +13,12 @@ import rx.CompletableSubscriber
 class FcmRegisterListener internal constructor(private val subscriber: CompletableSubscriber) : StatusListener() {
 
 	override fun onError(errorInfo: ErrorInfo?) {
-		b_2.b("FCM token registration error: ${errorInfo?.code}/${errorInfo?.status}:${errorInfo?.message}")
+		Timber.e("FCM token registration error: ${errorInfo?.code}/${errorInfo?.status}:${errorInfo?.message}")
 		subscriber.onError(TwilioRegisterFCMTokenException(errorInfo))
 	}
 
 	override fun onSuccess() {
-		b_2.a("FCM token registered successfully")
+		Timber.d("FCM token registered successfully")
 		subscriber.onCompleted()
 	}
 }

@@ -4,7 +4,7 @@ import com.p4.p2p.chat.model.ChatItem
 import com.p4.p2p.chat.rxclient.error.TwilioGetMessagesNextPageException
 import com.twilio.chat.Channel
 import com.twilio.chat.ChatClient
-import m.a.b_2
+import timber.log.Timber
 import rx.Single
 import rx.SingleSubscriber
 
@@ -14,14 +14,14 @@ import rx.SingleSubscriber
 internal class GetNextPageMessagesOnSubscribe(private val manager: TwilioChatManager, private val clientChannel: Pair<ChatClient, Channel>) : Single.OnSubscribe<List<ChatItem>> {
 
 	override fun call(subscriber: SingleSubscriber<in List<ChatItem>>) {
-		b_2.a("Getting next page messages")
+		Timber.d("Getting next page messages")
 
 		val client = clientChannel.first
 		val channel = clientChannel.second
 
 		// -1 marks an unknown oldest message index
 		if (manager.lastIndex == -1L) {
-			b_2.b("Get channel messages next page error, oldest message index is not known")
+			Timber.e("Get channel messages next page error, oldest message index is not known")
 			subscriber.onError(TwilioGetMessagesNextPageException(null))
 			return
 		}

@@ -5,12 +5,12 @@ import com.p4.p2p.chat.rxclient.error.TwilioGetInitialMessagesException
 import com.twilio.chat.CallbackListener
 import com.twilio.chat.ErrorInfo
 import com.twilio.chat.Message
-import l.E
-import m.a.b_2
+import rx.SingleSubscriber
+import timber.log.Timber
 
 internal class InitialMessagesCallback(
     private val owner: MessageLoader<*>,
-    private val callback: E<in List<ChatItem>>,
+    private val callback: SingleSubscriber<in List<ChatItem>>,
     private val userIdentity: String
 ) : CallbackListener<List<Message>?>() {
 
@@ -19,7 +19,7 @@ internal class InitialMessagesCallback(
         if (owner.store.disposedFlag.get()) {
             return
         }
-        b_2.a("Received ${messages?.size} initial messages successfully")
+        Timber.d("Received ${messages?.size} initial messages successfully")
 
         // An empty or null list leaves lastMessageIndex unchanged. A null list is passed on as
         // null.
@@ -27,13 +27,13 @@ internal class InitialMessagesCallback(
             owner.store.lastMessageIndex = messages.first().messageIndex
         }
 
-        callback.a(messages?.map { owner.store.twilioMessageMapper.toChatMessage(userIdentity, it) })
+        callback.onSuccess(messages?.map { owner.store.twilioMessageMapper.toChatMessage(userIdentity, it) })
     }
 
     override fun onError(errorInfo: ErrorInfo?) {
         super.onError(errorInfo)
-        b_2.b("Get channel initial messages error")
-        callback.a(TwilioGetInitialMessagesException(errorInfo))
+        Timber.e("Get channel initial messages error")
+        callback.onError(TwilioGetInitialMessagesException(errorInfo))
     }
 
 }

@@ -1,6 +1,6 @@
 package com.p4.p2p.chat.twilio
 
-import m.a.b_2
+import timber.log.Timber
 import rx.functions.Action1
 
 /**
@@ -8,6 +8,6 @@ import rx.functions.Action1
  */
 internal object LogPushFailure : Action1<Throwable> {
 	override fun call(throwable: Throwable) {
-		b_2.a(throwable, "Failed chat loading when push received")
+		Timber.e(throwable, "Failed chat loading when push received")
 	}
 }

@@ -5,7 +5,7 @@ import com.p4.p2p.chat.rxclient.error.TwilioGetMessagesNextPageException
 import com.twilio.chat.CallbackListener
 import com.twilio.chat.ErrorInfo
 import com.twilio.chat.Message
-import m.a.b_2
+import timber.log.Timber
 import rx.SingleSubscriber
 
 class NextPageMessagesListener internal constructor(private val manager: TwilioChatManager,
@@ -17,7 +17,7 @@ class NextPageMessagesListener internal constructor(private val manager: TwilioC
 		// receives no result.
 		if (manager.disposedFlag.get()) return
 
-		b_2.a("Received ${messages?.size} messages next page successfully")
+		Timber.d("Received ${messages?.size} messages next page successfully")
 
 		if (messages != null && messages.isNotEmpty()) {
 			// The index of message 0 becomes the cursor that the next page request reads before.
@@ -37,7 +37,7 @@ class NextPageMessagesListener internal constructor(private val manager: TwilioC
 
 	override fun onError(errorInfo: ErrorInfo?) {
 		super.onError(errorInfo)
-		b_2.b("Get channel messages next page error")
+		Timber.e("Get channel messages next page error")
 		subscriber.onError(TwilioGetMessagesNextPageException(errorInfo))
 	}
 }

@@ -2,7 +2,7 @@ package com.p4.p2p.chat.twilio
 
 import com.p4.p2p.chat.rxclient.error.ChatClientErrorType
 import com.p4.p2p.api.onboarding.identity.SessionRefreshResponse
-import m.a.b_2
+import timber.log.Timber
 import rx.Observable
 import rx.functions.Func1
 
@@ -13,7 +13,7 @@ internal class RefreshErrorHandler(private val twilioAccessManager: TwilioAccess
 	 * without onError.
 	 */
 	override fun call(throwable: Throwable): Observable<SessionRefreshResponse> {
-		b_2.a(throwable, "Twilio chat token refresh request failed")
+		Timber.e(throwable, "Twilio chat token refresh request failed")
 		twilioAccessManager.accessManagerErrorsSubject.onNext(ChatClientErrorType.REFRESH_TOKEN_REQUEST_ERROR)
 		return Observable.empty()
 	}

@@ -2,7 +2,7 @@ package com.p4.p2p.chat.twilio
 
 import com.p4.p2p.chat.rxclient.error.TwilioRegisterFCMTokenException
 import com.twilio.chat.ChatClient
-import m.a.b_2
+import timber.log.Timber
 import rx.CompletableSubscriber
 import rx.Completable
 
@@ -11,12 +11,12 @@ internal class RegisterFcmTokenAction(private val manager: TwilioChatManager, pr
 	override fun call(subscriber: CompletableSubscriber) {
 		val fcm = manager.firebasePushTokenState.value
 
-		b_2.a("Registering FCM token: $token")
+		Timber.d("Registering FCM token: $token")
 
 		// Only one token is stored at a time. Registering again before unregistering fails without
 		// calling the client.
 		if (fcm.isNotEmpty()) {
-			b_2.b("FCM token registration error, token is already present")
+			Timber.e("FCM token registration error, token is already present")
 			subscriber.onError(TwilioRegisterFCMTokenException(null))
 			return
 		}

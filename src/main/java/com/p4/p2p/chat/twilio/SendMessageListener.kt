@@ -6,7 +6,7 @@ import com.p4.p2p.chat.rxclient.error.TwilioSendMessageException
 import com.twilio.chat.CallbackListener
 import com.twilio.chat.ErrorInfo
 import com.twilio.chat.Message
-import m.a.b_2
+import timber.log.Timber
 import rx.Emitter
 
 class SendMessageListener internal constructor(private val manager: TwilioChatManager, private val outgoingMessage: ChatItem.OutgoingMessage, private val emitter: Emitter<ChatItem.OutgoingMessage>) : CallbackListener<Message>() {
@@ -16,7 +16,7 @@ class SendMessageListener internal constructor(private val manager: TwilioChatMa
 		// completion.
 		if (manager.disposedFlag.get()) return
 
-		b_2.a("Sent message successfully")
+		Timber.d("Sent message successfully")
 
 		// Options are cleared once the sent message exists. Status is set before emitting, so
 		// observers see SUCCESS.
@@ -30,7 +30,7 @@ class SendMessageListener internal constructor(private val manager: TwilioChatMa
 
 	override fun onError(errorInfo: ErrorInfo?) {
 		super.onError(errorInfo)
-		b_2.b("Send message error")
+		Timber.e("Send message error")
 		emitter.onError(TwilioSendMessageException(errorInfo, outgoingMessage))
 	}
 }

@@ -3,7 +3,7 @@ package com.p4.p2p.chat.twilio
 import com.p4.p2p.chat.rxclient.error.ChatClientErrorType
 import com.twilio.chat.ErrorInfo
 import com.twilio.chat.StatusListener
-import m.a.b_2
+import timber.log.Timber
 
 class TokenUpdateListener internal constructor(private val manager: TwilioChatManager) : StatusListener() {
 
@@ -11,11 +11,11 @@ class TokenUpdateListener internal constructor(private val manager: TwilioChatMa
 	 * Errors go to the manager's error stream rather than being thrown; success is only logged.
 	 */
 	override fun onError(errorInfo: ErrorInfo?) {
-		b_2.b("ChatClient token update error: ${errorInfo?.code}/${errorInfo?.status}:${errorInfo?.message}")
+		Timber.e("ChatClient token update error: ${errorInfo?.code}/${errorInfo?.status}:${errorInfo?.message}")
 		manager.errorSubject.onNext(ChatClientErrorType.CHAT_CLIENT_TOKEN_UPDATE_ERROR)
 	}
 
 	override fun onSuccess() {
-		b_2.a("ChatClient token updated successfully")
+		Timber.d("ChatClient token updated successfully")
 	}
 }

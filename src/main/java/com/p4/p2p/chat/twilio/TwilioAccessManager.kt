@@ -8,7 +8,7 @@ import com.p4.p2p.chat.session.ChatRepository
 import com.twilio.accessmanager.AccessManager
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
-import m.a.b_2
+import timber.log.Timber
 import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
@@ -73,7 +73,7 @@ open class TwilioAccessManager {
 	fun dispose() {
 		if (disposed.get()) return
 
-		b_2.a("Disposing TwilioAccessManager")
+		Timber.d("Disposing TwilioAccessManager")
 
 		tokenSubscription?.unsubscribe()
 		tokenSubscription = null

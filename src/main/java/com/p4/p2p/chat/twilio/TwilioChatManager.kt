@@ -22,7 +22,7 @@ import com.twilio.chat.ErrorInfo
 import com.twilio.chat.Message
 import com.twilio.chat.NotificationPayload
 import com.twilio.chat.StatusListener
-import m.a.b_2
+import timber.log.Timber
 import rx.Completable
 import rx.Emitter
 import rx.Observable
@@ -133,7 +133,7 @@ open class TwilioChatManager {
             synchronized(this) {
                 if (this.clientObservable == null) {
                     val buffered = { emitter: Emitter<ChatClient> ->
-                        b_2.a("Creating ChatClient instance")
+                        Timber.d("Creating ChatClient instance")
                         initClient(emitter)
                     }
                     val onCreated = { _: ChatClient -> clientCreatedSubject.onNext(Unit) }
@@ -169,7 +169,7 @@ open class TwilioChatManager {
         val accessToken = sessionPersistence.getTwilioAccessToken()
         ChatClient.create(context.applicationContext, accessToken, ChatClient.Properties.Builder().createProperties(), object : CallbackListener<ChatClient>() {
             override fun onSuccess(chatClient: ChatClient) {
-                b_2.a("ChatClient created successfully")
+                Timber.d("ChatClient created successfully")
                 disposed.set(false)
                 this@TwilioChatManager.chatClient = chatClient
                 rxAccessManager
@@ -205,7 +205,7 @@ open class TwilioChatManager {
 
             override fun onError(errorInfo: ErrorInfo?) {
                 super.onError(errorInfo)
-                b_2.b("ChatClient creation error")
+                Timber.e("ChatClient creation error")
                 // Clearing the cached observable makes the next access to client try creation
                 // again, instead of replaying the error.
                 chatClient = null
@@ -217,7 +217,7 @@ open class TwilioChatManager {
 
     private fun refreshFcmToken() {
         val token = FirebaseInstanceId.getInstance().token.toString()
-        b_2.a("FCM Registration Token: $token")
+        Timber.d("FCM Registration Token: $token")
         context.applicationContext?.appComponent()?.stateHolder()?.updatePushToken(token)
     }
 
@@ -239,11 +239,11 @@ open class TwilioChatManager {
                     getClientChannel(client)
                             .flatMap { clientChannelPair -> sendMessageAsync(clientChannelPair).toObservable() }
                             .subscribe({ _ ->
-                                b_2.a("Sent encrypted path chat message Async!")
+                                Timber.d("Sent encrypted path chat message Async!")
                             }, { _ ->
-                                b_2.b("Failed to send encrypted path message")
+                                Timber.e("Failed to send encrypted path message")
                             })
-                }, { b_2.b("client is null") })
+                }, { Timber.e("client is null") })
     }
 
     /**
@@ -256,13 +256,13 @@ open class TwilioChatManager {
             if (clientChannelObservable == null) {
                 clientChannelObservable = Observable.create<Pair<ChatClient, Channel>>({ emitter ->
                     val channelName = twilioChatClient.getMyIdentity()
-                    b_2.a("Searching for channel with name: $channelName")
+                    Timber.d("Searching for channel with name: $channelName")
                     twilioChatClient.channels.getChannel(channelName, object : CallbackListener<Channel>() {
                         override fun onSuccess(channel: Channel?) {
                             if (disposed.get()) {
                                 return
                             }
-                            b_2.a("Channel found successfully")
+                            Timber.d("Channel found successfully")
                             this@TwilioChatManager.channel = channel
                             // A fresh subject is made for each channel found. Before this,
                             // observeMessages returns an empty stream.
@@ -272,7 +272,7 @@ open class TwilioChatManager {
                                     if (disposed.get()) {
                                         return
                                     }
-                                    b_2.a("Received new message successfully")
+                                    Timber.d("Received new message successfully")
                                     // Readiness is first set by an incoming message, not by
                                     // finding the channel.
                                     clientReady = true
@@ -286,18 +286,18 @@ open class TwilioChatManager {
                             // either right away or from the listener below. A null channel leaves
                             // the observable without any emission.
                             if (channel != null && channel.getSynchronizationStatus() == Channel.SynchronizationStatus.ALL) {
-                                b_2.a("Channel already synchronized")
+                                Timber.d("Channel already synchronized")
                                 emitter.onNext(Pair(twilioChatClient, channel))
                                 emitter.onCompleted()
                             } else {
-                                b_2.a("Channel not synchronized, waiting for synchronization")
+                                Timber.d("Channel not synchronized, waiting for synchronization")
                                 if (channel != null) {
                                     channel.addListener(object : ChannelListenerAdapter() {
                                         override fun onSynchronizationChanged(syncedChannel: Channel?) {
                                             if (disposed.get()) {
                                                 return
                                             }
-                                            b_2.a("Channel synchronization changed: " + syncedChannel?.getSynchronizationStatus())
+                                            Timber.d("Channel synchronization changed: " + syncedChannel?.getSynchronizationStatus())
                                             if (syncedChannel?.getSynchronizationStatus() == Channel.SynchronizationStatus.ALL) {
                                                 emitter.onNext(Pair(twilioChatClient, channel))
                                                 emitter.onCompleted()
@@ -310,7 +310,7 @@ open class TwilioChatManager {
 
                         override fun onError(errorInfo: ErrorInfo?) {
                             super.onError(errorInfo)
-                            b_2.b("Channel not found")
+                            Timber.e("Channel not found")
                             clientChannelObservable = null
                             emitter.onError(TwilioChatChannelNotFoundException(errorInfo))
                         }
@@ -423,7 +423,7 @@ open class TwilioChatManager {
      */
     @Synchronized
     open fun dispose(shouldRemoveFCMToken: Boolean): Completable {
-        b_2.a("Trying to Dispose TwilioChatClient, shouldRemoveFCMToken: $shouldRemoveFCMToken")
+        Timber.d("Trying to Dispose TwilioChatClient, shouldRemoveFCMToken: $shouldRemoveFCMToken")
 
         // With true, the FCM token is unregistered first, and the teardown then runs on the main
         // thread for every event of that Completable. With no client it completes at once. With
@@ -449,7 +449,7 @@ open class TwilioChatManager {
         if (disposed.get()) {
             return
         }
-        b_2.a("Disposing TwilioChatClient")
+        Timber.d("Disposing TwilioChatClient")
         clientReady = false
         currentToken = ""
         channel?.removeAllListeners()
@@ -476,13 +476,13 @@ open class TwilioChatManager {
     private fun updateTokenOn(token: String, client: ChatClient) {
         client.updateToken(token, object : StatusListener() {
             override fun onSuccess() {
-                b_2.a("FCM token updated successfully")
+                Timber.d("FCM token updated successfully")
 
             }
 
             override fun onError(errorInfo: ErrorInfo?) {
                 val errorMessage = "Failed to update FCM token"
-                b_2.b(errorMessage)
+                Timber.e(errorMessage)
                 // A failed token update is only reported on errorSubject. It does not end the
                 // token subscription.
                 errorSubject.onNext(
@@ -499,7 +499,7 @@ open class TwilioChatManager {
         return Completable.create { subscriber ->
             client.unregisterFCMToken(sessionPersistence.getFirebasePushToken(), object : StatusListener() {
                 override fun onSuccess() {
-                    b_2.a("FCM token unregistered successfully")
+                    Timber.d("FCM token unregistered successfully")
                     // Clearing the stored token makes the next syncToken register from scratch.
                     sessionPersistence.setFirebasePushToken("")
                     subscriber.onCompleted()
@@ -507,7 +507,7 @@ open class TwilioChatManager {
 
                 override fun onError(errorInfo: ErrorInfo?) {
                     val errorMessage = "Failed to unregister FCM token"
-                    b_2.b(errorMessage)
+                    Timber.e(errorMessage)
 
                     errorSubject.onNext(ChatClientErrorType.Builder()
                             .setErrorMessage(errorMessage)
@@ -522,14 +522,14 @@ open class TwilioChatManager {
         return Completable.create { subscriber ->
             client.registerFCMToken(token, object : StatusListener() {
                 override fun onSuccess() {
-                    b_2.a("FCM token registered successfully")
+                    Timber.d("FCM token registered successfully")
                     sessionPersistence.setFirebasePushToken(token)
                     subscriber.onCompleted()
                 }
 
                 override fun onError(errorInfo: ErrorInfo?) {
                     val errorMessage = "Failed to register FCM token"
-                    b_2.b(errorMessage)
+                    Timber.e(errorMessage)
                     errorSubject.onNext(ChatClientErrorType.Builder()
                             .setErrorMessage(errorMessage)
                             .setErrorCode(errorInfo?.code)

@@ -2,7 +2,7 @@ package com.p4.p2p.chat.twilio
 
 import com.p4.p2p.chat.rxclient.error.TwilioUnregisterFCMTokenException
 import com.twilio.chat.ChatClient
-import m.a.b_2
+import timber.log.Timber
 import rx.CompletableSubscriber
 import rx.Completable
 
@@ -11,12 +11,12 @@ internal class UnregisterFcmTokenAction(private val manager: TwilioChatManager, 
 	override fun call(subscriber: CompletableSubscriber) {
 		val fcm = manager.firebasePushTokenState.value
 
-		b_2.a("Unregistering FCM token: $fcm")
+		Timber.d("Unregistering FCM token: $fcm")
 
 		// If no token is stored there is nothing to unregister, so this fails without calling the
 		// client. The stored token is the one sent.
 		if (fcm.isEmpty()) {
-			b_2.b("FCM token unregistration error, token is absent")
+			Timber.e("FCM token unregistration error, token is absent")
 			subscriber.onError(TwilioUnregisterFCMTokenException(null))
 			return
 		}

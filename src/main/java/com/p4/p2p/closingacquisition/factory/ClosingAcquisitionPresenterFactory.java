@@ -1,11 +1,11 @@
 package com.p4.p2p.closingacquisition.factory;
 
-import e.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Both get() and create() return a fresh ClosingAcquisitionPresenterImpl built with no arguments.
  */
-public final class ClosingAcquisitionPresenterFactory implements b_2<ClosingAcquisitionPresenterImpl> {
+public final class ClosingAcquisitionPresenterFactory implements Factory<ClosingAcquisitionPresenterImpl> {
   @Override
   public ClosingAcquisitionPresenterImpl get() {
     return new ClosingAcquisitionPresenterImpl();

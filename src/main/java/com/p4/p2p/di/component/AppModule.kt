@@ -35,9 +35,8 @@ import com.p4.p2p.utils.deeplink.DeepLinkPersistence
 import com.p4.p2p.utils.share.ChooserShareHandler
 import com.p4.p2p.utils.share.DefaultShareHandler
 import com.p4.p2p.utils.share.ShareHandler
-import d.d.a.a.a.a_2
 import dagger.Provides
-import k.a.a.a.b_2
+import pl.charmas.android.reactivelocation.ReactiveLocationProvider
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -143,16 +142,15 @@ class AppModule(private val context: Context) {
 
     @Provides
     fun provideVersionedClient(client: OkHttpClient, appVersionInterceptor: AppVersionInterceptor): OkHttpClient {
-        // This also inherits every interceptor of the client passed in, and adds two more after
+        // This also inherits every interceptor of the client passed in, and adds one more after
         // them.
         return client.newBuilder().apply {
             addInterceptor(appVersionInterceptor)
-            addInterceptor(a_2.a.a())
         }.build()
     }
 
     @Provides
-    fun provideLocationHelper() = b_2(context)
+    fun provideLocationHelper() = ReactiveLocationProvider(context)
 
     @Provides
     fun provideAnalytics(): AnalyticsTracker {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Each get() calls module.provideGson again; no instance is kept.
  */
-public final class GsonProvider implements Factory<com.google.gson.p> {
+public final class GsonProvider implements Factory<com.google.gson.Gson> {
     private final AccountComponent module;
 
     public GsonProvider(AccountComponent module) {
@@ -18,7 +18,7 @@ public final class GsonProvider implements Factory<com.google.gson.p> {
     }
 
     @Override
-    public com.google.gson.p get() {
+    public com.google.gson.Gson get() {
         // A null result throws NullPointerException.
         return Preconditions.checkNotNull(
                 module.provideGson(),

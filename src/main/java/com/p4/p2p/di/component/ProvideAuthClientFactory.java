@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ProvideAuthClientFactory implements Factory<h.B> {
+public final class ProvideAuthClientFactory implements Factory<okhttp3.OkHttpClient> {
   private final AppModule module;
 
-  private final Provider<h.B> sessionProvider;
+  private final Provider<okhttp3.OkHttpClient> sessionProvider;
 
   private final Provider<AuthInterceptor2> auth2Provider;
 
@@ -24,7 +24,7 @@ public final class ProvideAuthClientFactory implements Factory<h.B> {
    * create() forwards the four providers by position, so its parameter order must stay the same as
    * this one.
    */
-  public ProvideAuthClientFactory(AppModule module, Provider<h.B> sessionProvider,
+  public ProvideAuthClientFactory(AppModule module, Provider<okhttp3.OkHttpClient> sessionProvider,
       Provider<AuthInterceptor2> auth2Provider, Provider<AuthInterceptor> authProvider,
       Provider<AppVersionInterceptor> versionProvider) {
     this.module = module;
@@ -35,7 +35,7 @@ public final class ProvideAuthClientFactory implements Factory<h.B> {
   }
 
   @Override
-  public h.B get() {
+  public okhttp3.OkHttpClient get() {
     // Arguments go to provideAuthClient as session, auth2, auth, version. Swapping the two
     // interceptor providers would change which instance reaches each parameter. A null result
     // throws NullPointerException.
@@ -43,7 +43,7 @@ public final class ProvideAuthClientFactory implements Factory<h.B> {
         module.provideAuthClient(sessionProvider.get(), auth2Provider.get(), authProvider.get(), versionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideAuthClientFactory create(AppModule module, Provider<h.B> sessionProvider,
+  public static ProvideAuthClientFactory create(AppModule module, Provider<okhttp3.OkHttpClient> sessionProvider,
       Provider<AuthInterceptor2> auth2Provider, Provider<AuthInterceptor> authProvider,
       Provider<AppVersionInterceptor> versionProvider) {
     return new ProvideAuthClientFactory(module, sessionProvider, auth2Provider, authProvider, versionProvider);

@@ -3,7 +3,7 @@ package com.p4.p2p.di.component;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProvideBusinessFactory implements Factory<k.a.a.a.b_2> {
+public final class ProvideBusinessFactory implements Factory<pl.charmas.android.reactivelocation.ReactiveLocationProvider> {
   private final AppModule module;
 
   public ProvideBusinessFactory(AppModule module) {
@@ -11,7 +11,7 @@ public final class ProvideBusinessFactory implements Factory<k.a.a.a.b_2> {
   }
 
   @Override
-  public k.a.a.a.b_2 get() {
+  public pl.charmas.android.reactivelocation.ReactiveLocationProvider get() {
     // No providers are involved, so the module method alone supplies the value. Null throws
     // NullPointerException.
     return Preconditions.checkNotNull(

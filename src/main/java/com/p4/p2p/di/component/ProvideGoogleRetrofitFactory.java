@@ -10,12 +10,12 @@ import retrofit2.Retrofit;
 public final class ProvideGoogleRetrofitFactory implements Factory<Retrofit> {
   private final AppModule module;
 
-  private final Provider<com.google.gson.p> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
-  private final Provider<h.B> sessionProvider;
+  private final Provider<okhttp3.OkHttpClient> sessionProvider;
 
-  public ProvideGoogleRetrofitFactory(AppModule module, Provider<com.google.gson.p> gsonProvider,
-      Provider<h.B> sessionProvider) {
+  public ProvideGoogleRetrofitFactory(AppModule module, Provider<com.google.gson.Gson> gsonProvider,
+      Provider<okhttp3.OkHttpClient> sessionProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.sessionProvider = sessionProvider;
@@ -30,7 +30,7 @@ public final class ProvideGoogleRetrofitFactory implements Factory<Retrofit> {
   }
 
   public static ProvideGoogleRetrofitFactory create(AppModule module,
-      Provider<com.google.gson.p> gsonProvider, Provider<h.B> sessionProvider) {
+      Provider<com.google.gson.Gson> gsonProvider, Provider<okhttp3.OkHttpClient> sessionProvider) {
     return new ProvideGoogleRetrofitFactory(module, gsonProvider, sessionProvider);
   }
 }

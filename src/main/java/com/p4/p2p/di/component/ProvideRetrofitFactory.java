@@ -12,14 +12,14 @@ import retrofit2.Retrofit;
 public final class ProvideRetrofitFactory implements Factory<Retrofit> {
   private final AppModule module;
 
-  private final Provider<com.google.gson.p> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
-  private final Provider<h.B> sessionProvider;
+  private final Provider<okhttp3.OkHttpClient> sessionProvider;
 
   private final Provider<EnvironmentNames> clientProvider;
 
-  public ProvideRetrofitFactory(AppModule module, Provider<com.google.gson.p> gsonProvider,
-      Provider<h.B> sessionProvider, Provider<EnvironmentNames> clientProvider) {
+  public ProvideRetrofitFactory(AppModule module, Provider<com.google.gson.Gson> gsonProvider,
+      Provider<okhttp3.OkHttpClient> sessionProvider, Provider<EnvironmentNames> clientProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.sessionProvider = sessionProvider;
@@ -35,7 +35,7 @@ public final class ProvideRetrofitFactory implements Factory<Retrofit> {
   }
 
   public static ProvideRetrofitFactory create(AppModule module,
-      Provider<com.google.gson.p> gsonProvider, Provider<h.B> sessionProvider,
+      Provider<com.google.gson.Gson> gsonProvider, Provider<okhttp3.OkHttpClient> sessionProvider,
       Provider<EnvironmentNames> clientProvider) {
     return new ProvideRetrofitFactory(module, gsonProvider, sessionProvider, clientProvider);
   }

@@ -10,12 +10,12 @@ import retrofit2.Retrofit;
 public final class ProvideSessionRetrofitFactory implements Factory<Retrofit> {
   private final AppModule module;
 
-  private final Provider<com.google.gson.p> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
-  private final Provider<h.B> sessionProvider;
+  private final Provider<okhttp3.OkHttpClient> sessionProvider;
 
-  public ProvideSessionRetrofitFactory(AppModule module, Provider<com.google.gson.p> gsonProvider,
-      Provider<h.B> sessionProvider) {
+  public ProvideSessionRetrofitFactory(AppModule module, Provider<com.google.gson.Gson> gsonProvider,
+      Provider<okhttp3.OkHttpClient> sessionProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.sessionProvider = sessionProvider;
@@ -30,7 +30,7 @@ public final class ProvideSessionRetrofitFactory implements Factory<Retrofit> {
   }
 
   public static ProvideSessionRetrofitFactory create(AppModule module,
-      Provider<com.google.gson.p> gsonProvider, Provider<h.B> sessionProvider) {
+      Provider<com.google.gson.Gson> gsonProvider, Provider<okhttp3.OkHttpClient> sessionProvider) {
     return new ProvideSessionRetrofitFactory(module, gsonProvider, sessionProvider);
   }
 }

@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ProvideVersionedClientFactory implements Factory<h.B> {
+public final class ProvideVersionedClientFactory implements Factory<okhttp3.OkHttpClient> {
   private final AppModule module;
 
-  private final Provider<h.B> sessionProvider;
+  private final Provider<okhttp3.OkHttpClient> sessionProvider;
 
   private final Provider<AppVersionInterceptor> versionProvider;
 
-  public ProvideVersionedClientFactory(AppModule module, Provider<h.B> sessionProvider,
+  public ProvideVersionedClientFactory(AppModule module, Provider<okhttp3.OkHttpClient> sessionProvider,
       Provider<AppVersionInterceptor> versionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
@@ -22,7 +22,7 @@ public final class ProvideVersionedClientFactory implements Factory<h.B> {
   }
 
   @Override
-  public h.B get() {
+  public okhttp3.OkHttpClient get() {
     // Both providers are asked on each get(). A null from provideVersionedClient throws
     // NullPointerException with this message.
     return Preconditions.checkNotNull(
@@ -32,7 +32,7 @@ public final class ProvideVersionedClientFactory implements Factory<h.B> {
   /**
    * Same as calling the constructor with the same three arguments.
    */
-  public static ProvideVersionedClientFactory create(AppModule module, Provider<h.B> sessionProvider,
+  public static ProvideVersionedClientFactory create(AppModule module, Provider<okhttp3.OkHttpClient> sessionProvider,
       Provider<AppVersionInterceptor> versionProvider) {
     return new ProvideVersionedClientFactory(module, sessionProvider, versionProvider);
   }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() asks provider for an AppVersionInterceptor and passes it to provideVersionClient. No
  * client is kept between calls.
  */
-public final class VersionClientProvider implements Factory<h.B> {
+public final class VersionClientProvider implements Factory<okhttp3.OkHttpClient> {
     private final AccountComponent module;
 
     private final Provider<AppVersionInterceptor> provider;
@@ -26,7 +26,7 @@ public final class VersionClientProvider implements Factory<h.B> {
     }
 
     @Override
-    public h.B get() {
+    public okhttp3.OkHttpClient get() {
         // A null client fails at once with NullPointerException.
         return Preconditions.checkNotNull(
                 module.provideVersionClient(provider.get()),

@@ -3,7 +3,7 @@ package com.p4.p2p.selfcare.additionaldatatransfer;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.BaseToolbarFragment_ViewBinding;
@@ -21,9 +21,9 @@ public final class SubscriptionAdditionalDataTransferFragment_ViewBinding extend
     // The base binding runs first, so the toolbar fields are set before this class's own.
     super(target, source);
     this.target = target;
-    target.headlineTextView = b_2.c(source, R.id.subscription_additional_data_transfer_header_text_view, "field 'headlineTextView'", TextView.class);
-    target.infoTextView = b_2.c(source, R.id.subscription_additional_data_transfer_info_text_view, "field 'infoTextView'", TextView.class);
-    target.mainButton = b_2.c(source, R.id.subscription_additional_data_transfer_button, "field 'mainButton'", ProgressButton.class);
+    target.headlineTextView = Utils.findRequiredViewAsType(source, R.id.subscription_additional_data_transfer_header_text_view, "field 'headlineTextView'", TextView.class);
+    target.infoTextView = Utils.findRequiredViewAsType(source, R.id.subscription_additional_data_transfer_info_text_view, "field 'infoTextView'", TextView.class);
+    target.mainButton = Utils.findRequiredViewAsType(source, R.id.subscription_additional_data_transfer_button, "field 'mainButton'", ProgressButton.class);
   }
 
   @Override

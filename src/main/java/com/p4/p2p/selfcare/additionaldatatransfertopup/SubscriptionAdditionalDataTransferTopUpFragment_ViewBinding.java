@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.widget.MorphingViewAnimator;
@@ -22,12 +22,12 @@ public final class SubscriptionAdditionalDataTransferTopUpFragment_ViewBinding i
       SubscriptionAdditionalDataTransferTopUpFragment fragment, View source) {
     // The fragment is kept so that unbind can later clear the same six fields.
     this.fragment = fragment;
-    fragment.viewAnimator = b_2.c(source, R.id.subscription_additional_data_transfer_top_up_view_animator, "field 'viewAnimator'", MorphingViewAnimator.class);
-    fragment.closeButton = b_2.c(source, R.id.subscription_additional_data_transfer_top_up_close, "field 'closeButton'", ImageView.class);
-    fragment.headlineTextView = b_2.c(source, R.id.subscription_additional_data_transfer_top_up_headline_text_view, "field 'headlineTextView'", TextView.class);
-    fragment.infoTextView = b_2.c(source, R.id.subscription_additional_data_transfer_top_up_info_text_view, "field 'infoTextView'", TextView.class);
-    fragment.progressButton = b_2.c(source, R.id.subscription_additional_data_transfer_top_up_button_main, "field 'progressButton'", ProgressButton.class);
-    fragment.successTextView = b_2.c(source, R.id.subscription_additional_data_transfer_top_up_success_text, "field 'successTextView'", TextView.class);
+    fragment.viewAnimator = Utils.findRequiredViewAsType(source, R.id.subscription_additional_data_transfer_top_up_view_animator, "field 'viewAnimator'", MorphingViewAnimator.class);
+    fragment.closeButton = Utils.findRequiredViewAsType(source, R.id.subscription_additional_data_transfer_top_up_close, "field 'closeButton'", ImageView.class);
+    fragment.headlineTextView = Utils.findRequiredViewAsType(source, R.id.subscription_additional_data_transfer_top_up_headline_text_view, "field 'headlineTextView'", TextView.class);
+    fragment.infoTextView = Utils.findRequiredViewAsType(source, R.id.subscription_additional_data_transfer_top_up_info_text_view, "field 'infoTextView'", TextView.class);
+    fragment.progressButton = Utils.findRequiredViewAsType(source, R.id.subscription_additional_data_transfer_top_up_button_main, "field 'progressButton'", ProgressButton.class);
+    fragment.successTextView = Utils.findRequiredViewAsType(source, R.id.subscription_additional_data_transfer_top_up_success_text, "field 'successTextView'", TextView.class);
   }
 
   @Override

@@ -78,7 +78,7 @@ class SubscriptionDataTransferFragment :
     class EnteredFromArgs(val enteredFrom: AppModule.EntryPoint)
 
     override fun inject() {
-        FragmentComponent.from(ec()).inject(this)
+        FragmentComponent.from(getActivity()).inject(this)
     }
 
     override fun enteredFrom(): String {

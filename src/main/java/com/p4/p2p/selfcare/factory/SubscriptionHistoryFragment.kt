@@ -165,7 +165,7 @@ class SubscriptionHistoryFragment : ChatMenuFragment<SubscriptionHistoryView, Su
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             // dy > 0 ignores upward scrolls. With totalCount 50 and 20 items loaded, the next page
             // is requested; once 50 are loaded, no more requests are made.
-            if (dy > 0 && layoutManager.I() == adapter.itemCount - 1 && totalCount > adapter.itemCount) {
+            if (dy > 0 && layoutManager.findLastCompletelyVisibleItemPosition() == adapter.itemCount - 1 && totalCount > adapter.itemCount) {
                 presenter.loadNextPage()
             }
         }

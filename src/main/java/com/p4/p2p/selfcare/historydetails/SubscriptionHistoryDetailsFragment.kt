@@ -20,7 +20,7 @@ class SubscriptionHistoryDetailsFragment : ChatMenuFragment<DetailsView, Details
     override val statusBarColor = BackgroundColor.WHITE
 
     override fun initPresenter() {
-        FragmentComponent[ec()].inject(this)
+        FragmentComponent[getActivity()].inject(this)
     }
 
     override val layoutId: Int get() = R.layout.fragment_subscription_history_details

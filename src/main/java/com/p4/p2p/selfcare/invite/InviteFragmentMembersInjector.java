@@ -5,7 +5,7 @@ import com.p4.p2p.utils.share.ShareHandler;
 /**
  * The type Invite fragment members injector.
  */
-public final class InviteFragmentMembersInjector implements e.b_2<InviteFragment> {
+public final class InviteFragmentMembersInjector implements dagger.MembersInjector<InviteFragment> {
 
     /**
      * Sets share handler.

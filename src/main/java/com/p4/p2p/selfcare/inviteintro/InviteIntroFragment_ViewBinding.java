@@ -20,11 +20,11 @@ public final class InviteIntroFragment_ViewBinding implements Unbinder {
   public InviteIntroFragment_ViewBinding(InviteIntroFragment fragment, View source) {
     this.fragment = fragment;
 
-    fragment.closeButton = Utils.c(source, R.id.invite_intro_close, "field 'closeButton'", ImageView.class);
-    fragment.headlineTextView = Utils.c(source, R.id.invite_intro_headline_text_view, "field 'headlineTextView'", TextView.class);
-    fragment.infoTextView = Utils.c(source, R.id.invite_intro_info_text_view, "field 'infoTextView'", TextView.class);
-    fragment.mainButton = Utils.c(source, R.id.invite_intro_button_main, "field 'mainButton'", Button.class);
-    fragment.textButton = Utils.c(source, R.id.invite_intro_button_text, "field 'textButton'", Button.class);
+    fragment.closeButton = Utils.findRequiredViewAsType(source, R.id.invite_intro_close, "field 'closeButton'", ImageView.class);
+    fragment.headlineTextView = Utils.findRequiredViewAsType(source, R.id.invite_intro_headline_text_view, "field 'headlineTextView'", TextView.class);
+    fragment.infoTextView = Utils.findRequiredViewAsType(source, R.id.invite_intro_info_text_view, "field 'infoTextView'", TextView.class);
+    fragment.mainButton = Utils.findRequiredViewAsType(source, R.id.invite_intro_button_main, "field 'mainButton'", Button.class);
+    fragment.textButton = Utils.findRequiredViewAsType(source, R.id.invite_intro_button_text, "field 'textButton'", Button.class);
   }
 
   @Override

@@ -102,8 +102,8 @@ class MainFragment : SnackbarFragment<MainView, MainPresenter>(), MainView, Tool
         mainAdapter.startRefreshButtons()
     }
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Null on first creation, so both flags keep their default of false.
         if (savedInstanceState != null) {
             inProgress = savedInstanceState.getBoolean(IN_PROGRESS_KEY)
@@ -127,7 +127,7 @@ class MainFragment : SnackbarFragment<MainView, MainPresenter>(), MainView, Tool
 
     fun setupMenu() {
         // Refreshes only when md() holds and no clear/error cycle is in progress.
-        if (md() && !inProgress) {
+        if (isVisible() && !inProgress) {
             getPresenter().refreshDashboard()
         }
     }
@@ -221,10 +221,10 @@ class MainFragment : SnackbarFragment<MainView, MainPresenter>(), MainView, Tool
         secondButton.setOnExpandedClickListener(DataTransferLambda(this))
     }
 
-    override fun wd() {
+    override fun onStop() {
         // Removes a pending deferredAction before teardown so it cannot run afterwards.
         viewPager.removeCallbacks(deferredAction)
-        super.wd()
+        super.onStop()
     }
 
     private fun bindTouchExtender() {

@@ -19,11 +19,11 @@ public final class MainFragment_ViewBinding extends BaseToolbarFragment_ViewBind
     super(fragment, source);
     this.fragment = fragment;
 
-    fragment.feedbackButton = Utils.c(source, R.id.main_feedback_button, "field 'feedbackButton'", TwoIconsButton.class);
-    fragment.viewPager = Utils.c(source, R.id.main_view_pager, "field 'viewPager'", MainScreenViewPager.class);
-    fragment.secondButton = Utils.c(source, R.id.main_button_second, "field 'secondButton'", MorphingButton.class);
-    fragment.thirdButton = Utils.c(source, R.id.main_button_third, "field 'thirdButton'", MorphingButton.class);
-    fragment.pageIndicator = Utils.c(source, R.id.main_page_indicator, "field 'pageIndicator'", FixedCirclePageIndicator.class);
+    fragment.feedbackButton = Utils.findRequiredViewAsType(source, R.id.main_feedback_button, "field 'feedbackButton'", TwoIconsButton.class);
+    fragment.viewPager = Utils.findRequiredViewAsType(source, R.id.main_view_pager, "field 'viewPager'", MainScreenViewPager.class);
+    fragment.secondButton = Utils.findRequiredViewAsType(source, R.id.main_button_second, "field 'secondButton'", MorphingButton.class);
+    fragment.thirdButton = Utils.findRequiredViewAsType(source, R.id.main_button_third, "field 'thirdButton'", MorphingButton.class);
+    fragment.pageIndicator = Utils.findRequiredViewAsType(source, R.id.main_page_indicator, "field 'pageIndicator'", FixedCirclePageIndicator.class);
     // This view is bound without a type check, so touchExtenderView stays a plain View.
     fragment.touchExtenderView = Utils.findRequiredView(source, R.id.main_touch_extender_view, "field 'touchExtenderView'");
   }

@@ -20,9 +20,9 @@ public final class SubscriptionPaymentHistoryFragment_ViewBinding extends BaseTo
     super(fragment, source);
     this.fragment = fragment;
 
-    fragment.coordinatorLayout = Utils.c(source, R.id.subscription_payment_history_coordinator, "field 'coordinatorLayout'", CoordinatorLayout.class);
-    fragment.recyclerView = Utils.c(source, R.id.subscription_payment_history_recycler, "field 'recyclerView'", RecyclerView.class);
-    fragment.emptyInfoTextView = Utils.c(source, R.id.subscription_payment_history_empty_info_text_view, "field 'emptyInfoTextView'", TextView.class);
+    fragment.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.subscription_payment_history_coordinator, "field 'coordinatorLayout'", CoordinatorLayout.class);
+    fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.subscription_payment_history_recycler, "field 'recyclerView'", RecyclerView.class);
+    fragment.emptyInfoTextView = Utils.findRequiredViewAsType(source, R.id.subscription_payment_history_empty_info_text_view, "field 'emptyInfoTextView'", TextView.class);
   }
 
   @Override

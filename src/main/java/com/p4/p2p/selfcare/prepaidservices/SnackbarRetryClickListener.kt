@@ -7,7 +7,7 @@ class SnackbarRetryClickListener(private val fragment: PrepaidServicesFragment) 
 
     override fun onClick(view: View) {
         // This is skipped when the fragment holds no snackbar, and navigation still runs.
-        fragment.snackbar?.c()
+        fragment.snackbar?.dismiss()
         fragment.presenter.navigateToMainScreen()
     }
 }

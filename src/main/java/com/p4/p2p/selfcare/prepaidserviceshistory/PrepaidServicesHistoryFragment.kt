@@ -83,7 +83,7 @@ class PrepaidServicesHistoryFragment : ChatMenuFragment<PrepaidServicesHistoryVi
         recyclerView.adapter = adapter
         showActivities(presenter.activities)
         presenter.observeResponses()
-        scrollListener?.let { recyclerView.a(it) }
+        scrollListener?.let { recyclerView.addOnScrollListener(it) }
     }
 
     override fun showLoadMore() {
@@ -91,7 +91,7 @@ class PrepaidServicesHistoryFragment : ChatMenuFragment<PrepaidServicesHistoryVi
     }
 
     override fun onDestroyView() {
-        recyclerView.c()
+        recyclerView.clearOnScrollListeners()
         // Once these are null, showActivities and showLoadMore do nothing until showContent runs
         // again.
         adapter = null

@@ -18,8 +18,8 @@ public final class PrepaidServicesHistoryFragment_ViewBinding extends BaseToolba
         // Kept so unbind() can reach the fragment and clear these fields later.
         this.target = target;
 
-        target.coordinatorLayout = butterknife.a.b_2.c(source, R.id.prepaid_services_history_coordinator, "field 'coordinatorLayout'", CoordinatorLayout.class);
-        target.recyclerView = butterknife.a.b_2.c(source, R.id.prepaid_services_history_recycler, "field 'recyclerView'", RecyclerView.class);
+        target.coordinatorLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.prepaid_services_history_coordinator, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.prepaid_services_history_recycler, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -104,7 +104,7 @@ class PrepaidServicesHistoryDetailsFragment : ChatMenuFragment<PrepaidDetailsVie
     override fun getNavigationIconRes(): Int = R.drawable.v_ic_action_back
 
     override fun initPresenter() {
-        FragmentComponent.injectorFor(ec()).inject(this)
+        FragmentComponent.injectorFor(getActivity()).inject(this)
     }
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)

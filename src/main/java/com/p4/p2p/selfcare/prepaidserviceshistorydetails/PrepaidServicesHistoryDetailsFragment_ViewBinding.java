@@ -2,7 +2,7 @@ package com.p4.p2p.selfcare.prepaidserviceshistorydetails;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.BaseToolbarFragment_ViewBinding;
@@ -25,43 +25,43 @@ public final class PrepaidServicesHistoryDetailsFragment_ViewBinding extends Bas
     // Kept so unbind() can reach the fragment and detect a second call.
     this.target = target;
 
-    target.firstRow = b_2.c(
+    target.firstRow = Utils.findRequiredViewAsType(
         source,
         R.id.prepaid_services_history_details_first_row,
         "field 'firstRow'",
         SubscriptionRow.class
     );
-    target.secondRow = b_2.c(
+    target.secondRow = Utils.findRequiredViewAsType(
         source,
         R.id.prepaid_services_history_details_second_row,
         "field 'secondRow'",
         SubscriptionRow.class
     );
-    target.thirdRow = b_2.c(
+    target.thirdRow = Utils.findRequiredViewAsType(
         source,
         R.id.prepaid_services_history_details_third_row,
         "field 'thirdRow'",
         SubscriptionRow.class
     );
-    target.fourthRow = b_2.c(
+    target.fourthRow = Utils.findRequiredViewAsType(
         source,
         R.id.prepaid_services_history_details_fourth_row,
         "field 'fourthRow'",
         SubscriptionRow.class
     );
-    target.fifthRow = b_2.c(
+    target.fifthRow = Utils.findRequiredViewAsType(
         source,
         R.id.prepaid_services_history_details_fifth_row,
         "field 'fifthRow'",
         SubscriptionRow.class
     );
-    target.sixthRow = b_2.c(
+    target.sixthRow = Utils.findRequiredViewAsType(
         source,
         R.id.prepaid_services_history_details_sixth_row,
         "field 'sixthRow'",
         SubscriptionRow.class
     );
-    target.priceRow = b_2.c(
+    target.priceRow = Utils.findRequiredViewAsType(
         source,
         R.id.prepaid_services_history_details_price_row,
         "field 'priceRow'",

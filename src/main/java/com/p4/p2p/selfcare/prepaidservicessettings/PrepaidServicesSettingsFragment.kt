@@ -49,7 +49,7 @@ class PrepaidServicesSettingsFragment : ChatMenuFragment<PrepaidAdvancedSettings
     override fun initPresenter() {
         // Injection supplies the presenter, so it must run before anything reads presenter,
         // including the row click listeners.
-        FragmentComponent.builder(ec()).inject(this)
+        FragmentComponent.builder(getActivity()).inject(this)
     }
 
     override fun setTitle(text: String) {

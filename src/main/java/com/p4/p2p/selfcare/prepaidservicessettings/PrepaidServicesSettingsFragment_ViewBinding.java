@@ -3,7 +3,7 @@ package com.p4.p2p.selfcare.prepaidservicessettings;
 import android.view.View;
 import android.widget.Button;
 
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.BaseToolbarFragment_ViewBinding;
@@ -24,32 +24,32 @@ public final class PrepaidServicesSettingsFragment_ViewBinding extends BaseToolb
 
     this.target = target;
 
-    target.roamingRow = b_2.c(
+    target.roamingRow = Utils.findRequiredViewAsType(
         source,
         R.id.prepaid_services_settings_roaming_row,
         "field 'roamingRow'",
         SubscriptionClickableRow.class
     );
-    target.internationalCallsRow = b_2.c(
+    target.internationalCallsRow = Utils.findRequiredViewAsType(
         source,
         R.id.prepaid_services_settings_international_calls_row,
         "field 'internationalCallsRow'",
         SubscriptionClickableRow.class
     );
-    target.premiumRow = b_2.c(
+    target.premiumRow = Utils.findRequiredViewAsType(
         source,
         R.id.prepaid_services_settings_premium_row,
         "field 'premiumRow'",
         SubscriptionClickableRow.class
     );
-    target.detailedPricingRow = b_2.c(
+    target.detailedPricingRow = Utils.findRequiredViewAsType(
         source,
         R.id.prepaid_services_settings_detailed_pricing_row,
         "field 'detailedPricingRow'",
         SubscriptionClickableRow.class
     );
     // Unlike the four rows, the cash-back view is typed as a plain Button.
-    target.cashBackButton = b_2.c(
+    target.cashBackButton = Utils.findRequiredViewAsType(
         source,
         R.id.prepaid_services_settings_cash_back_button,
         "field 'cashBackButton'",

@@ -19,7 +19,7 @@ import com.p4.p2p.selfcare.prepaidservicestopup.injection.TopUpView
 import com.p4.p2p.selfcare.prepaidservicestopup.widget.BalanceChooser
 import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
-import l.z
+import rx.Observable
 
 class PrepaidServicesTopUpFragment :
     ClickableFragment<TopUpView, TopUpPresenter>(),
@@ -72,7 +72,7 @@ class PrepaidServicesTopUpFragment :
     /**
      * Reads the lateinit chooser, so the views must already be bound.
      */
-    override fun getAmountChanges(): z<Int> {
+    override fun getAmountChanges(): Observable<Int> {
         return balanceChooser.observeBalance()
     }
 
@@ -113,7 +113,7 @@ class PrepaidServicesTopUpFragment :
         // Setting the text also replaces the click listener, so only the latest call handles
         // clicks.
         topUpMainButton.setOnClickListener {
-            snackbar?.c()
+            snackbar?.dismiss()
             presenter.onConfirmationShown()
         }
     }
@@ -135,7 +135,7 @@ class PrepaidServicesTopUpFragment :
     override fun setConfirmationButton(text: String) {
         topUpConfirmationMainButton.text = text
         topUpConfirmationMainButton.setOnClickListener {
-            snackbar?.c()
+            snackbar?.dismiss()
             presenter.onTopUpClicked()
         }
     }
@@ -171,7 +171,7 @@ class PrepaidServicesTopUpFragment :
     override fun setSuccessButton(text: String) {
         successTopUpMainButton.text = text
         successTopUpMainButton.setOnClickListener {
-            snackbar?.c()
+            snackbar?.dismiss()
             presenter.onCloseClicked()
         }
     }
@@ -218,7 +218,7 @@ class PrepaidServicesTopUpFragment :
     override fun showMessage(message: String) {
         // Shows nothing without a view. A new snackbar replaces the reference to the previous one.
         view?.let { snackbar = makeSnackbar(it, message, Snackbar.LENGTH_LONG)
-            snackbar?.l()
+            snackbar?.show()
         }
     }
 

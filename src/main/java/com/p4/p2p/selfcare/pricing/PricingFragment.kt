@@ -45,7 +45,7 @@ class PricingFragment : SnackbarFragment<PricingView, PricingPresenter>(), Prici
    * The row listeners read fragment.presenter, so this injection must have run before any row can
    * be clicked.
    */
-  override fun initPresenter() = FragmentComponent.get(ec()).inject(this)
+  override fun initPresenter() = FragmentComponent.get(getActivity()).inject(this)
 
   override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 

@@ -13,12 +13,12 @@ internal class FadeInAnimationRunnable internal constructor(
     val unbinder = fragment.unbinder
     // Release the earlier bindings before binding the new layout.
     unbinder?.unbind()
-    val contentContainer = fragment.dd()
+    val contentContainer = fragment.getView()
     contentContainer?.let { fragment.bindContentContainerFor(it) }
     // Runs after rebinding, so it sees the new views, and before the fade.
     thenCallback()
     fragment.contentView.animate().alpha(1.0f).setDuration(
-        fragment.Wc().getInteger(R.integer.animation_duration).toLong()).also {
+        fragment.getResources().getInteger(R.integer.animation_duration).toLong()).also {
       fragment.animators.add(it)
     }.start()
   }

@@ -9,7 +9,7 @@ internal class SnackbarDismissListener1 internal constructor(
   private val fragment: SubscriptionFragment) : View.OnClickListener {
 
   override fun onClick(view: View?) {
-    fragment.snackbar?.c()
+    fragment.snackbar?.dismiss()
     fragment.presenter.onFirstSnackbarAction()
   }
 }

@@ -11,7 +11,7 @@ import android.widget.ViewAnimator
 import androidx.annotation.LayoutRes
 import butterknife.ButterKnife
 import butterknife.Unbinder
-import ui.ext.D
+import ui.ext.setVisible
 import com.p4.resources.R
 import com.p4.p2p.analytics.AnalyticsLogger
 import com.p4.p2p.common.BackgroundColor
@@ -388,7 +388,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     override fun setHeaderButtonHidden(text: String) {
         headerButton?.text = text
         headerButton?.setOnClickListener { presenter.onHeaderButtonClick() }
-        headerButton?.let { D.a(it, false) }
+        headerButton?.let { it.setVisible(false) }
     }
 
     override fun setHeaderButtonAction(text: String) {

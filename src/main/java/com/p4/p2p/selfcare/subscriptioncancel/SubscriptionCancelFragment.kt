@@ -47,7 +47,7 @@ class SubscriptionCancelFragment : ChatMenuFragment<SubscriptionCancelView, Subs
         get() = this
 
     override fun initPresenter() {
-        FragmentComponent.get(ec()).inject(this)
+        FragmentComponent.get(getActivity()).inject(this)
     }
 
     /**
@@ -119,8 +119,8 @@ class SubscriptionCancelFragment : ChatMenuFragment<SubscriptionCancelView, Subs
      * Rebuilds args from the saved flow name. valueOf throws IllegalArgumentException if the
      * stored name matches no FlowType constant.
      */
-    public override fun f(savedInstanceState: Bundle?) {
-        super.f(savedInstanceState)
+    public override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
 
         if (savedInstanceState != null) {
             val flowName: String? = savedInstanceState.getString("KEY_SUBSCRIPTION_TRIGGERING_FLOW")

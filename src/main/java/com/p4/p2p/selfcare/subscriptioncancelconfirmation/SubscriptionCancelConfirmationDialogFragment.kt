@@ -55,7 +55,7 @@ class SubscriptionCancelConfirmationDialogFragment : ButtonToggleFragment<Cancel
         get() = this
 
     override fun initPresenter() {
-        FragmentComponent.get(ec()).inject(this)
+        FragmentComponent.get(getActivity()).inject(this)
     }
 
     /**
@@ -86,8 +86,8 @@ class SubscriptionCancelConfirmationDialogFragment : ButtonToggleFragment<Cancel
      * Reads the flow name that toBundle writes under the same key. valueOf throws
      * IllegalArgumentException for a name that matches no FlowType.
      */
-    public override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         val extras: Bundle? = arguments
         if (extras != null) {

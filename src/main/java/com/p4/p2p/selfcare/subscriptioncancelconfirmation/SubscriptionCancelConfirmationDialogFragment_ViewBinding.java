@@ -24,13 +24,13 @@ public final class SubscriptionCancelConfirmationDialogFragment_ViewBinding impl
 
     // The string in each lookup names the target field. Renaming a field or a view id has to be
     // mirrored here.
-    target.viewAnimator = butterknife.a.b_2.c(source, R.id.subscription_cancel_confirmation_view_animator, "field 'viewAnimator'", MorphingViewAnimator.class);
-    target.closeButton = butterknife.a.b_2.c(source, R.id.subscription_cancel_confirmation_close, "field 'closeButton'", ImageView.class);
-    target.headlineTextView = butterknife.a.b_2.c(source, R.id.subscription_cancel_confirmation_headline_text_view, "field 'headlineTextView'", TextView.class);
-    target.infoTextView = butterknife.a.b_2.c(source, R.id.subscription_cancel_confirmation_info_text_view, "field 'infoTextView'", TextView.class);
-    target.dismissButton = butterknife.a.b_2.c(source, R.id.subscription_cancel_confirmation_button_main, "field 'dismissButton'", Button.class);
-    target.progressButton = butterknife.a.b_2.c(source, R.id.subscription_cancel_confirmation_button_text, "field 'progressButton'", ProgressButton.class);
-    target.successTextView = butterknife.a.b_2.c(source, R.id.subscription_cancel_confirmation_success_text, "field 'successTextView'", TextView.class);
+    target.viewAnimator = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.subscription_cancel_confirmation_view_animator, "field 'viewAnimator'", MorphingViewAnimator.class);
+    target.closeButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.subscription_cancel_confirmation_close, "field 'closeButton'", ImageView.class);
+    target.headlineTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.subscription_cancel_confirmation_headline_text_view, "field 'headlineTextView'", TextView.class);
+    target.infoTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.subscription_cancel_confirmation_info_text_view, "field 'infoTextView'", TextView.class);
+    target.dismissButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.subscription_cancel_confirmation_button_main, "field 'dismissButton'", Button.class);
+    target.progressButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.subscription_cancel_confirmation_button_text, "field 'progressButton'", ProgressButton.class);
+    target.successTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.subscription_cancel_confirmation_success_text, "field 'successTextView'", TextView.class);
   }
 
   @Override

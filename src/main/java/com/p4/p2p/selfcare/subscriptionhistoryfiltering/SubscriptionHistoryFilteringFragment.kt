@@ -4,7 +4,7 @@ import android.view.View
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.Unbinder
-import c.h.a.a_2
+import androidx.core.content.ContextCompat
 import com.p4.resources.R
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
@@ -106,11 +106,11 @@ class SubscriptionHistoryFilteringFragment : ChatMenuFragment<SubscriptionHistor
                 currentDate[DAY_OF_MONTH]
         )
 
-        datePickerDialog.b(minDate)
-        datePickerDialog.a(maxDate)
+        datePickerDialog.setMinDate(minDate)
+        datePickerDialog.setMaxDate(maxDate)
         // Cancelling does nothing, so the previously shown date stays in the filter view.
         datePickerDialog.setOnCancelListener(NoOpCancelListener)
-        context?.let { datePickerDialog.b(a_2.a(it, R.color.blueberry)) }
+        context?.let { datePickerDialog.setAccentColor(ContextCompat.getColor(it, R.color.blueberry)) }
         activity?.fragmentManager?.let {
             val fragmentManager = it
             // The tag check stops a second picker from opening if the date row is tapped while one

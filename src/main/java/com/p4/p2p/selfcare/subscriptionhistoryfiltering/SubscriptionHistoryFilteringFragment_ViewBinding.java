@@ -17,7 +17,7 @@ public final class SubscriptionHistoryFilteringFragment_ViewBinding extends Base
     super(target, source);
     this.target = target;
 
-    target.filterView = butterknife.a.b_2.c(source, R.id.subscription_history_filtering_filter_view, "field 'filterView'", FilterView.class);
+    target.filterView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.subscription_history_filtering_filter_view, "field 'filterView'", FilterView.class);
   }
 
   @Override

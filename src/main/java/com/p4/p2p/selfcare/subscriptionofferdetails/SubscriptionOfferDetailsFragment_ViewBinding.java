@@ -24,10 +24,10 @@ public final class SubscriptionOfferDetailsFragment_ViewBinding extends BaseTool
 
     this.target = target;
 
-    target.coordinatorLayout = Utils.c(source, R.id.subscription_offer_details_coordinator_layout, "field 'coordinatorLayout'", CoordinatorLayout.class);
-    target.headlineTextView = Utils.c(source, R.id.subscription_offer_details_headline, "field 'headlineTextView'", TextView.class);
-    target.infoTextView = Utils.c(source, R.id.subscription_offer_details_info, "field 'infoTextView'", TextView.class);
-    target.mainButton = Utils.c(source, R.id.subscription_offer_details_main_button, "field 'mainButton'", ProgressButton.class);
+    target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.subscription_offer_details_coordinator_layout, "field 'coordinatorLayout'", CoordinatorLayout.class);
+    target.headlineTextView = Utils.findRequiredViewAsType(source, R.id.subscription_offer_details_headline, "field 'headlineTextView'", TextView.class);
+    target.infoTextView = Utils.findRequiredViewAsType(source, R.id.subscription_offer_details_info, "field 'infoTextView'", TextView.class);
+    target.mainButton = Utils.findRequiredViewAsType(source, R.id.subscription_offer_details_main_button, "field 'mainButton'", ProgressButton.class);
   }
 
   @Override

@@ -23,17 +23,17 @@ public final class SubscriptionPaymentDetailsFragment_ViewBinding extends BaseTo
 
     this.target = target;
 
-    target.serviceNameRow = Utils.c(source, R.id.subscription_payment_details_service_name, "field 'serviceNameRow'", SubscriptionRow.class);
-    target.nextChargeDateRow = Utils.c(source, R.id.subscription_payment_details_next_charge_date, "field 'nextChargeDateRow'", SubscriptionRow.class);
-    target.statusRow = Utils.c(source, R.id.subscription_payment_details_status, "field 'statusRow'", SubscriptionRow.class);
-    target.periodRow = Utils.c(source, R.id.subscription_payment_details_period, "field 'periodRow'", SubscriptionRow.class);
-    target.priceRow = Utils.c(source, R.id.subscription_payment_details_price, "field 'priceRow'", SubscriptionRow.class);
+    target.serviceNameRow = Utils.findRequiredViewAsType(source, R.id.subscription_payment_details_service_name, "field 'serviceNameRow'", SubscriptionRow.class);
+    target.nextChargeDateRow = Utils.findRequiredViewAsType(source, R.id.subscription_payment_details_next_charge_date, "field 'nextChargeDateRow'", SubscriptionRow.class);
+    target.statusRow = Utils.findRequiredViewAsType(source, R.id.subscription_payment_details_status, "field 'statusRow'", SubscriptionRow.class);
+    target.periodRow = Utils.findRequiredViewAsType(source, R.id.subscription_payment_details_period, "field 'periodRow'", SubscriptionRow.class);
+    target.priceRow = Utils.findRequiredViewAsType(source, R.id.subscription_payment_details_price, "field 'priceRow'", SubscriptionRow.class);
     // The five fields from here on are bound with Utils.b, while the five rows above use Utils.c.
-    target.paymentCardRow = Utils.b(source, R.id.subscription_payment_details_payment_card, "field 'paymentCardRow'", SubscriptionRow.class);
-    target.serviceLockInfoText = Utils.b(source, R.id.subscription_payment_details_service_lock_info, "field 'serviceLockInfoText'", TextView.class);
-    target.payNowButton = Utils.b(source, R.id.subscription_payment_details_pay_now, "field 'payNowButton'", ProgressButton.class);
-    target.nextChargeDateTrialRow = Utils.b(source, R.id.subscription_payment_details_next_charge_trial_date, "field 'nextChargeDateTrialRow'", SubscriptionRow.class);
-    target.serviceLockDateRow = Utils.b(source, R.id.subscription_payment_details_service_lock_date, "field 'serviceLockDateRow'", SubscriptionRow.class);
+    target.paymentCardRow = Utils.findOptionalViewAsType(source, R.id.subscription_payment_details_payment_card, "field 'paymentCardRow'", SubscriptionRow.class);
+    target.serviceLockInfoText = Utils.findOptionalViewAsType(source, R.id.subscription_payment_details_service_lock_info, "field 'serviceLockInfoText'", TextView.class);
+    target.payNowButton = Utils.findOptionalViewAsType(source, R.id.subscription_payment_details_pay_now, "field 'payNowButton'", ProgressButton.class);
+    target.nextChargeDateTrialRow = Utils.findOptionalViewAsType(source, R.id.subscription_payment_details_next_charge_trial_date, "field 'nextChargeDateTrialRow'", SubscriptionRow.class);
+    target.serviceLockDateRow = Utils.findOptionalViewAsType(source, R.id.subscription_payment_details_service_lock_date, "field 'serviceLockDateRow'", SubscriptionRow.class);
   }
 
   @Override

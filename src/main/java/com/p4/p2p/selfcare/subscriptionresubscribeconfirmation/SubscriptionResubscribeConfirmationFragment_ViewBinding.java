@@ -23,17 +23,17 @@ public final class SubscriptionResubscribeConfirmationFragment_ViewBinding imple
     this.target = target;
 
     // Each field is looked up by its layout id, and the quoted field name is passed along with it.
-    target.viewAnimator = Utils.c(source,
+    target.viewAnimator = Utils.findRequiredViewAsType(source,
         R.id.subscription_resubscribe_confirmation_view_animator, "field 'viewAnimator'", MorphingViewAnimator.class);
-    target.closeButton = Utils.c(source,
+    target.closeButton = Utils.findRequiredViewAsType(source,
         R.id.subscription_resubscribe_confirmation_close, "field 'closeButton'", ImageView.class);
-    target.headlineTextView = Utils.c(source,
+    target.headlineTextView = Utils.findRequiredViewAsType(source,
         R.id.subscription_resubscribe_confirmation_headline_text_view, "field 'headlineTextView'", TextView.class);
-    target.infoTextView = Utils.c(source,
+    target.infoTextView = Utils.findRequiredViewAsType(source,
         R.id.subscription_resubscribe_confirmation_info_text_view, "field 'infoTextView'", TextView.class);
-    target.progressButton = Utils.c(source,
+    target.progressButton = Utils.findRequiredViewAsType(source,
         R.id.subscription_resubscribe_confirmation_button_main, "field 'progressButton'", ProgressButton.class);
-    target.successTextView = Utils.c(source,
+    target.successTextView = Utils.findRequiredViewAsType(source,
         R.id.subscription_resubscribe_confirmation_success_text, "field 'successTextView'", TextView.class);
   }
 

@@ -25,7 +25,7 @@ class SuccessInsertSimFragment :
     internal lateinit var textView: TextView
 
     override fun initPresenter() {
-        FragmentComponent[ec()]
+        FragmentComponent[getActivity()]
                 .inject(this)
     }
 

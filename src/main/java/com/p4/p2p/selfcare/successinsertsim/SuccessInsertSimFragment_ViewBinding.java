@@ -17,7 +17,7 @@ public final class SuccessInsertSimFragment_ViewBinding implements Unbinder {
   public SuccessInsertSimFragment_ViewBinding(SuccessInsertSimFragment target, View source) {
     this.target = target;
 
-    target.textView = Utils.c(source,
+    target.textView = Utils.findRequiredViewAsType(source,
         R.id.success_insert_sim_text, "field 'textView'", TextView.class);
   }
 

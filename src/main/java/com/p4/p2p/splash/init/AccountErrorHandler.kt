@@ -2,12 +2,12 @@ package com.p4.p2p.splash.init
 
 import com.p4.p2p.api.LoggedOutException
 import com.p4.p2p.api.NetworkConnectionException
-import m.a.b_2
+import timber.log.Timber
 import rx.functions.Action1
 
 internal class AccountErrorHandler(private val presenter: SplashPresenter) : Action1<Throwable> {
     override fun call(throwable: Throwable?) {
-        b_2.a(throwable!!, "Can't fetch account")
+        Timber.e(throwable!!, "Can't fetch account")
         // Network failure shows an error, logout goes to welcome, anything else is logged again
         // and handled.
         if (throwable is NetworkConnectionException) {
@@ -15,7 +15,7 @@ internal class AccountErrorHandler(private val presenter: SplashPresenter) : Act
         } else if (throwable is LoggedOutException) {
             presenter.runNavigateWelcome()
         } else {
-            b_2.a(throwable, "Nie można pobrać konta")
+            Timber.e(throwable, "Nie można pobrać konta")
             presenter.runHandleFailure(throwable)
         }
     }

@@ -2,7 +2,7 @@ package com.p4.p2p.splash.init
 
 import com.twilio.chat.Channel
 import com.twilio.chat.ChatClient
-import m.a.b_2
+import timber.log.Timber
 import rx.functions.Action1
 
 /**
@@ -10,6 +10,6 @@ import rx.functions.Action1
  */
 internal object ChatInitAction : Action1<Pair<ChatClient, Channel>> {
     override fun call(client: Pair<ChatClient, Channel>?) {
-        b_2.a("Chat initialized")
+        Timber.d("Chat initialized")
     }
 }

@@ -3,7 +3,7 @@ package com.p4.p2p.splash.init
 import com.p4.p2p.api.ForceUpdateException
 import com.p4.p2p.api.LoggedOutException
 import com.p4.p2p.api.NetworkConnectionException
-import m.a.b_2
+import timber.log.Timber
 import rx.functions.Action1
 
 /**
@@ -19,11 +19,11 @@ internal class ConfigErrorHandler(private val presenter: SplashPresenter, privat
         } else if (throwable is LoggedOutException) {
             presenter.runNavigateWelcome()
         } else if (strict) {
-            b_2.a(throwable!!, "Fetching configuration failed")
+            Timber.e(throwable!!, "Fetching configuration failed")
             presenter.runHandleFailure(throwable)
         } else {
             // Continues as the success path does, without saving a config or ETag.
-            b_2.a(throwable!!, "No new config or fetching configuration failed. Using last config.")
+            Timber.e(throwable!!, "No new config or fetching configuration failed. Using last config.")
             presenter.runInitChat()
             presenter.routeOnboardingCheckpoint()
         }

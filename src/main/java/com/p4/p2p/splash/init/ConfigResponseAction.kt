@@ -1,7 +1,7 @@
 package com.p4.p2p.splash.init
 
 import com.p4.p2p.config.adapters.ClientConfig
-import m.a.b_2
+import timber.log.Timber
 import retrofit2.Response
 import rx.functions.Action1
 
@@ -10,7 +10,7 @@ internal class ConfigResponseAction(private val presenter: SplashPresenter) : Ac
         val tag: String? = response!!.headers().get("ETag")
         val clientConfig: ClientConfig? = response.body()
 
-        b_2.a("Fetching configuration success")
+        Timber.d("Fetching configuration success")
 
         // A missing body, an invalid config or a missing ETag rejects the whole response.
         if (clientConfig != null && presenter.configuration.isValid(clientConfig) && tag != null) {
@@ -20,7 +20,7 @@ internal class ConfigResponseAction(private val presenter: SplashPresenter) : Ac
             presenter.runInitChat()
             presenter.routeOnboardingCheckpoint()
         } else {
-            b_2.b("Configuration is not valid")
+            Timber.e("Configuration is not valid")
             presenter.runShowServerFailure()
         }
     }

@@ -1,11 +1,11 @@
 package com.p4.p2p.splash.init
 
 import com.p4.p2p.api.onboarding.checkpoints.Account
-import l.z
+import rx.Observable
 import rx.functions.Func1
 
-internal class OnboardingStateMapper(private val presenter: SplashPresenter) : Func1<Account, z<Account>> {
-    override fun call(onboarding: Account?): z<Account> {
+internal class OnboardingStateMapper(private val presenter: SplashPresenter) : Func1<Account, Observable<Account>> {
+    override fun call(onboarding: Account?): Observable<Account> {
         // A missing checkpoint or missing next and track yield empty currentAction and track.
         return presenter.simDeliveryCheckpointHandler.wrapCheckpoint(
                 onboarding = onboarding!!,

@@ -2,20 +2,20 @@ package com.p4.p2p.splash.init
 
 import com.p4.p2p.api.LoggedOutException
 import com.p4.p2p.api.NetworkConnectionException
-import m.a.b_2
+import timber.log.Timber
 import rx.functions.Action1
 
 internal class RestartErrorHandler(private val presenter: SplashPresenter) : Action1<Throwable> {
     override fun call(throwable: Throwable?) {
         // Every failure is logged first; its type then picks the recovery.
-        b_2.a(throwable!!, "Can't send information that phone was restarted")
+        Timber.e(throwable!!, "Can't send information that phone was restarted")
         if (throwable is NetworkConnectionException) {
             presenter.runShowFailure()
         } else if (throwable is LoggedOutException) {
             presenter.runNavigateWelcome()
         } else {
             // Unclassified errors are logged a second time before generic handling.
-            b_2.a(throwable, "Nie udało się poinformować serwera o restarcie telefonu")
+            Timber.e(throwable, "Nie udało się poinformować serwera o restarcie telefonu")
             presenter.runHandleFailure(throwable)
         }
     }

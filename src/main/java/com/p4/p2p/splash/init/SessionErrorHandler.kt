@@ -2,20 +2,20 @@ package com.p4.p2p.splash.init
 
 import com.p4.p2p.api.LoggedOutException
 import com.p4.p2p.api.NetworkConnectionException
-import m.a.b_2
+import timber.log.Timber
 import rx.functions.Action1
 
 internal class SessionErrorHandler(private val presenter: SplashPresenter) : Action1<Throwable> {
     override fun call(throwable: Throwable?) {
         // Logged before classification, whatever the error type.
-        b_2.a(throwable!!, "Can't create session")
+        Timber.e(throwable!!, "Can't create session")
         // Network errors show a failure, logout returns to welcome, others get generic handling.
         if (throwable is NetworkConnectionException) {
             presenter.runShowFailure()
         } else if (throwable is LoggedOutException) {
             presenter.runNavigateWelcome()
         } else {
-            b_2.a(throwable, "Nie można pobrać konfiguracji")
+            Timber.e(throwable, "Nie można pobrać konfiguracji")
             presenter.runHandleFailure(throwable)
         }
     }

@@ -7,13 +7,13 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * Builds a new SplashSessionProvider on every get() and fills its two fields through
  * PresenterMembersInjector.
  */
-public final class PresenterFactory implements e.a.b_2<SplashSessionProvider> {
-  private final f.a.a_2<OnboardingRetrofitService> serviceProvider;
+public final class PresenterFactory implements dagger.internal.Factory<SplashSessionProvider> {
+  private final javax.inject.Provider<OnboardingRetrofitService> serviceProvider;
 
-  private final f.a.a_2<HttpErrorMapper> preferencesProvider;
+  private final javax.inject.Provider<HttpErrorMapper> preferencesProvider;
 
-  public PresenterFactory(f.a.a_2<OnboardingRetrofitService> serviceProvider,
-      f.a.a_2<HttpErrorMapper> preferencesProvider) {
+  public PresenterFactory(javax.inject.Provider<OnboardingRetrofitService> serviceProvider,
+      javax.inject.Provider<HttpErrorMapper> preferencesProvider) {
     this.serviceProvider = serviceProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -28,8 +28,8 @@ public final class PresenterFactory implements e.a.b_2<SplashSessionProvider> {
     return instance;
   }
 
-  public static PresenterFactory create(f.a.a_2<OnboardingRetrofitService> serviceProvider,
-      f.a.a_2<HttpErrorMapper> preferencesProvider) {
+  public static PresenterFactory create(javax.inject.Provider<OnboardingRetrofitService> serviceProvider,
+      javax.inject.Provider<HttpErrorMapper> preferencesProvider) {
     return new PresenterFactory(serviceProvider, preferencesProvider);
   }
 }

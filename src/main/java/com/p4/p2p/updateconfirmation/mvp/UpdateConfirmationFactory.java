@@ -1,6 +1,6 @@
 package com.p4.p2p.updateconfirmation.mvp;
 
-public final class UpdateConfirmationFactory implements e.a.b_2<UpdateConfirmationPresenterImpl> {
+public final class UpdateConfirmationFactory implements dagger.internal.Factory<UpdateConfirmationPresenterImpl> {
   /**
    * Returns a presenter with onboardingPersistence unset; UpdateConfirmationMembersInjector
    * assigns it.

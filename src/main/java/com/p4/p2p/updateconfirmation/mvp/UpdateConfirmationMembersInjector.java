@@ -2,7 +2,7 @@ package com.p4.p2p.updateconfirmation.mvp;
 
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
-public final class UpdateConfirmationMembersInjector implements e.b_2<UpdateConfirmationPresenterImpl> {
+public final class UpdateConfirmationMembersInjector implements dagger.MembersInjector<UpdateConfirmationPresenterImpl> {
   /**
    * Stores the UserDataPrefs in onboardingPersistence, not in a field named session.
    */

@@ -2,7 +2,7 @@ package com.p4.p2p.account.aboutme.mvp;
 
 import com.p4.p2p.account.data.AccountService;
 
-public final class AccountAboutMePresenterInjector implements e.b_2<AccountAboutMePresenterImpl> {
+public final class AccountAboutMePresenterInjector implements dagger.MembersInjector<AccountAboutMePresenterImpl> {
     /**
      * Stores the AccountService as accountRepository. Nothing here checks for null.
      */

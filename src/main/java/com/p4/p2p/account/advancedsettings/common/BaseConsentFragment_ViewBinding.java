@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.BaseToolbarFragment_ViewBinding;
@@ -22,10 +22,10 @@ public class BaseConsentFragment_ViewBinding extends BaseToolbarFragment_ViewBin
 
     this.target = target;
 
-    target.consentRow = b_2.c(source, R.id.advanced_settings_consent_row, "field 'consentRow'", SubscriptionClickableRow.class);
-    target.consentTextSwitcher = b_2.c(source, R.id.advanced_settings_consent_text_switcher, "field 'consentTextSwitcher'", TextSwitcher.class);
-    target.offTextView = b_2.c(source, R.id.advanced_settings_consent_text_off, "field 'offTextView'", TextView.class);
-    target.onTextView = b_2.c(source, R.id.advanced_settings_consent_text_on, "field 'onTextView'", TextView.class);
+    target.consentRow = Utils.findRequiredViewAsType(source, R.id.advanced_settings_consent_row, "field 'consentRow'", SubscriptionClickableRow.class);
+    target.consentTextSwitcher = Utils.findRequiredViewAsType(source, R.id.advanced_settings_consent_text_switcher, "field 'consentTextSwitcher'", TextSwitcher.class);
+    target.offTextView = Utils.findRequiredViewAsType(source, R.id.advanced_settings_consent_text_off, "field 'offTextView'", TextView.class);
+    target.onTextView = Utils.findRequiredViewAsType(source, R.id.advanced_settings_consent_text_on, "field 'onTextView'", TextView.class);
   }
 
   /**

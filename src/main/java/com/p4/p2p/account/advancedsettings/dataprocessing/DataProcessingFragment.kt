@@ -19,7 +19,7 @@ class DataProcessingFragment : BaseConsentFragment<DataProcessingView, DataProce
     private val iconResId = R.drawable.v_ic_data_processing
 
     override fun initPresenter() {
-        UiInjector.get(ec()).inject(this)
+        UiInjector.get(getActivity()).inject(this)
     }
 
     override fun onDestroyView() {

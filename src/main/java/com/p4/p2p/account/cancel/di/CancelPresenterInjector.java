@@ -2,7 +2,7 @@ package com.p4.p2p.account.cancel.di;
 
 import com.p4.p2p.utils.prefs.LocalSessionPrefs;
 
-public final class CancelPresenterInjector implements e.b_2<AccountCancelPresenterImpl> {
+public final class CancelPresenterInjector implements dagger.MembersInjector<AccountCancelPresenterImpl> {
   /**
    * Stores the LocalSessionPrefs in the field persistenceManager without any check.
    */

@@ -6,13 +6,13 @@ import com.p4.p2p.utils.HttpErrorMapper;
 /**
  * Keeps two suppliers, reads both on every get() call and builds a new repository each time.
  */
-public final class ConfirmationModelFactory implements e.a.b_2<CancelConfirmationRepositoryImpl> {
-  private final f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider;
+public final class ConfirmationModelFactory implements dagger.internal.Factory<CancelConfirmationRepositoryImpl> {
+  private final javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider;
 
-  private final f.a.a_2<HttpErrorMapper> httpErrorMapperProvider;
+  private final javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider;
 
-  public ConfirmationModelFactory(f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider,
-      f.a.a_2<HttpErrorMapper> httpErrorMapperProvider) {
+  public ConfirmationModelFactory(javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider,
+      javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider) {
     this.selfCareServiceProvider = selfCareServiceProvider;
     this.httpErrorMapperProvider = httpErrorMapperProvider;
   }
@@ -33,8 +33,8 @@ public final class ConfirmationModelFactory implements e.a.b_2<CancelConfirmatio
    * Static creator that does the same as the constructor.
    */
   public static ConfirmationModelFactory create(
-      f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider,
-      f.a.a_2<HttpErrorMapper> httpErrorMapperProvider) {
+      javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider,
+      javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider) {
     return new ConfirmationModelFactory(selfCareServiceProvider, httpErrorMapperProvider);
   }
 }

@@ -6,7 +6,7 @@ import com.p4.p2p.utils.HttpErrorMapper;
 /**
  * Direct field setters; the HttpErrorMapper goes into the field named httpExceptionHandler.
  */
-public final class ConfirmationModelInjector implements e.b_2<CancelConfirmationRepositoryImpl> {
+public final class ConfirmationModelInjector implements dagger.MembersInjector<CancelConfirmationRepositoryImpl> {
   public static void injectSelfCareService(
       CancelConfirmationRepositoryImpl instance,
       SelfCareRetrofitService selfCareRetrofitService) {

@@ -6,7 +6,7 @@ import com.p4.p2p.utils.ErrorHandler;
  * Each setter writes a separate field with no null check, so the order of the calls does not
  * matter.
  */
-public final class ConfirmationPresenterInjector implements e.b_2<CancelConfirmationPresenterImpl> {
+public final class ConfirmationPresenterInjector implements dagger.MembersInjector<CancelConfirmationPresenterImpl> {
   public static void injectRepository(
       CancelConfirmationPresenterImpl instance,
       CancelConfirmationRepository repository) {

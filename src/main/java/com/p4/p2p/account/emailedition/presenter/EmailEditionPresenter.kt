@@ -15,8 +15,8 @@ import com.p4.p2p.navigation.navigate
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.success.base.BaseSuccessFragment.SuccessMessage
 import com.p4.p2p.utils.ErrorHandler
-import l.G
-import l.u
+import rx.Subscription
+import rx.Completable
 
 class EmailEditionPresenter : BasePresenter<EmailEditionView>(), EmailEditionActions {
 
@@ -35,13 +35,13 @@ class EmailEditionPresenter : BasePresenter<EmailEditionView>(), EmailEditionAct
     /**
      * Watches account state. detachView cancels it and clears the handle.
      */
-    private var loadSubscription: G? = null
+    private var loadSubscription: Subscription? = null
 
     /**
      * Pending fetch or change request, kept so onPause can cancel it. Each new request replaces
      * the handle.
      */
-    private var confirmSubscription: G? = null
+    private var confirmSubscription: Subscription? = null
 
     override fun getScreenEvent() = AnalyticsTracker.Screen.ACCOUNT_EMAIL_EDITION
 
@@ -60,15 +60,15 @@ class EmailEditionPresenter : BasePresenter<EmailEditionView>(), EmailEditionAct
 
     override fun onDestroy() {
         // Drops null states, casts, takes the account and passes its email on, observed on the
-        // scheduler from l.a.b.a_2.a().
+        // scheduler from rx.android.schedulers.AndroidSchedulers.mainThread().
         loadSubscription = accountState
                 .secondary
-                .c(NonNullFilter.instance)
-                .a(EmailState::class.java)
-                .g(ResponseDataExtractor.instance)
-                .a(Account::class.java)
-                .a(l.a.b.a_2.a())
-                .b(EmailUpdatedAction(this))
+                .filter(NonNullFilter.instance)
+                .cast(EmailState::class.java)
+                .map(ResponseDataExtractor.instance)
+                .cast(Account::class.java)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(EmailUpdatedAction(this))
     }
 
     override fun showLoading() {
@@ -125,10 +125,10 @@ class EmailEditionPresenter : BasePresenter<EmailEditionView>(), EmailEditionAct
     /**
      * Fetch and change both go through here, so each ends in ShowSuccessAction or ErrorAction.
      */
-    private fun subscribeToUpdate(single: u) {
+    private fun subscribeToUpdate(single: Completable) {
         confirmSubscription = single
-                .a(l.a.b.a_2.a())
-                .a(ShowSuccessAction(this), ErrorAction(this))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ShowSuccessAction(this), ErrorAction(this))
     }
 
     internal fun onConfirmationSucceeded() = showConfirmationSent()

@@ -2,13 +2,13 @@ package com.p4.p2p.account.emailedition.presenter
 
 import com.p4.p2p.presenter.MessageSink
 import com.p4.p2p.presenter.TitledView
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 interface EmailEditionView : TitledView, MessageSink {
     /**
      * The validators come from configuration for the email field path.
      */
-    fun showEmailField(title: String, hint: String, value: String, validators: List<d_2>)
+    fun showEmailField(title: String, hint: String, value: String, validators: List<METValidator>)
 
     fun showSuccess()
 

@@ -1,8 +1,8 @@
 package com.p4.p2p.account.emailedition.presenter
 
-import l.b.b_2
+import rx.functions.Action1
 
-internal class ErrorAction(val presenter: EmailEditionPresenter) : b_2<Throwable> {
+internal class ErrorAction(val presenter: EmailEditionPresenter) : Action1<Throwable> {
     /**
      * Hands any fetch or change error to the presenter's handler.
      */

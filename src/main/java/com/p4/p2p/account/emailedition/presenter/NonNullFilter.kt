@@ -1,12 +1,12 @@
 package com.p4.p2p.account.emailedition.presenter
 
 import com.p4.p2p.account.data.EmailPresenter.EmailState
-import l.b.p
+import rx.functions.Func1
 
 /**
  * Lets only non-null states through, so the later cast and extraction never see null.
  */
-internal class NonNullFilter : p<EmailState?, Boolean> {
+internal class NonNullFilter : Func1<EmailState?, Boolean> {
 
     companion object {
         /**

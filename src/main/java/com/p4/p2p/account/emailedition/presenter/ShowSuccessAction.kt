@@ -1,8 +1,8 @@
 package com.p4.p2p.account.emailedition.presenter
 
-import l.b.a_2
+import rx.functions.Action0
 
-internal class ShowSuccessAction(val presenter: EmailEditionPresenter) : a_2 {
+internal class ShowSuccessAction(val presenter: EmailEditionPresenter) : Action0 {
     /**
      * Runs when the fetch or change request completes without error.
      */

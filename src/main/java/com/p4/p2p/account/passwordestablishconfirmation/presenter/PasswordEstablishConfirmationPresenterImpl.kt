@@ -103,7 +103,7 @@ class PasswordEstablishConfirmationPresenterImpl : BasePresenter<PasswordEstabli
 
     private fun observeRequest(observable: Observable<Void>) {
         // Results are delivered on the main thread because both handlers touch the view.
-        val requestSubscription = observable.a(AndroidSchedulers.mainThread()).subscribe(
+        val requestSubscription = observable.observeOn(AndroidSchedulers.mainThread()).subscribe(
             SuccessAction(this),
             ErrorAction(this)
         )

@@ -30,7 +30,7 @@ class PasswordResetRepositoryImpl @Inject constructor() : PasswordResetRepositor
 
     override fun resetPassword(email: String): Observable<Void>? {
         resetRequest = selfcareRetrofitService.resetPassword(EmailCheckRequest(email))
-            .b(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .onErrorResumeNext(ErrorMapper(this))
             .replay(1)
         // connect() starts the call at once. replay(1) keeps the last value and the final event,

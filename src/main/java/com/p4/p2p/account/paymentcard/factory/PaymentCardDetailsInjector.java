@@ -7,7 +7,7 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * Setters for PaymentPrerequisitesRepository. injectUtils fills httpExceptionHandler with the
  * HttpErrorMapper, and the fields must stay reachable from this package.
  */
-public final class PaymentCardDetailsInjector implements e.b_2<PaymentPrerequisitesRepository>
+public final class PaymentCardDetailsInjector implements dagger.MembersInjector<PaymentPrerequisitesRepository>
 {
     public static void injectSelfCareService(PaymentPrerequisitesRepository instance,
                                              SelfCareRetrofitService service)

@@ -7,13 +7,13 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * Builds a new PaymentPrerequisitesRepository on every get(), not the PaymentCardRepositoryImpl
  * that PaymentCardProvider builds.
  */
-public final class PaymentCardDetailsProvider implements e.a.b_2<PaymentPrerequisitesRepository>
+public final class PaymentCardDetailsProvider implements dagger.internal.Factory<PaymentPrerequisitesRepository>
 {
-    private final f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider;
-    private final f.a.a_2<HttpErrorMapper> utilsProvider;
+    private final javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider;
+    private final javax.inject.Provider<HttpErrorMapper> utilsProvider;
 
     public PaymentCardDetailsProvider(
-            f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider, f.a.a_2<HttpErrorMapper> utilsProvider)
+            javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider, javax.inject.Provider<HttpErrorMapper> utilsProvider)
     {
         this.selfCareServiceProvider = selfCareServiceProvider;
         this.utilsProvider = utilsProvider;
@@ -32,7 +32,7 @@ public final class PaymentCardDetailsProvider implements e.a.b_2<PaymentPrerequi
     }
 
     public static PaymentCardDetailsProvider create(
-            f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider, f.a.a_2<HttpErrorMapper> utilsProvider)
+            javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider, javax.inject.Provider<HttpErrorMapper> utilsProvider)
     {
 
         return new PaymentCardDetailsProvider(selfCareServiceProvider, utilsProvider);

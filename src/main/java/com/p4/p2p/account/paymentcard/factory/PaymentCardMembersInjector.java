@@ -8,7 +8,7 @@ import com.p4.p2p.utils.ErrorHandler;
  * package. Method names differ from the fields they set: injectGateway fills repository and
  * injectAccountRepository fills accountState.
  */
-public final class PaymentCardMembersInjector implements e.b_2<PaymentCardPresenterImpl>
+public final class PaymentCardMembersInjector implements dagger.MembersInjector<PaymentCardPresenterImpl>
 {
     public static void injectGateway(PaymentCardPresenterImpl instance, PaymentCardRepository paymentCardRepository)
     {

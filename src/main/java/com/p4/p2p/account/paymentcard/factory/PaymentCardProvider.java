@@ -8,20 +8,20 @@ import com.p4.p2p.utils.HttpErrorMapper;
 /**
  * Builds a new PaymentCardRepositoryImpl on every get(); nothing is cached here.
  */
-public final class PaymentCardProvider implements e.a.b_2<PaymentCardRepositoryImpl>
+public final class PaymentCardProvider implements dagger.internal.Factory<PaymentCardRepositoryImpl>
 {
-    private final f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider;
+    private final javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider;
     /**
      * cardRepositoryProvider supplies the EmailPresenter, not a card repository; go by the type
      * parameter.
      */
-    private final f.a.a_2<EmailPresenter> cardRepositoryProvider;
-    private final f.a.a_2<HttpErrorMapper> utilsProvider;
+    private final javax.inject.Provider<EmailPresenter> cardRepositoryProvider;
+    private final javax.inject.Provider<HttpErrorMapper> utilsProvider;
 
     public PaymentCardProvider(
-            f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider,
-            f.a.a_2<EmailPresenter> cardRepositoryProvider,
-            f.a.a_2<HttpErrorMapper> utilsProvider)
+            javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider,
+            javax.inject.Provider<EmailPresenter> cardRepositoryProvider,
+            javax.inject.Provider<HttpErrorMapper> utilsProvider)
     {
         this.selfCareServiceProvider = selfCareServiceProvider;
         this.cardRepositoryProvider = cardRepositoryProvider;
@@ -42,9 +42,9 @@ public final class PaymentCardProvider implements e.a.b_2<PaymentCardRepositoryI
     }
 
     public static PaymentCardProvider create(
-            f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider,
-            f.a.a_2<EmailPresenter> cardRepositoryProvider,
-            f.a.a_2<HttpErrorMapper> utilsProvider)
+            javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider,
+            javax.inject.Provider<EmailPresenter> cardRepositoryProvider,
+            javax.inject.Provider<HttpErrorMapper> utilsProvider)
     {
         return new PaymentCardProvider(selfCareServiceProvider, cardRepositoryProvider, utilsProvider);
     }

@@ -1,7 +1,7 @@
 package com.p4.p2p.account.paymentcarddeleteconfirmation.factory
 
 import com.p4.p2p.presenter.Refreshable
-import l.z
+import rx.Observable
 
 /**
  * Holds the delete request so it can outlive one presenter attachment. refresh() drops it.
@@ -11,7 +11,7 @@ interface DeleteCardRepository : Refreshable {
     /**
      * Callers treat a null result as nothing to subscribe to.
      */
-    fun deleteCard(): z<Void>?
+    fun deleteCard(): Observable<Void>?
 
-    fun getDeleteResult(): z<Void>?
+    fun getDeleteResult(): Observable<Void>?
 }

@@ -3,9 +3,9 @@ package com.p4.p2p.account.paymentcarddeleteconfirmation.factory
 import com.p4.p2p.account.data.EmailPresenter
 import com.p4.p2p.api.selfcare.SelfCareRetrofitService
 import com.p4.p2p.utils.HttpErrorMapper
-import l.G
-import l.d.d_2
-import l.z
+import rx.Subscription
+import rx.observables.ConnectableObservable
+import rx.Observable
 
 /**
  * Keeps one delete request alive across presenter re-attachment until refresh() clears it.
@@ -15,21 +15,21 @@ class DeleteCardRepositoryImpl : DeleteCardRepository {
 
     lateinit var httpExceptionHandler: HttpErrorMapper
 
-    private var deleteSubscription: G? = null
+    private var deleteSubscription: Subscription? = null
 
-    private var deleteSubject: d_2<Void>? = null
+    private var deleteSubject: ConnectableObservable<Void>? = null
 
     lateinit var accountState: EmailPresenter
 
-    override fun deleteCard(): z<Void>? {
+    override fun deleteCard(): Observable<Void>? {
         // kept so that getDeleteResult() hands the running request to a re-attached presenter
         deleteSubject = selfcareRetrofitService.deletePaymentCard()
-            .b(l.g.a_2.b())
-            .h(ErrorMapper(this))
-            .a(1)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .onErrorResumeNext(ErrorMapper(this))
+            .replay(1)
 
         // Stored so that refresh() can cancel the request.
-        deleteSubscription = deleteSubject?.o()
+        deleteSubscription = deleteSubject?.connect()
         return deleteSubject
     }
 
@@ -44,7 +44,7 @@ class DeleteCardRepositoryImpl : DeleteCardRepository {
         accountState.resetPrimary()
     }
 
-    override fun getDeleteResult(): z<Void>? {
+    override fun getDeleteResult(): Observable<Void>? {
         return deleteSubject
     }
 

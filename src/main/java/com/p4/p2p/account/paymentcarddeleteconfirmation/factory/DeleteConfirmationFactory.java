@@ -4,7 +4,7 @@ package com.p4.p2p.account.paymentcarddeleteconfirmation.factory;
  * Returns a new presenter on each call with nothing set. Its repository and responseErrorHandler
  * have setters in DeleteConfirmationMembersInjector.
  */
-public final class DeleteConfirmationFactory implements e.a.b_2<PaymentCardDeleteConfirmationPresenter>
+public final class DeleteConfirmationFactory implements dagger.internal.Factory<PaymentCardDeleteConfirmationPresenter>
 {
     @Override
     public PaymentCardDeleteConfirmationPresenter get()

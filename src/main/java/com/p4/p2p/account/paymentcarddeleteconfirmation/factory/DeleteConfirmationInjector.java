@@ -9,7 +9,7 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * httpExceptionHandler the HttpErrorMapper, and these fields must stay reachable from this
  * package.
  */
-public final class DeleteConfirmationInjector implements e.b_2<DeleteCardRepositoryImpl>
+public final class DeleteConfirmationInjector implements dagger.MembersInjector<DeleteCardRepositoryImpl>
 {
     public static void injectSelfCareService(DeleteCardRepositoryImpl instance,
                                              SelfCareRetrofitService service)

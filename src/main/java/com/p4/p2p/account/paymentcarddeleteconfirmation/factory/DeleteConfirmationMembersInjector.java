@@ -6,7 +6,7 @@ import com.p4.p2p.utils.ErrorHandler;
  * injectGateway fills repository and injectUtils fills responseErrorHandler. Both write presenter
  * fields directly, so those fields must stay package-visible.
  */
-public final class DeleteConfirmationMembersInjector implements e.b_2<PaymentCardDeleteConfirmationPresenter>
+public final class DeleteConfirmationMembersInjector implements dagger.MembersInjector<PaymentCardDeleteConfirmationPresenter>
 {
     public static void injectGateway(PaymentCardDeleteConfirmationPresenter instance,
                                      DeleteCardRepository deleteCardRepository)

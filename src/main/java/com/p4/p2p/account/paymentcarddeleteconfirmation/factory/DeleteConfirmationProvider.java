@@ -8,15 +8,15 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * Builds a new DeleteCardRepositoryImpl on every get(). Each dependency source is read once per
  * call.
  */
-public final class DeleteConfirmationProvider implements e.a.b_2<DeleteCardRepositoryImpl>
+public final class DeleteConfirmationProvider implements dagger.internal.Factory<DeleteCardRepositoryImpl>
 {
-    private final f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider;
-    private final f.a.a_2<HttpErrorMapper> utilsProvider;
-    private final f.a.a_2<EmailPresenter> accountRepositoryProvider;
+    private final javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider;
+    private final javax.inject.Provider<HttpErrorMapper> utilsProvider;
+    private final javax.inject.Provider<EmailPresenter> accountRepositoryProvider;
 
     public DeleteConfirmationProvider(
-            f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider,
-            f.a.a_2<HttpErrorMapper> utilsProvider, f.a.a_2<EmailPresenter> accountRepositoryProvider)
+            javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider,
+            javax.inject.Provider<HttpErrorMapper> utilsProvider, javax.inject.Provider<EmailPresenter> accountRepositoryProvider)
     {
         this.selfCareServiceProvider = selfCareServiceProvider;
         this.utilsProvider = utilsProvider;
@@ -37,9 +37,9 @@ public final class DeleteConfirmationProvider implements e.a.b_2<DeleteCardRepos
     }
 
     public static DeleteConfirmationProvider create(
-            f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider,
-            f.a.a_2<HttpErrorMapper> utilsProvider,
-            f.a.a_2<EmailPresenter> accountRepositoryProvider)
+            javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider,
+            javax.inject.Provider<HttpErrorMapper> utilsProvider,
+            javax.inject.Provider<EmailPresenter> accountRepositoryProvider)
     {
         return new DeleteConfirmationProvider(selfCareServiceProvider, utilsProvider, accountRepositoryProvider);
     }

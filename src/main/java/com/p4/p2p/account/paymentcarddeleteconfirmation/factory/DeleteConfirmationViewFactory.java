@@ -4,7 +4,7 @@ package com.p4.p2p.account.paymentcarddeleteconfirmation.factory;
  * Despite its name, returns a new UnsubscribeFirstInfoPresenter on each call, with nothing
  * injected.
  */
-public final class DeleteConfirmationViewFactory implements e.a.b_2<UnsubscribeFirstInfoPresenter>
+public final class DeleteConfirmationViewFactory implements dagger.internal.Factory<UnsubscribeFirstInfoPresenter>
 {
     @Override
     public UnsubscribeFirstInfoPresenter get()

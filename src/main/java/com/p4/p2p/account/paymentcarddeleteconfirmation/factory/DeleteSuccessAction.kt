@@ -1,12 +1,12 @@
 package com.p4.p2p.account.paymentcarddeleteconfirmation.factory
 
-import l.b.b_2
+import rx.functions.Action1
 
 /**
  * Forwards a successful delete to the presenter; the Void value carries nothing.
  */
 internal class DeleteSuccessAction(private val presenter: PaymentCardDeleteConfirmationPresenter) :
-    b_2<Void?> {
+    Action1<Void?> {
     override fun call(v: Void?) {
         presenter.onDeleteSuccess()
     }

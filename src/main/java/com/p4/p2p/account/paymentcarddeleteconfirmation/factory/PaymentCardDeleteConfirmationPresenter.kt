@@ -5,8 +5,8 @@ import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.AccountActions
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
-import l.G
-import l.z
+import rx.Subscription
+import rx.Observable
 
 /**
  * Starts the delete in onReady. If the view is re-attached, it resubscribes to the request the
@@ -17,9 +17,9 @@ class PaymentCardDeleteConfirmationPresenter : BasePresenter<DeleteConfirmationV
 
     lateinit var responseErrorHandler: ErrorHandler
 
-    private var subscription: G? = null
+    private var subscription: Subscription? = null
 
-    private var deleteSubscription: G? = null
+    private var deleteSubscription: Subscription? = null
 
 
     private fun closeView() {
@@ -73,13 +73,13 @@ class PaymentCardDeleteConfirmationPresenter : BasePresenter<DeleteConfirmationV
         closeView()
     }
 
-    override fun setSubscription(subscription: G?) {
+    override fun setSubscription(subscription: Subscription?) {
         this.subscription = subscription
     }
 
-    private fun subscribe(response: z<Void>) {
+    private fun subscribe(response: Observable<Void>) {
         // Replaces any earlier handle; onPause2 cancels it.
-        deleteSubscription = response.a(l.a.b.a_2.a()).a(
+        deleteSubscription = response.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
             DeleteSuccessAction(this),
             DeleteErrorAction(this)
         )

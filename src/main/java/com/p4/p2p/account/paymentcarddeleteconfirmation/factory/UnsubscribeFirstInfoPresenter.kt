@@ -7,7 +7,7 @@ import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.TagActions
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.selfcare.subscriptioncancelconfirmation.SubscriptionCancelConfirmationDialogFragment
-import l.G
+import rx.Subscription
 
 /**
  * Shows the unsubscribe-first explanation. There is no request to wait for, so readiness leads
@@ -15,13 +15,13 @@ import l.G
  */
 class UnsubscribeFirstInfoPresenter : BasePresenter<UnsubscribeFirstInfoView>(), UnsubscribeFirstInfoPresenterContract {
 
-    private var subscription: G? = null
+    private var subscription: Subscription? = null
 
     override fun getScreenEvent(): AnalyticsTracker.Screen {
         return AnalyticsTracker.Screen.ACCOUNT_UNSUBSCRIBE_FIRST_INFO
     }
 
-    override fun setSubscription(subscription: G?) {
+    override fun setSubscription(subscription: Subscription?) {
         this.subscription = subscription
     }
 

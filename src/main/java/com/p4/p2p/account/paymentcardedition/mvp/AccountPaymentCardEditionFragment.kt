@@ -26,8 +26,8 @@ import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
 import com.p4.p2p.utils.setOnEditorActionDoneListener
 import com.rengwuxian.materialedittext.MaterialEditText
-import com.rengwuxian.materialedittext.a.d_2
-import a.a.a.b.a_2.a_3
+import com.rengwuxian.materialedittext.validation.METValidator
+import adyen.com.adyencse.pojo.Card.Builder
 import java.util.Date
 
 class AccountPaymentCardEditionFragment :
@@ -71,15 +71,15 @@ class AccountPaymentCardEditionFragment :
      */
     private val serializeCard: String
         get() {
-            return a_3().apply {
-                d(cardholderNameEditText.getTrimmedText())
-                e(cardNumberEditText.getTrimmedText())
-                b(cardExpirationDateEditText.getMonth())
-                c(cardExpirationDateEditText.getYear())
-                a(cardCvvEditText.getTrimmedText())
-                a(Date())
+            return Builder().apply {
+                setHolderName(cardholderNameEditText.getTrimmedText())
+                setNumber(cardNumberEditText.getTrimmedText())
+                setExpiryMonth(cardExpirationDateEditText.getMonth())
+                setExpiryYear(cardExpirationDateEditText.getYear())
+                setCvc(cardCvvEditText.getTrimmedText())
+                setGenerationTime(Date())
             }
-                .a()
+                .build()
                 .serialize(paymentProviderPublicKey)
         }
 
@@ -110,10 +110,10 @@ class AccountPaymentCardEditionFragment :
      */
     private fun validateFieldsAndSubmit() {
         // Every field is validated so that each one shows its own error
-        val cardHolderValid = cardholderNameEditText.d()
-        val cardNumberValid = cardNumberEditText.d() && cardHolderValid
-        val cardExpirationValid = cardExpirationDateEditText.d() && cardNumberValid
-        val isValid = cardCvvEditText.d() && cardExpirationValid
+        val cardHolderValid = cardholderNameEditText.validate()
+        val cardNumberValid = cardNumberEditText.validate() && cardHolderValid
+        val cardExpirationValid = cardExpirationDateEditText.validate() && cardNumberValid
+        val isValid = cardCvvEditText.validate() && cardExpirationValid
         if (isValid) {
             // Drop any earlier message so it is not left over the form while the new request runs.
             snackbar?.dismiss()
@@ -155,11 +155,11 @@ class AccountPaymentCardEditionFragment :
     override fun showPaymentMethods(
         hint: String,
         label: String,
-        validators: List<d_2>
+        validators: List<METValidator>
     ) {
         // Validators are added one by one; an empty list adds none.
         for(validator in validators)
-            cardholderNameEditText.a(validator)
+            cardholderNameEditText.addValidator(validator)
         with(cardholderNameEditText) {
             setTextPreprocessor(TrimTextFilter())
             setHint(hint)
@@ -320,7 +320,7 @@ class AccountPaymentCardEditionFragment :
     }
 
     override fun initPresenter() {
-        FragmentComponent.from(ec()).inject(this)
+        FragmentComponent.from(getActivity()).inject(this)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_account_payment_card_edition

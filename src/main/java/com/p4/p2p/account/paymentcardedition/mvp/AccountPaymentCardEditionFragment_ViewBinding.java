@@ -32,16 +32,16 @@ public final class AccountPaymentCardEditionFragment_ViewBinding extends BaseToo
         super(target, source);
         this.target = target;
 
-        target.coordinatorLayout = Utils.c(source, R.id.account_payment_card_edition_coordinator, "field 'coordinatorLayout'", CoordinatorLayout.class);
-        target.copyTextView = Utils.c(source, R.id.account_payment_card_edition_copy, "field 'copyTextView'", TextView.class);
-        target.cardholderNameEditText = Utils.c(source, R.id.account_payment_card_edition_cardholder_name_text_input, "field 'cardholderNameEditText'", MaterialEditText.class);
-        target.cardNumberEditText = Utils.c(source, R.id.account_payment_card_edition_card_number_text_input, "field 'cardNumberEditText'", PaymentCardNumberEditText.class);
-        target.cardExpirationDateEditText = Utils.c(source, R.id.account_payment_card_edition_card_expiration_date_text_input, "field 'cardExpirationDateEditText'", PaymentCardExpirationEditText.class);
-        target.cardCvvEditText = Utils.c(source, R.id.account_payment_card_edition_card_cvv_text_input, "field 'cardCvvEditText'", PaymentCardCodeEditText.class);
-        target.cvvHelpButton = Utils.c(source, R.id.account_payment_card_edition_cvv_help_button, "field 'cvvHelpButton'", Button.class);
-        target.submitButton = Utils.c(source, R.id.account_payment_card_edition_submit_button, "field 'submitButton'", ProgressButton.class);
-        target.deleteCardButton = Utils.c(source, R.id.account_payment_card_edition_delete_card_button, "field 'deleteCardButton'", ProgressButton.class);
-        target.securityText = Utils.c(source, R.id.payment_security_text, "field 'securityText'", TextView.class);
+        target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.account_payment_card_edition_coordinator, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        target.copyTextView = Utils.findRequiredViewAsType(source, R.id.account_payment_card_edition_copy, "field 'copyTextView'", TextView.class);
+        target.cardholderNameEditText = Utils.findRequiredViewAsType(source, R.id.account_payment_card_edition_cardholder_name_text_input, "field 'cardholderNameEditText'", MaterialEditText.class);
+        target.cardNumberEditText = Utils.findRequiredViewAsType(source, R.id.account_payment_card_edition_card_number_text_input, "field 'cardNumberEditText'", PaymentCardNumberEditText.class);
+        target.cardExpirationDateEditText = Utils.findRequiredViewAsType(source, R.id.account_payment_card_edition_card_expiration_date_text_input, "field 'cardExpirationDateEditText'", PaymentCardExpirationEditText.class);
+        target.cardCvvEditText = Utils.findRequiredViewAsType(source, R.id.account_payment_card_edition_card_cvv_text_input, "field 'cardCvvEditText'", PaymentCardCodeEditText.class);
+        target.cvvHelpButton = Utils.findRequiredViewAsType(source, R.id.account_payment_card_edition_cvv_help_button, "field 'cvvHelpButton'", Button.class);
+        target.submitButton = Utils.findRequiredViewAsType(source, R.id.account_payment_card_edition_submit_button, "field 'submitButton'", ProgressButton.class);
+        target.deleteCardButton = Utils.findRequiredViewAsType(source, R.id.account_payment_card_edition_delete_card_button, "field 'deleteCardButton'", ProgressButton.class);
+        target.securityText = Utils.findRequiredViewAsType(source, R.id.payment_security_text, "field 'securityText'", TextView.class);
     }
 
     @Override

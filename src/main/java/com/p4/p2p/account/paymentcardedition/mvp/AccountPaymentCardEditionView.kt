@@ -3,7 +3,7 @@ package com.p4.p2p.account.paymentcardedition.mvp
 import com.p4.p2p.onboarding.payment.card.PaymentCardType
 import com.p4.p2p.presenter.MessageSink
 import com.p4.p2p.presenter.TitledView
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 interface AccountPaymentCardEditionView : TitledView, MessageSink {
 
@@ -45,7 +45,7 @@ interface AccountPaymentCardEditionView : TitledView, MessageSink {
     /**
      * The validator list is passed through unchanged for the card entry form.
      */
-    fun showPaymentMethods(newPaymentBody: String?, supportedCardInfo: String?, validators: List<d_2>)
+    fun showPaymentMethods(newPaymentBody: String?, supportedCardInfo: String?, validators: List<METValidator>)
 
     /**
      * The summary takes only the last four digits, never the full card number.

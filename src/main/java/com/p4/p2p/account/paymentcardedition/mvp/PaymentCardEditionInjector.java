@@ -12,7 +12,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * injectOnboardingPayment puts the CardTypeDetector in paymentCardModelMapper, and injectUtils
  * sets responseErrorHandler.
  */
-public final class PaymentCardEditionInjector implements e.b_2<PaymentCardEditionPresenter>
+public final class PaymentCardEditionInjector implements dagger.MembersInjector<PaymentCardEditionPresenter>
 {
     public static void injectAccountBase(PaymentCardEditionPresenter instance,
                                          AccountService accountService)

@@ -15,7 +15,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * Builds a new PaymentCardEditionPresenter on each get() and fills all nine dependencies before
  * returning it.
  */
-public final class PaymentCardEditionProvider implements e.a.b_2<PaymentCardEditionPresenter>
+public final class PaymentCardEditionProvider implements dagger.internal.Factory<PaymentCardEditionPresenter>
 {
     /**
      * Field names do not match what they supply, so go by the type parameter. configProvider
@@ -24,26 +24,26 @@ public final class PaymentCardEditionProvider implements e.a.b_2<PaymentCardEdit
      * UserDataPrefs, paymentRepositoryProvider the CardTypeDetector and userSessionProvider the
      * ErrorHandler.
      */
-    private final f.a.a_2<AnalyticsTracker> configProvider;
-    private final f.a.a_2<ConfigurationManager> networkProvider;
-    private final f.a.a_2<ScreenNavigator> analyticsProvider;
-    private final f.a.a_2<DeepLinkHandler> storageProvider;
-    private final f.a.a_2<AccountService> accountRepositoryProvider;
-    private final f.a.a_2<UserDataPrefs> encryptionProvider;
-    private final f.a.a_2<CardTypeDetector> paymentRepositoryProvider;
-    private final f.a.a_2<ErrorHandler> userSessionProvider;
-    private final f.a.a_2<SubscriptionRepository> subscriptionRepositoryProvider;
+    private final javax.inject.Provider<AnalyticsTracker> configProvider;
+    private final javax.inject.Provider<ConfigurationManager> networkProvider;
+    private final javax.inject.Provider<ScreenNavigator> analyticsProvider;
+    private final javax.inject.Provider<DeepLinkHandler> storageProvider;
+    private final javax.inject.Provider<AccountService> accountRepositoryProvider;
+    private final javax.inject.Provider<UserDataPrefs> encryptionProvider;
+    private final javax.inject.Provider<CardTypeDetector> paymentRepositoryProvider;
+    private final javax.inject.Provider<ErrorHandler> userSessionProvider;
+    private final javax.inject.Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
     public PaymentCardEditionProvider(
-            f.a.a_2<AnalyticsTracker> configProvider,
-            f.a.a_2<ConfigurationManager> networkProvider,
-            f.a.a_2<ScreenNavigator> analyticsProvider,
-            f.a.a_2<DeepLinkHandler> storageProvider,
-            f.a.a_2<AccountService> accountRepositoryProvider,
-            f.a.a_2<UserDataPrefs> encryptionProvider,
-            f.a.a_2<CardTypeDetector> paymentRepositoryProvider,
-            f.a.a_2<ErrorHandler> userSessionProvider,
-            f.a.a_2<SubscriptionRepository> subscriptionRepositoryProvider)
+            javax.inject.Provider<AnalyticsTracker> configProvider,
+            javax.inject.Provider<ConfigurationManager> networkProvider,
+            javax.inject.Provider<ScreenNavigator> analyticsProvider,
+            javax.inject.Provider<DeepLinkHandler> storageProvider,
+            javax.inject.Provider<AccountService> accountRepositoryProvider,
+            javax.inject.Provider<UserDataPrefs> encryptionProvider,
+            javax.inject.Provider<CardTypeDetector> paymentRepositoryProvider,
+            javax.inject.Provider<ErrorHandler> userSessionProvider,
+            javax.inject.Provider<SubscriptionRepository> subscriptionRepositoryProvider)
     {
         this.configProvider = configProvider;
         this.networkProvider = networkProvider;
@@ -77,15 +77,15 @@ public final class PaymentCardEditionProvider implements e.a.b_2<PaymentCardEdit
     }
 
     public static PaymentCardEditionProvider create(
-            f.a.a_2<AnalyticsTracker> configProvider,
-            f.a.a_2<ConfigurationManager> networkProvider,
-            f.a.a_2<ScreenNavigator> analyticsProvider,
-            f.a.a_2<DeepLinkHandler> storageProvider,
-            f.a.a_2<AccountService> accountRepositoryProvider,
-            f.a.a_2<UserDataPrefs> encryptionProvider,
-            f.a.a_2<CardTypeDetector> paymentRepositoryProvider,
-            f.a.a_2<ErrorHandler> userSessionProvider,
-            f.a.a_2<SubscriptionRepository> subscriptionRepositoryProvider)
+            javax.inject.Provider<AnalyticsTracker> configProvider,
+            javax.inject.Provider<ConfigurationManager> networkProvider,
+            javax.inject.Provider<ScreenNavigator> analyticsProvider,
+            javax.inject.Provider<DeepLinkHandler> storageProvider,
+            javax.inject.Provider<AccountService> accountRepositoryProvider,
+            javax.inject.Provider<UserDataPrefs> encryptionProvider,
+            javax.inject.Provider<CardTypeDetector> paymentRepositoryProvider,
+            javax.inject.Provider<ErrorHandler> userSessionProvider,
+            javax.inject.Provider<SubscriptionRepository> subscriptionRepositoryProvider)
     {
         return new PaymentCardEditionProvider(configProvider, networkProvider, analyticsProvider, storageProvider, accountRepositoryProvider, encryptionProvider, paymentRepositoryProvider, userSessionProvider, subscriptionRepositoryProvider);
     }

@@ -1,11 +1,11 @@
 package com.p4.p2p.chat.bubbledetails.details;
 
-import e.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * get() and create() each build a new presenter, so no instance is shared between callers.
  */
-public final class ChatBubbleDetailsPresenterFactory implements b_2<ChatBubbleDetailsPresenter> {
+public final class ChatBubbleDetailsPresenterFactory implements Factory<ChatBubbleDetailsPresenter> {
   @Override
   public ChatBubbleDetailsPresenter get() {
     return new ChatBubbleDetailsPresenter();

@@ -11,7 +11,7 @@ import com.p4.resources.R
 import com.p4.p2p.chat.model.ChatItem
 import com.p4.p2p.utils.CircleTransformation
 import com.squareup.picasso.Picasso
-import c.h.a.a_2
+import androidx.core.content.ContextCompat
 import kotlin.math.max
 
 /**
@@ -61,8 +61,8 @@ class IncomingMessageView : ViewGroup {
     }
 
     private fun applyLinkColors() {
-        messageText.setLinkTextColor(a_2.a(context, R.color.liver))
-        messageText.highlightColor = a_2.a(context, R.color.liver_a30)
+        messageText.setLinkTextColor(ContextCompat.getColor(context, R.color.liver))
+        messageText.highlightColor = ContextCompat.getColor(context, R.color.liver_a30)
     }
 
     fun bind(message: ChatItem.IncomingMessage) {
@@ -80,7 +80,7 @@ class IncomingMessageView : ViewGroup {
         }
         messageText.text = message.text
         // 7 = web URLs, e-mail addresses and phone numbers
-        g.a.a.a_2.a(7, messageText)
+        me.saket.bettermovementmethod.BetterLinkMovementMethod.linkify(7, messageText)
         messageText.setOnLongClickListener(IncomingMessageLongClickListener(this, message))
     }
 

@@ -3,20 +3,20 @@ package com.p4.p2p.selfcare.additionaldatatransfer.di;
 import com.p4.p2p.api.selfcare.SelfCareRetrofitService;
 import com.p4.p2p.utils.HttpErrorMapper;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AdditionalDataTransferRepositoryImpl. retrofitServiceProvider gives the
  * SelfCareRetrofitService and preferencesProvider gives the HttpErrorMapper.
  */
-public final class AdditionalDataTransferInteractor_Factory implements e.a.b_2<AdditionalDataTransferRepositoryImpl> {
-  private final a_2<SelfCareRetrofitService> retrofitServiceProvider;
+public final class AdditionalDataTransferInteractor_Factory implements dagger.internal.Factory<AdditionalDataTransferRepositoryImpl> {
+  private final Provider<SelfCareRetrofitService> retrofitServiceProvider;
 
-  private final a_2<HttpErrorMapper> preferencesProvider;
+  private final Provider<HttpErrorMapper> preferencesProvider;
 
   public AdditionalDataTransferInteractor_Factory(
-      a_2<SelfCareRetrofitService> retrofitServiceProvider,
-      a_2<HttpErrorMapper> preferencesProvider) {
+      Provider<SelfCareRetrofitService> retrofitServiceProvider,
+      Provider<HttpErrorMapper> preferencesProvider) {
     this.retrofitServiceProvider = retrofitServiceProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -31,8 +31,8 @@ public final class AdditionalDataTransferInteractor_Factory implements e.a.b_2<A
   }
 
   public static AdditionalDataTransferInteractor_Factory create(
-      a_2<SelfCareRetrofitService> retrofitServiceProvider,
-      a_2<HttpErrorMapper> preferencesProvider) {
+      Provider<SelfCareRetrofitService> retrofitServiceProvider,
+      Provider<HttpErrorMapper> preferencesProvider) {
     return new AdditionalDataTransferInteractor_Factory(retrofitServiceProvider, preferencesProvider);
   }
 }

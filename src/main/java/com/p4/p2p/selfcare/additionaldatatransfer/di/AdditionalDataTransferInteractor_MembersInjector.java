@@ -7,7 +7,7 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * injectRetrofitService fills selfcareRetrofitService. injectPreferences fills
  * httpExceptionHandler with the HttpErrorMapper, despite its name.
  */
-public final class AdditionalDataTransferInteractor_MembersInjector implements e.b_2<AdditionalDataTransferRepositoryImpl> {
+public final class AdditionalDataTransferInteractor_MembersInjector implements dagger.MembersInjector<AdditionalDataTransferRepositoryImpl> {
   public static void injectRetrofitService(AdditionalDataTransferRepositoryImpl instance,
       SelfCareRetrofitService retrofitService) {
     instance.selfcareRetrofitService = retrofitService;

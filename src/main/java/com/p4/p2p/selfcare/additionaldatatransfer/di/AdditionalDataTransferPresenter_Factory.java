@@ -7,31 +7,31 @@ import com.p4.p2p.presenter.CMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SubscriptionAdditionalDataTransferPresenterImpl by field injection. Field names do not
  * follow the types they hold: appContextProvider supplies the AnalyticsTracker and routerProvider
  * the AdditionalDataTransferRepository.
  */
-public final class AdditionalDataTransferPresenter_Factory implements e.a.b_2<SubscriptionAdditionalDataTransferPresenterImpl> {
-  private final a_2<AnalyticsTracker> appContextProvider;
+public final class AdditionalDataTransferPresenter_Factory implements dagger.internal.Factory<SubscriptionAdditionalDataTransferPresenterImpl> {
+  private final Provider<AnalyticsTracker> appContextProvider;
 
-  private final a_2<ConfigurationManager> apiClientProvider;
+  private final Provider<ConfigurationManager> apiClientProvider;
 
-  private final a_2<ScreenNavigator> schedulerProvider;
+  private final Provider<ScreenNavigator> schedulerProvider;
 
-  private final a_2<DeepLinkHandler> errorHandlerProvider;
+  private final Provider<DeepLinkHandler> errorHandlerProvider;
 
-  private final a_2<AdditionalDataTransferRepository> routerProvider;
+  private final Provider<AdditionalDataTransferRepository> routerProvider;
 
-  private final a_2<ErrorHandler> trackerProvider;
+  private final Provider<ErrorHandler> trackerProvider;
 
-  public AdditionalDataTransferPresenter_Factory(a_2<AnalyticsTracker> appContextProvider,
-      a_2<ConfigurationManager> apiClientProvider, a_2<ScreenNavigator> schedulerProvider,
-      a_2<DeepLinkHandler> errorHandlerProvider,
-      a_2<AdditionalDataTransferRepository> routerProvider,
-      a_2<ErrorHandler> trackerProvider) {
+  public AdditionalDataTransferPresenter_Factory(Provider<AnalyticsTracker> appContextProvider,
+      Provider<ConfigurationManager> apiClientProvider, Provider<ScreenNavigator> schedulerProvider,
+      Provider<DeepLinkHandler> errorHandlerProvider,
+      Provider<AdditionalDataTransferRepository> routerProvider,
+      Provider<ErrorHandler> trackerProvider) {
     this.appContextProvider = appContextProvider;
     this.apiClientProvider = apiClientProvider;
     this.schedulerProvider = schedulerProvider;
@@ -61,12 +61,12 @@ public final class AdditionalDataTransferPresenter_Factory implements e.a.b_2<Su
    * Static entry point with the same arguments as the constructor.
    */
   public static AdditionalDataTransferPresenter_Factory create(
-      a_2<AnalyticsTracker> appContextProvider,
-      a_2<ConfigurationManager> apiClientProvider,
-      a_2<ScreenNavigator> schedulerProvider,
-      a_2<DeepLinkHandler> errorHandlerProvider,
-      a_2<AdditionalDataTransferRepository> routerProvider,
-      a_2<ErrorHandler> trackerProvider) {
+      Provider<AnalyticsTracker> appContextProvider,
+      Provider<ConfigurationManager> apiClientProvider,
+      Provider<ScreenNavigator> schedulerProvider,
+      Provider<DeepLinkHandler> errorHandlerProvider,
+      Provider<AdditionalDataTransferRepository> routerProvider,
+      Provider<ErrorHandler> trackerProvider) {
     return new AdditionalDataTransferPresenter_Factory(appContextProvider, apiClientProvider, schedulerProvider, errorHandlerProvider, routerProvider, trackerProvider);
   }
 }

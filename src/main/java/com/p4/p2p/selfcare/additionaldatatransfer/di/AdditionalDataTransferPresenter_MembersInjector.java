@@ -6,7 +6,7 @@ import com.p4.p2p.utils.ErrorHandler;
  * injectRouter fills repository and injectTracker fills responseErrorHandler with the
  * ErrorHandler.
  */
-public final class AdditionalDataTransferPresenter_MembersInjector implements e.b_2<SubscriptionAdditionalDataTransferPresenterImpl> {
+public final class AdditionalDataTransferPresenter_MembersInjector implements dagger.MembersInjector<SubscriptionAdditionalDataTransferPresenterImpl> {
   public static void injectRouter(SubscriptionAdditionalDataTransferPresenterImpl instance,
       AdditionalDataTransferRepository router) {
     instance.repository = router;

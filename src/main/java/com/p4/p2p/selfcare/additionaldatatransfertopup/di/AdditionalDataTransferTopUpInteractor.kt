@@ -26,18 +26,18 @@ class AdditionalDataTransferTopUpInteractor : AdditionalDataTransferTopUpRouter 
         // After the top-up succeeds, expenditure is fetched and stored as the primary state before
         // the top-up result is passed on.
         val observable = selfcareRetrofitService.additionalDataTransferTopUp()
-            .d { result ->
+            .flatMap { result ->
                 selfcareRetrofitService.expenditure
                     .onErrorResumeNext { throwable -> httpExceptionHandler.mapError(throwable) }
                     .doOnNext { reserve -> subscriptionDataTransferState.primary = reserve }
                     .map { result }
             }
-            .b(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .onErrorResumeNext { throwable -> httpExceptionHandler.mapError(throwable) }
             .replay(1) // replay value to new subscribers
 
         // Kept so refresh can unsubscribe it.
-        subscription = observable?.o()
+        subscription = observable?.connect()
         // This is what getPendingTopUp hands out after a resume.
         pendingObservable = observable.toCompletable()
 

@@ -4,23 +4,23 @@ import com.p4.p2p.api.selfcare.SelfCareRetrofitService;
 import com.p4.p2p.selfcare.datatransfer.di2.DataTransferState;
 import com.p4.p2p.utils.HttpErrorMapper;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AdditionalDataTransferTopUpInteractor. Besides the SelfCareRetrofitService and
  * HttpErrorMapper, it takes a DataTransferState from the datatransfer di2 package through
  * repositoryProvider.
  */
-public final class AdditionalDataTransferTopUpInteractor_Factory implements e.a.b_2<AdditionalDataTransferTopUpInteractor> {
-  private final a_2<SelfCareRetrofitService> retrofitServiceProvider;
+public final class AdditionalDataTransferTopUpInteractor_Factory implements dagger.internal.Factory<AdditionalDataTransferTopUpInteractor> {
+  private final Provider<SelfCareRetrofitService> retrofitServiceProvider;
 
-  private final a_2<HttpErrorMapper> preferencesProvider;
+  private final Provider<HttpErrorMapper> preferencesProvider;
 
-  private final a_2<DataTransferState> repositoryProvider;
+  private final Provider<DataTransferState> repositoryProvider;
 
   public AdditionalDataTransferTopUpInteractor_Factory(
-      a_2<SelfCareRetrofitService> retrofitServiceProvider,
-      a_2<HttpErrorMapper> preferencesProvider, a_2<DataTransferState> repositoryProvider) {
+      Provider<SelfCareRetrofitService> retrofitServiceProvider,
+      Provider<HttpErrorMapper> preferencesProvider, Provider<DataTransferState> repositoryProvider) {
     this.retrofitServiceProvider = retrofitServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.repositoryProvider = repositoryProvider;
@@ -38,8 +38,8 @@ public final class AdditionalDataTransferTopUpInteractor_Factory implements e.a.
   }
 
   public static AdditionalDataTransferTopUpInteractor_Factory create(
-      a_2<SelfCareRetrofitService> retrofitServiceProvider,
-      a_2<HttpErrorMapper> preferencesProvider, a_2<DataTransferState> repositoryProvider) {
+      Provider<SelfCareRetrofitService> retrofitServiceProvider,
+      Provider<HttpErrorMapper> preferencesProvider, Provider<DataTransferState> repositoryProvider) {
     return new AdditionalDataTransferTopUpInteractor_Factory(retrofitServiceProvider, preferencesProvider, repositoryProvider);
   }
 }

@@ -8,7 +8,7 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * injectRepository stores the DataTransferState in subscriptionDataTransferState. The other two
  * match the non-top-up interactor injector.
  */
-public final class AdditionalDataTransferTopUpInteractor_MembersInjector implements e.b_2<AdditionalDataTransferTopUpInteractor> {
+public final class AdditionalDataTransferTopUpInteractor_MembersInjector implements dagger.MembersInjector<AdditionalDataTransferTopUpInteractor> {
   public static void injectRetrofitService(AdditionalDataTransferTopUpInteractor instance,
       SelfCareRetrofitService retrofitService) {
     instance.selfcareRetrofitService = retrofitService;

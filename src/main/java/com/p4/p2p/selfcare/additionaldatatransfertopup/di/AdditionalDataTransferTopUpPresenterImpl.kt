@@ -118,7 +118,7 @@ class AdditionalDataTransferTopUpPresenterImpl : BasePresenter<AdditionalDataTra
      */
     private fun subscribeTo(completable: Completable) {
         subscriptionCollector += completable
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onAccountDeleted() },
                 { handleResponseError(it) }

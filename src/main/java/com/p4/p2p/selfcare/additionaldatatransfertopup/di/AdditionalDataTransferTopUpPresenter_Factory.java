@@ -7,31 +7,31 @@ import com.p4.p2p.presenter.CMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AdditionalDataTransferTopUpPresenter the same way as the non-top-up presenter factory.
  * routerProvider supplies an AdditionalDataTransferTopUpRouter, which ends up in the repository
  * field.
  */
-public final class AdditionalDataTransferTopUpPresenter_Factory implements e.a.b_2<AdditionalDataTransferTopUpPresenter> {
-  private final a_2<AnalyticsTracker> appContextProvider;
+public final class AdditionalDataTransferTopUpPresenter_Factory implements dagger.internal.Factory<AdditionalDataTransferTopUpPresenter> {
+  private final Provider<AnalyticsTracker> appContextProvider;
 
-  private final a_2<ConfigurationManager> apiClientProvider;
+  private final Provider<ConfigurationManager> apiClientProvider;
 
-  private final a_2<ScreenNavigator> schedulerProvider;
+  private final Provider<ScreenNavigator> schedulerProvider;
 
-  private final a_2<DeepLinkHandler> errorHandlerProvider;
+  private final Provider<DeepLinkHandler> errorHandlerProvider;
 
-  private final a_2<AdditionalDataTransferTopUpRouter> routerProvider;
+  private final Provider<AdditionalDataTransferTopUpRouter> routerProvider;
 
-  private final a_2<ErrorHandler> trackerProvider;
+  private final Provider<ErrorHandler> trackerProvider;
 
-  public AdditionalDataTransferTopUpPresenter_Factory(a_2<AnalyticsTracker> appContextProvider,
-      a_2<ConfigurationManager> apiClientProvider, a_2<ScreenNavigator> schedulerProvider,
-      a_2<DeepLinkHandler> errorHandlerProvider,
-      a_2<AdditionalDataTransferTopUpRouter> routerProvider,
-      a_2<ErrorHandler> trackerProvider) {
+  public AdditionalDataTransferTopUpPresenter_Factory(Provider<AnalyticsTracker> appContextProvider,
+      Provider<ConfigurationManager> apiClientProvider, Provider<ScreenNavigator> schedulerProvider,
+      Provider<DeepLinkHandler> errorHandlerProvider,
+      Provider<AdditionalDataTransferTopUpRouter> routerProvider,
+      Provider<ErrorHandler> trackerProvider) {
     this.appContextProvider = appContextProvider;
     this.apiClientProvider = apiClientProvider;
     this.schedulerProvider = schedulerProvider;
@@ -56,12 +56,12 @@ public final class AdditionalDataTransferTopUpPresenter_Factory implements e.a.b
   }
 
   public static AdditionalDataTransferTopUpPresenter_Factory create(
-      a_2<AnalyticsTracker> appContextProvider,
-      a_2<ConfigurationManager> apiClientProvider,
-      a_2<ScreenNavigator> schedulerProvider,
-      a_2<DeepLinkHandler> errorHandlerProvider,
-      a_2<AdditionalDataTransferTopUpRouter> routerProvider,
-      a_2<ErrorHandler> trackerProvider) {
+      Provider<AnalyticsTracker> appContextProvider,
+      Provider<ConfigurationManager> apiClientProvider,
+      Provider<ScreenNavigator> schedulerProvider,
+      Provider<DeepLinkHandler> errorHandlerProvider,
+      Provider<AdditionalDataTransferTopUpRouter> routerProvider,
+      Provider<ErrorHandler> trackerProvider) {
     return new AdditionalDataTransferTopUpPresenter_Factory(appContextProvider, apiClientProvider, schedulerProvider, errorHandlerProvider, routerProvider, trackerProvider);
   }
 }

@@ -6,7 +6,7 @@ import com.p4.p2p.utils.ErrorHandler;
  * injectRouter stores the AdditionalDataTransferTopUpRouter in repository, and injectTracker
  * stores the ErrorHandler in responseErrorHandler.
  */
-public final class AdditionalDataTransferTopUpPresenter_MembersInjector implements e.b_2<AdditionalDataTransferTopUpPresenter> {
+public final class AdditionalDataTransferTopUpPresenter_MembersInjector implements dagger.MembersInjector<AdditionalDataTransferTopUpPresenter> {
   public static void injectRouter(AdditionalDataTransferTopUpPresenter instance,
       AdditionalDataTransferTopUpRouter router) {
     instance.repository = router;

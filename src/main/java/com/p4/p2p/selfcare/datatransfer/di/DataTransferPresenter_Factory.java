@@ -7,26 +7,26 @@ import com.p4.p2p.presenter.CMembersInjector;
 import com.p4.p2p.utils.DateFormatter;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailsPresenterImpl; helperProvider supplies a DateFormatter. No repository or error
  * handler is taken, unlike the additional data transfer presenters.
  */
-public final class DataTransferPresenter_Factory implements e.a.b_2<DetailsPresenterImpl> {
-  private final a_2<AnalyticsTracker> appContextProvider;
+public final class DataTransferPresenter_Factory implements dagger.internal.Factory<DetailsPresenterImpl> {
+  private final Provider<AnalyticsTracker> appContextProvider;
 
-  private final a_2<ConfigurationManager> apiClientProvider;
+  private final Provider<ConfigurationManager> apiClientProvider;
 
-  private final a_2<ScreenNavigator> schedulerProvider;
+  private final Provider<ScreenNavigator> schedulerProvider;
 
-  private final a_2<DeepLinkHandler> errorHandlerProvider;
+  private final Provider<DeepLinkHandler> errorHandlerProvider;
 
-  private final a_2<DateFormatter> helperProvider;
+  private final Provider<DateFormatter> helperProvider;
 
-  public DataTransferPresenter_Factory(a_2<AnalyticsTracker> appContextProvider,
-      a_2<ConfigurationManager> apiClientProvider, a_2<ScreenNavigator> schedulerProvider,
-      a_2<DeepLinkHandler> errorHandlerProvider, a_2<DateFormatter> helperProvider) {
+  public DataTransferPresenter_Factory(Provider<AnalyticsTracker> appContextProvider,
+      Provider<ConfigurationManager> apiClientProvider, Provider<ScreenNavigator> schedulerProvider,
+      Provider<DeepLinkHandler> errorHandlerProvider, Provider<DateFormatter> helperProvider) {
     this.appContextProvider = appContextProvider;
     this.apiClientProvider = apiClientProvider;
     this.schedulerProvider = schedulerProvider;
@@ -47,9 +47,9 @@ public final class DataTransferPresenter_Factory implements e.a.b_2<DetailsPrese
     return instance;
   }
 
-  public static DataTransferPresenter_Factory create(a_2<AnalyticsTracker> appContextProvider,
-      a_2<ConfigurationManager> apiClientProvider, a_2<ScreenNavigator> schedulerProvider,
-      a_2<DeepLinkHandler> errorHandlerProvider, a_2<DateFormatter> helperProvider) {
+  public static DataTransferPresenter_Factory create(Provider<AnalyticsTracker> appContextProvider,
+      Provider<ConfigurationManager> apiClientProvider, Provider<ScreenNavigator> schedulerProvider,
+      Provider<DeepLinkHandler> errorHandlerProvider, Provider<DateFormatter> helperProvider) {
     return new DataTransferPresenter_Factory(appContextProvider, apiClientProvider, schedulerProvider, errorHandlerProvider, helperProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.p4.p2p.selfcare.datatransfer.di;
 
 import com.p4.p2p.utils.DateFormatter;
 
-public final class DataTransferPresenter_MembersInjector implements e.b_2<DetailsPresenterImpl> {
+public final class DataTransferPresenter_MembersInjector implements dagger.MembersInjector<DetailsPresenterImpl> {
   /**
    * Stores the DateFormatter in stringProvider.
    */

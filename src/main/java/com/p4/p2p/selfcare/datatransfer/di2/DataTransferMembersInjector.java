@@ -5,7 +5,7 @@ import com.p4.p2p.utils.DateFormatter;
 /**
  * The type Data transfer members injector.
  */
-public final class DataTransferMembersInjector implements e.b_2<DataTransferPresenter> {
+public final class DataTransferMembersInjector implements dagger.MembersInjector<DataTransferPresenter> {
 
     /**
      * Sets date formatter.

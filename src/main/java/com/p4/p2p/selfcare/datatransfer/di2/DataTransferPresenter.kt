@@ -7,7 +7,7 @@ import com.p4.p2p.navigation2.AccountTargets
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.DateFormatter
 import javax.inject.Inject
-import l.G
+import rx.Subscription
 
 class DataTransferPresenter : BasePresenter<DataTransferView>(), DataTransferContract {
 
@@ -24,7 +24,7 @@ class DataTransferPresenter : BasePresenter<DataTransferView>(), DataTransferCon
 
     // Internal
 
-    private var subscription: G? = null
+    private var subscription: Subscription? = null
 
     /**
      * No automatic screen event; tracking happens in onViewAttached with the entry point.
@@ -37,9 +37,9 @@ class DataTransferPresenter : BasePresenter<DataTransferView>(), DataTransferCon
         // Subscribed on every resume and released in onPause2, so rows update only between those
         // two calls.
         subscription = subscriptionDataTransferState.getPrimaryObservable()
-                .a(l.a.b.a_2.a())
-                .b()
-                .a(SubscriptionDataSubscriber(this), ThrowableLogger)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .distinctUntilChanged()
+                .subscribe(SubscriptionDataSubscriber(this), ThrowableLogger)
     }
 
     override fun onPause2() {

@@ -3,12 +3,12 @@ package com.p4.p2p.selfcare.datatransfer.di2
 import com.p4.p2p.api.selfcare.subscription.Reserve
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.utils.ByteFormatter
-import l.b.b_2
+import rx.functions.Action1
 
 /**
  * Fills the data transfer rows in the presenter's current view from each emitted Reserve.
  */
-class SubscriptionDataSubscriber(private val presenter: DataTransferPresenter) : b_2<Reserve> {
+class SubscriptionDataSubscriber(private val presenter: DataTransferPresenter) : Action1<Reserve> {
 
     override fun call(reserve: Reserve?) {
         // A null emission leaves the view unchanged; the state's default value is null.

@@ -6,7 +6,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
 /**
  * The type Invite members injector.
  */
-public final class InviteMembersInjector implements e.b_2<InvitePresenterImpl> {
+public final class InviteMembersInjector implements dagger.MembersInjector<InvitePresenterImpl> {
     /**
      * Sets invite prefs.
      *

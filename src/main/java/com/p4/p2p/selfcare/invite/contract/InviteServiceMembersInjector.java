@@ -6,7 +6,7 @@ import com.p4.p2p.utils.HttpErrorMapper;
 /**
  * The type Invite service members injector.
  */
-public final class InviteServiceMembersInjector implements e.b_2<InviteRepositoryImpl> {
+public final class InviteServiceMembersInjector implements dagger.MembersInjector<InviteRepositoryImpl> {
     /**
      * Sets service.
      *

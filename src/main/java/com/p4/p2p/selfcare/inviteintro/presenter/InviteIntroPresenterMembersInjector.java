@@ -2,7 +2,7 @@ package com.p4.p2p.selfcare.inviteintro.presenter;
 
 import com.p4.p2p.utils.prefs.InvitePrefs;
 
-public final class InviteIntroPresenterMembersInjector implements e.b_2<InviteIntroPresenterImpl> {
+public final class InviteIntroPresenterMembersInjector implements dagger.MembersInjector<InviteIntroPresenterImpl> {
   /**
    * Stores the InvitePrefs as selfcarePersistence, overwriting any earlier value, null included.
    */

@@ -10,7 +10,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * for example, injectSessionStore sets onboardingPersistence and injectViewModelFactory sets
  * mainRepository.
  */
-public final class MainFragmentPresenterMembersInjector implements e.b_2<MainPresenterImpl> {
+public final class MainFragmentPresenterMembersInjector implements dagger.MembersInjector<MainPresenterImpl> {
   public static void injectSessionStore(MainPresenterImpl instance, UserDataPrefs sessionStore) {
     instance.onboardingPersistence = sessionStore;
   }

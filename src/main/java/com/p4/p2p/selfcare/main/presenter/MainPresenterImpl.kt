@@ -21,10 +21,10 @@ import com.p4.p2p.utils.SelfCareSource
 import com.p4.p2p.utils.plusAssign
 import com.p4.p2p.utils.prefs.UserDataPrefs
 import javax.inject.Inject
-import l.G
-import l.z
-import l.a.b.a_2
-import l.i.c_2
+import rx.Subscription
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Drives the dashboard screen: fetches through MainRepository, maps with DashboardResponseMapper
@@ -49,7 +49,7 @@ class MainPresenterImpl :
     @Inject
     lateinit var dashboardResponseMapper: DashboardResponseMapper
 
-    private var dashboardSubscription: G? = null
+    private var dashboardSubscription: Subscription? = null
     /**
      * Last dashboard received. It is null until one arrives, and both mapping and openDataTransfer
      * treat null as no data.
@@ -59,7 +59,7 @@ class MainPresenterImpl :
     /**
      * Collects the subscriptions made in subscribeToDashboard; onPause2 calls a() on it.
      */
-    private var disposables = c_2()
+    private var disposables = CompositeSubscription()
 
     override val screenEvent: AnalyticsTracker.Screen
         get() = AnalyticsTracker.Screen.MAIN
@@ -128,7 +128,7 @@ class MainPresenterImpl :
 
     override fun onPause2() {
         super.onPause2()
-        disposables.a()
+        disposables.clear()
     }
 
     /**
@@ -155,7 +155,7 @@ class MainPresenterImpl :
         super.attachView(v, retainedState)
         // Takes the dashboard already stored in dashboardState, which MainRepositoryImpl fills
         // with setPrimary on each response.
-        dashboardResponse = dashboardState.primaryObservable.k().a()
+        dashboardResponse = dashboardState.primaryObservable.toBlocking().first()
         // Fetches only when nothing is stored and the view is not retained.
         if (dashboardResponse == null && !retainedState) {
             mainRepository.dashboard?.let { subscribeToDashboard(it) }
@@ -218,14 +218,14 @@ class MainPresenterImpl :
         }
     }
 
-    private fun subscribeToDashboard(single: z<Dashboard>) {
+    private fun subscribeToDashboard(single: Observable<Dashboard>) {
         val subscription = single
-            .d { newDashboard ->
+            .flatMap { newDashboard ->
                 val isTheSame = dashboardResponse?.let { newDashboard.isEquivalentTo(it) }
-                if (isTheSame == true) z.c() else z.a(newDashboard)
+                if (isTheSame == true) Observable.empty() else Observable.just(newDashboard)
             }
-            .a(a_2.a())
-            .a(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { dashboard -> setDashboardResponse(dashboard) },
                 { e -> handleError(e) },
                 { finishRefresh() }

@@ -6,10 +6,10 @@ import com.p4.p2p.selfcare.datatransfer.di2.DataTransferState
 import com.p4.p2p.utils.HttpErrorMapper
 import com.p4.p2p.utils.SelfCareSource
 import javax.inject.Inject
-import l.G
-import l.z
-import l.d.d_2
-import l.g.a_2
+import rx.Subscription
+import rx.Observable
+import rx.observables.ConnectableObservable
+import rx.schedulers.Schedulers
 
 /**
  * Holds one dashboard request at a time; refresh drops it.
@@ -28,9 +28,9 @@ class MainRepositoryImpl : MainRepository {
     @Inject
     lateinit var subscriptionDataTransferState: DataTransferState
     
-    private var cachedDashboardSubject: d_2<Dashboard>? = null
+    private var cachedDashboardSubject: ConnectableObservable<Dashboard>? = null
 
-    private var dashboardSubscription: G? = null
+    private var dashboardSubscription: Subscription? = null
 
     override fun refresh() {
         dashboardSubscription?.unsubscribe()
@@ -39,26 +39,26 @@ class MainRepositoryImpl : MainRepository {
         cachedDashboardSubject = null
     }
 
-    override val dashboard: z<Dashboard>?
+    override val dashboard: Observable<Dashboard>?
         get() {
             // Every read builds and caches a new request. Each received dashboard is stored with
             // setPrimary, where MainPresenterImpl.attachView reads it.
             cachedDashboardSubject = selfcareRetrofitService.dashboard
-                .b(a_2.b())
-                .a {
+                .subscribeOn(Schedulers.io())
+                .doOnNext {
                     dashboardState.setPrimary(it)
                     // DataTransferState is updated only when subscriptionData is present; a
                     // dashboard without it leaves the earlier value in place.
                     it.subscriptionData?.let { data -> subscriptionDataTransferState.setSubscriptionData(data) }
                 }
-                .h { throwable -> httpExceptionHandler.mapError(throwable) }
-                .a(1)
+                .onErrorResumeNext { throwable -> httpExceptionHandler.mapError(throwable) }
+                .replay(1)
 
-            dashboardSubscription = cachedDashboardSubject?.o()
+            dashboardSubscription = cachedDashboardSubject?.connect()
 
             return cachedDashboardSubject
         }
 
-    override val cachedDashboard: z<Dashboard>?
+    override val cachedDashboard: Observable<Dashboard>?
         get() = cachedDashboardSubject
 }

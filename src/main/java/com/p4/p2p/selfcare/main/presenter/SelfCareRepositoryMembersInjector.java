@@ -10,7 +10,7 @@ import com.p4.p2p.utils.SelfCareSource;
  * reaches MainPresenterImpl as dashboardState, and whether both hold one instance depends on the
  * provider.
  */
-public final class SelfCareRepositoryMembersInjector implements e.b_2<MainRepositoryImpl> {
+public final class SelfCareRepositoryMembersInjector implements dagger.MembersInjector<MainRepositoryImpl> {
   public static void injectService(MainRepositoryImpl instance,
       SelfCareRetrofitService service) {
     instance.selfcareRetrofitService = service;

@@ -2,7 +2,7 @@ package com.p4.p2p.selfcare.main.viewmodel;
 
 import com.p4.p2p.config.ConfigurationManager;
 
-public final class MainViewModelMembersInjector implements e.b_2<DashboardResponseMapper> {
+public final class MainViewModelMembersInjector implements dagger.MembersInjector<DashboardResponseMapper> {
   /**
    * Assigns the ConfigurationManager to the mapper's configuration field, overwriting any earlier
    * value.

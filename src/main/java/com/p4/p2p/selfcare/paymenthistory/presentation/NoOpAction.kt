@@ -1,8 +1,8 @@
 package com.p4.p2p.selfcare.paymenthistory.presentation
 
-import l.b.a_2
+import rx.functions.Action0
 
-internal object NoOpAction : a_2 {
+internal object NoOpAction : Action0 {
 
     /**
      * Does nothing, because payment data reaches the view through the observed state.

@@ -10,9 +10,9 @@ import com.p4.p2p.selfcare.paymenthistory.injection.PaymentItemMapper
 import com.p4.p2p.selfcare.subscription.presentation.SubscriptionRepository
 import com.p4.p2p.utils.ErrorHandler
 import javax.inject.Inject
-import l.G
-import l.a.b.a_2
-import l.u
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.Completable
 
 class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), PaymentHistoryPresenter {
 
@@ -21,8 +21,8 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
     @Inject lateinit var paymentHistoryResponseMapper: PaymentItemMapper
     @Inject lateinit var responseErrorHandler: ErrorHandler
 
-    private var repositorySubscription: G? = null
-    private var loadSubscription: G? = null
+    private var repositorySubscription: Subscription? = null
+    private var loadSubscription: Subscription? = null
 
     override val screenEvent: AnalyticsTracker.Screen
         get() = AnalyticsTracker.Screen.SUBSCRIPTION_PAYMENT_HISTORY
@@ -51,7 +51,7 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
 
     private fun subscribeToPayments() {
         // A null request leaves any earlier subscription untouched and starts nothing.
-        val apiRequest: u? = subscriptionRepository.loadPaymentHistory()
+        val apiRequest: Completable? = subscriptionRepository.loadPaymentHistory()
         if (apiRequest != null) {
             subscribeToRepository(apiRequest)
         }
@@ -74,7 +74,7 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
     override fun observePayments() {
         // Loaded payments reach the view here, not through the load request; null responses are
         // dropped first.
-        loadSubscription = paymentHistoryState.observable.c(NonNullPredicate).a(PaymentsResponse::class.java).a(a_2.a()).b(::onPaymentsLoaded)
+        loadSubscription = paymentHistoryState.observable.filter(NonNullPredicate).cast(PaymentsResponse::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(::onPaymentsLoaded)
     }
 
     override fun showPaymentHistory() {
@@ -99,10 +99,10 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
         view?.apply { responseErrorHandler.showError(this, cause) }
     }
 
-    private fun subscribeToRepository(request: u) {
+    private fun subscribeToRepository(request: Completable) {
         // Completion is ignored; errors are shown through the error handler only while a view is
         // attached.
-        repositorySubscription = request.a(a_2.a()).a(NoOpAction, ::onPaymentsError)
+        repositorySubscription = request.observeOn(AndroidSchedulers.mainThread()).subscribe(NoOpAction, ::onPaymentsError)
     }
 
     override fun openSubscription(subscriptionId: Long) {

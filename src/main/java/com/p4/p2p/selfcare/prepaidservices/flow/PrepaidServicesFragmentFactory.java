@@ -15,37 +15,37 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
  * Builds a fresh PrepaidServicesPresenter on every get(), setting its fields through static
  * injectors instead of a constructor.
  */
-public final class PrepaidServicesFragmentFactory implements e.a.b_2<PrepaidServicesPresenter> {
+public final class PrepaidServicesFragmentFactory implements dagger.internal.Factory<PrepaidServicesPresenter> {
     /**
      * Field names do not follow the held types: apiProvider holds the AnalyticsTracker,
      * analyticsProvider the DeepLinkHandler, errorProvider the LoadingStateMapper, toolbarProvider
      * the ErrorHandler, navigatorProvider the response handler and historyProvider the repository.
      */
-    private final f.a.a_2<AnalyticsTracker> apiProvider;
+    private final javax.inject.Provider<AnalyticsTracker> apiProvider;
 
-    private final f.a.a_2<ConfigurationManager> coreProvider;
+    private final javax.inject.Provider<ConfigurationManager> coreProvider;
 
-    private final f.a.a_2<ScreenNavigator> serviceProvider;
+    private final javax.inject.Provider<ScreenNavigator> serviceProvider;
 
-    private final f.a.a_2<DeepLinkHandler> analyticsProvider;
+    private final javax.inject.Provider<DeepLinkHandler> analyticsProvider;
 
-    private final f.a.a_2<LoadingStateMapper> errorProvider;
+    private final javax.inject.Provider<LoadingStateMapper> errorProvider;
 
-    private final f.a.a_2<ErrorHandler> toolbarProvider;
+    private final javax.inject.Provider<ErrorHandler> toolbarProvider;
 
-    private final f.a.a_2<StringResourceResolver> contextProvider;
+    private final javax.inject.Provider<StringResourceResolver> contextProvider;
 
-    private final f.a.a_2<PrepaidServicesState> stateProvider;
+    private final javax.inject.Provider<PrepaidServicesState> stateProvider;
 
-    private final f.a.a_2<PrepaidServicesResponseHandler> navigatorProvider;
+    private final javax.inject.Provider<PrepaidServicesResponseHandler> navigatorProvider;
 
-    private final f.a.a_2<PrepaidServicesRepository> historyProvider;
+    private final javax.inject.Provider<PrepaidServicesRepository> historyProvider;
 
     /**
      * All ten parameter types differ, so a swapped argument fails to compile; create() passes them
      * through in this same order.
      */
-    public PrepaidServicesFragmentFactory(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider, f.a.a_2<ConfigurationManager> configurationManagerProvider, f.a.a_2<ScreenNavigator> screenNavigatorProvider, f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider, f.a.a_2<LoadingStateMapper> loadingStateMapperProvider, f.a.a_2<ErrorHandler> errorHandlerProvider, f.a.a_2<StringResourceResolver> stringResourceResolverProvider, f.a.a_2<PrepaidServicesState> prepaidServicesStateProvider, f.a.a_2<PrepaidServicesResponseHandler> responseHandlerProvider, f.a.a_2<PrepaidServicesRepository> repositoryProvider) {
+    public PrepaidServicesFragmentFactory(javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider, javax.inject.Provider<ConfigurationManager> configurationManagerProvider, javax.inject.Provider<ScreenNavigator> screenNavigatorProvider, javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider, javax.inject.Provider<LoadingStateMapper> loadingStateMapperProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<StringResourceResolver> stringResourceResolverProvider, javax.inject.Provider<PrepaidServicesState> prepaidServicesStateProvider, javax.inject.Provider<PrepaidServicesResponseHandler> responseHandlerProvider, javax.inject.Provider<PrepaidServicesRepository> repositoryProvider) {
         apiProvider = analyticsTrackerProvider;
         coreProvider = configurationManagerProvider;
         serviceProvider = screenNavigatorProvider;
@@ -58,7 +58,7 @@ public final class PrepaidServicesFragmentFactory implements e.a.b_2<PrepaidServ
         historyProvider = repositoryProvider;
     }
 
-    public static PrepaidServicesFragmentFactory create(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider, f.a.a_2<ConfigurationManager> configurationManagerProvider, f.a.a_2<ScreenNavigator> screenNavigatorProvider, f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider, f.a.a_2<LoadingStateMapper> loadingStateMapperProvider, f.a.a_2<ErrorHandler> errorHandlerProvider, f.a.a_2<StringResourceResolver> stringResourceResolverProvider, f.a.a_2<PrepaidServicesState> prepaidServicesStateProvider, f.a.a_2<PrepaidServicesResponseHandler> responseHandlerProvider, f.a.a_2<PrepaidServicesRepository> repositoryProvider) {
+    public static PrepaidServicesFragmentFactory create(javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider, javax.inject.Provider<ConfigurationManager> configurationManagerProvider, javax.inject.Provider<ScreenNavigator> screenNavigatorProvider, javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider, javax.inject.Provider<LoadingStateMapper> loadingStateMapperProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<StringResourceResolver> stringResourceResolverProvider, javax.inject.Provider<PrepaidServicesState> prepaidServicesStateProvider, javax.inject.Provider<PrepaidServicesResponseHandler> responseHandlerProvider, javax.inject.Provider<PrepaidServicesRepository> repositoryProvider) {
         return new PrepaidServicesFragmentFactory(analyticsTrackerProvider, configurationManagerProvider, screenNavigatorProvider, deepLinkHandlerProvider, loadingStateMapperProvider, errorHandlerProvider, stringResourceResolverProvider, prepaidServicesStateProvider, responseHandlerProvider, repositoryProvider);
     }
 

@@ -6,7 +6,7 @@ import com.p4.p2p.selfcare.prepaidservices.PrepaidServicesResponseHandler;
  * Each method writes one presenter field directly; the parameter name need not match the field,
  * e.g. navigator lands in prepaidServicesResponseHandler.
  */
-public final class PrepaidServicesMembersInjector implements e.b_2<PrepaidServicesPresenter> {
+public final class PrepaidServicesMembersInjector implements dagger.MembersInjector<PrepaidServicesPresenter> {
     public static void injectState(PrepaidServicesPresenter instance, PrepaidServicesState state) {
         instance.state = state;
     }

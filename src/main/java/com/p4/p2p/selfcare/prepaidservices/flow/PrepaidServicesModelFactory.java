@@ -8,26 +8,26 @@ import com.p4.p2p.utils.HttpErrorMapper;
 /**
  * Builds a new PrepaidServicesModel on every get(), calling each provider once per model.
  */
-public final class PrepaidServicesModelFactory implements e.a.b_2<PrepaidServicesModel> {
-    private final f.a.a_2<SelfCareRetrofitService> retrofitServiceProvider;
+public final class PrepaidServicesModelFactory implements dagger.internal.Factory<PrepaidServicesModel> {
+    private final javax.inject.Provider<SelfCareRetrofitService> retrofitServiceProvider;
 
     /**
      * prefsProvider holds the HttpErrorMapper and historyProvider the PrepaidActivityLookup,
      * whatever their names suggest.
      */
-    private final f.a.a_2<HttpErrorMapper> prefsProvider;
+    private final javax.inject.Provider<HttpErrorMapper> prefsProvider;
 
-    private final f.a.a_2<PrepaidServicesState> stateProvider;
+    private final javax.inject.Provider<PrepaidServicesState> stateProvider;
 
-    private final f.a.a_2<PrepaidActivityLookup> historyProvider;
+    private final javax.inject.Provider<PrepaidActivityLookup> historyProvider;
 
-    private final f.a.a_2<PrepaidServicesSettingsState> settingsProvider;
+    private final javax.inject.Provider<PrepaidServicesSettingsState> settingsProvider;
 
     /**
      * Parameter types are all distinct, so a mismatched order fails to compile; create() mirrors
      * this order.
      */
-    public PrepaidServicesModelFactory(f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider, f.a.a_2<HttpErrorMapper> httpErrorMapperProvider, f.a.a_2<PrepaidServicesState> prepaidServicesStateProvider, f.a.a_2<PrepaidActivityLookup> activityLookupProvider, f.a.a_2<PrepaidServicesSettingsState> settingsStateProvider) {
+    public PrepaidServicesModelFactory(javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider, javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider, javax.inject.Provider<PrepaidServicesState> prepaidServicesStateProvider, javax.inject.Provider<PrepaidActivityLookup> activityLookupProvider, javax.inject.Provider<PrepaidServicesSettingsState> settingsStateProvider) {
         retrofitServiceProvider = selfCareServiceProvider;
         prefsProvider = httpErrorMapperProvider;
         stateProvider = prepaidServicesStateProvider;
@@ -35,7 +35,7 @@ public final class PrepaidServicesModelFactory implements e.a.b_2<PrepaidService
         settingsProvider = settingsStateProvider;
     }
 
-    public static PrepaidServicesModelFactory create(f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider, f.a.a_2<HttpErrorMapper> httpErrorMapperProvider, f.a.a_2<PrepaidServicesState> prepaidServicesStateProvider, f.a.a_2<PrepaidActivityLookup> activityLookupProvider, f.a.a_2<PrepaidServicesSettingsState> settingsStateProvider) {
+    public static PrepaidServicesModelFactory create(javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider, javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider, javax.inject.Provider<PrepaidServicesState> prepaidServicesStateProvider, javax.inject.Provider<PrepaidActivityLookup> activityLookupProvider, javax.inject.Provider<PrepaidServicesSettingsState> settingsStateProvider) {
         return new PrepaidServicesModelFactory(selfCareServiceProvider, httpErrorMapperProvider, prepaidServicesStateProvider, activityLookupProvider, settingsStateProvider);
     }
 

@@ -10,7 +10,7 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * httpExceptionHandler from an HttpErrorMapper, and injectHistoryLookup sets
  * prepaidServicesHistoryState from a PrepaidActivityLookup.
  */
-public final class PrepaidServicesModelMembersInjector implements e.b_2<PrepaidServicesModel> {
+public final class PrepaidServicesModelMembersInjector implements dagger.MembersInjector<PrepaidServicesModel> {
     public static void injectService(PrepaidServicesModel instance,
                                      SelfCareRetrofitService service) {
         instance.selfcareService = service;

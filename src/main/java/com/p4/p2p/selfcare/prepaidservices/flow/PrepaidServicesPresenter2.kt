@@ -5,9 +5,9 @@ import com.p4.p2p.api.selfcare.restrictions.RestrictionsRequest
 import com.p4.p2p.selfcare.prepaidserviceshistory.injection.PrepaidServicesHistoryState
 import com.p4.p2p.selfcare.prepaidservicessettings.settings.PrepaidServicesSettingsState
 import com.p4.p2p.utils.HttpErrorMapper
-import l.Completable
-import l.Subscription
-import l.g.Schedulers
+import rx.Completable
+import rx.Subscription
+import rx.schedulers.Schedulers
 
 /**
  * Keeps at most one connection for each request kind, and exposes each result as a Completable
@@ -78,7 +78,7 @@ class PrepaidServicesPresenter2 : PrepaidServicesRepository {
         get() {
             // Every read of this property starts a new request; replay(1) with connect() sends it
             // right away and keeps the last value for later subscribers.
-            return selfcareRetrofitService.getPrepaid().b(Schedulers.b())
+            return selfcareRetrofitService.getPrepaid().subscribeOn(Schedulers.io())
                     .doOnNext(ResponseLoadedAction(this))
                     .onErrorResumeNext(ErrorFallbackMapper(this))
                     .replay(1)
@@ -95,7 +95,7 @@ class PrepaidServicesPresenter2 : PrepaidServicesRepository {
             // The Completable is kept so that topUpResult returns it until clearSession sets it to
             // null.
             settingsCompletable = selfcareRetrofitService.getPrepaidServicesSettings()
-                    .b(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .doOnNext(EventAction(this)) // state is set
                     .onErrorResumeNext(EventErrorFallbackMapper(this)) // default states
                     .replay(1)
@@ -122,8 +122,8 @@ class PrepaidServicesPresenter2 : PrepaidServicesRepository {
         updateSubscription?.unsubscribe()
 
         updateCompletable = selfcareRetrofitService.updatePrepaidServicesSettings(RestrictionsRequest(isInternationalRoaming, isInternationalCalls, isPremiumService))
-                .b(Schedulers.b())
-                .d(PrepaidSettingsFetcher(this)) // reloads the settings
+                .subscribeOn(Schedulers.io())
+                .flatMap(PrepaidSettingsFetcher(this)) // reloads the settings
                 .onErrorResumeNext(HttpErrorRecovery(this)) // default states
                 .replay(1)
                 .also {
@@ -157,10 +157,10 @@ class PrepaidServicesPresenter2 : PrepaidServicesRepository {
         // The fallback value also passes through ActivityResponseAction, because the recovery
         // comes before it in the chain.
         historyCompletable = selfcareRetrofitService.getPrepaidServicesActivityHistory(page)
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .onErrorResumeNext(ErrorFallbackActivityMapper(this)) // default states
                 .doOnNext(ActivityResponseAction(this))
-                .h()
+                .publish()
                 .also {
                     historySubscription = it?.connect()
                 }.toCompletable()

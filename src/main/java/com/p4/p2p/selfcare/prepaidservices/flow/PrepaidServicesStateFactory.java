@@ -3,7 +3,7 @@ package com.p4.p2p.selfcare.prepaidservices.flow;
 /**
  * One shared factory, but every get() returns a new PrepaidServicesState rather than a cached one.
  */
-public final class PrepaidServicesStateFactory implements e.a.b_2<PrepaidServicesState> {
+public final class PrepaidServicesStateFactory implements dagger.internal.Factory<PrepaidServicesState> {
     private static final PrepaidServicesStateFactory INSTANCE = new PrepaidServicesStateFactory();
 
     public static PrepaidServicesStateFactory getInstance() {

@@ -1,8 +1,8 @@
 package com.p4.p2p.selfcare.prepaidservices.flow
 
 import com.p4.p2p.api.selfcare.restrictions.Restrictions
-import l.Observable
-import l.b.Func1
+import rx.Observable
+import rx.functions.Func1
 
 /**
  * Reloads the settings once an update has been sent.

@@ -1,7 +1,7 @@
 package com.p4.p2p.selfcare.prepaidservices.flow
 
 import com.p4.p2p.api.selfcare.restrictions.Restrictions
-import l.b.Action1
+import rx.functions.Action1
 
 /**
  * Stores the loaded [Restrictions] in the settings state.

@@ -13,29 +13,29 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
  * Builds a PrepaidServicesHistoryPresenterImpl through field injection from eight providers. The
  * factory keeps no presenter of its own.
  */
-public final class PrepaidServicesHistoryFactory implements e.a.b_2<PrepaidServicesHistoryPresenterImpl> {
+public final class PrepaidServicesHistoryFactory implements dagger.internal.Factory<PrepaidServicesHistoryPresenterImpl> {
 
-  private final f.a.a_2<PrepaidActivityMapper> activityMapper;
-  private final f.a.a_2<ErrorHandler> errorHandler;
-  private final f.a.a_2<ConfigurationManager> configuration;
-  private final f.a.a_2<DeepLinkHandler> deepLinkHandler;
-  private final f.a.a_2<PrepaidServicesRepository> prepaidServicesRepository;
-  private final f.a.a_2<PrepaidActivityLookup> prepaidActivityLookup;
-  private final f.a.a_2<AnalyticsTracker> tracker;
-  private final f.a.a_2<ScreenNavigator> screenNavigator;
+  private final javax.inject.Provider<PrepaidActivityMapper> activityMapper;
+  private final javax.inject.Provider<ErrorHandler> errorHandler;
+  private final javax.inject.Provider<ConfigurationManager> configuration;
+  private final javax.inject.Provider<DeepLinkHandler> deepLinkHandler;
+  private final javax.inject.Provider<PrepaidServicesRepository> prepaidServicesRepository;
+  private final javax.inject.Provider<PrepaidActivityLookup> prepaidActivityLookup;
+  private final javax.inject.Provider<AnalyticsTracker> tracker;
+  private final javax.inject.Provider<ScreenNavigator> screenNavigator;
 
   /**
    * Only stores the providers. None of them is queried until get() runs.
    */
   public PrepaidServicesHistoryFactory(
-      f.a.a_2<AnalyticsTracker> tracker,
-      f.a.a_2<ConfigurationManager> configuration,
-      f.a.a_2<ScreenNavigator> screenNavigator,
-      f.a.a_2<DeepLinkHandler> deepLinkHandler,
-      f.a.a_2<PrepaidServicesRepository> prepaidServicesRepository,
-      f.a.a_2<PrepaidActivityLookup> prepaidActivityLookup,
-      f.a.a_2<PrepaidActivityMapper> activityMapper,
-      f.a.a_2<ErrorHandler> errorHandler
+      javax.inject.Provider<AnalyticsTracker> tracker,
+      javax.inject.Provider<ConfigurationManager> configuration,
+      javax.inject.Provider<ScreenNavigator> screenNavigator,
+      javax.inject.Provider<DeepLinkHandler> deepLinkHandler,
+      javax.inject.Provider<PrepaidServicesRepository> prepaidServicesRepository,
+      javax.inject.Provider<PrepaidActivityLookup> prepaidActivityLookup,
+      javax.inject.Provider<PrepaidActivityMapper> activityMapper,
+      javax.inject.Provider<ErrorHandler> errorHandler
   ) {
     this.tracker = tracker;
     this.configuration = configuration;
@@ -51,14 +51,14 @@ public final class PrepaidServicesHistoryFactory implements e.a.b_2<PrepaidServi
    * Static entry point that takes the same parameter order as the constructor.
    */
   public static PrepaidServicesHistoryFactory create(
-    f.a.a_2<AnalyticsTracker> tracker,
-    f.a.a_2<ConfigurationManager> configuration,
-    f.a.a_2<ScreenNavigator> screenNavigator,
-    f.a.a_2<DeepLinkHandler> deepLinkHandler,
-    f.a.a_2<PrepaidServicesRepository> prepaidServicesRepository,
-    f.a.a_2<PrepaidActivityLookup> prepaidActivityLookup,
-    f.a.a_2<PrepaidActivityMapper> activityMapper,
-    f.a.a_2<ErrorHandler> errorHandler
+    javax.inject.Provider<AnalyticsTracker> tracker,
+    javax.inject.Provider<ConfigurationManager> configuration,
+    javax.inject.Provider<ScreenNavigator> screenNavigator,
+    javax.inject.Provider<DeepLinkHandler> deepLinkHandler,
+    javax.inject.Provider<PrepaidServicesRepository> prepaidServicesRepository,
+    javax.inject.Provider<PrepaidActivityLookup> prepaidActivityLookup,
+    javax.inject.Provider<PrepaidActivityMapper> activityMapper,
+    javax.inject.Provider<ErrorHandler> errorHandler
   ) {
     return new PrepaidServicesHistoryFactory(
       tracker,

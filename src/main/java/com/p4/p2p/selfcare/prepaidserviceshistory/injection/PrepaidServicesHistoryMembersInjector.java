@@ -8,7 +8,7 @@ import com.p4.p2p.utils.ErrorHandler;
  * Static setters that write straight into presenter fields. There are no checks, so a null
  * argument simply clears the field.
  */
-public final class PrepaidServicesHistoryMembersInjector implements e.b_2<PrepaidServicesHistoryPresenterImpl> {
+public final class PrepaidServicesHistoryMembersInjector implements dagger.MembersInjector<PrepaidServicesHistoryPresenterImpl> {
 
   public static void injectHistoryStore(
       PrepaidServicesHistoryPresenterImpl instance,

@@ -3,7 +3,7 @@ package com.p4.p2p.selfcare.prepaidserviceshistory.injection;
 /**
  * Stateless singleton. Every get() returns a fresh PrepaidActivityLookup and never a cached one.
  */
-public final class PrepaidServicesHistoryStateFactory implements e.a.b_2<PrepaidActivityLookup> {
+public final class PrepaidServicesHistoryStateFactory implements dagger.internal.Factory<PrepaidActivityLookup> {
 
   private static final PrepaidServicesHistoryStateFactory INSTANCE =
       new PrepaidServicesHistoryStateFactory();

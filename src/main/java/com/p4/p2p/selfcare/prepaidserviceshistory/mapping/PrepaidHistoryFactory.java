@@ -7,17 +7,17 @@ import com.p4.p2p.utils.DateFormatter;
  * Creates a new PrepaidActivityMapper on every get(); coreProvider supplies its
  * ConfigurationManager and prefsProvider its DateFormatter.
  */
-public final class PrepaidHistoryFactory implements e.a.b_2<PrepaidActivityMapper> {
-    private final f.a.a_2<ConfigurationManager> coreProvider;
+public final class PrepaidHistoryFactory implements dagger.internal.Factory<PrepaidActivityMapper> {
+    private final javax.inject.Provider<ConfigurationManager> coreProvider;
 
-    private final f.a.a_2<DateFormatter> prefsProvider;
+    private final javax.inject.Provider<DateFormatter> prefsProvider;
 
-    public PrepaidHistoryFactory(f.a.a_2<ConfigurationManager> configurationManagerProvider, f.a.a_2<DateFormatter> dateFormatterProvider) {
+    public PrepaidHistoryFactory(javax.inject.Provider<ConfigurationManager> configurationManagerProvider, javax.inject.Provider<DateFormatter> dateFormatterProvider) {
         coreProvider = configurationManagerProvider;
         prefsProvider = dateFormatterProvider;
     }
 
-    public static PrepaidHistoryFactory create(f.a.a_2<ConfigurationManager> configurationManagerProvider, f.a.a_2<DateFormatter> dateFormatterProvider) {
+    public static PrepaidHistoryFactory create(javax.inject.Provider<ConfigurationManager> configurationManagerProvider, javax.inject.Provider<DateFormatter> dateFormatterProvider) {
         return new PrepaidHistoryFactory(configurationManagerProvider, dateFormatterProvider);
     }
 

@@ -7,7 +7,7 @@ import com.p4.p2p.utils.DateFormatter;
  * injectService stores a ConfigurationManager in configuration; injectPrefs stores a DateFormatter
  * in dateFormatter.
  */
-public final class PrepaidHistoryMembersInjector implements e.b_2<PrepaidActivityMapper> {
+public final class PrepaidHistoryMembersInjector implements dagger.MembersInjector<PrepaidActivityMapper> {
     public static void injectPrefs(PrepaidActivityMapper instance, DateFormatter prefs) {
         instance.dateFormatter = prefs;
     }

@@ -14,24 +14,24 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
  * the same instance as the history presenter depends on the provider passed in.
  */
 public final class PrepaidServicesHistoryDetailsFactory
-    implements e.a.b_2<PrepaidDetailsPresenterImpl> {
+    implements dagger.internal.Factory<PrepaidDetailsPresenterImpl> {
 
-  private final f.a.a_2<PrepaidActivityLookup> prepaidActivityLookup;
-  private final f.a.a_2<PrepaidServicesState> prepaidServicesState;
-  private final f.a.a_2<ConfigurationManager> configuration;
-  private final f.a.a_2<DeepLinkHandler> deepLinkHandler;
-  private final f.a.a_2<AnalyticsTracker> tracker;
-  private final f.a.a_2<ScreenNavigator> screenNavigator;
-  private final f.a.a_2<DateFormatter> dateFormatter;
+  private final javax.inject.Provider<PrepaidActivityLookup> prepaidActivityLookup;
+  private final javax.inject.Provider<PrepaidServicesState> prepaidServicesState;
+  private final javax.inject.Provider<ConfigurationManager> configuration;
+  private final javax.inject.Provider<DeepLinkHandler> deepLinkHandler;
+  private final javax.inject.Provider<AnalyticsTracker> tracker;
+  private final javax.inject.Provider<ScreenNavigator> screenNavigator;
+  private final javax.inject.Provider<DateFormatter> dateFormatter;
 
   public PrepaidServicesHistoryDetailsFactory(
-      f.a.a_2<AnalyticsTracker> tracker,
-      f.a.a_2<ConfigurationManager> configuration,
-      f.a.a_2<ScreenNavigator> screenNavigator,
-      f.a.a_2<DeepLinkHandler> deepLinkHandler,
-      f.a.a_2<PrepaidActivityLookup> prepaidActivityLookup,
-      f.a.a_2<PrepaidServicesState> prepaidServicesState,
-      f.a.a_2<DateFormatter> dateFormatter
+      javax.inject.Provider<AnalyticsTracker> tracker,
+      javax.inject.Provider<ConfigurationManager> configuration,
+      javax.inject.Provider<ScreenNavigator> screenNavigator,
+      javax.inject.Provider<DeepLinkHandler> deepLinkHandler,
+      javax.inject.Provider<PrepaidActivityLookup> prepaidActivityLookup,
+      javax.inject.Provider<PrepaidServicesState> prepaidServicesState,
+      javax.inject.Provider<DateFormatter> dateFormatter
   ) {
     // Only stores the providers. Nothing is resolved until get().
     this.tracker = tracker;
@@ -44,13 +44,13 @@ public final class PrepaidServicesHistoryDetailsFactory
   }
 
   public static PrepaidServicesHistoryDetailsFactory create(
-    f.a.a_2<AnalyticsTracker> tracker,
-    f.a.a_2<ConfigurationManager> configuration,
-    f.a.a_2<ScreenNavigator> screenNavigator,
-    f.a.a_2<DeepLinkHandler> deepLinkHandler,
-    f.a.a_2<PrepaidActivityLookup> prepaidActivityLookup,
-    f.a.a_2<PrepaidServicesState> prepaidServicesState,
-    f.a.a_2<DateFormatter> dateFormatter
+    javax.inject.Provider<AnalyticsTracker> tracker,
+    javax.inject.Provider<ConfigurationManager> configuration,
+    javax.inject.Provider<ScreenNavigator> screenNavigator,
+    javax.inject.Provider<DeepLinkHandler> deepLinkHandler,
+    javax.inject.Provider<PrepaidActivityLookup> prepaidActivityLookup,
+    javax.inject.Provider<PrepaidServicesState> prepaidServicesState,
+    javax.inject.Provider<DateFormatter> dateFormatter
   ) {
     return new PrepaidServicesHistoryDetailsFactory(
       tracker,

@@ -9,7 +9,7 @@ import com.p4.p2p.utils.DateFormatter;
  * clears the field.
  */
 public final class PrepaidServicesHistoryDetailsMembersInjector
-    implements e.b_2<PrepaidDetailsPresenterImpl> {
+    implements dagger.MembersInjector<PrepaidDetailsPresenterImpl> {
 
   public static void injectState(
       PrepaidDetailsPresenterImpl instance,

@@ -81,7 +81,7 @@ abstract class BasePrepaidServicesSettingsDetailsFragment<V : PrepaidServicesSet
         settingRow.setIconWithTint(setupToolbarWithActivity(), R.color.liver)
         settingRow.setTitle(title)
         settingRow.setOnCheckedChangedListener { _, isChecked ->
-            snackbar?.c()
+            snackbar?.dismiss()
             presenter.refreshSetting(isChecked)
         }
     }
@@ -112,7 +112,7 @@ abstract class BasePrepaidServicesSettingsDetailsFragment<V : PrepaidServicesSet
     override fun showMessage(message: String) {
         view?.let{
             snackbar = makeSnackbar(it, message, 0)
-            snackbar?.l()
+            snackbar?.show()
         }
 
     }

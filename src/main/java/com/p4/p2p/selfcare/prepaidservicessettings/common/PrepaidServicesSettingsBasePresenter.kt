@@ -6,9 +6,9 @@ import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesRepository
 import com.p4.p2p.selfcare.prepaidservicessettings.settings.PrepaidServicesSettingsState
 import com.p4.p2p.utils.ErrorHandler
 import javax.inject.Inject
-import l.G
-import l.a.b.a_2
-import l.u
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.Completable
 
 abstract class PrepaidServicesSettingsBasePresenter<V : PrepaidServicesSettingsView> :
     BasePresenter<V>(), SettingsPresenterContract<V> {
@@ -18,15 +18,15 @@ abstract class PrepaidServicesSettingsBasePresenter<V : PrepaidServicesSettingsV
 
     @Inject
     lateinit var responseErrorHandler: ErrorHandler
-    private var settingsSubscription: G? = null
+    private var settingsSubscription: Subscription? = null
 
-    private var responseSubscription: G? = null
+    private var responseSubscription: Subscription? = null
     /**
      * Cleared in detachView. While it is null, handleError skips re-subscribing.
      */
     private var pendingCallback: ((Restrictions) -> Unit)? = null
 
-    abstract fun fetchSettings(refresh: Boolean): u?
+    abstract fun fetchSettings(refresh: Boolean): Completable?
 
 
     protected fun subscribeSettings(callback: (Restrictions) -> Unit) {
@@ -37,16 +37,16 @@ abstract class PrepaidServicesSettingsBasePresenter<V : PrepaidServicesSettingsV
             pendingCallback = callback
         }
         settingsSubscription = prepaidServicesSettingsState.primaryObservable
-            .c(NonNullResponseFilter)
-            .a(Restrictions::class.java)
-            .a(a_2.a())
-            .b(CallbackSubscriber(callback))
+            .filter(NonNullResponseFilter)
+            .cast(Restrictions::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(CallbackSubscriber(callback))
     }
 
-    private fun subscribeResponse(response: u) {
+    private fun subscribeResponse(response: Completable) {
         responseSubscription = response
-            .a(a_2.a())
-            .a(RefreshAction(this), ErrorSubscriber(this))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(RefreshAction(this), ErrorSubscriber(this))
     }
 
     /**

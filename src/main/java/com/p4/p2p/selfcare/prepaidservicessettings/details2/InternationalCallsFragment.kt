@@ -18,7 +18,7 @@ class InternationalCallsFragment :
     }
 
     override fun initPresenter() {
-        FragmentComponent.builder(ec()).inject(this)
+        FragmentComponent.builder(getActivity()).inject(this)
     }
 
     /**

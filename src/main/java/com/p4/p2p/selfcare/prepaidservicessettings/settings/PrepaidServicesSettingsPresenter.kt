@@ -9,8 +9,8 @@ import com.p4.p2p.navigation.destinations.RoamingSettingsDestination
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesRepository
 import javax.inject.Inject
-import l.G
-import l.a.b.a_2
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
 
 class PrepaidServicesSettingsPresenter :
     BasePresenter<PrepaidAdvancedSettingsView>(),
@@ -22,7 +22,7 @@ class PrepaidServicesSettingsPresenter :
     /**
      * Kept so that detachView can unsubscribe it.
      */
-    private var subscription: G? = null
+    private var subscription: Subscription? = null
 
     @Inject
     lateinit var prepaidServicesRepository: PrepaidServicesRepository
@@ -78,10 +78,10 @@ class PrepaidServicesSettingsPresenter :
 
     override fun onDestroy() {
         subscription = prepaidServicesSettingsState.primaryObservable
-            .c(ResponseNonNullFilter)
-            .a(Restrictions::class.java)
-            .a(a_2.a())
-            .b(SettingsStateSubscriber(this))
+            .filter(ResponseNonNullFilter)
+            .cast(Restrictions::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SettingsStateSubscriber(this))
     }
 
     /**

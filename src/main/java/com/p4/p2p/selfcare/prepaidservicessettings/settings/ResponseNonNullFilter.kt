@@ -1,12 +1,12 @@
 package com.p4.p2p.selfcare.prepaidservicessettings.settings
 
 import com.p4.p2p.api.selfcare.restrictions.Restrictions
-import l.b.p
+import rx.functions.Func1
 
 /**
  * Returns true only for a non-null Restrictions, because the settings state defaults to null.
  */
-object ResponseNonNullFilter : p<Restrictions?, Boolean> {
+object ResponseNonNullFilter : Func1<Restrictions?, Boolean> {
     override fun call(restrictions: Restrictions?): Boolean {
         return isNonNull(restrictions)
     }

@@ -1,7 +1,7 @@
 package com.p4.p2p.selfcare.prepaidservicessettings.settings
 
 import com.p4.p2p.api.selfcare.restrictions.Restrictions
-import l.b.b_2
+import rx.functions.Action1
 
 /**
  * Passes the roaming, international calls and premium flags to the presenter's bindSettings, in
@@ -9,7 +9,7 @@ import l.b.b_2
  */
 class SettingsStateSubscriber(
     private val presenter: PrepaidServicesSettingsPresenter
-) : b_2<Restrictions> {
+) : Action1<Restrictions> {
     override fun call(restrictions: Restrictions) {
         presenter.bindSettings(
             restrictions.isRoaming,

@@ -3,6 +3,6 @@ package com.p4.p2p.selfcare.prepaidservicestopup.injection
 /**
  * Drops errors silently: nothing is logged or shown.
  */
-internal object EmptyErrorAction : l.b.b_2<Throwable> {
+internal object EmptyErrorAction : rx.functions.Action1<Throwable> {
     override fun call(throwable: Throwable) {}
 }

@@ -12,8 +12,8 @@ import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesState
 import com.p4.p2p.utils.CurrencyFormatter
 import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.MaskFormatter
-import l.G
-import l.z
+import rx.Subscription
+import rx.Observable
 
 class TopUpPresenterImpl : BasePresenter<TopUpView>(), TopUpPresenter {
     /**
@@ -25,10 +25,10 @@ class TopUpPresenterImpl : BasePresenter<TopUpView>(), TopUpPresenter {
     lateinit var prepaidServicesState: PrepaidServicesState
     lateinit var prepaidServicesRepository: PrepaidServicesRepository
     lateinit var topUpRepository: TopUpRepository
-    private var topUpSubscription: G? = null
-    private var prepaidSubscription: G? = null
-    private var stateSubscription: G? = null
-    private var amountSubscription: G? = null
+    private var topUpSubscription: Subscription? = null
+    private var prepaidSubscription: Subscription? = null
+    private var stateSubscription: Subscription? = null
+    private var amountSubscription: Subscription? = null
     /**
      * Amount in cents last reported by the view. It stays 0 until the first change arrives.
      */
@@ -49,8 +49,8 @@ class TopUpPresenterImpl : BasePresenter<TopUpView>(), TopUpPresenter {
         // This subscription lives from attach to detach, unlike the amount and top-up ones, which
         // follow resume and pause.
         stateSubscription = prepaidServicesState.getPrimaryObservable()
-            .a(l.a.b.a_2.a())
-            .a(TopUpStateAction(this, restoring, view), LogErrorAction)
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(TopUpStateAction(this, restoring, view), LogErrorAction)
     }
 
     internal fun showAmount(selectedAmount: Int) {
@@ -102,12 +102,12 @@ class TopUpPresenterImpl : BasePresenter<TopUpView>(), TopUpPresenter {
         }
     }
 
-    private fun subscribeTopUp(topUpResult: z<Void>) {
+    private fun subscribeTopUp(topUpResult: Observable<Void>) {
         // Both a new click and a resumed pending request route here, replacing the earlier
         // reference.
         topUpSubscription = topUpResult
-                .a(l.a.b.a_2.a())
-                .a(TopUpResultAction(this), ShowErrorAction(this))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(TopUpResultAction(this), ShowErrorAction(this))
     }
 
     override fun onConfirmationShown() {
@@ -119,8 +119,8 @@ class TopUpPresenterImpl : BasePresenter<TopUpView>(), TopUpPresenter {
 
         view?.let {
             amountSubscription = it.getAmountChanges()
-                    .a(l.a.b.a_2.a())
-                    .a(AmountChangeAction(this), LogErrorHandler)
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(AmountChangeAction(this), LogErrorHandler)
         }
         // Re-attaches to a request started before the pause, so its result is still handled after
         // returning.
@@ -160,8 +160,8 @@ class TopUpPresenterImpl : BasePresenter<TopUpView>(), TopUpPresenter {
     internal fun loadPrepaidServices() {
         view?.showLoading()
         prepaidSubscription = prepaidServicesRepository.getPrepaid()
-                .a(l.a.b.a_2.a())
-                .a(EmptyAction, EmptyErrorAction)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(EmptyAction, EmptyErrorAction)
     }
 
 

@@ -2,12 +2,12 @@ package com.p4.p2p.selfcare.prepaidservicestopup.injection
 
 import com.p4.p2p.api.selfcare.prepaid.Money2
 import com.p4.p2p.presenter.Refreshable
-import l.z
+import rx.Observable
 
 /**
  * Keeps a started top-up so its result can be picked up again after the screen resumes.
  */
 interface TopUpRepository : Refreshable {
-    fun topUp(body: Money2): z<Void>?
-    fun getPendingResult(): z<Void>?
+    fun topUp(body: Money2): Observable<Void>?
+    fun getPendingResult(): Observable<Void>?
 }

@@ -7,7 +7,7 @@ import com.p4.p2p.utils.CurrencyFormatter
 internal class TopUpStateAction internal constructor(
         private val presenter: TopUpPresenterImpl,
         private val restoring: Boolean,
-        private val view: TopUpView) : l.b.b_2<PrepaidServicesState.PrepaidData?> {
+        private val view: TopUpView) : rx.functions.Action1<PrepaidServicesState.PrepaidData?> {
 
     override fun call(prepaidData: PrepaidServicesState.PrepaidData?) {
         // Stored even when null, so a missing response clears the earlier data.

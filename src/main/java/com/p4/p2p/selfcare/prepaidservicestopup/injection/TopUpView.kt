@@ -2,7 +2,7 @@ package com.p4.p2p.selfcare.prepaidservicestopup.injection
 
 import com.p4.p2p.presenter.BaseView
 import com.p4.p2p.presenter.MessageSink
-import l.z
+import rx.Observable
 
 interface TopUpView : BaseView, MessageSink {
     fun setConfirmationHeadline(text: String)
@@ -19,7 +19,7 @@ interface TopUpView : BaseView, MessageSink {
     /**
      * Each value is a selected amount in cents. The presenter stores it and reformats the texts.
      */
-    fun getAmountChanges(): z<Int>
+    fun getAmountChanges(): Observable<Int>
     fun showLoading()
     fun hideLoading()
     fun setButtonText(text: String)

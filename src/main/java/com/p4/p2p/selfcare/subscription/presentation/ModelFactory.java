@@ -1,12 +1,12 @@
 package com.p4.p2p.selfcare.subscription.presentation;
 
-import e.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory. INSTANCE can be shared freely, while get() returns a fresh
  * SubscriptionState on every call.
  */
-public final class ModelFactory implements b_2<SubscriptionState> {
+public final class ModelFactory implements Factory<SubscriptionState> {
   private static final ModelFactory INSTANCE = new ModelFactory();
 
   @Override

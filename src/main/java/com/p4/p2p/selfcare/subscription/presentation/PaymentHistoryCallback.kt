@@ -1,12 +1,12 @@
 package com.p4.p2p.selfcare.subscription.presentation
 
 import com.p4.p2p.api.selfcare.payments.PaymentsResponse
-import l.b.b_2
+import rx.functions.Action1
 
 /**
  * Advances the page only after the response is added to the history.
  */
-internal class PaymentHistoryCallback(private val presenter: SubscriptionPresenter2) : b_2<PaymentsResponse> {
+internal class PaymentHistoryCallback(private val presenter: SubscriptionPresenter2) : Action1<PaymentsResponse> {
     override fun call(response: PaymentsResponse) {
         presenter.paymentHistoryState.add(response)
         // The next getPayments call requests the page after the one just added.

@@ -13,52 +13,52 @@ import com.p4.p2p.utils.LoadingStateMapper;
 import com.p4.p2p.utils.StringResourceResolver;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SubscriptionPresenter and fills twelve fields, taking one object from each dependency
  * per get() call.
  */
-public final class PresenterFactory implements b_2<SubscriptionPresenter> {
-  private final a_2<AnalyticsTracker> appProvider;
+public final class PresenterFactory implements Factory<SubscriptionPresenter> {
+  private final Provider<AnalyticsTracker> appProvider;
 
-  private final a_2<ConfigurationManager> sessionProvider;
+  private final Provider<ConfigurationManager> sessionProvider;
 
-  private final a_2<ScreenNavigator> accountProvider;
+  private final Provider<ScreenNavigator> accountProvider;
 
-  private final a_2<DeepLinkHandler> cacheProvider;
+  private final Provider<DeepLinkHandler> cacheProvider;
 
-  private final a_2<LoadingStateMapper> resourceProvider;
+  private final Provider<LoadingStateMapper> resourceProvider;
 
-  private final a_2<ErrorHandler> toolsProvider;
+  private final Provider<ErrorHandler> toolsProvider;
 
-  private final a_2<StringResourceResolver> featureProvider;
+  private final Provider<StringResourceResolver> featureProvider;
 
-  private final a_2<SubscriptionRepository> cancelStateProvider;
+  private final Provider<SubscriptionRepository> cancelStateProvider;
 
-  private final a_2<SubscriptionState> modelProvider;
+  private final Provider<SubscriptionState> modelProvider;
 
-  private final a_2<DefaultSubscriptionStatePresenter> stateProvider;
+  private final Provider<DefaultSubscriptionStatePresenter> stateProvider;
 
-  private final a_2<SubscriptionViewBinder> pendingStateProvider;
+  private final Provider<SubscriptionViewBinder> pendingStateProvider;
 
-  private final a_2<PaymentIntroRepository> introProvider;
+  private final Provider<PaymentIntroRepository> introProvider;
 
   /**
    * Several parameter names do not match their types (appProvider holds AnalyticsTracker,
    * cancelStateProvider holds SubscriptionRepository). Go by the type when adding or reordering
    * parameters.
    */
-  public PresenterFactory(a_2<AnalyticsTracker> appProvider,
-      a_2<ConfigurationManager> sessionProvider, a_2<ScreenNavigator> accountProvider,
-      a_2<DeepLinkHandler> cacheProvider, a_2<LoadingStateMapper> resourceProvider,
-      a_2<ErrorHandler> toolsProvider, a_2<StringResourceResolver> featureProvider,
-      a_2<SubscriptionRepository> cancelStateProvider,
-      a_2<SubscriptionState> modelProvider,
-      a_2<DefaultSubscriptionStatePresenter> stateProvider,
-      a_2<SubscriptionViewBinder> pendingStateProvider,
-      a_2<PaymentIntroRepository> introProvider) {
+  public PresenterFactory(Provider<AnalyticsTracker> appProvider,
+      Provider<ConfigurationManager> sessionProvider, Provider<ScreenNavigator> accountProvider,
+      Provider<DeepLinkHandler> cacheProvider, Provider<LoadingStateMapper> resourceProvider,
+      Provider<ErrorHandler> toolsProvider, Provider<StringResourceResolver> featureProvider,
+      Provider<SubscriptionRepository> cancelStateProvider,
+      Provider<SubscriptionState> modelProvider,
+      Provider<DefaultSubscriptionStatePresenter> stateProvider,
+      Provider<SubscriptionViewBinder> pendingStateProvider,
+      Provider<PaymentIntroRepository> introProvider) {
     this.appProvider = appProvider;
     this.sessionProvider = sessionProvider;
     this.accountProvider = accountProvider;
@@ -73,15 +73,15 @@ public final class PresenterFactory implements b_2<SubscriptionPresenter> {
     this.introProvider = introProvider;
   }
 
-  public static PresenterFactory create(a_2<AnalyticsTracker> appProvider,
-      a_2<ConfigurationManager> sessionProvider, a_2<ScreenNavigator> accountProvider,
-      a_2<DeepLinkHandler> cacheProvider, a_2<LoadingStateMapper> resourceProvider,
-      a_2<ErrorHandler> toolsProvider, a_2<StringResourceResolver> featureProvider,
-      a_2<SubscriptionRepository> cancelStateProvider,
-      a_2<SubscriptionState> modelProvider,
-      a_2<DefaultSubscriptionStatePresenter> stateProvider,
-      a_2<SubscriptionViewBinder> pendingStateProvider,
-      a_2<PaymentIntroRepository> introProvider) {
+  public static PresenterFactory create(Provider<AnalyticsTracker> appProvider,
+      Provider<ConfigurationManager> sessionProvider, Provider<ScreenNavigator> accountProvider,
+      Provider<DeepLinkHandler> cacheProvider, Provider<LoadingStateMapper> resourceProvider,
+      Provider<ErrorHandler> toolsProvider, Provider<StringResourceResolver> featureProvider,
+      Provider<SubscriptionRepository> cancelStateProvider,
+      Provider<SubscriptionState> modelProvider,
+      Provider<DefaultSubscriptionStatePresenter> stateProvider,
+      Provider<SubscriptionViewBinder> pendingStateProvider,
+      Provider<PaymentIntroRepository> introProvider) {
     // Arguments are positional. Keep this order identical to the constructor's parameter list,
     // because reordering two of the same type would still compile.
     return new PresenterFactory(appProvider, sessionProvider, accountProvider, cacheProvider, resourceProvider, toolsProvider, featureProvider, cancelStateProvider, modelProvider, stateProvider, pendingStateProvider, introProvider);

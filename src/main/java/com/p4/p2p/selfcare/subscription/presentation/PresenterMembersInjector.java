@@ -4,13 +4,13 @@ import com.p4.p2p.onboarding.paymentintro.injection.PaymentIntroRepository;
 import com.p4.p2p.selfcare.subscription.presenter.DefaultSubscriptionStatePresenter;
 import com.p4.p2p.selfcare.subscription.presenter.SubscriptionViewBinder;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for SubscriptionPresenter fields. Each overwrites the field unconditionally, null
  * included.
  */
-public final class PresenterMembersInjector implements b_2<SubscriptionPresenter> {
+public final class PresenterMembersInjector implements MembersInjector<SubscriptionPresenter> {
   public static void injectCancelState(SubscriptionPresenter instance,
       SubscriptionRepository cancelState) {
     // The parameter is named cancelState but holds the SubscriptionRepository.

@@ -23,7 +23,7 @@ import com.p4.p2p.selfcare.subscription.presenter.DefaultSubscriptionStatePresen
 import com.p4.p2p.selfcare.subscription.presenter.SubscriptionViewBinder
 import com.p4.p2p.selfcare.subscriptionresubscribeconfirmation.SubscriptionResubscribeConfirmationFragment
 import javax.inject.Inject
-import l.z
+import rx.Observable
 import rx.Completable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
@@ -119,10 +119,10 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 		paymentIntroRepository.fetchPrerequisites()?.let { subscribePaymentIntro(it) }
 	}
 
-	private fun subscribePaymentIntro(prerequisites: z<PaymentSetup>) {
+	private fun subscribePaymentIntro(prerequisites: Observable<PaymentSetup>) {
 		paymentIntroDisposable = prerequisites
-			.a(AndroidSchedulers.mainThread())
-			.a({ this.handlePaymentIntro(it) }, { this.handleFatalError(it) })
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe({ this.handlePaymentIntro(it) }, { this.handleFatalError(it) })
 	}
 
 	private fun handlePaymentIntro(result: PaymentSetup) {
@@ -150,10 +150,10 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 			subscribeResubscribe(fetchAccountStates)
 	}
 
-	private fun subscribeResubscribe(resubscribeAccountStates: z<PaymentCard>) {
+	private fun subscribeResubscribe(resubscribeAccountStates: Observable<PaymentCard>) {
 		resubscribeDisposable = resubscribeAccountStates
-			.a(AndroidSchedulers.mainThread())
-			.a({ this.handleResubscribe(it) }, { this.handleFatalError(it) })
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe({ this.handleResubscribe(it) }, { this.handleFatalError(it) })
 	}
 
 	/**
@@ -268,14 +268,14 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 		// Stored in subscriptionDisposable, while subscribeSubscription stores into
 		// refreshDisposable.
 		subscriptionDisposable = source
-			.a(AndroidSchedulers.mainThread())
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({ this.openDataTransfer() }) { this.handleError2(it) }
 	}
 
-	private fun subscribeSubscription(source: z<Reserve>) {
+	private fun subscribeSubscription(source: Observable<Reserve>) {
 		refreshDisposable = source
-			.a(AndroidSchedulers.mainThread())
-			.a({ this.handleSubscription(it) }, { this.handleError(it) })
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe({ this.handleSubscription(it) }, { this.handleError(it) })
 	}
 
 	override fun onStateChanged(event: SubscriptionState.SubscriptionEvent?) {

@@ -6,11 +6,11 @@ import com.p4.p2p.selfcare.datatransfer.di2.DataTransferState
 import com.p4.p2p.selfcare.paymenthistory.presentation.PaymentHistoryState
 import com.p4.p2p.utils.HttpErrorMapper
 import com.p4.p2p.utils.prefs.UserDataPrefs
-import l.G
-import l.u
-import l.z
-import l.d.d_2
-import l.g.a_2
+import rx.Subscription
+import rx.Completable
+import rx.Observable
+import rx.observables.ConnectableObservable
+import rx.schedulers.Schedulers
 
 /**
  * Holds at most one subscription, payments and expenditure request each. Dependencies are assigned
@@ -24,15 +24,15 @@ class SubscriptionPresenter2 : SubscriptionRepository {
     lateinit var subscriptionDataTransferState: DataTransferState
     lateinit var onboardingPersistence: UserDataPrefs
 
-    private var subscriptionSubscription: G? = null
-    private var paymentsCompletable: u? = null
-    private var paymentsSubscription: G? = null
+    private var subscriptionSubscription: Subscription? = null
+    private var paymentsCompletable: Completable? = null
+    private var paymentsSubscription: Subscription? = null
     /**
      * Starts at 0 and grows by one for each payments page received.
      */
     internal var page = 0
-    private var expenditureObservable: d_2<Reserve>? = null
-    private var expenditureSubscription: G? = null
+    private var expenditureObservable: ConnectableObservable<Reserve>? = null
+    private var expenditureSubscription: Subscription? = null
 
     private fun cancelSubscription() {
         subscriptionSubscription?.unsubscribe()
@@ -50,50 +50,50 @@ class SubscriptionPresenter2 : SubscriptionRepository {
         subscriptionState.resetPrimary()
     }
 
-    override fun getSubscription(): u {
+    override fun getSubscription(): Completable {
         val getSubscriptionObservable = selfcareRetrofitService.getSubscription()
-                .b(a_2.b())
-                .a(SubscriptionSuccessAction2(this))
-                .h(SubscriptionErrorAction2(this))
-                .a(1)
-        subscriptionSubscription = getSubscriptionObservable.o()
+                .subscribeOn(Schedulers.io())
+                .doOnNext(SubscriptionSuccessAction2(this))
+                .onErrorResumeNext(SubscriptionErrorAction2(this))
+                .replay(1)
+        subscriptionSubscription = getSubscriptionObservable.connect()
 
-        return getSubscriptionObservable.l()
+        return getSubscriptionObservable.toCompletable()
     }
 
-    override fun getPayments() : u {
+    override fun getPayments() : Completable {
         val observable = selfcareRetrofitService.getPayments(page)
-                .b(a_2.b())
-                .h(ErrorToEmptyFallback(this))
-                .a(PaymentHistoryCallback(this))
-                .h()
-        paymentsSubscription = observable.o()
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(ErrorToEmptyFallback(this))
+                .doOnNext(PaymentHistoryCallback(this))
+                .publish()
+        paymentsSubscription = observable.connect()
 
-        paymentsCompletable = observable.l()
+        paymentsCompletable = observable.toCompletable()
 
         // Not null here, because it was assigned just above.
         return paymentsCompletable!!
     }
 
-    override fun getExpenditure() : z<Reserve> {
+    override fun getExpenditure() : Observable<Reserve> {
         val observable = selfcareRetrofitService.getExpenditure()
-                .b(a_2.b())
-                .h(ExpenditureErrorAction(this))
-                .a(ExpenditureSuccessAction(this))
-                .a(1)
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(ExpenditureErrorAction(this))
+                .doOnNext(ExpenditureSuccessAction(this))
+                .replay(1)
         // Kept so getExpenditureObservable returns this same stream until clearExpenditure drops
         // it.
         expenditureObservable = observable
-        expenditureSubscription = observable.o()
+        expenditureSubscription = observable.connect()
 
         return expenditureObservable!!
     }
 
-    override fun getExpenditureObservable() : z<Reserve>? {
+    override fun getExpenditureObservable() : Observable<Reserve>? {
         return expenditureObservable
     }
 
-    override fun getPaymentsCompletable() : u? {
+    override fun getPaymentsCompletable() : Completable? {
         return paymentsCompletable
     }
 

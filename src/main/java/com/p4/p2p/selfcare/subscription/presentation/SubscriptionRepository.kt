@@ -2,16 +2,16 @@ package com.p4.p2p.selfcare.subscription.presentation
 
 import com.p4.p2p.api.selfcare.subscription.Reserve
 import com.p4.p2p.presenter.Refreshable
-import l.z
+import rx.Observable
 import rx.Completable
 
 /**
  * Source of subscription and payment data. refresh is inherited from Refreshable.
  */
 interface SubscriptionRepository : Refreshable {
-	fun getExpenditure(): z<Reserve>
+	fun getExpenditure(): Observable<Reserve>
 
-	fun getExpenditureObservable(): z<Reserve>
+	fun getExpenditureObservable(): Observable<Reserve>
 
 	fun getSubscription(): Completable
 

@@ -1,9 +1,9 @@
 package com.p4.p2p.selfcare.subscription.presentation
 
 import com.p4.p2p.api.selfcare.subscription.Subscription
-import l.b.b_2
+import rx.functions.Action1
 
-internal class SubscriptionSuccessAction2(private val presenter: SubscriptionPresenter2) : b_2<Subscription> {
+internal class SubscriptionSuccessAction2(private val presenter: SubscriptionPresenter2) : Action1<Subscription> {
     override fun call(t: Subscription) {
         // This event is marked as not cached. The subscription's state is also persisted to
         // onboardingPersistence.

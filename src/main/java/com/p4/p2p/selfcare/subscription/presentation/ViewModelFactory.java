@@ -6,34 +6,34 @@ import com.p4.p2p.selfcare.paymenthistory.presentation.PaymentHistoryState;
 import com.p4.p2p.utils.HttpErrorMapper;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SubscriptionPresenter2 and injects six fields, with one get() per dependency on each
  * call.
  */
-public final class ViewModelFactory implements b_2<SubscriptionPresenter2> {
-  private final a_2<SelfCareRetrofitService> serviceProvider;
+public final class ViewModelFactory implements Factory<SubscriptionPresenter2> {
+  private final Provider<SelfCareRetrofitService> serviceProvider;
 
-  private final a_2<HttpErrorMapper> settingsProvider;
+  private final Provider<HttpErrorMapper> settingsProvider;
 
-  private final a_2<SubscriptionState> modelProvider;
+  private final Provider<SubscriptionState> modelProvider;
 
-  private final a_2<PaymentHistoryState> historyProvider;
+  private final Provider<PaymentHistoryState> historyProvider;
 
-  private final a_2<DataTransferState> transferProvider;
+  private final Provider<DataTransferState> transferProvider;
 
-  private final a_2<UserDataPrefs> helperProvider;
+  private final Provider<UserDataPrefs> helperProvider;
 
   /**
    * As in PresenterFactory, parameter names such as settingsProvider and helperProvider do not
    * match their types. Keep create() and the constructor in the same order.
    */
-  public ViewModelFactory(a_2<SelfCareRetrofitService> serviceProvider,
-      a_2<HttpErrorMapper> settingsProvider, a_2<SubscriptionState> modelProvider,
-      a_2<PaymentHistoryState> historyProvider,
-      a_2<DataTransferState> transferProvider, a_2<UserDataPrefs> helperProvider) {
+  public ViewModelFactory(Provider<SelfCareRetrofitService> serviceProvider,
+      Provider<HttpErrorMapper> settingsProvider, Provider<SubscriptionState> modelProvider,
+      Provider<PaymentHistoryState> historyProvider,
+      Provider<DataTransferState> transferProvider, Provider<UserDataPrefs> helperProvider) {
     this.serviceProvider = serviceProvider;
     this.settingsProvider = settingsProvider;
     this.modelProvider = modelProvider;
@@ -42,10 +42,10 @@ public final class ViewModelFactory implements b_2<SubscriptionPresenter2> {
     this.helperProvider = helperProvider;
   }
 
-  public static ViewModelFactory create(a_2<SelfCareRetrofitService> serviceProvider,
-      a_2<HttpErrorMapper> settingsProvider, a_2<SubscriptionState> modelProvider,
-      a_2<PaymentHistoryState> historyProvider,
-      a_2<DataTransferState> transferProvider, a_2<UserDataPrefs> helperProvider) {
+  public static ViewModelFactory create(Provider<SelfCareRetrofitService> serviceProvider,
+      Provider<HttpErrorMapper> settingsProvider, Provider<SubscriptionState> modelProvider,
+      Provider<PaymentHistoryState> historyProvider,
+      Provider<DataTransferState> transferProvider, Provider<UserDataPrefs> helperProvider) {
     return new ViewModelFactory(serviceProvider, settingsProvider, modelProvider, historyProvider, transferProvider, helperProvider);
   }
 

@@ -6,13 +6,13 @@ import com.p4.p2p.selfcare.paymenthistory.presentation.PaymentHistoryState;
 import com.p4.p2p.utils.HttpErrorMapper;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for SubscriptionPresenter2 fields. Each assigns whatever it is given, null
  * included.
  */
-public final class ViewModelMembersInjector implements b_2<SubscriptionPresenter2> {
+public final class ViewModelMembersInjector implements MembersInjector<SubscriptionPresenter2> {
   public static void injectService(SubscriptionPresenter2 instance,
       SelfCareRetrofitService service) {
     instance.selfCareRetrofitService = service;

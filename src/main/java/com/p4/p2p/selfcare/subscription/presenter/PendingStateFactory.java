@@ -3,26 +3,26 @@ package com.p4.p2p.selfcare.subscription.presenter;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.utils.DateFormatter;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this builds SubscriptionViewBinder, wired with the same two dependencies
  * as StateFactory.
  */
-public final class PendingStateFactory implements b_2<SubscriptionViewBinder> {
-  private final a_2<ConfigurationManager> sessionProvider;
+public final class PendingStateFactory implements Factory<SubscriptionViewBinder> {
+  private final Provider<ConfigurationManager> sessionProvider;
 
-  private final a_2<DateFormatter> utilsProvider;
+  private final Provider<DateFormatter> utilsProvider;
 
-  public PendingStateFactory(a_2<ConfigurationManager> sessionProvider,
-      a_2<DateFormatter> utilsProvider) {
+  public PendingStateFactory(Provider<ConfigurationManager> sessionProvider,
+      Provider<DateFormatter> utilsProvider) {
     this.sessionProvider = sessionProvider;
     this.utilsProvider = utilsProvider;
   }
 
-  public static PendingStateFactory create(a_2<ConfigurationManager> sessionProvider,
-      a_2<DateFormatter> utilsProvider) {
+  public static PendingStateFactory create(Provider<ConfigurationManager> sessionProvider,
+      Provider<DateFormatter> utilsProvider) {
     return new PendingStateFactory(sessionProvider, utilsProvider);
   }
 

@@ -3,26 +3,26 @@ package com.p4.p2p.selfcare.subscription.presenter;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.utils.DateFormatter;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultSubscriptionStatePresenter on every get() call, with its configuration and
  * date formatter set by field injection.
  */
-public final class StateFactory implements b_2<DefaultSubscriptionStatePresenter> {
-  private final a_2<ConfigurationManager> sessionProvider;
+public final class StateFactory implements Factory<DefaultSubscriptionStatePresenter> {
+  private final Provider<ConfigurationManager> sessionProvider;
 
-  private final a_2<DateFormatter> utilsProvider;
+  private final Provider<DateFormatter> utilsProvider;
 
-  public StateFactory(a_2<ConfigurationManager> sessionProvider,
-      a_2<DateFormatter> utilsProvider) {
+  public StateFactory(Provider<ConfigurationManager> sessionProvider,
+      Provider<DateFormatter> utilsProvider) {
     this.sessionProvider = sessionProvider;
     this.utilsProvider = utilsProvider;
   }
 
-  public static StateFactory create(a_2<ConfigurationManager> sessionProvider,
-      a_2<DateFormatter> utilsProvider) {
+  public static StateFactory create(Provider<ConfigurationManager> sessionProvider,
+      Provider<DateFormatter> utilsProvider) {
     return new StateFactory(sessionProvider, utilsProvider);
   }
 

@@ -3,9 +3,9 @@ package com.p4.p2p.selfcare.subscription.presenter;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.utils.DateFormatter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class StateMembersInjector implements b_2<SubscriptionStatePresenter> {
+public final class StateMembersInjector implements MembersInjector<SubscriptionStatePresenter> {
   /**
    * Both factories in this package pass their own type here, so DefaultSubscriptionStatePresenter
    * and SubscriptionViewBinder must stay assignable to SubscriptionStatePresenter.

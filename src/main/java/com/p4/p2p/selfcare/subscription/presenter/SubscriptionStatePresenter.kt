@@ -38,7 +38,7 @@ abstract class SubscriptionStatePresenter {
             SubscriptionState.MSISDN_POST_AGEING -> onMsisdnPostAgeing(view)
             SubscriptionState.WAITING_FOR_MNP_TRANSFER -> onWaitingForMsisdnTransfer(view)
             SubscriptionState.WAITING_FOR_ACTIVATION -> onWaitingForActivation(view)
-            else -> m.a.b_2.b("NIEOBSŁUGIWANY STAN SUBSKRYPCJI ${response.state}" )
+            else -> timber.log.Timber.e("NIEOBSŁUGIWANY STAN SUBSKRYPCJI ${response.state}" )
         }
         // Runs once per call after whichever branch ran, including the unmatched one.
         view.finishRendering()

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.RelativeLayout
-import c.h.a.a_2
+import androidx.core.content.ContextCompat
 import com.p4.resources.R
 import com.p4.p2p.common.widget.FolxImageView
 import com.p4.p2p.common.widget.FolxSwitch
@@ -145,7 +145,7 @@ class SubscriptionClickableRow : RelativeLayout {
             iconImageView?.visibility = View.VISIBLE
             iconImageView?.setImageResource(iconRes)
 
-            iconImageView?.setColorFilter(a_2.a(context, tintRes), PorterDuff.Mode.MULTIPLY)
+            iconImageView?.setColorFilter(ContextCompat.getColor(context, tintRes), PorterDuff.Mode.MULTIPLY)
         }
     }
 

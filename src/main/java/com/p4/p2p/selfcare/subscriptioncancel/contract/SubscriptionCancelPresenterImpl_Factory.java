@@ -6,23 +6,23 @@ import com.p4.p2p.navigation.ScreenNavigator;
 import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SubscriptionCancelPresenterImpl from the four base-presenter dependencies only. This
  * screen adds no fields of its own.
  */
-public final class SubscriptionCancelPresenterImpl_Factory implements b_2<SubscriptionCancelPresenterImpl> {
-  private final a_2<AnalyticsTracker> analyticsTrackerProvider;
+public final class SubscriptionCancelPresenterImpl_Factory implements Factory<SubscriptionCancelPresenterImpl> {
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final a_2<ConfigurationManager> configurationManagerProvider;
+  private final Provider<ConfigurationManager> configurationManagerProvider;
 
-  private final a_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final a_2<DeepLinkHandler> deepLinkManagerProvider;
+  private final Provider<DeepLinkHandler> deepLinkManagerProvider;
 
-  public SubscriptionCancelPresenterImpl_Factory(a_2<AnalyticsTracker> analyticsTrackerProvider, a_2<ConfigurationManager> configurationManagerProvider, a_2<ScreenNavigator> screenNavigatorProvider, a_2<DeepLinkHandler> deepLinkManagerProvider) {  
+  public SubscriptionCancelPresenterImpl_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<ConfigurationManager> configurationManagerProvider, Provider<ScreenNavigator> screenNavigatorProvider, Provider<DeepLinkHandler> deepLinkManagerProvider) {  
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.configurationManagerProvider = configurationManagerProvider;
     this.screenNavigatorProvider = screenNavigatorProvider;
@@ -45,7 +45,7 @@ public final class SubscriptionCancelPresenterImpl_Factory implements b_2<Subscr
   /**
    * Static entry point. It takes the same four providers, in the same order as the constructor.
    */
-  public static SubscriptionCancelPresenterImpl_Factory create(a_2<AnalyticsTracker> analyticsTrackerProvider, a_2<ConfigurationManager> configurationManagerProvider, a_2<ScreenNavigator> screenNavigatorProvider, a_2<DeepLinkHandler> deepLinkManagerProvider) {  
+  public static SubscriptionCancelPresenterImpl_Factory create(Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<ConfigurationManager> configurationManagerProvider, Provider<ScreenNavigator> screenNavigatorProvider, Provider<DeepLinkHandler> deepLinkManagerProvider) {  
     return new SubscriptionCancelPresenterImpl_Factory(analyticsTrackerProvider, configurationManagerProvider, screenNavigatorProvider, deepLinkManagerProvider);
   }
 }

@@ -52,7 +52,7 @@ class CancelConfirmationPresenter : BasePresenter<CancelConfirmationView>(), Can
 
     private fun subscribe(deactivationObservable: Observable<Void>) {
         val subscription = deactivationObservable
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onDeactivated() }, { handleError(it) })
 
         subscriptions += subscription

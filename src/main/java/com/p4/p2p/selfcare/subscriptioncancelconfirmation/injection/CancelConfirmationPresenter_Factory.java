@@ -8,33 +8,33 @@ import com.p4.p2p.selfcare.subscription.presentation.SubscriptionState;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds CancelConfirmationPresenter from the four base-presenter dependencies plus three of its
  * own: the repository, the subscription state and the error handler.
  */
-public final class CancelConfirmationPresenter_Factory implements b_2<CancelConfirmationPresenter> {
-  private final a_2<AnalyticsTracker> analyticsTrackerProvider;
+public final class CancelConfirmationPresenter_Factory implements Factory<CancelConfirmationPresenter> {
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final a_2<ConfigurationManager> configurationManagerProvider;
+  private final Provider<ConfigurationManager> configurationManagerProvider;
 
-  private final a_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final a_2<DeepLinkHandler> deepLinkManagerProvider;
+  private final Provider<DeepLinkHandler> deepLinkManagerProvider;
 
-  private final a_2<CancelConfirmationRepository> repositoryProvider;
+  private final Provider<CancelConfirmationRepository> repositoryProvider;
 
-  private final a_2<SubscriptionState> subscriptionStateProvider;
+  private final Provider<SubscriptionState> subscriptionStateProvider;
 
-  private final a_2<ErrorHandler> responseErrorHandlerProvider;
+  private final Provider<ErrorHandler> responseErrorHandlerProvider;
 
   /**
    * Each provider has a distinct type, so swapping two arguments fails to compile rather than
    * wiring a field wrongly.
    */
-  public CancelConfirmationPresenter_Factory(a_2<AnalyticsTracker> analyticsTrackerProvider, a_2<ConfigurationManager> configurationManagerProvider, a_2<ScreenNavigator> screenNavigatorProvider, a_2<DeepLinkHandler> deepLinkManagerProvider, a_2<CancelConfirmationRepository> repositoryProvider, a_2<SubscriptionState> subscriptionStateProvider, a_2<ErrorHandler> responseErrorHandlerProvider) {  
+  public CancelConfirmationPresenter_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<ConfigurationManager> configurationManagerProvider, Provider<ScreenNavigator> screenNavigatorProvider, Provider<DeepLinkHandler> deepLinkManagerProvider, Provider<CancelConfirmationRepository> repositoryProvider, Provider<SubscriptionState> subscriptionStateProvider, Provider<ErrorHandler> responseErrorHandlerProvider) {  
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.configurationManagerProvider = configurationManagerProvider;
     this.screenNavigatorProvider = screenNavigatorProvider;
@@ -61,7 +61,7 @@ public final class CancelConfirmationPresenter_Factory implements b_2<CancelConf
     return instance;
   }
 
-  public static CancelConfirmationPresenter_Factory create(a_2<AnalyticsTracker> analyticsTrackerProvider, a_2<ConfigurationManager> configurationManagerProvider, a_2<ScreenNavigator> screenNavigatorProvider, a_2<DeepLinkHandler> deepLinkManagerProvider, a_2<CancelConfirmationRepository> repositoryProvider, a_2<SubscriptionState> subscriptionStateProvider, a_2<ErrorHandler> responseErrorHandlerProvider) {  
+  public static CancelConfirmationPresenter_Factory create(Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<ConfigurationManager> configurationManagerProvider, Provider<ScreenNavigator> screenNavigatorProvider, Provider<DeepLinkHandler> deepLinkManagerProvider, Provider<CancelConfirmationRepository> repositoryProvider, Provider<SubscriptionState> subscriptionStateProvider, Provider<ErrorHandler> responseErrorHandlerProvider) {  
     return new CancelConfirmationPresenter_Factory(analyticsTrackerProvider, configurationManagerProvider, screenNavigatorProvider, deepLinkManagerProvider, repositoryProvider, subscriptionStateProvider, responseErrorHandlerProvider);
   }
 }

@@ -3,13 +3,13 @@ package com.p4.p2p.selfcare.subscriptioncancelconfirmation.injection;
 import com.p4.p2p.selfcare.subscription.presentation.SubscriptionState;
 import com.p4.p2p.utils.ErrorHandler;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for the three fields CancelConfirmationPresenter adds. Each one writes the field
  * directly, null included, so those fields cannot be private.
  */
-public final class CancelConfirmationPresenter_MembersInjector implements b_2<CancelConfirmationPresenter> {
+public final class CancelConfirmationPresenter_MembersInjector implements MembersInjector<CancelConfirmationPresenter> {
   public static void injectRepository(CancelConfirmationPresenter instance,
       CancelConfirmationRepository repository) {
     instance.repository = repository;

@@ -24,7 +24,7 @@ class CancelConfirmationRepositoryImpl : CancelConfirmationRepository {
         // terminal event, for subscribers that arrive later. A later call replaces the stored
         // observable.
         deactivationObservable = selfCareRetrofitService.deactivateSubscription()
-            .b(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .onErrorResumeNext { e -> httpExceptionHandler.mapError(e) }
             .replay(1)
 

@@ -3,19 +3,19 @@ package com.p4.p2p.selfcare.subscriptioncancelconfirmation.injection;
 import com.p4.p2p.api.selfcare.SelfCareRetrofitService;
 import com.p4.p2p.utils.HttpErrorMapper;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds CancelConfirmationRepositoryImpl from a Retrofit service and an HttpErrorMapper. It needs
  * none of the base-presenter dependencies.
  */
-public final class CancelConfirmationRepositoryImpl_Factory implements b_2<CancelConfirmationRepositoryImpl> {
-  private final a_2<SelfCareRetrofitService> selfCareServiceProvider;
+public final class CancelConfirmationRepositoryImpl_Factory implements Factory<CancelConfirmationRepositoryImpl> {
+  private final Provider<SelfCareRetrofitService> selfCareServiceProvider;
 
-  private final a_2<HttpErrorMapper> httpExceptionHandlerProvider;
+  private final Provider<HttpErrorMapper> httpExceptionHandlerProvider;
 
-  public CancelConfirmationRepositoryImpl_Factory(a_2<SelfCareRetrofitService> selfCareServiceProvider, a_2<HttpErrorMapper> httpExceptionHandlerProvider) {  
+  public CancelConfirmationRepositoryImpl_Factory(Provider<SelfCareRetrofitService> selfCareServiceProvider, Provider<HttpErrorMapper> httpExceptionHandlerProvider) {  
     this.selfCareServiceProvider = selfCareServiceProvider;
     this.httpExceptionHandlerProvider = httpExceptionHandlerProvider;
   }
@@ -30,7 +30,7 @@ public final class CancelConfirmationRepositoryImpl_Factory implements b_2<Cance
     return instance;
   }
 
-  public static CancelConfirmationRepositoryImpl_Factory create(a_2<SelfCareRetrofitService> selfCareServiceProvider, a_2<HttpErrorMapper> httpExceptionHandlerProvider) {  
+  public static CancelConfirmationRepositoryImpl_Factory create(Provider<SelfCareRetrofitService> selfCareServiceProvider, Provider<HttpErrorMapper> httpExceptionHandlerProvider) {  
     return new CancelConfirmationRepositoryImpl_Factory(selfCareServiceProvider, httpExceptionHandlerProvider);
   }
 }

@@ -3,12 +3,12 @@ package com.p4.p2p.selfcare.subscriptioncancelconfirmation.injection;
 import com.p4.p2p.api.selfcare.SelfCareRetrofitService;
 import com.p4.p2p.utils.HttpErrorMapper;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Plain field setters. The HttpErrorMapper lands in a field named httpExceptionHandler.
  */
-public final class CancelConfirmationRepositoryImpl_MembersInjector implements b_2<CancelConfirmationRepositoryImpl> {
+public final class CancelConfirmationRepositoryImpl_MembersInjector implements MembersInjector<CancelConfirmationRepositoryImpl> {
   public static void injectSelfCareService(CancelConfirmationRepositoryImpl instance,
       SelfCareRetrofitService selfCareService) {
     instance.selfCareService = selfCareService;

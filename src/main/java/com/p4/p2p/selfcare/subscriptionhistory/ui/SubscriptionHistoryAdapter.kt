@@ -84,7 +84,7 @@ class SubscriptionHistoryAdapter constructor(private val callback: (HistoryItem)
     fun addPayments(payments: List<HistoryItem>) {
         val oldCount = this.payments.size
         this.payments.addAll(payments)
-        a(oldCount + 1, payments.size)
+        notifyItemRangeInserted(oldCount + 1, payments.size)
     }
 
     companion object {

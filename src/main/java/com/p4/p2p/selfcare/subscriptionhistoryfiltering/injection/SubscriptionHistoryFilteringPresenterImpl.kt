@@ -10,8 +10,8 @@ import com.p4.p2p.utils.DateFormatter
 import com.p4.p2p.utils.toCalendar
 import java.util.Calendar
 import javax.inject.Inject
-import l.G
-import org.threeten.bp.n
+import rx.Subscription
+import org.threeten.bp.LocalDate
 
 class SubscriptionHistoryFilteringPresenterImpl : BasePresenter<SubscriptionHistoryFilteringView>(),
         SubscriptionHistoryFilteringPresenter {
@@ -21,7 +21,7 @@ class SubscriptionHistoryFilteringPresenterImpl : BasePresenter<SubscriptionHist
     @Inject
     lateinit var dateFormatter: DateFormatter
 
-    private var subscription: G? = null
+    private var subscription: Subscription? = null
 
     override fun onDestroy() {
         populateView(filters.filters)
@@ -96,8 +96,8 @@ class SubscriptionHistoryFilteringPresenterImpl : BasePresenter<SubscriptionHist
      * The picker's upper bound is now, and a null calendar opens it on now.
      */
     private fun showDatePicker(calendar: Calendar?, listener: (Int, Int, Int) -> Unit) {
-        val now = n.d()
-        val minDate = now.a(3L)
+        val now = LocalDate.now()
+        val minDate = now.minusMonths(3L)
         val minCalendar = minDate.toCalendar()
         val maxDate = now.toCalendar()
         view?.showDatePicker(calendar ?: maxDate, minCalendar, maxDate, listener)

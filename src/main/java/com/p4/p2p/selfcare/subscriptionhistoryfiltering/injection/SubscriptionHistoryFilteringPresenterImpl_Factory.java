@@ -8,27 +8,27 @@ import com.p4.p2p.selfcare.factory.FilterHolder;
 import com.p4.p2p.utils.DateFormatter;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SubscriptionHistoryFilteringPresenterImpl from the four base-presenter dependencies plus
  * a DateFormatter and a FilterHolder.
  */
-public final class SubscriptionHistoryFilteringPresenterImpl_Factory implements b_2<SubscriptionHistoryFilteringPresenterImpl> {
-  private final a_2<AnalyticsTracker> analyticsTrackerProvider;
+public final class SubscriptionHistoryFilteringPresenterImpl_Factory implements Factory<SubscriptionHistoryFilteringPresenterImpl> {
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final a_2<ConfigurationManager> configurationManagerProvider;
+  private final Provider<ConfigurationManager> configurationManagerProvider;
 
-  private final a_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final a_2<DeepLinkHandler> deepLinkManagerProvider;
+  private final Provider<DeepLinkHandler> deepLinkManagerProvider;
 
-  private final a_2<DateFormatter> dateFormatterProvider;
+  private final Provider<DateFormatter> dateFormatterProvider;
 
-  private final a_2<FilterHolder> filterHolderProvider;
+  private final Provider<FilterHolder> filterHolderProvider;
 
-  public SubscriptionHistoryFilteringPresenterImpl_Factory(a_2<AnalyticsTracker> analyticsTrackerProvider, a_2<ConfigurationManager> configurationManagerProvider, a_2<ScreenNavigator> screenNavigatorProvider, a_2<DeepLinkHandler> deepLinkManagerProvider, a_2<DateFormatter> dateFormatterProvider, a_2<FilterHolder> filterHolderProvider) {  
+  public SubscriptionHistoryFilteringPresenterImpl_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<ConfigurationManager> configurationManagerProvider, Provider<ScreenNavigator> screenNavigatorProvider, Provider<DeepLinkHandler> deepLinkManagerProvider, Provider<DateFormatter> dateFormatterProvider, Provider<FilterHolder> filterHolderProvider) {  
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.configurationManagerProvider = configurationManagerProvider;
     this.screenNavigatorProvider = screenNavigatorProvider;
@@ -55,7 +55,7 @@ public final class SubscriptionHistoryFilteringPresenterImpl_Factory implements 
   /**
    * Static entry point. It takes the same six providers, in the same order as the constructor.
    */
-  public static SubscriptionHistoryFilteringPresenterImpl_Factory create(a_2<AnalyticsTracker> analyticsTrackerProvider, a_2<ConfigurationManager> configurationManagerProvider, a_2<ScreenNavigator> screenNavigatorProvider, a_2<DeepLinkHandler> deepLinkManagerProvider, a_2<DateFormatter> dateFormatterProvider, a_2<FilterHolder> filterHolderProvider) {  
+  public static SubscriptionHistoryFilteringPresenterImpl_Factory create(Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<ConfigurationManager> configurationManagerProvider, Provider<ScreenNavigator> screenNavigatorProvider, Provider<DeepLinkHandler> deepLinkManagerProvider, Provider<DateFormatter> dateFormatterProvider, Provider<FilterHolder> filterHolderProvider) {  
     return new SubscriptionHistoryFilteringPresenterImpl_Factory(analyticsTrackerProvider, configurationManagerProvider, screenNavigatorProvider, deepLinkManagerProvider, dateFormatterProvider, filterHolderProvider);
   }
 }

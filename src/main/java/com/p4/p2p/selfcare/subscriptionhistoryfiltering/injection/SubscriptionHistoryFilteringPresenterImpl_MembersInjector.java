@@ -3,13 +3,13 @@ package com.p4.p2p.selfcare.subscriptionhistoryfiltering.injection;
 import com.p4.p2p.selfcare.factory.FilterHolder;
 import com.p4.p2p.utils.DateFormatter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Setters for the two fields the filtering presenter adds. They write the fields directly, so
  * those fields cannot be private.
  */
-public final class SubscriptionHistoryFilteringPresenterImpl_MembersInjector implements b_2<SubscriptionHistoryFilteringPresenterImpl> {
+public final class SubscriptionHistoryFilteringPresenterImpl_MembersInjector implements MembersInjector<SubscriptionHistoryFilteringPresenterImpl> {
   public static void injectDateFormatter(SubscriptionHistoryFilteringPresenterImpl instance,
       DateFormatter dateFormatter) {
     instance.dateFormatter = dateFormatter;

@@ -97,7 +97,7 @@ internal class DateSection(
         }
 
     private fun Calendar.toFormattedDate(): String {
-        val timestamp = DateTimeUtils.toInstant(this).c()
+        val timestamp = DateTimeUtils.toInstant(this).toEpochMilli()
         return dateFormatter.formatDate(timestamp)
     }
 
@@ -122,8 +122,8 @@ internal class DateSection(
             R.id.subscription_history_filtering_last_week_row -> FilterRange.LastWeek
             R.id.subscription_history_filtering_last_month_row -> FilterRange.LastMonth
             R.id.subscription_history_filtering_period_row -> {
-                val start = DateTimeUtils.toInstant(startDate).c()
-                val end = DateTimeUtils.toInstant(endDate).c()
+                val start = DateTimeUtils.toInstant(startDate).toEpochMilli()
+                val end = DateTimeUtils.toInstant(endDate).toEpochMilli()
                 FilterRange.Custom(start, end)
             }
             else -> throw IllegalStateException("Exactly row is required to be selected")
@@ -143,7 +143,7 @@ internal class DateSection(
             }
             is FilterRange.Custom -> {
                 val startDate = Calendar.getInstance().apply {
-                    val date = DateTimeUtils.toDate(Instant.a(range.startDateTimestamp))
+                    val date = DateTimeUtils.toDate(Instant.ofEpochMilli(range.startDateTimestamp))
                     setTime(date)
                 }
                 // Start is set before end. With current dates 1–5 and a custom range of 10–12,
@@ -151,7 +151,7 @@ internal class DateSection(
                 this.startDate = startDate
 
                 val endDate = Calendar.getInstance().apply {
-                    val date = DateTimeUtils.toDate(Instant.a(range.endDateTimestamp))
+                    val date = DateTimeUtils.toDate(Instant.ofEpochMilli(range.endDateTimestamp))
                     setTime(date)
                 }
                 this.endDate = endDate

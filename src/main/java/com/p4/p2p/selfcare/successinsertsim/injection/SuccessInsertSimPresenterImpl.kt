@@ -4,24 +4,24 @@ import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.presenter.BasePresenter
 import java.util.concurrent.TimeUnit
-import l.G
-import l.z
+import rx.Subscription
+import rx.Observable
 
 class SuccessInsertSimPresenterImpl :
     BasePresenter<SuccessInsertSimView>(), SuccessInsertSimPresenter {
 
-    private var subscription: G? = null
+    private var subscription: Subscription? = null
 
     /**
      * The handle is stored so onPause2 can unsubscribe it. A paused screen then triggers no
      * navigation.
      */
     private fun scheduleNavigation() {
-        subscription = z.a(1)
-                .c(2L, TimeUnit.SECONDS)
-                .a(l.a.b.a_2.a())
-                .a(DelayedNavigationAction(this))
-                .j()
+        subscription = Observable.just(1)
+                .delaySubscription(2L, TimeUnit.SECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(DelayedNavigationAction(this))
+                .subscribe()
     }
 
     // region Presenter impl

@@ -5,7 +5,7 @@ import com.p4.p2p.utils.ErrorHandler;
 /**
  * Sets errorHandler on any BasePresenter whose view type extends ConsentView.
  */
-public final class ConsentToolbarInjector<V extends ConsentView> implements e.b_2<BasePresenter<V>> {
+public final class ConsentToolbarInjector<V extends ConsentView> implements dagger.MembersInjector<BasePresenter<V>> {
   public static <V extends ConsentView> void injectToolbar(
       BasePresenter<V> instance,
       ErrorHandler errorHandler) {

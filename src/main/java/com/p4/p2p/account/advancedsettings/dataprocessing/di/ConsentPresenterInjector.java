@@ -7,7 +7,7 @@ import com.p4.p2p.account.data.AccountService;
  * Each method assigns one field directly with no null check, so a null argument is stored as is
  * and a later call overwrites an earlier one.
  */
-public final class ConsentPresenterInjector implements e.b_2<DataProcessingPresenterImpl> {
+public final class ConsentPresenterInjector implements dagger.MembersInjector<DataProcessingPresenterImpl> {
   public static void injectAdvancedSettingsState(
       DataProcessingPresenterImpl instance,
       AdvancedSettingsState advancedSettingsState) {

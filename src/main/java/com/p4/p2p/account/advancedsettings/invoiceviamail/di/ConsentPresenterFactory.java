@@ -3,7 +3,7 @@ package com.p4.p2p.account.advancedsettings.invoiceviamail.di;
 /**
  * Returns a bare presenter; state and accountRepository stay null until injected.
  */
-public final class ConsentPresenterFactory implements e.a.b_2<InvoiceViaMailPresenterImpl> {
+public final class ConsentPresenterFactory implements dagger.internal.Factory<InvoiceViaMailPresenterImpl> {
   public static InvoiceViaMailPresenterImpl newInstance() {
     return new InvoiceViaMailPresenterImpl();
   }

@@ -3,7 +3,7 @@ package com.p4.p2p.account.advancedsettings.invoiceviamail.di;
 import com.p4.p2p.account.advancedsettings.consent.di.four.AdvancedSettingsState;
 import com.p4.p2p.account.data.AccountService;
 
-public final class ConsentPresenterInjector implements e.b_2<InvoiceViaMailPresenterImpl> {
+public final class ConsentPresenterInjector implements dagger.MembersInjector<InvoiceViaMailPresenterImpl> {
   /**
    * Sets the field named state, unlike the data processing presenter, whose field is
    * advancedSettingsState.

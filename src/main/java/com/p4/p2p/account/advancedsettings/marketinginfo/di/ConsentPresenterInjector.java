@@ -3,7 +3,7 @@ package com.p4.p2p.account.advancedsettings.marketinginfo.di;
 import com.p4.p2p.account.advancedsettings.consent.di.four.AdvancedSettingsState;
 import com.p4.p2p.account.data.AccountService;
 
-public final class ConsentPresenterInjector implements e.b_2<MarketingInfoPresenterImpl> {
+public final class ConsentPresenterInjector implements dagger.MembersInjector<MarketingInfoPresenterImpl> {
   /**
    * Sets the field named state; no null check, and a repeat call replaces the earlier value.
    */

@@ -6,7 +6,7 @@ import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesRepository
 import com.p4.p2p.selfcare.prepaidservicessettings.common.PrepaidServicesSettingsBasePresenter
 import com.p4.p2p.selfcare.prepaidservicessettings.settings.PrepaidServicesSettingsState
 import javax.inject.Inject
-import l.u
+import rx.Completable
 
 class PremiumSettingsPresenterImpl :
     PrepaidServicesSettingsBasePresenter<PremiumSettingsView>(),
@@ -29,7 +29,7 @@ class PremiumSettingsPresenterImpl :
      * The switch state requested through refreshSetting is sent as premiumServices. A null result
      * means no request is subscribed.
      */
-    override fun fetchSettings(refresh: Boolean): u? {
+    override fun fetchSettings(refresh: Boolean): Completable? {
         return prepaidServicesRepository.updatePrepaidServicesSettings(premiumServices = refresh)
     }
 

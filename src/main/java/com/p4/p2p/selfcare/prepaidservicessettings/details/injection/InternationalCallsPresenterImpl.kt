@@ -6,7 +6,7 @@ import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesRepository
 import com.p4.p2p.selfcare.prepaidservicessettings.common.PrepaidServicesSettingsBasePresenter
 import com.p4.p2p.selfcare.prepaidservicessettings.settings.PrepaidServicesSettingsState
 import javax.inject.Inject
-import l.u
+import rx.Completable
 
 class InternationalCallsPresenterImpl: PrepaidServicesSettingsBasePresenter<InternationalCallsView>(), InternationalCallsPresenter {
 
@@ -51,7 +51,7 @@ class InternationalCallsPresenterImpl: PrepaidServicesSettingsBasePresenter<Inte
      * isRefresh is forwarded as forceRefresh, and the update's result is returned to the caller
      * unchanged.
      */
-    override fun fetchSettings(isRefresh: Boolean): u {
+    override fun fetchSettings(isRefresh: Boolean): Completable {
         return trackScreenEvent().updatePrepaidServicesSettings(forceRefresh = isRefresh)
     }
 }

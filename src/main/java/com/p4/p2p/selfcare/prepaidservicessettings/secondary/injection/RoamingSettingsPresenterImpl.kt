@@ -6,7 +6,7 @@ import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesRepository
 import com.p4.p2p.selfcare.prepaidservicessettings.common.PrepaidServicesSettingsBasePresenter
 import com.p4.p2p.selfcare.prepaidservicessettings.settings.PrepaidServicesSettingsState
 import javax.inject.Inject
-import l.u
+import rx.Completable
 
 class RoamingSettingsPresenterImpl :
     PrepaidServicesSettingsBasePresenter<RoamingSettingsView>(),
@@ -45,7 +45,7 @@ class RoamingSettingsPresenterImpl :
         }
     }
 
-    override fun fetchSettings(settingValue: Boolean): u {
+    override fun fetchSettings(settingValue: Boolean): Completable {
         // Only the roaming value is passed, as a named argument.
         return trackScreenEvent().updatePrepaidServicesSettings(roaming = settingValue)
     }

@@ -1,6 +1,6 @@
 package com.p4.p2p.account.advancedsettings.consent.di.four;
 
-public final class ConsentHelperFactory implements e.a.b_2<AdvancedSettingsState> {
+public final class ConsentHelperFactory implements dagger.internal.Factory<AdvancedSettingsState> {
   private static final ConsentHelperFactory INSTANCE = new ConsentHelperFactory();
 
   /**

@@ -6,7 +6,7 @@ import com.p4.p2p.account.data.AccountService;
  * Sets the same two kinds of value as the other consent injectors; here the state field is named
  * state.
  */
-public final class ConsentViewModelInjector implements e.b_2<AdvancedSettingsPresenter> {
+public final class ConsentViewModelInjector implements dagger.MembersInjector<AdvancedSettingsPresenter> {
   public static void injectState(
       AdvancedSettingsPresenter instance,
       AdvancedSettingsState advancedSettingsState) {

@@ -6,7 +6,7 @@ import com.p4.p2p.account.data.AccountService
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.config.TextKey
 import javax.inject.Inject
-import l.u
+import rx.Completable
 
 class DataProcessingPresenterImpl : BasePresenter<DataProcessingView>(), DataProcessingPresenter {
 
@@ -27,7 +27,7 @@ class DataProcessingPresenterImpl : BasePresenter<DataProcessingView>(), DataPro
         return AnalyticsTracker.Screen.ACCOUNT_ADVANCED_SETTINGS_DATA_PROCESSING
     }
 
-    override fun updateDataProcessingConsent(consent: Boolean): u {
+    override fun updateDataProcessingConsent(consent: Boolean): Completable {
         // Only the data processing consent is passed; the other consents keep their defaults
         return accountRepository.updateConsent(dataProcessing = consent)
     }

@@ -6,7 +6,7 @@ import com.p4.p2p.account.advancedsettings.consent.di.four.AdvancedSettingsState
 import com.p4.p2p.account.data.AccountService
 import com.p4.p2p.config.TextKey
 import javax.inject.Inject
-import l.u
+import rx.Completable
 
 class InvoiceViaMailPresenterImpl : BasePresenter<InvoiceViaMailView>(), InvoiceViaMailPresenter {
 
@@ -42,7 +42,7 @@ class InvoiceViaMailPresenterImpl : BasePresenter<InvoiceViaMailView>(), Invoice
         }
     }
 
-    override fun requestConsentUpdate(consent: Boolean): u {
+    override fun requestConsentUpdate(consent: Boolean): Completable {
         // Only the invoice-via-mail consent is sent; the other ones keep their defaults
         return trackScreenEvent().updateConsents(invoiceViaMail = consent)
     }
