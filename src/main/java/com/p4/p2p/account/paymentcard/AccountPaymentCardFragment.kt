@@ -99,7 +99,7 @@ class AccountPaymentCardFragment : ChatMenuFragment<PaymentCardView, PaymentCard
     }
 
     override fun isEditable(): Boolean {
-        // Needs the arguments written by toBundle; if uc() returns null, the !! throws.
+        // Needs the arguments written by toBundle; if getArguments() returns null, the !! throws.
         return getArguments()!!.getBoolean(KEY_IS_CARD_DELETABLE)
     }
 

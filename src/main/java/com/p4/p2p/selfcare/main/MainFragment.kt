@@ -45,7 +45,7 @@ class MainFragment : SnackbarFragment<MainView, MainPresenter>(), MainView, Tool
     private var userInitiatedRefresh = false
     private val tracker: LiverToolbarStyle = LiverToolbarStyle.INSTANCE
     /**
-     * Posted to the pager by setDashboard and removed again in wd().
+     * Posted to the pager by setDashboard and removed again in onStop().
      */
     private val deferredAction: Runnable = UpdateViewRunnable(this)
     private var backStackListener: FragmentManager.OnBackStackChangedListener = MainFragmentBackStackListener(this)
@@ -126,7 +126,7 @@ class MainFragment : SnackbarFragment<MainView, MainPresenter>(), MainView, Tool
     }
 
     fun setupMenu() {
-        // Refreshes only when md() holds and no clear/error cycle is in progress.
+        // Refreshes only when isVisible() holds and no clear/error cycle is in progress.
         if (isVisible() && !inProgress) {
             getPresenter().refreshDashboard()
         }
@@ -191,7 +191,7 @@ class MainFragment : SnackbarFragment<MainView, MainPresenter>(), MainView, Tool
         viewPager.setOffscreenLimit(1)
         viewPager.setViewPagerIndicator(pageIndicator)
         if (inProgress) {
-            // Runs after the pager has finished this setup; wd() drops it if it has not run yet.
+            // Runs after the pager has finished this setup; onStop() drops it if it has not run yet.
             viewPager.post(deferredAction)
         }
     }
