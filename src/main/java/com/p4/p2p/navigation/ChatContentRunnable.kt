@@ -11,8 +11,8 @@ internal class ChatContentRunnable(
     private val args: Any?,
 ) : () -> Unit {
     override fun invoke() {
-        // content::m is called only when toBundle returns non-null, before the transaction runs.
-        content.toBundle(args)?.also(content::m)
+        // content::setArguments is called only when toBundle returns non-null, before the transaction runs.
+        content.toBundle(args)?.also(content::setArguments)
         owner.callRunTransactionStatic(ChatContentLambda(this))
     }
 }

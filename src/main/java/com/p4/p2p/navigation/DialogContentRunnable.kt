@@ -14,7 +14,7 @@ internal class DialogContentRunnable(
 ) : () -> Unit {
     override fun invoke() {
         (owner.activity as? BaseActivity)?.removeDialogFragment()
-        dialog.toBundle(args)?.also(dialog::m)
+        dialog.toBundle(args)?.also(dialog::setArguments)
         owner.callRunTransactionStatic(DialogContentLambda(this))
     }
 }

@@ -28,7 +28,7 @@ public final class SubscriptionPaymentDetailsFragment_ViewBinding extends BaseTo
     target.statusRow = Utils.findRequiredViewAsType(source, R.id.subscription_payment_details_status, "field 'statusRow'", SubscriptionRow.class);
     target.periodRow = Utils.findRequiredViewAsType(source, R.id.subscription_payment_details_period, "field 'periodRow'", SubscriptionRow.class);
     target.priceRow = Utils.findRequiredViewAsType(source, R.id.subscription_payment_details_price, "field 'priceRow'", SubscriptionRow.class);
-    // The five fields from here on are bound with Utils.b, while the five rows above use Utils.c.
+    // The five fields from here on are bound with Utils.findOptionalViewAsType, while the five rows above use Utils.findRequiredViewAsType.
     target.paymentCardRow = Utils.findOptionalViewAsType(source, R.id.subscription_payment_details_payment_card, "field 'paymentCardRow'", SubscriptionRow.class);
     target.serviceLockInfoText = Utils.findOptionalViewAsType(source, R.id.subscription_payment_details_service_lock_info, "field 'serviceLockInfoText'", TextView.class);
     target.payNowButton = Utils.findOptionalViewAsType(source, R.id.subscription_payment_details_pay_now, "field 'payNowButton'", ProgressButton.class);
