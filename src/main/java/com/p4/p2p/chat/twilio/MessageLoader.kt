@@ -10,7 +10,7 @@ import timber.log.Timber
 internal class MessageLoader<T>(
     val store: TwilioChatManager,
     val clientAndChannel: Pair<ChatClient, Channel>
-) : Single.OnSubscribe<T> {
+) : Single.OnSubscribe<List<ChatItem>> {
 
     /**
      * Every call sends a new request. The subscriber is answered later by InitialMessagesCallback,
