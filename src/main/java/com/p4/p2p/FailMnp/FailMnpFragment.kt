@@ -37,7 +37,7 @@ class FailMnpFragment : ClickableFragment<FailMnpView, FailMnpPresenter>(), Fail
 
 	override fun initPresenter() {
 		// Injects the presenter, which must exist before any click reaches it.
-		ScreenComponent.getInjector(ec()).inject(this)
+		ScreenComponent.getInjector(getActivity()).inject(this)
 	}
 
 	override fun getViewInstance(): FailMnpFragment = this
@@ -60,9 +60,9 @@ class FailMnpFragment : ClickableFragment<FailMnpView, FailMnpPresenter>(), Fail
 
 	override fun showMessage(message: String) {
 		// No message is shown when dd() gives null.
-		dd()?.let {
+		getView()?.let {
 			snackbar = makeSnackbar(it, message, Snackbar.LENGTH_LONG)
-			snackbar?.l()
+			snackbar?.show()
 		}
 	}
 

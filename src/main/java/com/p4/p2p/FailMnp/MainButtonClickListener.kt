@@ -7,7 +7,7 @@ import android.view.View
  */
 class MainButtonClickListener(private val fragment: FailMnpFragment) :  View.OnClickListener {
 	override fun onClick(v: View?) {
-		fragment.snackbar?.c()
+		fragment.snackbar?.dismiss()
 		fragment.presenter.retryAccountCheck()
 	}
 

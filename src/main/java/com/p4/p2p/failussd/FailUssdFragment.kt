@@ -57,7 +57,7 @@ class FailUssdFragment : BaseToolbarFragment<FailUssdView, FailUssdPresenter>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        toolbarTitle.text = f(R.string.FailUssdTitle)
+        toolbarTitle.text = getString(R.string.FailUssdTitle)
 
         checkBalanceButton.setOnClickListener(
             CheckBalanceClickListener(

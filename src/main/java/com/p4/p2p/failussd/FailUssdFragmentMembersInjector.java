@@ -5,7 +5,7 @@ import com.p4.p2p.utils.PermissionResultHolder;
 /**
  * Single setter that stores the holder on the fragment without a null check.
  */
-public final class FailUssdFragmentMembersInjector implements e.b_2<FailUssdFragment> {
+public final class FailUssdFragmentMembersInjector implements dagger.MembersInjector<FailUssdFragment> {
   public static void injectPermissionResultHolder(FailUssdFragment fragment, PermissionResultHolder permissionResultHolder) {
     fragment.permissionResultHolder = permissionResultHolder;
   }

@@ -16,8 +16,8 @@ public final class FailUssdFragment_ViewBinding extends BaseToolbarFragment_View
   public FailUssdFragment_ViewBinding(FailUssdFragment fragment, View view) {
     super(fragment, view);
     this.fragment = fragment;
-    fragment.checkBalanceButton = butterknife.a.b_2.c(view, R.id.fail_ussd_check_balance_button, "field 'checkBalanceButton'", Button.class);
-    fragment.topUpButton = butterknife.a.b_2.c(view, R.id.fail_ussd_top_up_button, "field 'topUpButton'", Button.class);
+    fragment.checkBalanceButton = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.fail_ussd_check_balance_button, "field 'checkBalanceButton'", Button.class);
+    fragment.topUpButton = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.fail_ussd_top_up_button, "field 'topUpButton'", Button.class);
   }
   
   /**

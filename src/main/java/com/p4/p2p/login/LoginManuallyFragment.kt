@@ -23,7 +23,7 @@ import com.p4.p2p.utils.setOnEditorActionDoneListener
 import com.p4.resources.R
 import com.p4.resources.R2
 import com.rengwuxian.materialedittext.MaterialEditText
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 class LoginManuallyFragment : ChatMenuFragment<LoginView, LoginPresenter>(), LoginView {
 
@@ -74,10 +74,10 @@ class LoginManuallyFragment : ChatMenuFragment<LoginView, LoginPresenter>(), Log
         toolbarTitle.text = text
     }
 
-    override fun showEmailField(hint: String, label: String, validators: List<d_2>) {
+    override fun showEmailField(hint: String, label: String, validators: List<METValidator>) {
         // attach validators
         validators.forEach {
-            emailEditText.a(it)
+            emailEditText.addValidator(it)
         }
         // attach preprocessor
         emailEditText.setTextPreprocessor(TrimTextFilter())
@@ -87,10 +87,10 @@ class LoginManuallyFragment : ChatMenuFragment<LoginView, LoginPresenter>(), Log
 
     override fun showPasswordField(hint: String,
                                    label: String,
-                                   validators: List<d_2>) {
+                                   validators: List<METValidator>) {
         // attach validators
         validators.forEach {
-            passwordEditText.a(it)
+            passwordEditText.addValidator(it)
         }
         passwordEditText.hint = hint
         passwordEditText.setFloatingLabelText(label)
@@ -133,7 +133,7 @@ class LoginManuallyFragment : ChatMenuFragment<LoginView, LoginPresenter>(), Log
     /**
      * `and` does not short-circuit, so d() runs on both fields even when the email check fails.
      */
-    override fun isInputValid() = emailEditText.d() and passwordEditText.d()
+    override fun isInputValid() = emailEditText.validate() and passwordEditText.validate()
 
     /**
      * Clears errors and disables every input and button, so no second login can start while one is
@@ -176,12 +176,12 @@ class LoginManuallyFragment : ChatMenuFragment<LoginView, LoginPresenter>(), Log
         view?.let {
             snackbar = makeSnackbar(it,
                     message, Snackbar.LENGTH_LONG)
-            snackbar?.l()
+            snackbar?.show()
         }
     }
 
     private fun submitLogin() {
-        snackbar?.c()
+        snackbar?.dismiss()
         // Focus is dropped and the keyboard hidden before credentials are sent.
         view?.clearFocus()
         emailEditText.hideKeyboard()

@@ -19,11 +19,11 @@ public final class LoginManuallyFragment_ViewBinding extends BaseToolbarFragment
 
     this.target = target;
 
-    target.emailEditText = Utils.c(source, R.id.login_manually_email_text_input, "field 'emailEditText'", MaterialEditText.class);
-    target.passwordEditText = Utils.c(source, R.id.login_manually_password_text_input, "field 'passwordEditText'", MaterialEditText.class);
-    target.loginButton = Utils.c(source, R.id.login_manually_button, "field 'loginButton'", ProgressButton.class);
-    target.resetPasswordButton = Utils.c(source, R.id.login_manually_reset_password, "field 'resetPasswordButton'", Button.class);
-    target.dontHaveAccountButton = Utils.c(source, R.id.login_manually_dont_have_account, "field 'dontHaveAccountButton'", Button.class);
+    target.emailEditText = Utils.findRequiredViewAsType(source, R.id.login_manually_email_text_input, "field 'emailEditText'", MaterialEditText.class);
+    target.passwordEditText = Utils.findRequiredViewAsType(source, R.id.login_manually_password_text_input, "field 'passwordEditText'", MaterialEditText.class);
+    target.loginButton = Utils.findRequiredViewAsType(source, R.id.login_manually_button, "field 'loginButton'", ProgressButton.class);
+    target.resetPasswordButton = Utils.findRequiredViewAsType(source, R.id.login_manually_reset_password, "field 'resetPasswordButton'", Button.class);
+    target.dontHaveAccountButton = Utils.findRequiredViewAsType(source, R.id.login_manually_dont_have_account, "field 'dontHaveAccountButton'", Button.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import com.p4.p2p.utils.offer.CheckpointHandler
 import com.p4.p2p.utils.deeplink.DeepLinkType
 import com.p4.p2p.utils.prefs.OnboardingPrefs
 import com.p4.p2p.utils.prefs.UserDataPrefs
-import m.a.b_2
+import timber.log.Timber
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
@@ -155,7 +155,7 @@ class OnboardingPresenter : ChatPresenter<OnboardingMenuView>(),
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .share()
-                .subscribe({ view.showEmail(it) }, { b_2.a(it) })
+                .subscribe({ view.showEmail(it) }, { Timber.e(it) })
 
         view.setMyAccountButtonText(getLocalizedString(TextKey.MENU_BUTTON_TEXT_MY_ACCOUNT))
         view.setHelpButtonText(getLocalizedString(TextKey.MENU_BUTTON_TEXT_HELP))

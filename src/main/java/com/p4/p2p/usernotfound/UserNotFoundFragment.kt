@@ -40,7 +40,7 @@ class UserNotFoundFragment : ClickableFragment<UserNotFoundView, UserNotFoundPre
     }
 
     override fun initPresenter() {
-        Injector.uiInjector(ec()).injectUserNotFoundFragment(this)
+        Injector.uiInjector(getActivity()).injectUserNotFoundFragment(this)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_user_not_found

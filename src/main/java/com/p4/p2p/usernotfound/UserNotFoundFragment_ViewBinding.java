@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 
@@ -19,10 +19,10 @@ public final class UserNotFoundFragment_ViewBinding implements Unbinder {
   public UserNotFoundFragment_ViewBinding(UserNotFoundFragment target, View source) {
     this.target = target;
 
-    target.headlineTextView = b_2.c(source, R.id.user_not_found_headline_text_view, "field 'headlineTextView'", TextView.class);
-    target.infoTextView = b_2.c(source, R.id.user_not_found_info_text_view, "field 'infoTextView'", TextView.class);
-    target.mainButton = b_2.c(source, R.id.user_not_found_button_main, "field 'mainButton'", Button.class);
-    target.secondaryButton = b_2.c(source, R.id.user_not_found_button_text, "field 'secondaryButton'", Button.class);
+    target.headlineTextView = Utils.findRequiredViewAsType(source, R.id.user_not_found_headline_text_view, "field 'headlineTextView'", TextView.class);
+    target.infoTextView = Utils.findRequiredViewAsType(source, R.id.user_not_found_info_text_view, "field 'infoTextView'", TextView.class);
+    target.mainButton = Utils.findRequiredViewAsType(source, R.id.user_not_found_button_main, "field 'mainButton'", Button.class);
+    target.secondaryButton = Utils.findRequiredViewAsType(source, R.id.user_not_found_button_text, "field 'secondaryButton'", Button.class);
   }
 
   @Override

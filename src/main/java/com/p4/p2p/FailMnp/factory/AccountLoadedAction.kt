@@ -2,7 +2,7 @@ package com.p4.p2p.FailMnp.factory
 
 import com.p4.p2p.api.onboarding.checkpoints.Checkpoint
 
-class AccountLoadedAction(private val presenter: FailMnpPresenterImpl) : l.b.b_2<Checkpoint?> {
+class AccountLoadedAction(private val presenter: FailMnpPresenterImpl) : rx.functions.Action1<Checkpoint?> {
 
 	/**
 	 * A null checkpoint is passed through unchanged for the presenter to handle.

@@ -13,27 +13,27 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
  * Builds FailMnpPresenterImpl by field injection. It creates the presenter with the no-argument
  * constructor, then sets the shared presenter fields and then the FailMnp-specific ones.
  */
-public final class FailMnpFactory implements e.a.b_2<FailMnpPresenterImpl> {
-  private final f.a.a_2<AnalyticsTracker> screenProvider;
+public final class FailMnpFactory implements dagger.internal.Factory<FailMnpPresenterImpl> {
+  private final javax.inject.Provider<AnalyticsTracker> screenProvider;
 
-  private final f.a.a_2<ConfigurationManager> primaryServiceProvider;
+  private final javax.inject.Provider<ConfigurationManager> primaryServiceProvider;
 
-  private final f.a.a_2<ScreenNavigator> repositoryProvider;
+  private final javax.inject.Provider<ScreenNavigator> repositoryProvider;
 
-  private final f.a.a_2<DeepLinkHandler> utilsProvider;
+  private final javax.inject.Provider<DeepLinkHandler> utilsProvider;
 
-  private final f.a.a_2<AccountService> onboardingApiProvider;
+  private final javax.inject.Provider<AccountService> onboardingApiProvider;
 
-  private final f.a.a_2<CheckpointMapper> presenterProvider;
+  private final javax.inject.Provider<CheckpointMapper> presenterProvider;
 
-  private final f.a.a_2<ErrorHandler> resourcesProvider;
+  private final javax.inject.Provider<ErrorHandler> resourcesProvider;
 
-  public FailMnpFactory(f.a.a_2<AnalyticsTracker> screenProvider,
-      f.a.a_2<ConfigurationManager> primaryServiceProvider,
-      f.a.a_2<ScreenNavigator> repositoryProvider,
-      f.a.a_2<DeepLinkHandler> utilsProvider, f.a.a_2<AccountService> onboardingApiProvider,
-      f.a.a_2<CheckpointMapper> presenterProvider,
-      f.a.a_2<ErrorHandler> resourcesProvider) {
+  public FailMnpFactory(javax.inject.Provider<AnalyticsTracker> screenProvider,
+      javax.inject.Provider<ConfigurationManager> primaryServiceProvider,
+      javax.inject.Provider<ScreenNavigator> repositoryProvider,
+      javax.inject.Provider<DeepLinkHandler> utilsProvider, javax.inject.Provider<AccountService> onboardingApiProvider,
+      javax.inject.Provider<CheckpointMapper> presenterProvider,
+      javax.inject.Provider<ErrorHandler> resourcesProvider) {
     this.screenProvider = screenProvider;
     this.primaryServiceProvider = primaryServiceProvider;
     this.repositoryProvider = repositoryProvider;
@@ -47,13 +47,13 @@ public final class FailMnpFactory implements e.a.b_2<FailMnpPresenterImpl> {
    * Arguments map one to one onto the constructor. Every parameter has a distinct type argument,
    * so swapping two of them fails to compile.
    */
-  public static FailMnpFactory create(f.a.a_2<AnalyticsTracker> screenProvider,
-      f.a.a_2<ConfigurationManager> primaryServiceProvider,
-      f.a.a_2<ScreenNavigator> repositoryProvider,
-      f.a.a_2<DeepLinkHandler> utilsProvider,
-      f.a.a_2<AccountService> onboardingApiProvider,
-      f.a.a_2<CheckpointMapper> presenterProvider,
-      f.a.a_2<ErrorHandler> resourcesProvider) {
+  public static FailMnpFactory create(javax.inject.Provider<AnalyticsTracker> screenProvider,
+      javax.inject.Provider<ConfigurationManager> primaryServiceProvider,
+      javax.inject.Provider<ScreenNavigator> repositoryProvider,
+      javax.inject.Provider<DeepLinkHandler> utilsProvider,
+      javax.inject.Provider<AccountService> onboardingApiProvider,
+      javax.inject.Provider<CheckpointMapper> presenterProvider,
+      javax.inject.Provider<ErrorHandler> resourcesProvider) {
     return new FailMnpFactory(screenProvider, primaryServiceProvider, repositoryProvider, utilsProvider, onboardingApiProvider, presenterProvider, resourcesProvider);
   }
 

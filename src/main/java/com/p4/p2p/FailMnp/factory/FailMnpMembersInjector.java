@@ -8,7 +8,7 @@ import com.p4.p2p.utils.ErrorHandler;
  * Static setters for FailMnpPresenterImpl fields, called from FailMnpFactory.get(). Each is a
  * plain assignment that overwrites the field with no null check.
  */
-public final class FailMnpMembersInjector implements e.b_2<FailMnpPresenterImpl> {
+public final class FailMnpMembersInjector implements dagger.MembersInjector<FailMnpPresenterImpl> {
   public static void injectOnboardingApi(FailMnpPresenterImpl instance,
       AccountService accountService) {
     instance.onboardingAccountRepository = accountService;

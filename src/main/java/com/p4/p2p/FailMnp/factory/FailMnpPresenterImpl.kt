@@ -22,7 +22,7 @@ class FailMnpPresenterImpl : BasePresenter<FailMnpView>(), FailMnpPresenter {
 	/**
 	 * Null whenever no account load is running.
 	 */
-	private var accountSubscription: l.G? = null
+	private var accountSubscription: rx.Subscription? = null
 
 	override fun getScreenEvent() = AnalyticsTracker.Screen.FAIL_MNP
 
@@ -49,10 +49,10 @@ class FailMnpPresenterImpl : BasePresenter<FailMnpView>(), FailMnpPresenter {
 		// Results arrive through AccountLoadedAction or AccountErrorAction, and both end this
 		// subscription.
 		accountSubscription = onboardingAccountRepository.account
-				.d(AccountResponseMapper)
-				.b(l.g.a_2.b())
-				.a(l.a.b.a_2.a())
-				.a(AccountLoadedAction(this), AccountErrorAction(this))
+				.flatMap(AccountResponseMapper)
+				.subscribeOn(rx.schedulers.Schedulers.io())
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(AccountLoadedAction(this), AccountErrorAction(this))
 	}
 
 	private fun unsubscribeAccount() {

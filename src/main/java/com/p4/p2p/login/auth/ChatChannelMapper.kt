@@ -6,7 +6,7 @@ import com.twilio.chat.ChatClient
 /**
  * Reaches the repository through ChatInitAction and LoginResultHandler to attach the client.
  */
-internal class ChatChannelMapper(private val parent: ChatInitAction) : l.b.p<ChatClient, l.z<Pair<ChatClient, Channel>>> {
-    override fun call(client: ChatClient): l.z<Pair<ChatClient, Channel>> =
+internal class ChatChannelMapper(private val parent: ChatInitAction) : rx.functions.Func1<ChatClient, rx.Observable<Pair<ChatClient, Channel>>> {
+    override fun call(client: ChatClient): rx.Observable<Pair<ChatClient, Channel>> =
             parent.parent.parent.twilioChatClient.setChatClient(client)
 }

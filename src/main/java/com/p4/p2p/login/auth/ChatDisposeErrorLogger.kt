@@ -3,8 +3,8 @@ package com.p4.p2p.login.auth
 /**
  * Errors from the chat ready step end here.
  */
-internal object ChatDisposeErrorLogger : l.b.b_2<Throwable> {
+internal object ChatDisposeErrorLogger : rx.functions.Action1<Throwable> {
     override fun call(e: Throwable?) {
-        m.a.b_2.a(e, "Disposing chat client failed")
+        timber.log.Timber.e(e, "Disposing chat client failed")
     }
 }

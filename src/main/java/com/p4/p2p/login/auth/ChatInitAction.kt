@@ -3,12 +3,12 @@ package com.p4.p2p.login.auth
 /**
  * Loads the chat client and its channel after the client is marked ready.
  */
-internal class ChatInitAction(val parent: LoginResultHandler) : l.b.b_2<l.y<Any>> {
-    override fun call(t: l.y<Any>?) {
+internal class ChatInitAction(val parent: LoginResultHandler) : rx.functions.Action1<rx.Notification<Any>> {
+    override fun call(t: rx.Notification<Any>?) {
         parent.parent.twilioChatClient
                 .getClient()
-                .d(ChatChannelMapper(this))
-                .a(l.a.b.a_2.a())
-                .a(ChatLoadedAction, ChatLoadErrorLogger)
+                .flatMap(ChatChannelMapper(this))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ChatLoadedAction, ChatLoadErrorLogger)
     }
 }

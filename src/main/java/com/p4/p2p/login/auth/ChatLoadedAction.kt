@@ -6,6 +6,6 @@ import com.twilio.chat.ChatClient
 /**
  * Nothing to do once chat has loaded.
  */
-internal object ChatLoadedAction : l.b.b_2<Pair<ChatClient, Channel>> {
+internal object ChatLoadedAction : rx.functions.Action1<Pair<ChatClient, Channel>> {
     override fun call(t: Pair<ChatClient, Channel>?) {}
 }

@@ -6,6 +6,6 @@ import com.p4.p2p.api.login.LoginResponse
  * Replaces a login request error with the stream returned by the error mapper.
  */
 internal class HttpErrorFallback(private val repository: LoginRepositoryImpl)
-: l.b.p<Throwable, l.z<out LoginResponse>> {
-    override fun call(e: Throwable): l.z<out LoginResponse> = repository.httpExceptionHandler.mapError(e)
+: rx.functions.Func1<Throwable, rx.Observable<out LoginResponse>> {
+    override fun call(e: Throwable): rx.Observable<out LoginResponse> = repository.httpExceptionHandler.mapError(e)
 }

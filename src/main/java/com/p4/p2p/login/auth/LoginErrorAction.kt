@@ -3,7 +3,7 @@ package com.p4.p2p.login.auth
 /**
  * Forwards a failed login to the presenter.
  */
-internal class LoginErrorAction(private val presenter: LoginPresenterImpl) : l.b.b_2<Throwable> {
+internal class LoginErrorAction(private val presenter: LoginPresenterImpl) : rx.functions.Action1<Throwable> {
     override fun call(e: Throwable) {
         presenter.handleLoginError(e)
     }

@@ -10,7 +10,7 @@ import com.p4.p2p.utils.offer.CheckpointHandler;
  * Static setters for LoginPresenterImpl fields, each assigning its argument unchecked. Names such
  * as injectPolicy or injectLogger do not match the fields they set.
  */
-public final class LoginFragmentMembersInjector implements e.b_2<LoginPresenterImpl> {
+public final class LoginFragmentMembersInjector implements dagger.MembersInjector<LoginPresenterImpl> {
   public static void injectStateMachine(LoginPresenterImpl instance,
       LoginRepository loginRepository) {
     instance.loginRepository = loginRepository;

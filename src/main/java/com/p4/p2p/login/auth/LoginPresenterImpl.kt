@@ -21,8 +21,8 @@ import com.p4.p2p.utils.Sha256Hasher
 import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.offer.CheckpointHandler
 import com.p4.p2p.utils.plus
-import l.G
-import l.i.c_2 as SubscriptionCollector
+import rx.Subscription
+import rx.subscriptions.CompositeSubscription as SubscriptionCollector
 
 class LoginPresenterImpl : LoginPresenter, BasePresenter<LoginView>() {
 
@@ -33,7 +33,7 @@ class LoginPresenterImpl : LoginPresenter, BasePresenter<LoginView>() {
     lateinit var checkpointMapper: CheckpointMapper
     lateinit var responseErrorHandler: ErrorHandler
 
-    private var checkpointSubscription: G? = null
+    private var checkpointSubscription: Subscription? = null
     internal var onboardingData: Checkpoint? = null
     private val compositeSubscription = SubscriptionCollector()
 
@@ -51,7 +51,7 @@ class LoginPresenterImpl : LoginPresenter, BasePresenter<LoginView>() {
     override fun onPause2() {
         super.onPause2()
         // compositeSubscription holds the subscriptions made in subscribeToLogin.
-        compositeSubscription.a()
+        compositeSubscription.clear()
     }
 
     override fun onDestroy() {
@@ -90,17 +90,17 @@ class LoginPresenterImpl : LoginPresenter, BasePresenter<LoginView>() {
         // Replaced on every attach and unsubscribed in detachView, so only one is live at a time.
         checkpointSubscription = checkpointState
                 .primaryObservable
-                .a(l.a.b.a_2.a())
-                .b(OnboardingDataAction(this))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(OnboardingDataAction(this))
 
     }
 
-    private fun subscribeToLogin(loginObservable: l.z<Pair<Account, LoginResponse>>) {
+    private fun subscribeToLogin(loginObservable: rx.Observable<Pair<Account, LoginResponse>>) {
         // The checkpoint mapping runs first; success and error both come back through the
         // presenter.
-        compositeSubscription + (loginObservable.d(LoginResultMapper(this))
-                .a(l.a.b.a_2.a())
-                .a(LoginSuccessAction(this), LoginErrorAction(this)))
+        compositeSubscription + (loginObservable.flatMap(LoginResultMapper(this))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(LoginSuccessAction(this), LoginErrorAction(this)))
     }
 
     /**

@@ -14,7 +14,7 @@ import com.p4.p2p.utils.prefs.AuthTokenPrefs;
  * Static setters, one per field of LoginRepositoryImpl. Each one assigns its argument unchecked,
  * so null is stored as is.
  */
-public final class LoginPresenterMembersInjector implements e.b_2<LoginRepositoryImpl> {
+public final class LoginPresenterMembersInjector implements dagger.MembersInjector<LoginRepositoryImpl> {
   public static void injectOnboardingService(LoginRepositoryImpl instance,
       OnboardingRetrofitService onboardingService) {
     instance.onboardingRetrofitService = onboardingService;

@@ -8,12 +8,12 @@ interface LoginRepository : Refreshable {
     /**
      * Returns null when no login has been started since the last refresh.
      */
-    fun getLoginResult(): l.z<Pair<Account, LoginResponse>>?
+    fun getLoginResult(): rx.Observable<Pair<Account, LoginResponse>>?
     fun loginWithEmail(email: String, passwordHash: String)
-            : l.z<Pair<Account, LoginResponse>>
+            : rx.Observable<Pair<Account, LoginResponse>>
     /**
      * The token travels as the password of the login request, with no username.
      */
-    fun loginWithFacebook(facebookToken: String): l.z<Pair<Account, LoginResponse>>
-    fun loginWithGoogle(googleToken: String): l.z<Pair<Account, LoginResponse>>
+    fun loginWithFacebook(facebookToken: String): rx.Observable<Pair<Account, LoginResponse>>
+    fun loginWithGoogle(googleToken: String): rx.Observable<Pair<Account, LoginResponse>>
 }

@@ -13,8 +13,8 @@ import com.p4.p2p.utils.SelfCareSource
 import com.p4.p2p.utils.StringStateHandler
 import com.p4.p2p.utils.prefs.AuthTokenPrefs
 import java.util.Locale
-import l.G
-import l.d.d_2
+import rx.Subscription
+import rx.observables.ConnectableObservable
 
 /**
  * All lateinit fields must be set before any login call, or Kotlin throws
@@ -36,8 +36,8 @@ class LoginRepositoryImpl : LoginRepository {
      * Null before the first login and after refresh, so the presenter's onResume then has nothing
      * to resubscribe to.
      */
-    private var cachedLoginResult: d_2<Pair<Account, LoginResponse>>? = null
-    private var loginSubscription: G? = null
+    private var cachedLoginResult: ConnectableObservable<Pair<Account, LoginResponse>>? = null
+    private var loginSubscription: Subscription? = null
 
     /**
      * passwordHash is sent as the password field, so callers must pass the hash, not the raw
@@ -47,29 +47,29 @@ class LoginRepositoryImpl : LoginRepository {
             = performLogin(email, passwordHash, LoginMethod.EMAIL.label)
 
     private fun performLogin(username: String?, password: String?, method: String):
-            l.z<Pair<Account, LoginResponse>>
+            rx.Observable<Pair<Account, LoginResponse>>
     {
         // Device language code, for example "en", passed as the first argument of the login call.
         val country = Locale.getDefault().language
 
         return onboardingRetrofitService
             .login(country, LoginRequest(username, password, method))
-            .b(l.g.a_2.b())
-            .h(HttpErrorFallback(this))
-            .a(LoginResultHandler(this))
-            .d(OnboardingFetcher(this))
-            .d(LoginFlow(this))
-            .a(1)
-            .apply { loginSubscription = o() }
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .onErrorResumeNext(HttpErrorFallback(this))
+            .doOnNext(LoginResultHandler(this))
+            .flatMap(OnboardingFetcher(this))
+            .flatMap(LoginFlow(this))
+            .replay(1)
+            .apply { loginSubscription = connect() }
             .apply { cachedLoginResult = this }
     }
 
-    override fun loginWithFacebook(facebookToken: String): l.z<Pair<Account, LoginResponse>>
+    override fun loginWithFacebook(facebookToken: String): rx.Observable<Pair<Account, LoginResponse>>
             = performLogin(null, facebookToken, LoginMethod.FB.label)
 
 
 
-    override fun loginWithGoogle(googleToken: String): l.z<Pair<Account, LoginResponse>>
+    override fun loginWithGoogle(googleToken: String): rx.Observable<Pair<Account, LoginResponse>>
             = performLogin(null, googleToken, LoginMethod.GOOGLE.label)
 
     override fun getLoginResult() = cachedLoginResult

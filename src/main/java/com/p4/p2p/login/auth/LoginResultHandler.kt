@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.login.LoginResponse
 
 internal class LoginResultHandler(val parent: LoginRepositoryImpl)
-    : l.b.b_2<LoginResponse> {
+    : rx.functions.Action1<LoginResponse> {
     /**
      * Runs for each login response before onboarding data is fetched.
      */
@@ -19,8 +19,8 @@ internal class LoginResultHandler(val parent: LoginRepositoryImpl)
         parent.twilioTokenState.defaultValue
         // Chat setup runs in parallel; its outcome never reaches the login stream.
         parent.twilioChatClient.setClientReady(true)
-                .a(l.a.b.a_2.a())
-                .a(ChatInitAction(this))
-                .a(NoOpAction, ChatDisposeErrorLogger)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnEach(ChatInitAction(this))
+                .subscribe(NoOpAction, ChatDisposeErrorLogger)
     }
 }

@@ -3,15 +3,15 @@ package com.p4.p2p.login.auth
 import com.p4.p2p.navigation2.RouteActions
 import com.p4.p2p.presenter.MessageSink
 import com.p4.p2p.presenter.TitledView
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 /**
  * View driven by LoginPresenterImpl for manual login.
  */
 interface LoginView : TitledView, MessageSink {
     fun setTitle(title: String)
-    fun showEmailField(hint: String, title: String, validators: List<d_2>)
-    fun showPasswordField(hint: String, title: String, validators: List<d_2>)
+    fun showEmailField(hint: String, title: String, validators: List<METValidator>)
+    fun showPasswordField(hint: String, title: String, validators: List<METValidator>)
     fun setRegisterButtonText(text: String)
     fun setResetButtonText(text: String)
     fun setLoginButtonText(text: String)

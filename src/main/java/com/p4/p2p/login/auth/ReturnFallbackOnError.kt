@@ -8,6 +8,6 @@ import com.p4.p2p.api.onboarding.checkpoints.Account
  * login.
  */
 internal class ReturnFallbackOnError(private val fallback: Pair<Account, LoginResponse>)
-    : l.b.p<Throwable, Pair<Account, LoginResponse>> {
+    : rx.functions.Func1<Throwable, Pair<Account, LoginResponse>> {
     override fun call(e: Throwable?): Pair<Account, LoginResponse> = fallback
 }

@@ -22,13 +22,13 @@ public final class LoginMethodFragment_ViewBinding extends BaseToolbarFragment_V
 
     this.target = target;
 
-    target.bigTextView = Utils.c(source, R.id.login_method_text_big, "field 'bigTextView'", TextView.class);
-    target.smallTextView = Utils.c(source, R.id.login_method_text_small, "field 'smallTextView'", TextView.class);
-    target.facebookButton = Utils.c(source, R.id.login_method_facebook_button, "field 'facebookButton'", Button.class);
-    target.facebookProgress = Utils.c(source, R.id.login_method_facebook_progress, "field 'facebookProgress'", MaterialProgressBar.class);
-    target.googleButton = Utils.c(source, R.id.login_method_google_button, "field 'googleButton'", Button.class);
-    target.googleProgress = Utils.c(source, R.id.login_method_google_progress, "field 'googleProgress'", MaterialProgressBar.class);
-    target.emailButton = Utils.c(source, R.id.login_method_email_button, "field 'emailButton'", Button.class);
+    target.bigTextView = Utils.findRequiredViewAsType(source, R.id.login_method_text_big, "field 'bigTextView'", TextView.class);
+    target.smallTextView = Utils.findRequiredViewAsType(source, R.id.login_method_text_small, "field 'smallTextView'", TextView.class);
+    target.facebookButton = Utils.findRequiredViewAsType(source, R.id.login_method_facebook_button, "field 'facebookButton'", Button.class);
+    target.facebookProgress = Utils.findRequiredViewAsType(source, R.id.login_method_facebook_progress, "field 'facebookProgress'", MaterialProgressBar.class);
+    target.googleButton = Utils.findRequiredViewAsType(source, R.id.login_method_google_button, "field 'googleButton'", Button.class);
+    target.googleProgress = Utils.findRequiredViewAsType(source, R.id.login_method_google_progress, "field 'googleProgress'", MaterialProgressBar.class);
+    target.emailButton = Utils.findRequiredViewAsType(source, R.id.login_method_email_button, "field 'emailButton'", Button.class);
   }
 
   @Override

@@ -26,7 +26,7 @@ import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
 import com.p4.p2p.utils.setOnEditorActionDoneListener
 import com.rengwuxian.materialedittext.MaterialEditText
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEditionPresenter>(), AboutEditionView {
 
@@ -129,16 +129,16 @@ class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEdit
         infoTextView.setMarkdownText(text)
     }
 
-    override fun showFirstNameField(hint: String, label: String, firstName: String, validators: List<d_2>) {
-        validators.forEach { firstNameEditText.a(it) }
+    override fun showFirstNameField(hint: String, label: String, firstName: String, validators: List<METValidator>) {
+        validators.forEach { firstNameEditText.addValidator(it) }
         firstNameEditText.setTextPreprocessor(TrimTextFilter())
         firstNameEditText.hint = hint
         firstNameEditText.setFloatingLabelText(label)
         firstNameEditText.setText(firstName)
     }
 
-    override fun showLastNameField(hint: String, label: String, lastName: String, validators: List<d_2>) {
-        validators.forEach { lastNameEditText.a(it) }
+    override fun showLastNameField(hint: String, label: String, lastName: String, validators: List<METValidator>) {
+        validators.forEach { lastNameEditText.addValidator(it) }
         lastNameEditText.setTextPreprocessor(TrimTextFilter())
         lastNameEditText.hint = hint
         lastNameEditText.setFloatingLabelText(label)
@@ -149,7 +149,7 @@ class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEdit
                                         hint: String,
                                         options: List<Pair<String, Int>>,
                                         selectedIdentityType: Int,
-                                        validators: List<d_2>) {
+                                        validators: List<METValidator>) {
         identityTypePicker.label = title
         identityTypePicker.hint = hint
         validators.forEach { identityTypePicker.addValidator(it) }
@@ -172,9 +172,9 @@ class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEdit
         lastNameEditText.error = message
     }
 
-    override fun showIdentityNumberField(hint: String, label: String, identityNumber: String, validators: List<d_2>) {
-        identityNumberEditText.a()
-        validators.forEach { identityNumberEditText.a(it) }
+    override fun showIdentityNumberField(hint: String, label: String, identityNumber: String, validators: List<METValidator>) {
+        identityNumberEditText.clearValidators()
+        validators.forEach { identityNumberEditText.addValidator(it) }
         identityNumberEditText.setTextPreprocessor(TrimTextFilter())
         identityNumberEditText.hint = hint
         identityNumberEditText.setFloatingLabelText(label)
@@ -183,13 +183,13 @@ class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEdit
     }
 
     // Every check runs so that each field shows its own error.
-    override fun isFormValid() = areNamesValid() and identityTypePicker.validate() and identityNumberEditText.d()
+    override fun isFormValid() = areNamesValid() and identityTypePicker.validate() and identityNumberEditText.validate()
 
     /**
      * `and` evaluates both sides, so each name field gets its own check even when the first fails.
      */
     override fun areNamesValid(): Boolean {
-        return firstNameEditText.d() and lastNameEditText.d()
+        return firstNameEditText.validate() and lastNameEditText.validate()
     }
 
     /**

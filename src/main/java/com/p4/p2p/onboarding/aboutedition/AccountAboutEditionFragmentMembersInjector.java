@@ -4,7 +4,7 @@ import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.utils.OnboardingStateHandler;
 
 public final class AccountAboutEditionFragmentMembersInjector implements
-    e.b_2<AccountAboutEditionHandler> {
+    dagger.MembersInjector<AccountAboutEditionHandler> {
   /**
    * Despite the name, this writes the configuration field.
    */

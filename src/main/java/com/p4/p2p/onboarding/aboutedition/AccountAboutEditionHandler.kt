@@ -21,7 +21,7 @@ class AccountAboutEditionHandler {
 
     fun showAboutEdition(view: AboutEditionView, firstName: String, lastName: String, identityType: String, identityNumber: String) {
         // The checkpoint may be null. It is used only for the MNP warning check below.
-        val checkpoint = checkpointState.primaryObservable.k().a() as Checkpoint?
+        val checkpoint = checkpointState.primaryObservable.toBlocking().first() as Checkpoint?
 
         view.showFirstNameField(
                 getText(TextKey.ACCOUNT_ABOUT_EDITION_TEXT_FIELD_HINT_FIRST_NAME),

@@ -19,12 +19,12 @@ public final class AccountAboutMeOnboardingFragment_ViewBinding extends BaseTool
         // The base binding runs first, so its views are set before the rows below.
         super(accountAboutMeOnboardingFragment, view);
         this.fragment = accountAboutMeOnboardingFragment;
-        accountAboutMeOnboardingFragment.paymentCardRow = butterknife.a.b_2.c(view, R.id.account_about_me_onboarding_payment_card_row, "field 'paymentCardRow'", SubscriptionClickableRow.class);
-        accountAboutMeOnboardingFragment.firstNameRow = butterknife.a.b_2.c(view, R.id.account_about_me_onboarding_first_name_row, "field 'firstNameRow'", SubscriptionRow.class);
-        accountAboutMeOnboardingFragment.lastNameRow = butterknife.a.b_2.c(view, R.id.account_about_me_onboarding_last_name_row, "field 'lastNameRow'", SubscriptionRow.class);
-        accountAboutMeOnboardingFragment.peselRow = butterknife.a.b_2.c(view, R.id.account_about_me_onboarding_pesel_row, "field 'peselRow'", SubscriptionRow.class);
-        accountAboutMeOnboardingFragment.textEditButton = butterknife.a.b_2.c(view, R.id.account_about_me_onboarding_text_edit_button, "field 'textEditButton'", Button.class);
-        accountAboutMeOnboardingFragment.textDeleteButton = butterknife.a.b_2.c(view, R.id.account_about_me_onboarding_text_delete_button, "field 'textDeleteButton'", Button.class);
+        accountAboutMeOnboardingFragment.paymentCardRow = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.account_about_me_onboarding_payment_card_row, "field 'paymentCardRow'", SubscriptionClickableRow.class);
+        accountAboutMeOnboardingFragment.firstNameRow = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.account_about_me_onboarding_first_name_row, "field 'firstNameRow'", SubscriptionRow.class);
+        accountAboutMeOnboardingFragment.lastNameRow = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.account_about_me_onboarding_last_name_row, "field 'lastNameRow'", SubscriptionRow.class);
+        accountAboutMeOnboardingFragment.peselRow = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.account_about_me_onboarding_pesel_row, "field 'peselRow'", SubscriptionRow.class);
+        accountAboutMeOnboardingFragment.textEditButton = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.account_about_me_onboarding_text_edit_button, "field 'textEditButton'", Button.class);
+        accountAboutMeOnboardingFragment.textDeleteButton = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.account_about_me_onboarding_text_delete_button, "field 'textDeleteButton'", Button.class);
     }
 
     /**

@@ -18,10 +18,10 @@ public final class ActivationFeeFragment_ViewBinding implements Unbinder {
 
     public ActivationFeeFragment_ViewBinding(ActivationFeeFragment activationFeeFragment, View view) {
         this.fragment = activationFeeFragment;
-        activationFeeFragment.headlineTextView = butterknife.a.b_2.c(view, R.id.activation_fee_headline_text_view, "field 'headlineTextView'", TextView.class);
-        activationFeeFragment.infoTextView = butterknife.a.b_2.c(view, R.id.activation_fee_info_text_view, "field 'infoTextView'", TextView.class);
-        activationFeeFragment.mainButton = butterknife.a.b_2.c(view, R.id.activation_fee_button_main, "field 'mainButton'", Button.class);
-        activationFeeFragment.closeButton = butterknife.a.b_2.c(view, R.id.activation_fee_close, "field 'closeButton'", ImageView.class);
+        activationFeeFragment.headlineTextView = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.activation_fee_headline_text_view, "field 'headlineTextView'", TextView.class);
+        activationFeeFragment.infoTextView = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.activation_fee_info_text_view, "field 'infoTextView'", TextView.class);
+        activationFeeFragment.mainButton = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.activation_fee_button_main, "field 'mainButton'", Button.class);
+        activationFeeFragment.closeButton = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.activation_fee_close, "field 'closeButton'", ImageView.class);
     }
 
     /**

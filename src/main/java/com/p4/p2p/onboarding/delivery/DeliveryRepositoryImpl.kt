@@ -5,7 +5,7 @@ import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.utils.OnboardingStateHandler
 import com.p4.p2p.utils.OnboardingResponseHandler
 import com.p4.p2p.utils.HttpErrorMapper
-import l.h.c_2
+import rx.subjects.PublishSubject
 import rx.Observable
 import rx.Subscription
 import rx.observables.ConnectableObservable
@@ -30,7 +30,7 @@ class DeliveryRepositoryImpl : DeliveryRepository {
 
     private var accountObservable: ConnectableObservable<Account>? = null
 
-    private var pollingRetrySubject: c_2<Int>? = null
+    private var pollingRetrySubject: PublishSubject<Int>? = null
 
     private var accountSubscription: Subscription? = null
 
@@ -39,7 +39,7 @@ class DeliveryRepositoryImpl : DeliveryRepository {
      * the resubscribe. The subject is recreated here because stopPolling nulls it.
      */
     private fun createRetryDelay(): Observable<*> {
-        if (pollingRetrySubject == null) pollingRetrySubject = c_2.create()
+        if (pollingRetrySubject == null) pollingRetrySubject = PublishSubject.create()
         pollingRetrySubject!!.onNext(6)
 
         return Observable.just<Any?>(null).delay(
@@ -49,7 +49,7 @@ class DeliveryRepositoryImpl : DeliveryRepository {
     }
 
     override fun getRetryCounts(): Observable<Int> {
-        if (pollingRetrySubject == null) pollingRetrySubject = c_2.create()
+        if (pollingRetrySubject == null) pollingRetrySubject = PublishSubject.create()
         // onBackpressureLatest keeps only the newest count when the consumer is slow.
         return pollingRetrySubject!!.asObservable().onBackpressureLatest()
     }

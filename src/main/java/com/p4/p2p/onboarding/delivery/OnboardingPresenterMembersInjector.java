@@ -9,7 +9,7 @@ import com.p4.p2p.utils.OnboardingStateHandler;
  * Field setters for DeliveryRepositoryImpl, called from OnboardingPresenterFactory. They assign
  * whatever is passed, null included, with no check.
  */
-public final class OnboardingPresenterMembersInjector implements e.b_2<DeliveryRepositoryImpl> {
+public final class OnboardingPresenterMembersInjector implements dagger.MembersInjector<DeliveryRepositoryImpl> {
   public static void setRetrofitService(DeliveryRepositoryImpl instance,
       OnboardingRetrofitService onboardingRetrofitService) {
     instance.onboardingRetrofitService = onboardingRetrofitService;

@@ -6,7 +6,7 @@ import com.p4.p2p.utils.ErrorHandler;
  * Static setters that write DeliveryPresenter fields directly. The fields must stay visible in
  * this package for these assignments to compile.
  */
-public final class SessionMembersInjector<V extends DeliveryView> implements e.b_2<DeliveryPresenter<V>> {
+public final class SessionMembersInjector<V extends DeliveryView> implements dagger.MembersInjector<DeliveryPresenter<V>> {
   public static <V extends DeliveryView> void setDeliveryRepository(DeliveryPresenter<V> instance,
       DeliveryRepository deliveryRepository) {
     instance.deliveryRepository = deliveryRepository;

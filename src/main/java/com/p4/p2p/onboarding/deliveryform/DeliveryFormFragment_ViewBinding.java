@@ -21,28 +21,28 @@ public final class DeliveryFormFragment_ViewBinding extends BaseToolbarFragment_
     super(target, source);
     this.target = target;
 
-    target.copyTextView = Utils.c(source, R.id.delivery_form_copy, "field 'copyTextView'", TextView.class);
-    target.firstNameEditText = Utils.c(source, R.id.delivery_form_first_name_edit_text, "field 'firstNameEditText'", MaterialEditText.class);
-    target.lastNameEditText = Utils.c(source, R.id.delivery_form_last_name_edit_text, "field 'lastNameEditText'", MaterialEditText.class);
-    target.phoneNumberEditText = Utils.c(source, R.id.delivery_form_phone_number_edit_text, "field 'phoneNumberEditText'", MaterialEditText.class);
-    target.streetEditText = Utils.c(source, R.id.delivery_form_street_edit_text, "field 'streetEditText'", MaterialEditText.class);
-    target.houseNumberEditText = Utils.c(source, R.id.delivery_form_house_number_edit_text, "field 'houseNumberEditText'", MaterialEditText.class);
-    target.apartmentNumberEditText = Utils.c(source, R.id.delivery_form_apartment_number_edit_text, "field 'apartmentNumberEditText'", MaterialEditText.class);
-    target.postalCodeEditText = Utils.c(source, R.id.delivery_form_postal_code_edit_text, "field 'postalCodeEditText'", MaterialEditText.class);
-    target.cityEditText = Utils.c(source, R.id.delivery_form_city_edit_text, "field 'cityEditText'", MaterialEditText.class);
-    target.commentEditText = Utils.c(source, R.id.delivery_form_comment_edit_text, "field 'commentEditText'", MaterialEditText.class);
-    target.continueButton = Utils.c(source, R.id.delivery_form_continue_button, "field 'continueButton'", ProgressButton.class);
+    target.copyTextView = Utils.findRequiredViewAsType(source, R.id.delivery_form_copy, "field 'copyTextView'", TextView.class);
+    target.firstNameEditText = Utils.findRequiredViewAsType(source, R.id.delivery_form_first_name_edit_text, "field 'firstNameEditText'", MaterialEditText.class);
+    target.lastNameEditText = Utils.findRequiredViewAsType(source, R.id.delivery_form_last_name_edit_text, "field 'lastNameEditText'", MaterialEditText.class);
+    target.phoneNumberEditText = Utils.findRequiredViewAsType(source, R.id.delivery_form_phone_number_edit_text, "field 'phoneNumberEditText'", MaterialEditText.class);
+    target.streetEditText = Utils.findRequiredViewAsType(source, R.id.delivery_form_street_edit_text, "field 'streetEditText'", MaterialEditText.class);
+    target.houseNumberEditText = Utils.findRequiredViewAsType(source, R.id.delivery_form_house_number_edit_text, "field 'houseNumberEditText'", MaterialEditText.class);
+    target.apartmentNumberEditText = Utils.findRequiredViewAsType(source, R.id.delivery_form_apartment_number_edit_text, "field 'apartmentNumberEditText'", MaterialEditText.class);
+    target.postalCodeEditText = Utils.findRequiredViewAsType(source, R.id.delivery_form_postal_code_edit_text, "field 'postalCodeEditText'", MaterialEditText.class);
+    target.cityEditText = Utils.findRequiredViewAsType(source, R.id.delivery_form_city_edit_text, "field 'cityEditText'", MaterialEditText.class);
+    target.commentEditText = Utils.findRequiredViewAsType(source, R.id.delivery_form_comment_edit_text, "field 'commentEditText'", MaterialEditText.class);
+    target.continueButton = Utils.findRequiredViewAsType(source, R.id.delivery_form_continue_button, "field 'continueButton'", ProgressButton.class);
     // textInputs uses the phone-number through comment ids, in the same order as the single fields
     // above. The first- and last-name ids are not in it, so code that walks textInputs never
     // reaches the name inputs.
-    target.textInputs = Utils.b(
-        Utils.c(source, R.id.delivery_form_phone_number_edit_text, "field 'textInputs'", MaterialEditText.class), 
-        Utils.c(source, R.id.delivery_form_street_edit_text, "field 'textInputs'", MaterialEditText.class), 
-        Utils.c(source, R.id.delivery_form_house_number_edit_text, "field 'textInputs'", MaterialEditText.class), 
-        Utils.c(source, R.id.delivery_form_apartment_number_edit_text, "field 'textInputs'", MaterialEditText.class), 
-        Utils.c(source, R.id.delivery_form_postal_code_edit_text, "field 'textInputs'", MaterialEditText.class), 
-        Utils.c(source, R.id.delivery_form_city_edit_text, "field 'textInputs'", MaterialEditText.class), 
-        Utils.c(source, R.id.delivery_form_comment_edit_text, "field 'textInputs'", MaterialEditText.class));
+    target.textInputs = Utils.listFilteringNull(
+        Utils.findRequiredViewAsType(source, R.id.delivery_form_phone_number_edit_text, "field 'textInputs'", MaterialEditText.class), 
+        Utils.findRequiredViewAsType(source, R.id.delivery_form_street_edit_text, "field 'textInputs'", MaterialEditText.class), 
+        Utils.findRequiredViewAsType(source, R.id.delivery_form_house_number_edit_text, "field 'textInputs'", MaterialEditText.class), 
+        Utils.findRequiredViewAsType(source, R.id.delivery_form_apartment_number_edit_text, "field 'textInputs'", MaterialEditText.class), 
+        Utils.findRequiredViewAsType(source, R.id.delivery_form_postal_code_edit_text, "field 'textInputs'", MaterialEditText.class), 
+        Utils.findRequiredViewAsType(source, R.id.delivery_form_city_edit_text, "field 'textInputs'", MaterialEditText.class), 
+        Utils.findRequiredViewAsType(source, R.id.delivery_form_comment_edit_text, "field 'textInputs'", MaterialEditText.class));
   }
 
   @Override

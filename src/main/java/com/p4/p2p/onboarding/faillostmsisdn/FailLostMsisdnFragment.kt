@@ -82,7 +82,7 @@ class FailLostMsisdnFragment : ClickableFragment<FailLostMsisdnView, FailLostMsi
     }
 
     override fun initPresenter() {
-        ScreenComponent.create(ec()).inject(this)
+        ScreenComponent.create(getActivity()).inject(this)
     }
 
     override fun retry() {

@@ -19,9 +19,9 @@ public final class FailLostMsisdnFragment_ViewBinding implements Unbinder {
   public FailLostMsisdnFragment_ViewBinding(FailLostMsisdnFragment target, View source) {
     this.target = target;
 
-    target.bigTextView = Utils.c(source, R.id.fail_lost_msisdn_text_big, "field 'bigTextView'", TextView.class);
-    target.smallTextView = Utils.c(source, R.id.fail_lost_msisdn_text_small, "field 'smallTextView'", TextView.class);
-    target.chooseNewNumberButton = Utils.c(source, R.id.fail_lost_msisdn_choose_new_number_progress_button, "field 'chooseNewNumberButton'", ProgressButton.class);
+    target.bigTextView = Utils.findRequiredViewAsType(source, R.id.fail_lost_msisdn_text_big, "field 'bigTextView'", TextView.class);
+    target.smallTextView = Utils.findRequiredViewAsType(source, R.id.fail_lost_msisdn_text_small, "field 'smallTextView'", TextView.class);
+    target.chooseNewNumberButton = Utils.findRequiredViewAsType(source, R.id.fail_lost_msisdn_choose_new_number_progress_button, "field 'chooseNewNumberButton'", ProgressButton.class);
   }
 
   @Override

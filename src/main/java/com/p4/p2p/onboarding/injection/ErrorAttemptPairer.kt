@@ -1,12 +1,12 @@
 package com.p4.p2p.onboarding.injection
 
-import l.b.q
+import rx.functions.Func2
 
-object ErrorAttemptPairer : q<Throwable, Int?, Pair<Throwable, Int?>>{
+object ErrorAttemptPairer : Func2<Throwable, Int?, Pair<Throwable, Int?>>{
     /**
      * The attempt stays nullable to match the q signature, and RetryDelayFunc unwraps it with !!.
      */
-    override fun a(t: Throwable, attempt: Int?): Pair<Throwable, Int?> {
+    override fun call(t: Throwable, attempt: Int?): Pair<Throwable, Int?> {
         return Pair(t, attempt)
     }
 }

@@ -1,13 +1,13 @@
 package com.p4.p2p.onboarding.injection
 
 import com.p4.p2p.config.TextKey
-import l.b.b_2
+import rx.functions.Action1
 
 /**
  * On failure, resets the subscription and updates the same way a fix does, then shows a generic
  * error.
  */
-internal class LocationErrorCallback(private val presenter: UberLocationPresenter<*>) : b_2<Throwable> {
+internal class LocationErrorCallback(private val presenter: UberLocationPresenter<*>) : Action1<Throwable> {
 
     override fun call(throwable: Throwable?) {
         UberLocationPresenter.stopLocation(presenter)

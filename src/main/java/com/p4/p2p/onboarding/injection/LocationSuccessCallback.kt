@@ -1,13 +1,13 @@
 package com.p4.p2p.onboarding.injection
 
 import android.location.Location
-import l.b.b_2
+import rx.functions.Action1
 
 /**
  * Each fix ends the location subscription and subscribes again before the update is passed to the
  * presenter.
  */
-internal class LocationSuccessCallback(private val presenter: UberLocationPresenter<*>) : b_2<Location> {
+internal class LocationSuccessCallback(private val presenter: UberLocationPresenter<*>) : Action1<Location> {
 
     override fun call(location: Location) {
         // renew the location subscription before handing the fix on

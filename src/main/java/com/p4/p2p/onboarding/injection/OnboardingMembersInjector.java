@@ -11,7 +11,7 @@ import com.p4.p2p.utils.prefs.RidePrefs;
  * Static setters for UberLocationPresenter. V only carries the view type through, and no method
  * uses it.
  */
-public final class OnboardingMembersInjector<V extends BaseView> implements e.b_2<UberLocationPresenter<V>> {
+public final class OnboardingMembersInjector<V extends BaseView> implements dagger.MembersInjector<UberLocationPresenter<V>> {
     /**
      * Method names do not match the fields or types they set: injectHolder stores the ride
      * persister, injectRouter the ride info mapper and injectViewModel the ride preferences.

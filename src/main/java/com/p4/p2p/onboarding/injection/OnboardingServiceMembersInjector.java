@@ -10,7 +10,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * Static setters for UberOnboardingManager fields. None checks its argument, so a null is stored
  * as is.
  */
-public final class OnboardingServiceMembersInjector implements e.b_2<UberOnboardingManager> {
+public final class OnboardingServiceMembersInjector implements dagger.MembersInjector<UberOnboardingManager> {
     /**
      * Despite the name, this stores an EmptyHolder into sessionStore. injectSettings likewise
      * stores the HttpErrorMapper as httpExceptionHandler.

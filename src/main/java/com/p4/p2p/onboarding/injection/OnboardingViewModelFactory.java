@@ -6,14 +6,14 @@ import com.p4.p2p.utils.prefs.RidePrefs;
  * Supplies a new UberRidePersister per get() call. RidePrefs is read from the supplied source each
  * time and stored through injectViewModel.
  */
-public final class OnboardingViewModelFactory implements e.a.b_2<UberRidePersister> {
-    private final f.a.a_2<RidePrefs> ridePrefs;
+public final class OnboardingViewModelFactory implements dagger.internal.Factory<UberRidePersister> {
+    private final javax.inject.Provider<RidePrefs> ridePrefs;
 
-    public OnboardingViewModelFactory(f.a.a_2<RidePrefs> ridePrefsProvider) {
+    public OnboardingViewModelFactory(javax.inject.Provider<RidePrefs> ridePrefsProvider) {
         this.ridePrefs = ridePrefsProvider;
     }
 
-    public static OnboardingViewModelFactory create(f.a.a_2<RidePrefs> ridePrefsProvider) {
+    public static OnboardingViewModelFactory create(javax.inject.Provider<RidePrefs> ridePrefsProvider) {
         OnboardingViewModelFactory onboardingViewModelFactory = new OnboardingViewModelFactory(ridePrefsProvider);
         return onboardingViewModelFactory;
     }

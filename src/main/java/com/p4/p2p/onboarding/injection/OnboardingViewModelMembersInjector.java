@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.injection;
 
 import com.p4.p2p.utils.prefs.RidePrefs;
 
-public final class OnboardingViewModelMembersInjector implements e.b_2<UberRidePersister> {
+public final class OnboardingViewModelMembersInjector implements dagger.MembersInjector<UberRidePersister> {
     /**
      * RidePrefs ends up in the persister's uberPersistence field, with no null check.
      */

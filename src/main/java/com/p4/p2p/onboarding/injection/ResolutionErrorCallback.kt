@@ -1,13 +1,13 @@
 package com.p4.p2p.onboarding.injection
 
 import com.p4.p2p.config.TextKey
-import l.b.b_2
+import rx.functions.Action1
 
 /**
  * Resets the settings subscription like a status result, but starts no location updates and shows
  * an error.
  */
-internal class ResolutionErrorCallback(private val presenter: UberLocationPresenter<*>) : b_2<Throwable> {
+internal class ResolutionErrorCallback(private val presenter: UberLocationPresenter<*>) : Action1<Throwable> {
 
     override fun call(throwable: Throwable?) {
         UberLocationPresenter.stopResolution(presenter)

@@ -2,9 +2,9 @@ package com.p4.p2p.onboarding.injection
 
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import l.b.b_2
+import rx.functions.Action1
 
-internal class ResolutionStatusCallback(private val presenter: UberLocationPresenter<*>) : b_2<Status> {
+internal class ResolutionStatusCallback(private val presenter: UberLocationPresenter<*>) : Action1<Status> {
 
     override fun call(status: Status) {
         // Subscribes again so that later settings checks are still received after this result.

@@ -1,8 +1,8 @@
 package com.p4.p2p.onboarding.injection
 
-import l.b.b_2
+import rx.functions.Action1
 
-class RetryCountdownAction(private val manager: UberOnboardingManager) : b_2<Long> {
+class RetryCountdownAction(private val manager: UberOnboardingManager) : Action1<Long> {
     override fun call(l: Long) {
         // A value of 0 publishes 3 and a value of 2 publishes 1.
         UberOnboardingManager.getPollingRetryCounterSubject(manager)!!.onNext(3 - l.toInt())

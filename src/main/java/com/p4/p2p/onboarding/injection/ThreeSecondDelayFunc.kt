@@ -1,12 +1,12 @@
 package com.p4.p2p.onboarding.injection
 
-import l.b.p
-import l.z
+import rx.functions.Func1
+import rx.Observable
 import java.util.concurrent.TimeUnit
 
-object ThreeSecondDelayFunc : p<z<out Void>, z<*>> {
+object ThreeSecondDelayFunc : Func1<Observable<out Void>, Observable<*>> {
     /**
      * Kotlin accepts this narrower return type than the interface's z<*>.
      */
-    override fun call(notifications: z<out Void>): z<out Void> = notifications.b(3, TimeUnit.SECONDS)
+    override fun call(notifications: Observable<out Void>): Observable<out Void> = notifications.delay(3, TimeUnit.SECONDS)
 }

@@ -18,8 +18,8 @@ import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.mappers.UberRideInfoMapper
 import com.p4.p2p.utils.prefs.RidePrefs
 import javax.inject.Inject
-import l.G
-import l.a.b.a_2
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Base for screens that need the device location and follow a ride's status to the next
@@ -49,8 +49,8 @@ abstract class UberLocationPresenter<V : BaseView> : BasePresenter<V>() {
     /**
      * Each field holds the current subscription, or null when none is active.
      */
-    private var locationSubscription: G? = null
-    private var resolutionSubscription: G? = null
+    private var locationSubscription: Subscription? = null
+    private var resolutionSubscription: Subscription? = null
 
     protected abstract fun showLocationSettings()
 
@@ -202,15 +202,15 @@ abstract class UberLocationPresenter<V : BaseView> : BasePresenter<V>() {
      */
     private fun startLocation() {
         locationSubscription = locationRepository.observeLocation(tag)
-                .a(a_2.a())
-                .a(LocationSuccessCallback(this),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(LocationSuccessCallback(this),
                         LocationErrorCallback(this))
     }
 
     private fun startResolution() {
         resolutionSubscription = locationRepository.observeSettings(tag)
-                .a(a_2.a())
-                .a(ResolutionStatusCallback(this),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ResolutionStatusCallback(this),
                         ResolutionErrorCallback(this))
     }
 

@@ -8,11 +8,11 @@ import com.p4.p2p.utils.EmptyHolder
 import com.p4.p2p.utils.HttpErrorMapper
 import com.p4.p2p.utils.OnboardingStateHandler
 import com.p4.p2p.utils.prefs.UserDataPrefs
-import l.G
-import l.z
-import l.d.d_2
-import l.g.a_2
-import l.h.c_2
+import rx.Subscription
+import rx.Observable
+import rx.observables.ConnectableObservable
+import rx.schedulers.Schedulers
+import rx.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 /**
@@ -27,56 +27,56 @@ abstract class UberOnboardingManager {
     lateinit var sessionStore: EmptyHolder
     lateinit var onboardingPersistence: UserDataPrefs
 
-    private var cancelUberResult: d_2<Account>? = null
-    private var cancelUberSubscription: G? = null
-    private var uberLatestResult: d_2<UberRideStatus>? = null
-    private var uberLatestSubscription: G? = null
+    private var cancelUberResult: ConnectableObservable<Account>? = null
+    private var cancelUberSubscription: Subscription? = null
+    private var uberLatestResult: ConnectableObservable<UberRideStatus>? = null
+    private var uberLatestSubscription: Subscription? = null
 
-    private var pollingRetryCounterSubject: c_2<Int>? = null
+    private var pollingRetryCounterSubject: PublishSubject<Int>? = null
     /**
      * The subject is created lazily, so after resetUberPolling a read returns a new subject and
      * older observers get no further counts.
      */
-    val pollingRetryCounter: z<Int> get() {
+    val pollingRetryCounter: Observable<Int> get() {
         if (pollingRetryCounterSubject == null) {
-            pollingRetryCounterSubject = c_2.o()
+            pollingRetryCounterSubject = PublishSubject.create()
         }
-        return pollingRetryCounterSubject!!.a().g()
+        return pollingRetryCounterSubject!!.asObservable().onBackpressureLatest()
     }
 
     /**
      * Null until cancelUber runs, and null again after refresh.
      */
-    fun getCancelUberResult(): z<Account>? {
+    fun getCancelUberResult(): Observable<Account>? {
         return cancelUberResult
     }
 
-    fun getUberLatest(): z<UberRideStatus>? {
+    fun getUberLatest(): Observable<UberRideStatus>? {
         return uberLatestResult
     }
 
 
-    fun cancelUber(): z<Account>? {
+    fun cancelUber(): Observable<Account>? {
         cancelUberResult = onboardingRetrofitService.cancelUber()
-                .b(a_2.b())
-                .h(CancelUberErrorMapper(this))
-                .a(1)
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(CancelUberErrorMapper(this))
+                .replay(1)
         // The handle is kept only so refresh can unsubscribe it.
-        cancelUberSubscription = cancelUberResult!!.o()
+        cancelUberSubscription = cancelUberResult!!.connect()
         return cancelUberResult
     }
 
-    fun observeUberLatest(): z<UberRideStatus>? {
+    fun observeUberLatest(): Observable<UberRideStatus>? {
         uberLatestResult = onboardingRetrofitService.uberLatest()
-                .b(a_2.b())
-                .a(UberLatestSuccessAction(this))
-                .h(UberLatestErrorMapper(this))
-                .j(ThreeSecondDelayFunc)
-                .k(RetryNotificationFunc(this))
+                .subscribeOn(Schedulers.io())
+                .doOnNext(UberLatestSuccessAction(this))
+                .onErrorResumeNext(UberLatestErrorMapper(this))
+                .repeatWhen(ThreeSecondDelayFunc)
+                .retryWhen(RetryNotificationFunc(this))
                 // Replays the latest item to each new subscriber
-                .a(1)
+                .replay(1)
 
-        uberLatestSubscription = uberLatestResult!!.o()
+        uberLatestSubscription = uberLatestResult!!.connect()
         return uberLatestResult
 
     }
@@ -104,16 +104,16 @@ abstract class UberOnboardingManager {
         cancelUberResult = null
     }
 
-    private fun createRetryCountdown(): z<Long> {
+    private fun createRetryCountdown(): Observable<Long> {
         // RetryCountdownAction dereferences the subject with !!, so it is recreated here in case a
         // reset cleared it.
         if (pollingRetryCounterSubject == null) {
-            pollingRetryCounterSubject = c_2.o()
+            pollingRetryCounterSubject = PublishSubject.create()
         }
-        return z.d(1, TimeUnit.SECONDS)
-                .a(RetryCountdownAction(this))
-                .b(3)
-                .d()
+        return Observable.interval(1, TimeUnit.SECONDS)
+                .doOnNext(RetryCountdownAction(this))
+                .skip(3)
+                .first()
     }
 
     /**
@@ -122,11 +122,11 @@ abstract class UberOnboardingManager {
     private fun shouldRetry(error: Throwable): Boolean =
             error is BaseApiFailure && (isServerError(error) ?: false)
 
-    private fun buildRetryWhen(error: z<out Throwable>): z<Long> {
+    private fun buildRetryWhen(error: Observable<out Throwable>): Observable<Long> {
         // Each error is paired with an attempt number, and RetryDelayFunc fails once that number
         // exceeds 5.
-        return error.a(z.a(1, 6), ErrorAttemptPairer)
-                .d(RetryDelayFunc)
+        return error.zipWith(Observable.range(1, 6), ErrorAttemptPairer)
+                .flatMap(RetryDelayFunc)
     }
 
     /**
@@ -141,6 +141,6 @@ abstract class UberOnboardingManager {
         fun getRetryCountdown(manager: UberOnboardingManager) = manager.createRetryCountdown()
         fun getPollingRetryCounterSubject(manager: UberOnboardingManager) = manager.pollingRetryCounterSubject
         fun isRetryableError(manager: UberOnboardingManager, e: Throwable) = manager.shouldRetry(e)
-        fun retryWithDelay(manager: UberOnboardingManager, errors: z<out Throwable>) = manager.buildRetryWhen(errors)
+        fun retryWithDelay(manager: UberOnboardingManager, errors: Observable<out Throwable>) = manager.buildRetryWhen(errors)
     }
 }

@@ -48,7 +48,7 @@ class InsertSimFragment : ChatMenuFragment<InsertSimView, InsertSimContract>(), 
     }
 
     override fun initPresenter() {
-        FragmentComponent.create(ec()).inject(this)
+        FragmentComponent.create(getActivity()).inject(this)
     }
 
     override fun bindViews(view: View): Unbinder {

@@ -21,9 +21,9 @@ public final class InsertSimFragment_ViewBinding extends BaseToolbarFragment_Vie
 
     this.target = target;
 
-    target.textBigTextView = Utils.c(source, R.id.insert_sim_text_big, "field 'textBigTextView'", TextView.class);
-    target.textSmallTextView = Utils.c(source, R.id.insert_sim_text_small, "field 'textSmallTextView'", TextView.class);
-    target.skipButton = Utils.c(source, R.id.insert_sim_skip, "field 'skipButton'", ProgressButton.class);
+    target.textBigTextView = Utils.findRequiredViewAsType(source, R.id.insert_sim_text_big, "field 'textBigTextView'", TextView.class);
+    target.textSmallTextView = Utils.findRequiredViewAsType(source, R.id.insert_sim_text_small, "field 'textSmallTextView'", TextView.class);
+    target.skipButton = Utils.findRequiredViewAsType(source, R.id.insert_sim_skip, "field 'skipButton'", ProgressButton.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import com.p4.p2p.utils.setMarkdownText
 class MicrophoneRequestFragment : ClickableFragment<MicrophoneRequestView,MicrophoneRequestPresenter>(),MicrophoneRequestView {
 
     override fun initPresenter() {
-        ScreenComponent[ec()].inject(this)
+        ScreenComponent[getActivity()].inject(this)
     }
 
     override fun cancelAnimators() {

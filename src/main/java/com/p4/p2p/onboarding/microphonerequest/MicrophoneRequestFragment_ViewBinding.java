@@ -19,10 +19,10 @@ public final class MicrophoneRequestFragment_ViewBinding implements Unbinder {
   public MicrophoneRequestFragment_ViewBinding(MicrophoneRequestFragment target, View source) {
     this.target = target;
 
-    target.headlineTextView = Utils.c(source, R.id.microphone_request_headline_text_view, "field 'headlineTextView'", TextView.class);
-    target.infoTextView = Utils.c(source, R.id.microphone_request_info_text_view, "field 'infoTextView'", TextView.class);
-    target.mainButton = Utils.c(source, R.id.microphone_request_button_main, "field 'mainButton'", Button.class);
-    target.textButton = Utils.c(source, R.id.microphone_request_button_text, "field 'textButton'", Button.class);
+    target.headlineTextView = Utils.findRequiredViewAsType(source, R.id.microphone_request_headline_text_view, "field 'headlineTextView'", TextView.class);
+    target.infoTextView = Utils.findRequiredViewAsType(source, R.id.microphone_request_info_text_view, "field 'infoTextView'", TextView.class);
+    target.mainButton = Utils.findRequiredViewAsType(source, R.id.microphone_request_button_main, "field 'mainButton'", Button.class);
+    target.textButton = Utils.findRequiredViewAsType(source, R.id.microphone_request_button_text, "field 'textButton'", Button.class);
   }
 
   @Override

@@ -10,16 +10,16 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
  * Builds a new MicrophoneRequestPresenterImpl on every get() using only the four base presenter
  * dependencies. No screen-specific setters are called.
  */
-public final class MicrophoneRequestPresenterFactory implements e.a.b_2<MicrophoneRequestPresenterImpl> {
-	private final f.a.a_2<AnalyticsTracker> analyticsTrackerProvider;
-	private final f.a.a_2<ConfigurationManager> configurationManagerProvider;
-	private final f.a.a_2<ScreenNavigator> screenNavigatorProvider;
-	private final f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider;
+public final class MicrophoneRequestPresenterFactory implements dagger.internal.Factory<MicrophoneRequestPresenterImpl> {
+	private final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
+	private final javax.inject.Provider<ConfigurationManager> configurationManagerProvider;
+	private final javax.inject.Provider<ScreenNavigator> screenNavigatorProvider;
+	private final javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
-	public MicrophoneRequestPresenterFactory(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
-			f.a.a_2<ConfigurationManager> configurationManagerProvider,
-			f.a.a_2<ScreenNavigator> screenNavigatorProvider,
-			f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider) {
+	public MicrophoneRequestPresenterFactory(javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+			javax.inject.Provider<ConfigurationManager> configurationManagerProvider,
+			javax.inject.Provider<ScreenNavigator> screenNavigatorProvider,
+			javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider) {
 		this.analyticsTrackerProvider = analyticsTrackerProvider;
 		this.configurationManagerProvider = configurationManagerProvider;
 		this.screenNavigatorProvider = screenNavigatorProvider;
@@ -27,10 +27,10 @@ public final class MicrophoneRequestPresenterFactory implements e.a.b_2<Micropho
 	}
 
 	public static MicrophoneRequestPresenterFactory create(
-			f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
-			f.a.a_2<ConfigurationManager> configurationManagerProvider,
-			f.a.a_2<ScreenNavigator> screenNavigatorProvider,
-			f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider) {
+			javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+			javax.inject.Provider<ConfigurationManager> configurationManagerProvider,
+			javax.inject.Provider<ScreenNavigator> screenNavigatorProvider,
+			javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider) {
 		return new MicrophoneRequestPresenterFactory(
 				analyticsTrackerProvider,
 				configurationManagerProvider,

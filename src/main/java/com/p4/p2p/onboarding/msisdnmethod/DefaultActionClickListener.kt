@@ -10,7 +10,7 @@ internal class DefaultActionClickListener(
      * Calls c() on the current snackbar, if there is one, before running the action.
      */
     override fun onClick(v: View?) {
-        fragment.snackbar?.c()
+        fragment.snackbar?.dismiss()
         action.invoke()
     }
 }

@@ -119,7 +119,7 @@ class MsisdnMethodFragment : ChatMenuFragment<MsisdnMethodView, MsisdnMethodPres
     override fun showMessage(message: String) {
         view?.let {
             this.snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)
-            this.snackbar?.l()
+            this.snackbar?.show()
         }
     }
 

@@ -63,8 +63,8 @@ class NoCameraPermissionFragment :
      * After the base step, asks the presenter to check access again; if it is granted, the
      * presenter moves on to registration.
      */
-    override fun ud() {
-        super.ud()
+    override fun onResume() {
+        super.onResume()
         presenter.checkPermission()
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.BaseToolbarFragment_ViewBinding;
@@ -23,13 +23,13 @@ public final class NoCameraPermissionFragment_ViewBinding extends BaseToolbarFra
 
         // Each call gets the view id, a label naming the target field, and the widget class the
         // view is expected to be.
-        target.textBigTextView = b_2.c(source, R.id.no_camera_permission_text_big, "field 'textBigTextView'",
+        target.textBigTextView = Utils.findRequiredViewAsType(source, R.id.no_camera_permission_text_big, "field 'textBigTextView'",
         TextView.class);
-        target.textSmallTextView = b_2.c(source, R.id.no_camera_permission_text_small, "field 'textSmallTextView'",
+        target.textSmallTextView = Utils.findRequiredViewAsType(source, R.id.no_camera_permission_text_small, "field 'textSmallTextView'",
         TextView.class);
-        target.goToSettingsButton = b_2.c(source, R.id.no_camera_permission_go_to_settings_button, "field '" +
+        target.goToSettingsButton = Utils.findRequiredViewAsType(source, R.id.no_camera_permission_go_to_settings_button, "field '" +
         "goToSettingsButton'", Button.class);
-        target.typeCodeButton = b_2.c(source, R.id.no_camera_permission_type_code_text, "field 'typeCodeButton'",
+        target.typeCodeButton = Utils.findRequiredViewAsType(source, R.id.no_camera_permission_type_code_text, "field 'typeCodeButton'",
         Button.class);
     }
 

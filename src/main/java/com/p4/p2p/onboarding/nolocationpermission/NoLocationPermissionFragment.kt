@@ -60,8 +60,8 @@ class NoLocationPermissionFragment :
      * After the base step, asks the presenter to check location access again; if it is granted,
      * the presenter navigates on.
      */
-    override fun ud() {
-        super.ud()
+    override fun onResume() {
+        super.onResume()
         presenter.checkPermission()
     }
 

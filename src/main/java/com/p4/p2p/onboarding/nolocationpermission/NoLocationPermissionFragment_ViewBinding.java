@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.BaseToolbarFragment_ViewBinding;
@@ -20,9 +20,9 @@ public final class NoLocationPermissionFragment_ViewBinding extends BaseToolbarF
 
     this.target = target;
 
-    target.textBigTextView = b_2.c(source, R.id.no_location_permission_text_big, "field 'textBigTextView'", TextView.class);
-    target.textSmallTextView = b_2.c(source, R.id.no_location_permission_text_small, "field 'textSmallTextView'", TextView.class);
-    target.goToSettings = b_2.c(source, R.id.no_location_permission_go_to_settings_button, "field 'goToSettings'", Button.class);
+    target.textBigTextView = Utils.findRequiredViewAsType(source, R.id.no_location_permission_text_big, "field 'textBigTextView'", TextView.class);
+    target.textSmallTextView = Utils.findRequiredViewAsType(source, R.id.no_location_permission_text_small, "field 'textSmallTextView'", TextView.class);
+    target.goToSettings = Utils.findRequiredViewAsType(source, R.id.no_location_permission_go_to_settings_button, "field 'goToSettings'", Button.class);
   }
 
   @Override

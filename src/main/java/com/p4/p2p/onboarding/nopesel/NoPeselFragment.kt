@@ -121,7 +121,7 @@ class NoPeselFragment : ChatMenuFragment<NoPeselView, NoPeselScreen>(), NoPeselV
     override fun getColorMode() = BackgroundColor.WHITE
 
     override fun setupIdentityField(hint: String, label: String, validators: List<METValidator>) {
-        validators.forEach { identityNumberEditText.a(it) }
+        validators.forEach { identityNumberEditText.addValidator(it) }
         identityNumberEditText.setTextPreprocessor(TrimTextFilter())
         identityNumberEditText.setHint(hint)
         identityNumberEditText.setFloatingLabelText(label)
@@ -253,7 +253,7 @@ class NoPeselFragment : ChatMenuFragment<NoPeselView, NoPeselScreen>(), NoPeselV
         // Both validations are run into separate values before combining, so && cannot skip one
         // and both fields show their messages together.
         val typeValid = noPeselTypePicker.validate()
-        val inputValid = identityNumberEditText.d()
+        val inputValid = identityNumberEditText.validate()
         return inputValid && typeValid
     }
 

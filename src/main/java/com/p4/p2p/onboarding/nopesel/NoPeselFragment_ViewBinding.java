@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.BaseToolbarFragment_ViewBinding;
@@ -24,13 +24,13 @@ public final class NoPeselFragment_ViewBinding extends BaseToolbarFragment_ViewB
 
     this.target = target;
 
-    target.identityNumberEditText = b_2.c(source, R.id.no_pesel_edit_text, "field 'identityNumberEditText'", MaterialEditText.class);
-    target.continueButton = b_2.c(source, R.id.no_pesel_continue_button, "field 'continueButton'", ProgressButton.class);
-    target.copyTextView = b_2.c(source, R.id.no_pesel_copy, "field 'copyTextView'", TextView.class);
+    target.identityNumberEditText = Utils.findRequiredViewAsType(source, R.id.no_pesel_edit_text, "field 'identityNumberEditText'", MaterialEditText.class);
+    target.continueButton = Utils.findRequiredViewAsType(source, R.id.no_pesel_continue_button, "field 'continueButton'", ProgressButton.class);
+    target.copyTextView = Utils.findRequiredViewAsType(source, R.id.no_pesel_copy, "field 'copyTextView'", TextView.class);
     // The class passed is Button, so the view under this id has to be a Button or a subclass of
     // it.
-    target.havePeselTextView = b_2.c(source, R.id.no_pesel_have_pesel_text_view, "field 'havePeselTextView'", Button.class);
-    target.noPeselTypePicker = b_2.c(source, R.id.no_pesel_type_picker, "field 'noPeselTypePicker'", PopupPickerView.class);
+    target.havePeselTextView = Utils.findRequiredViewAsType(source, R.id.no_pesel_have_pesel_text_view, "field 'havePeselTextView'", Button.class);
+    target.noPeselTypePicker = Utils.findRequiredViewAsType(source, R.id.no_pesel_type_picker, "field 'noPeselTypePicker'", PopupPickerView.class);
   }
 
   @Override

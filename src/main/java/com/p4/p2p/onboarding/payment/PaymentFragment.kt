@@ -26,9 +26,9 @@ import com.p4.p2p.utils.setMarkdownText
 import com.p4.p2p.utils.setOnEditorActionDoneListener
 import com.p4.resources.R
 import com.rengwuxian.materialedittext.MaterialEditText
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 import com.app.di.providers.InjectorViewModel
-import a.a.a.b.a_2
+import adyen.com.adyencse.pojo.Card
 import java.util.Date
 
 class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), PaymentView {
@@ -109,7 +109,7 @@ class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), Payme
 
     override fun setInfo(text: String) = setMarkdownText(securityText, text)
 
-    override fun setCardholderField(hint: String, label: String, validators: List<d_2>) {
+    override fun setCardholderField(hint: String, label: String, validators: List<METValidator>) {
         for (validator in validators) {
             cardholderNameEditText.addValidator(validator)
         }
@@ -301,16 +301,16 @@ class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), Payme
 
     // Builds the card from the form fields and encrypts it with the provider's public key
     private fun serializeCard(): String {
-        val build = a_2.a_3().run {
-            d(cardholderNameEditText.getTrimmedText())
-            e(cardNumberEditText.getTrimmedText())
-            b(cardExpirationDateEditText.month)
-            c(cardExpirationDateEditText.year)
-            a(cardCvvEditText.getTrimmedText())
-            a(Date())
-            a()
+        val build = Card.a_3().run {
+            setHolderName(cardholderNameEditText.getTrimmedText())
+            setNumber(cardNumberEditText.getTrimmedText())
+            setExpiryMonth(cardExpirationDateEditText.month)
+            setExpiryYear(cardExpirationDateEditText.year)
+            setCvc(cardCvvEditText.getTrimmedText())
+            setGenerationTime(Date())
+            build()
         }
-        return build.a(getPaymentProviderPublicKey())
+        return build.serialize(getPaymentProviderPublicKey())
     }
 
     /**

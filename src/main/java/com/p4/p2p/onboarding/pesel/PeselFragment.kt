@@ -26,7 +26,7 @@ import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
 import com.p4.p2p.utils.setOnEditorActionDoneListener
 import com.rengwuxian.materialedittext.MaterialEditText
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 class PeselFragment : ChatMenuFragment<PeselFormView, PeselView>(), PeselFormView, ToolbarHost {
 
@@ -209,12 +209,12 @@ class PeselFragment : ChatMenuFragment<PeselFormView, PeselView>(), PeselFormVie
     }
 
     override fun isInputValid(): Boolean {
-        return peselEditText.d()
+        return peselEditText.validate()
     }
 
-    override fun setInputField(hint: String, label: String, validators: List<d_2>) {
+    override fun setInputField(hint: String, label: String, validators: List<METValidator>) {
         for (validator in validators) {
-            peselEditText.a(validator)
+            peselEditText.addValidator(validator)
         }
         peselEditText.setTextPreprocessor(TrimTextFilter())
         peselEditText.hint = hint

@@ -33,7 +33,7 @@ class ProvisioningIntroFragment : ChatMenuFragment<IntroView, IntroPresenter>(),
         get() = R.layout.fragment_provisioning_intro
 
     override fun initPresenter() {
-        ScreenComponent[ec()].inject(this)
+        ScreenComponent[getActivity()].inject(this)
     }
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)

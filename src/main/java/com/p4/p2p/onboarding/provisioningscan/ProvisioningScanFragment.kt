@@ -66,14 +66,14 @@ class ProvisioningScanFragment : ChatMenuFragment<ScanView, ProvisioningScanView
         get() = BackgroundColor.WHITE
 
     override fun initPresenter() {
-        ScreenComponent[ec()].inject(this)
+        ScreenComponent[getActivity()].inject(this)
     }
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 
     override fun cancelAnimators() = presenter.onDestroy()
 
-    override fun pauseScanner() = barcodeView.barcodeView.k()
+    override fun pauseScanner() = barcodeView.barcodeView.pause()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -116,7 +116,7 @@ class ProvisioningScanFragment : ChatMenuFragment<ScanView, ProvisioningScanView
         }
     }
 
-    override fun startScanning() = barcodeView.a(scanCallback)
+    override fun startScanning() = barcodeView.decodeContinuous(scanCallback)
 
     override fun requestCameraPermission() {
         requestPermissions(arrayOf(Manifest.permission.CAMERA), PERMISSIONS_REQUEST_CODE_CAMERA)
@@ -124,7 +124,7 @@ class ProvisioningScanFragment : ChatMenuFragment<ScanView, ProvisioningScanView
 
     override fun showProgress() {
         disableUi()
-        barcodeView.a()
+        barcodeView.pause()
         // Once set, onPause and onResume leave the scanner alone until hideProgress clears it.
         inProgress = true
         progressBar.visibility = View.VISIBLE
@@ -137,9 +137,9 @@ class ProvisioningScanFragment : ChatMenuFragment<ScanView, ProvisioningScanView
     }
 
     override fun showMessage(message: String) {
-        barcodeView.c()
+        barcodeView.resume()
         snackbar = coordinatorLayout.makeSnackbar(message, Snackbar.LENGTH_LONG)
-        snackbar?.l()
+        snackbar?.show()
     }
 
     override fun showStatus(status: String) {
@@ -161,13 +161,13 @@ class ProvisioningScanFragment : ChatMenuFragment<ScanView, ProvisioningScanView
     override fun onPause() {
         super.onPause()
         // While processing, only showProgress and hideProgress touch the scanner.
-        if (!inProgress) barcodeView.a()
+        if (!inProgress) barcodeView.pause()
     }
 
     override fun onResume() {
         super.onResume()
         if (!inProgress) {
-            barcodeView.c()
+            barcodeView.resume()
         }
         // A stored result is consumed here, so each one is handled at most once.
         if (requestPermissionResultHolder.hasResult()) {
@@ -180,9 +180,9 @@ class ProvisioningScanFragment : ChatMenuFragment<ScanView, ProvisioningScanView
         override fun barcodeResult(result: BarcodeResult?) {
             // Results whose e() is null are ignored, leaving any snackbar and the presenter
             // untouched.
-            if (result != null && result.e() != null) {
-                fragment.snackbar?.c()
-                fragment.presenter.onScanned(result.e() ?: "")
+            if (result != null && result.getText() != null) {
+                fragment.snackbar?.dismiss()
+                fragment.presenter.onScanned(result.getText() ?: "")
             }
         }
 

@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.provisioningscan;
 
 import com.p4.p2p.utils.PermissionResultHolder;
 
-public final class ProvisioningScanFragment_MembersInjector implements e.b_2<ProvisioningScanFragment> {
+public final class ProvisioningScanFragment_MembersInjector implements dagger.MembersInjector<ProvisioningScanFragment> {
 
   /**
    * Assigns the field directly, so permissionResultHolder must stay visible to this package.

@@ -4,7 +4,7 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
 import com.google.zxing.LuminanceSource
 import com.google.zxing.Reader
-import com.google.zxing.c.h_2
+import com.google.zxing.common.HybridBinarizer
 import com.journeyapps.barcodescanner.Decoder
 
 /**
@@ -17,8 +17,8 @@ class ZxingDecoder(private val hints: Map<DecodeHintType, *>,
     /**
      * Wraps each luminance source that the base Decoder hands over in a new BinaryBitmap.
      */
-    override fun b(source: LuminanceSource): BinaryBitmap {
-        return BinaryBitmap(h_2(source))
+    override fun toBitmap(source: LuminanceSource): BinaryBitmap {
+        return BinaryBitmap(HybridBinarizer(source))
     }
 
 }

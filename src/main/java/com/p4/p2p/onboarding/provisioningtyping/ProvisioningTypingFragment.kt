@@ -26,7 +26,7 @@ import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
 import com.p4.p2p.utils.setOnEditorActionDoneListener
 import com.rengwuxian.materialedittext.MaterialEditText
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 class ProvisioningTypingFragment : ChatMenuFragment<ProvisioningTypingView, ProvisioningTypingPresenter>(),
         ProvisioningTypingView {
@@ -188,11 +188,11 @@ class ProvisioningTypingFragment : ChatMenuFragment<ProvisioningTypingView, Prov
         showSnackbar(message)
     }
 
-    override fun setTextField(label: String, hint: String, validators: List<d_2>) {
+    override fun setTextField(label: String, hint: String, validators: List<METValidator>) {
         textField.setFloatingLabelText(label)
         textField.hint = hint
         for (validator in validators) {
-            textField.a(validator)
+            textField.addValidator(validator)
         }
         // The preprocessedText that validateAndSubmit sends passes through this trim filter.
         textField.setTextPreprocessor(TrimTextFilter())
@@ -207,7 +207,7 @@ class ProvisioningTypingFragment : ChatMenuFragment<ProvisioningTypingView, Prov
      * hidden before the trimmed text goes to the presenter.
      */
     internal fun validateAndSubmit() {
-        if (textField.d()) {
+        if (textField.validate()) {
             snackbar?.dismiss()
             view?.clearFocus()
             textField.hideKeyboard()

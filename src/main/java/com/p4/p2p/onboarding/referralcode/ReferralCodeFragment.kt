@@ -190,7 +190,7 @@ class ReferralCodeFragment : BasePresenterFragment<ReferralCodeView, ReferralCod
 
         // Submits only when d() returns true. The text sent is preprocessed by the TrimTextFilter
         // set in setFieldHints.
-        if (referralCodeEditText.d()) {
+        if (referralCodeEditText.validate()) {
             presenter.submitReferralCode(referralCodeEditText.getPreprocessedText())
         }
     }

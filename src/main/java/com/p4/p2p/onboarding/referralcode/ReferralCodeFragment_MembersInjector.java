@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.referralcode;
 
 import com.p4.p2p.a.AnalyticsTracker;
 
-public final class ReferralCodeFragment_MembersInjector implements e.b_2<ReferralCodeFragment> {
+public final class ReferralCodeFragment_MembersInjector implements dagger.MembersInjector<ReferralCodeFragment> {
 
     /**
      * Stores the tracker in the fragment's analytics field exactly as given, null included.

@@ -26,14 +26,14 @@ public final class ReferralCodeFragment_ViewBinding implements Unbinder {
     public ReferralCodeFragment_ViewBinding(ReferralCodeFragment target, View source) {
         this.target = target;
 
-        target.animationContainer = Utils.c(source, R.id.referral_code_view_animator, "field 'animationContainer'", MorphingViewAnimator.class);
-        target.referralCodeSkipButton = Utils.c(source, R.id.referral_code_skip, "field 'referralCodeSkipButton'", ProgressButton.class);
-        target.referralCodeJoinButton = Utils.c(source, R.id.referral_code_join_button, "field 'referralCodeJoinButton'", ProgressButton.class);
-        target.referralCodeTextBigTextView = Utils.c(source, R.id.referral_code_text_big, "field 'referralCodeTextBigTextView'", TextView.class);
-        target.referralCodeTextSmallTextView = Utils.c(source, R.id.referral_code_text_small, "field 'referralCodeTextSmallTextView'", TextView.class);
-        target.referralCodeEditText = Utils.c(source, R.id.referral_code_text_input, "field 'referralCodeEditText'", MaterialEditText.class);
-        target.successTextView = Utils.c(source, R.id.referral_code_success_text, "field 'successTextView'", TextView.class);
-        target.referralCodeCloseButton = Utils.c(source, R.id.referral_code_close, "field 'referralCodeCloseButton'", ImageView.class);
+        target.animationContainer = Utils.findRequiredViewAsType(source, R.id.referral_code_view_animator, "field 'animationContainer'", MorphingViewAnimator.class);
+        target.referralCodeSkipButton = Utils.findRequiredViewAsType(source, R.id.referral_code_skip, "field 'referralCodeSkipButton'", ProgressButton.class);
+        target.referralCodeJoinButton = Utils.findRequiredViewAsType(source, R.id.referral_code_join_button, "field 'referralCodeJoinButton'", ProgressButton.class);
+        target.referralCodeTextBigTextView = Utils.findRequiredViewAsType(source, R.id.referral_code_text_big, "field 'referralCodeTextBigTextView'", TextView.class);
+        target.referralCodeTextSmallTextView = Utils.findRequiredViewAsType(source, R.id.referral_code_text_small, "field 'referralCodeTextSmallTextView'", TextView.class);
+        target.referralCodeEditText = Utils.findRequiredViewAsType(source, R.id.referral_code_text_input, "field 'referralCodeEditText'", MaterialEditText.class);
+        target.successTextView = Utils.findRequiredViewAsType(source, R.id.referral_code_success_text, "field 'successTextView'", TextView.class);
+        target.referralCodeCloseButton = Utils.findRequiredViewAsType(source, R.id.referral_code_close, "field 'referralCodeCloseButton'", ImageView.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class RegistrationConsentsFragment_ViewBinding extends BaseToolbarF
         super(target, source);
         this.target = target;
 
-        target.appUsageConditionsRow = Utils.c(source, R.id.registration_consents_app_usage_conditions_row, "field 'appUsageConditionsRow'", SubscriptionClickableRow.class);
+        target.appUsageConditionsRow = Utils.findRequiredViewAsType(source, R.id.registration_consents_app_usage_conditions_row, "field 'appUsageConditionsRow'", SubscriptionClickableRow.class);
     }
 
     @Override

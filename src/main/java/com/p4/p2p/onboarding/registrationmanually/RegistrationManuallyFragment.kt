@@ -26,7 +26,7 @@ import com.p4.p2p.utils.setMarkdownText
 import com.p4.p2p.utils.setOnEditorActionDoneListener
 import com.p4.p2p.utils.view.ViewActions
 import com.rengwuxian.materialedittext.MaterialEditText
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 /**
  * Manual registration form. The presenter supplies hints, labels and validators, reads values
@@ -142,8 +142,8 @@ class RegistrationManuallyFragment : SnackbarFragment<RegistrationManuallyView, 
         presenter.register()
     }
 
-    override fun showFirstNameField(hint: String, label: String, validators: List<d_2>) {
-        for (validator in validators) nameEditText.a(validator)
+    override fun showFirstNameField(hint: String, label: String, validators: List<METValidator>) {
+        for (validator in validators) nameEditText.addValidator(validator)
         // Only name, surname and email get a trim preprocessor, which applies to the
         // preprocessedText values the getters return. Phone and password get none.
         nameEditText.setTextPreprocessor(TrimTextFilter())
@@ -151,22 +151,22 @@ class RegistrationManuallyFragment : SnackbarFragment<RegistrationManuallyView, 
         nameEditText.setFloatingLabelText(label)
     }
 
-    override fun showLastNameField(hint: String, label: String, validators: List<d_2>) {
-        for (validator in validators) surnameEditText.a(validator)
+    override fun showLastNameField(hint: String, label: String, validators: List<METValidator>) {
+        for (validator in validators) surnameEditText.addValidator(validator)
         surnameEditText.setTextPreprocessor(TrimTextFilter())
         surnameEditText.hint = hint
         surnameEditText.setFloatingLabelText(label)
     }
 
-    override fun showEmailField(hint: String, label: String, validators: List<d_2>) {
-        for (validator in validators) emailEditText.a(validator)
+    override fun showEmailField(hint: String, label: String, validators: List<METValidator>) {
+        for (validator in validators) emailEditText.addValidator(validator)
         emailEditText.setTextPreprocessor(TrimTextFilter())
         emailEditText.hint = hint
         emailEditText.setFloatingLabelText(label)
     }
 
-    override fun showPhoneField(hint: String, label: String, validators: List<d_2>) {
-        for (validator in validators) phoneEditText.a(validator)
+    override fun showPhoneField(hint: String, label: String, validators: List<METValidator>) {
+        for (validator in validators) phoneEditText.addValidator(validator)
         phoneEditText.hint = hint
         phoneEditText.setFloatingLabelText(label)
         // Done on the phone field only hides the keyboard; it does not submit the form.
@@ -174,8 +174,8 @@ class RegistrationManuallyFragment : SnackbarFragment<RegistrationManuallyView, 
         phoneEditText.setOnEditorActionDoneListener { view?.hideKeyboard() }
     }
 
-    override fun showPasswordField(hint: String, label: String, validators: List<d_2>) {
-        for (validator in validators) passwordEditText.a(validator)
+    override fun showPasswordField(hint: String, label: String, validators: List<METValidator>) {
+        for (validator in validators) passwordEditText.addValidator(validator)
         passwordEditText.hint = hint
         passwordEditText.setFloatingLabelText(label)
     }
@@ -300,7 +300,7 @@ class RegistrationManuallyFragment : SnackbarFragment<RegistrationManuallyView, 
 
     // Validates every input, also after an invalid one, so all errors are shown.
     override fun isFormValid(): Boolean {
-        return textInputs.fold(true) { valid: Boolean, input: MaterialEditText -> valid and input.d() }
+        return textInputs.fold(true) { valid: Boolean, input: MaterialEditText -> valid and input.validate() }
     }
 
     companion object {

@@ -22,27 +22,27 @@ public final class RegistrationManuallyFragment_ViewBinding extends BaseToolbarF
         super(target, source);
         this.target = target;
 
-        target.emailEditText = Utils.c(source, R.id.registration_manually_email_text_input, "field 'emailEditText'", MaterialEditText.class);
-        target.nameEditText = Utils.c(source, R.id.registration_manually_name_text_input, "field 'nameEditText'", MaterialEditText.class);
-        target.surnameEditText = Utils.c(source, R.id.registration_manually_surname_text_input, "field 'surnameEditText'", MaterialEditText.class);
-        target.passwordEditText = Utils.c(source, R.id.registration_manually_password_text_input, "field 'passwordEditText'", MaterialEditText.class);
-        target.phoneEditText = Utils.c(source, R.id.registration_manually_phone_text_input, "field 'phoneEditText'", MaterialEditText.class);
-        target.registerButton = Utils.c(source, R.id.registration_manually_register, "field 'registerButton'", ProgressButton.class);
-        target.alreadyHaveAccountButton = Utils.c(source, R.id.registration_manually_already_have_account_button, "field 'alreadyHaveAccountButton'", Button.class);
-        target.consentInfoText = Utils.c(source, R.id.registration_manually_consent_info, "field 'consentInfoText'", TextView.class);
-        target.rodoButton = Utils.c(source, R.id.registration_manually_rodo_button, "field 'rodoButton'", TextView.class);
+        target.emailEditText = Utils.findRequiredViewAsType(source, R.id.registration_manually_email_text_input, "field 'emailEditText'", MaterialEditText.class);
+        target.nameEditText = Utils.findRequiredViewAsType(source, R.id.registration_manually_name_text_input, "field 'nameEditText'", MaterialEditText.class);
+        target.surnameEditText = Utils.findRequiredViewAsType(source, R.id.registration_manually_surname_text_input, "field 'surnameEditText'", MaterialEditText.class);
+        target.passwordEditText = Utils.findRequiredViewAsType(source, R.id.registration_manually_password_text_input, "field 'passwordEditText'", MaterialEditText.class);
+        target.phoneEditText = Utils.findRequiredViewAsType(source, R.id.registration_manually_phone_text_input, "field 'phoneEditText'", MaterialEditText.class);
+        target.registerButton = Utils.findRequiredViewAsType(source, R.id.registration_manually_register, "field 'registerButton'", ProgressButton.class);
+        target.alreadyHaveAccountButton = Utils.findRequiredViewAsType(source, R.id.registration_manually_already_have_account_button, "field 'alreadyHaveAccountButton'", Button.class);
+        target.consentInfoText = Utils.findRequiredViewAsType(source, R.id.registration_manually_consent_info, "field 'consentInfoText'", TextView.class);
+        target.rodoButton = Utils.findRequiredViewAsType(source, R.id.registration_manually_rodo_button, "field 'rodoButton'", TextView.class);
 
         // textInputs holds the same five inputs as the single fields, in the order email, name,
         // surname, password, phone. Any loop over it sees that order.
-        target.textInputs = Utils.b(
-                Utils.c(source, R.id.registration_manually_email_text_input, "field 'textInputs'", MaterialEditText.class),
-                Utils.c(source, R.id.registration_manually_name_text_input, "field 'textInputs'", MaterialEditText.class),
-                Utils.c(source, R.id.registration_manually_surname_text_input, "field 'textInputs'", MaterialEditText.class),
-                Utils.c(source, R.id.registration_manually_password_text_input, "field 'textInputs'", MaterialEditText.class),
-                Utils.c(source, R.id.registration_manually_phone_text_input, "field 'textInputs'", MaterialEditText.class));
+        target.textInputs = Utils.listFilteringNull(
+                Utils.findRequiredViewAsType(source, R.id.registration_manually_email_text_input, "field 'textInputs'", MaterialEditText.class),
+                Utils.findRequiredViewAsType(source, R.id.registration_manually_name_text_input, "field 'textInputs'", MaterialEditText.class),
+                Utils.findRequiredViewAsType(source, R.id.registration_manually_surname_text_input, "field 'textInputs'", MaterialEditText.class),
+                Utils.findRequiredViewAsType(source, R.id.registration_manually_password_text_input, "field 'textInputs'", MaterialEditText.class),
+                Utils.findRequiredViewAsType(source, R.id.registration_manually_phone_text_input, "field 'textInputs'", MaterialEditText.class));
         // buttons lists already-have-account before register, which is the reverse of how the
         // single button fields are assigned above.
-        target.buttons = Utils.b(
+        target.buttons = Utils.listFilteringNull(
                 Utils.findRequiredView(source, R.id.registration_manually_already_have_account_button, "field 'buttons'"),
                 Utils.findRequiredView(source, R.id.registration_manually_register, "field 'buttons'"));
     }

@@ -48,7 +48,7 @@ class RegistrationMethodFragment : ChatMenuFragment<RegistrationMethodView, Regi
         get() = R.drawable.v_ic_action_back
 
     override fun initPresenter() {
-        ScreenComponent.get(ec()).inject(this)
+        ScreenComponent.get(getActivity()).inject(this)
     }
 
     override fun showSubtitle(subtitle: String) {
@@ -97,7 +97,7 @@ class RegistrationMethodFragment : ChatMenuFragment<RegistrationMethodView, Regi
     }
 
     override fun showMessage(text: String) {
-        Toast.makeText(ec(), text, Toast.LENGTH_SHORT).show()
+        Toast.makeText(getActivity(), text, Toast.LENGTH_SHORT).show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -24,19 +24,19 @@ public final class RegistrationMethodFragment_ViewBinding extends BaseToolbarFra
 
         // Each call also gets the field name as text, such as "field 'facebookButton'". Keep it in
         // step when renaming a field.
-        target.facebookButton = butterknife.a.b_2.c(source, R.id.registration_method_facebook_button,
+        target.facebookButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_method_facebook_button,
                 "field 'facebookButton'", Button.class);
-        target.facebookProgress = butterknife.a.b_2.c(source, R.id.registration_method_facebook_progress,
+        target.facebookProgress = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_method_facebook_progress,
                 "field 'facebookProgress'", MaterialProgressBar.class);
-        target.googleButton = butterknife.a.b_2.c(source, R.id.registration_method_google_button,
+        target.googleButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_method_google_button,
                 "field 'googleButton'", Button.class);
-        target.textBig = butterknife.a.b_2.c(source, R.id.registration_method_text_big, "field 'textBig'",
+        target.textBig = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_method_text_big, "field 'textBig'",
                 TextView.class);
-        target.textSmall = butterknife.a.b_2.c(source, R.id.registration_method_text_small, "field 'textSmall'",
+        target.textSmall = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_method_text_small, "field 'textSmall'",
                 TextView.class);
-        target.privacyPolicyTextView = butterknife.a.b_2.c(source, R.id.registration_method_privacy_policy, "field 'privacyPolicyTextView'",
+        target.privacyPolicyTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_method_privacy_policy, "field 'privacyPolicyTextView'",
                 TextView.class);
-        target.emailButton = butterknife.a.b_2.c(source, R.id.registration_method_email_button,
+        target.emailButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_method_email_button,
                 "field 'emailButton'", Button.class);
     }
 

@@ -25,7 +25,7 @@ import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
 import com.p4.p2p.utils.setOnEditorActionDoneListener
 import com.rengwuxian.materialedittext.MaterialEditText
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 class RegistrationSociallyFragment : ChatMenuFragment<RegistrationSociallyView, RegistrationSociallyPresenter>(), RegistrationSociallyView {
 
@@ -81,7 +81,7 @@ class RegistrationSociallyFragment : ChatMenuFragment<RegistrationSociallyView, 
     lateinit var disableableButtons: List<@JvmSuppressWildcards View>
 
     override fun initPresenter() {
-        ScreenComponent.create(ec())
+        ScreenComponent.create(getActivity())
                 .inject(this)
     }
 
@@ -152,26 +152,26 @@ class RegistrationSociallyFragment : ChatMenuFragment<RegistrationSociallyView, 
      */
     override fun isValid(): Boolean {
         // every input is validated so that each one shows its own error
-        return textInputs.fold(true, { acc, input -> input.d() && acc })
+        return textInputs.fold(true, { acc, input -> input.validate() && acc })
     }
 
-    override fun showEmailField(hint: String, label: String, validators: List<d_2>) {
+    override fun showEmailField(hint: String, label: String, validators: List<METValidator>) {
         // Validators are added, not replaced, so calling this again stacks a second copy of each.
-        validators.forEach { emailEditText.a(it) }
+        validators.forEach { emailEditText.addValidator(it) }
         emailEditText.setTextPreprocessor(TrimTextFilter())
         emailEditText.hint = hint
         emailEditText.setFloatingLabelText(label)
     }
 
-    override fun showFirstNameField(hint: String, label: String, validators: List<d_2>) {
-        validators.forEach { firstNameEditText.a(it) }
+    override fun showFirstNameField(hint: String, label: String, validators: List<METValidator>) {
+        validators.forEach { firstNameEditText.addValidator(it) }
         firstNameEditText.setTextPreprocessor(TrimTextFilter())
         firstNameEditText.hint = hint
         firstNameEditText.setFloatingLabelText(label)
     }
 
-    override fun showLastNameField(hint: String, label: String, validators: List<d_2>) {
-        validators.forEach { surnameEditText.a(it) }
+    override fun showLastNameField(hint: String, label: String, validators: List<METValidator>) {
+        validators.forEach { surnameEditText.addValidator(it) }
         surnameEditText.setTextPreprocessor(TrimTextFilter())
         surnameEditText.hint = hint
         surnameEditText.setFloatingLabelText(label)
@@ -214,12 +214,12 @@ class RegistrationSociallyFragment : ChatMenuFragment<RegistrationSociallyView, 
             // The reference is kept so the next submit can act on this snackbar. Without an
             // attached view, nothing is shown.
             snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)
-            snackbar?.l()
+            snackbar?.show()
         }
     }
 
-    override fun showPhoneField(hint: String, label: String, validators: List<d_2>) {
-        validators.forEach { phoneEditText.a(it) }
+    override fun showPhoneField(hint: String, label: String, validators: List<METValidator>) {
+        validators.forEach { phoneEditText.addValidator(it) }
         phoneEditText.hint = hint
         phoneEditText.setFloatingLabelText(label)
         // Phone is the last input. Done only hides the keyboard and never submits.
@@ -244,7 +244,7 @@ class RegistrationSociallyFragment : ChatMenuFragment<RegistrationSociallyView, 
      * Reaches here only after showMainButton has set the listener.
      */
     private fun onOkClicked() {
-        snackbar?.c()
+        snackbar?.dismiss()
         view?.clearFocus()
         view?.hideKeyboard()
         // Values are read at click time through the preprocessed getters. The arguments go in the

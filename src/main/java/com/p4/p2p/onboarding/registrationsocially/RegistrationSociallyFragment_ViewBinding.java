@@ -21,40 +21,40 @@ public final class RegistrationSociallyFragment_ViewBinding extends BaseToolbarF
         super(target, source);
         this.target = target;
 
-        target.infoTextView = butterknife.a.b_2.c(source, R.id.registration_socially_info_text_view,
+        target.infoTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_socially_info_text_view,
                 "field 'infoTextView'", TextView.class);
-        target.emailEditText = butterknife.a.b_2.c(source, R.id.registration_socially_email_edit_text,
+        target.emailEditText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_socially_email_edit_text,
                 "field 'emailEditText'", MaterialEditText.class);
-        target.firstNameEditText = butterknife.a.b_2.c(source, R.id.registration_socially_first_name_edit_text,
+        target.firstNameEditText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_socially_first_name_edit_text,
                 "field 'firstNameEditText'", MaterialEditText.class);
-        target.surnameEditText = butterknife.a.b_2.c(source, R.id.registration_socially_surname_edit_text,
+        target.surnameEditText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_socially_surname_edit_text,
                 "field 'surnameEditText'", MaterialEditText.class);
-        target.phoneEditText = butterknife.a.b_2.c(source, R.id.registration_socially_phone_edit_text,
+        target.phoneEditText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_socially_phone_edit_text,
                 "field 'phoneEditText'", MaterialEditText.class);
-        target.okButton = butterknife.a.b_2.c(source, R.id.registration_socially_ok, "field 'okButton'",
+        target.okButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_socially_ok, "field 'okButton'",
                 ProgressButton.class);
-        target.alreadyHaveAccountButton = butterknife.a.b_2.c(source, R.id.registration_socially_already_have_account_button,
+        target.alreadyHaveAccountButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_socially_already_have_account_button,
                 "field 'alreadyHaveAccountButton'", Button.class);
-        target.consentInfoText = butterknife.a.b_2.c(source, R.id.registration_socially_consent_info, "field 'consentInfoText'",
+        target.consentInfoText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_socially_consent_info, "field 'consentInfoText'",
                 TextView.class);
 
         // Looks up the same four edit texts a second time, in the order email, first name,
         // surname, phone. Any index into textInputs depends on that order.
-        target.textInputs = butterknife.a.b_2.b(new MaterialEditText[]{
-                butterknife.a.b_2.c(source, R.id.registration_socially_email_edit_text,
+        target.textInputs = butterknife.internal.Utils.listFilteringNull(new MaterialEditText[]{
+                butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_socially_email_edit_text,
                         "field 'textInputs'", MaterialEditText.class),
-                butterknife.a.b_2.c(source, R.id.registration_socially_first_name_edit_text,
+                butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_socially_first_name_edit_text,
                         "field 'textInputs'", MaterialEditText.class),
-                butterknife.a.b_2.c(source, R.id.registration_socially_surname_edit_text,
+                butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_socially_surname_edit_text,
                         "field 'textInputs'", MaterialEditText.class),
-                butterknife.a.b_2.c(source, R.id.registration_socially_phone_edit_text,
+                butterknife.internal.Utils.findRequiredViewAsType(source, R.id.registration_socially_phone_edit_text,
                         "field 'textInputs'", MaterialEditText.class)});
 
         // Holds the OK button and the already-have-account button typed only as View, so only View
         // methods are available on its items.
-        target.disableableButtons = butterknife.a.b_2.b(new View[]{
-                butterknife.a.b_2.a(source, R.id.registration_socially_ok, "field 'disableableButtons'"),
-                butterknife.a.b_2.a(source,
+        target.disableableButtons = butterknife.internal.Utils.listFilteringNull(new View[]{
+                butterknife.internal.Utils.findRequiredView(source, R.id.registration_socially_ok, "field 'disableableButtons'"),
+                butterknife.internal.Utils.findRequiredView(source,
                         R.id.registration_socially_already_have_account_button,
                         "field 'disableableButtons'")});
     }

@@ -23,7 +23,7 @@ import com.p4.p2p.utils.setMarkdownText
 import com.p4.p2p.utils.setOnEditorActionDoneListener
 import com.p4.p2p.utils.showKeyboard
 import com.rengwuxian.materialedittext.MaterialEditText
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 /**
  * Binds the reset-password screen. Submitting through the button and through the keyboard's done
@@ -59,7 +59,7 @@ class ResetPasswordProvideEmailFragment : ButtonToggleFragment<ResetPasswordView
 
     // Submits only when the entered address passes the field's validators.
     private fun submitEmail() {
-        if (emailEditText.d()) {
+        if (emailEditText.validate()) {
             // Clears any earlier error message before the new request starts.
             snackbar?.dismiss()
             view?.clearFocus()
@@ -72,7 +72,7 @@ class ResetPasswordProvideEmailFragment : ButtonToggleFragment<ResetPasswordView
         get() = R.layout.fragment_reset_password_provide_email
 
     override fun initPresenter() {
-        ScreenComponent[ec()].inject(this)
+        ScreenComponent[getActivity()].inject(this)
     }
 
     override fun bindViews(view: View): Unbinder {
@@ -132,7 +132,7 @@ class ResetPasswordProvideEmailFragment : ButtonToggleFragment<ResetPasswordView
         successTextView.setMarkdownText(text)
     }
 
-    override fun showEmailField(label: String, hint: String, initialEmail: String, validators: List<d_2>) {
+    override fun showEmailField(label: String, hint: String, initialEmail: String, validators: List<METValidator>) {
         with(emailEditText) {
             setFloatingLabelText(label)
             setHint(hint)
@@ -148,7 +148,7 @@ class ResetPasswordProvideEmailFragment : ButtonToggleFragment<ResetPasswordView
                 showKeyboard(emailEditText)
             }
 
-            validators.forEach { s -> a(s) }
+            validators.forEach { s -> addValidator(s) }
             setTextPreprocessor(TrimTextFilter())
             setOnEditorActionDoneListener { submitEmail() }
         }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.widget.MorphingViewAnimator;
@@ -24,14 +24,14 @@ public final class ResetPasswordProvideEmailFragment_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.viewAnimator = b_2.c(source, R.id.reset_password_provide_email_view_animator, "field 'viewAnimator'", MorphingViewAnimator.class);
-    target.closeButton = b_2.c(source, R.id.reset_password_provide_email_close, "field 'closeButton'", ImageView.class);
-    target.headlineTextView = b_2.c(source, R.id.reset_password_provide_email_headline_text_view, "field 'headlineTextView'", TextView.class);
-    target.infoTextView = b_2.c(source, R.id.reset_password_provide_email_info_text_view, "field 'infoTextView'", TextView.class);
-    target.emailEditText = b_2.c(source, R.id.reset_password_provide_email_text_input, "field 'emailEditText'", MaterialEditText.class);
-    target.progressButton = b_2.c(source, R.id.reset_password_provide_email_send_email, "field 'progressButton'", ProgressButton.class);
-    target.dismissButton = b_2.c(source, R.id.reset_password_provide_email_dont_send, "field 'dismissButton'", Button.class);
-    target.successTextView = b_2.c(source, R.id.reset_password_provide_email_success_text, "field 'successTextView'", TextView.class);
+    target.viewAnimator = Utils.findRequiredViewAsType(source, R.id.reset_password_provide_email_view_animator, "field 'viewAnimator'", MorphingViewAnimator.class);
+    target.closeButton = Utils.findRequiredViewAsType(source, R.id.reset_password_provide_email_close, "field 'closeButton'", ImageView.class);
+    target.headlineTextView = Utils.findRequiredViewAsType(source, R.id.reset_password_provide_email_headline_text_view, "field 'headlineTextView'", TextView.class);
+    target.infoTextView = Utils.findRequiredViewAsType(source, R.id.reset_password_provide_email_info_text_view, "field 'infoTextView'", TextView.class);
+    target.emailEditText = Utils.findRequiredViewAsType(source, R.id.reset_password_provide_email_text_input, "field 'emailEditText'", MaterialEditText.class);
+    target.progressButton = Utils.findRequiredViewAsType(source, R.id.reset_password_provide_email_send_email, "field 'progressButton'", ProgressButton.class);
+    target.dismissButton = Utils.findRequiredViewAsType(source, R.id.reset_password_provide_email_dont_send, "field 'dismissButton'", Button.class);
+    target.successTextView = Utils.findRequiredViewAsType(source, R.id.reset_password_provide_email_success_text, "field 'successTextView'", TextView.class);
   }
 
   @Override

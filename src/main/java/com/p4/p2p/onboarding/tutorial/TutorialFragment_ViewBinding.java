@@ -7,7 +7,7 @@ import android.widget.ViewFlipper;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.viewpagerindicator.CirclePageIndicator;
@@ -21,13 +21,13 @@ public final class TutorialFragment_ViewBinding implements Unbinder {
   public TutorialFragment_ViewBinding(TutorialFragment target, View source) {
     this.target = target;
 
-    target.viewPager = b_2.c(source, R.id.tutorial_view_pager, "field 'viewPager'", ViewPager.class);
-    target.pageIndicator = b_2.c(source, R.id.tutorial_page_indicator, "field 'pageIndicator'", CirclePageIndicator.class);
-    target.startButton = b_2.c(source, R.id.tutorial_start_button, "field 'startButton'", Button.class);
-    target.alreadyHaveAccountButton = b_2.c(source, R.id.tutorial_already_have_account_button, "field 'alreadyHaveAccountButton'", Button.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.tutorial_view_pager, "field 'viewPager'", ViewPager.class);
+    target.pageIndicator = Utils.findRequiredViewAsType(source, R.id.tutorial_page_indicator, "field 'pageIndicator'", CirclePageIndicator.class);
+    target.startButton = Utils.findRequiredViewAsType(source, R.id.tutorial_start_button, "field 'startButton'", Button.class);
+    target.alreadyHaveAccountButton = Utils.findRequiredViewAsType(source, R.id.tutorial_already_have_account_button, "field 'alreadyHaveAccountButton'", Button.class);
     // The only binding here made without a class argument.
-    target.touchExtenderView = b_2.a(source, R.id.tutorial_touch_extender_view, "field 'touchExtenderView'");
-    target.actionFlipper = b_2.c(source, R.id.tutorial_action_flipper, "field 'actionFlipper'", ViewFlipper.class);
+    target.touchExtenderView = Utils.findRequiredView(source, R.id.tutorial_touch_extender_view, "field 'touchExtenderView'");
+    target.actionFlipper = Utils.findRequiredViewAsType(source, R.id.tutorial_action_flipper, "field 'actionFlipper'", ViewFlipper.class);
   }
 
   @Override

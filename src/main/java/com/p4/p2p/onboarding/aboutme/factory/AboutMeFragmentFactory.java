@@ -15,23 +15,23 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
  * Builds a fresh AboutMePresenter on every get() call. Nothing is cached here, so each presenter
  * asks every supplied source for its value once.
  */
-public final class AboutMeFragmentFactory implements e.a.b_2<AboutMePresenter> {
-    private final f.a.a_2<AccountService> accountService;
-    private final f.a.a_2<AboutMeRepository> aboutMeRepository;
-    private final f.a.a_2<AnalyticsTracker> analyticsTracker;
-    private final f.a.a_2<CheckpointMapper> checkpointMapper;
-    private final f.a.a_2<ConfigurationManager> configurationManager;
-    private final f.a.a_2<DeepLinkHandler> deepLinkHandler;
-    private final f.a.a_2<ErrorHandler> errorHandler;
-    private final f.a.a_2<OnboardingStateHandler> onboardingStateHandler;
-    private final f.a.a_2<ScreenNavigator> screenNavigator;
-    private final f.a.a_2<UserDataPrefs> userDataPrefs;
+public final class AboutMeFragmentFactory implements dagger.internal.Factory<AboutMePresenter> {
+    private final javax.inject.Provider<AccountService> accountService;
+    private final javax.inject.Provider<AboutMeRepository> aboutMeRepository;
+    private final javax.inject.Provider<AnalyticsTracker> analyticsTracker;
+    private final javax.inject.Provider<CheckpointMapper> checkpointMapper;
+    private final javax.inject.Provider<ConfigurationManager> configurationManager;
+    private final javax.inject.Provider<DeepLinkHandler> deepLinkHandler;
+    private final javax.inject.Provider<ErrorHandler> errorHandler;
+    private final javax.inject.Provider<OnboardingStateHandler> onboardingStateHandler;
+    private final javax.inject.Provider<ScreenNavigator> screenNavigator;
+    private final javax.inject.Provider<UserDataPrefs> userDataPrefs;
 
     /**
      * Parameter order differs from the field order above. create passes its arguments in this same
      * order, so reordering one means reordering both and every caller.
      */
-    public AboutMeFragmentFactory(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider, f.a.a_2<ConfigurationManager> configurationManagerProvider, f.a.a_2<ScreenNavigator> screenNavigatorProvider, f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider, f.a.a_2<OnboardingStateHandler> onboardingStateHandlerProvider, f.a.a_2<CheckpointMapper> checkpointMapperProvider, f.a.a_2<UserDataPrefs> userDataPrefsProvider, f.a.a_2<AccountService> accountServiceProvider, f.a.a_2<AboutMeRepository> aboutMeRepositoryProvider, f.a.a_2<ErrorHandler> errorHandlerProvider) {
+    public AboutMeFragmentFactory(javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider, javax.inject.Provider<ConfigurationManager> configurationManagerProvider, javax.inject.Provider<ScreenNavigator> screenNavigatorProvider, javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider, javax.inject.Provider<OnboardingStateHandler> onboardingStateHandlerProvider, javax.inject.Provider<CheckpointMapper> checkpointMapperProvider, javax.inject.Provider<UserDataPrefs> userDataPrefsProvider, javax.inject.Provider<AccountService> accountServiceProvider, javax.inject.Provider<AboutMeRepository> aboutMeRepositoryProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider) {
         this.analyticsTracker = analyticsTrackerProvider;
         this.configurationManager = configurationManagerProvider;
         this.screenNavigator = screenNavigatorProvider;
@@ -44,7 +44,7 @@ public final class AboutMeFragmentFactory implements e.a.b_2<AboutMePresenter> {
         this.errorHandler = errorHandlerProvider;
     }
 
-    public static AboutMeFragmentFactory create(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider, f.a.a_2<ConfigurationManager> configurationManagerProvider, f.a.a_2<ScreenNavigator> screenNavigatorProvider, f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider, f.a.a_2<OnboardingStateHandler> onboardingStateHandlerProvider, f.a.a_2<CheckpointMapper> checkpointMapperProvider, f.a.a_2<UserDataPrefs> userDataPrefsProvider, f.a.a_2<AccountService> accountServiceProvider, f.a.a_2<AboutMeRepository> aboutMeRepositoryProvider, f.a.a_2<ErrorHandler> errorHandlerProvider) {
+    public static AboutMeFragmentFactory create(javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider, javax.inject.Provider<ConfigurationManager> configurationManagerProvider, javax.inject.Provider<ScreenNavigator> screenNavigatorProvider, javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider, javax.inject.Provider<OnboardingStateHandler> onboardingStateHandlerProvider, javax.inject.Provider<CheckpointMapper> checkpointMapperProvider, javax.inject.Provider<UserDataPrefs> userDataPrefsProvider, javax.inject.Provider<AccountService> accountServiceProvider, javax.inject.Provider<AboutMeRepository> aboutMeRepositoryProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider) {
         AboutMeFragmentFactory aboutMeFragmentFactory = new AboutMeFragmentFactory(analyticsTrackerProvider, configurationManagerProvider, screenNavigatorProvider, deepLinkHandlerProvider, onboardingStateHandlerProvider, checkpointMapperProvider, userDataPrefsProvider, accountServiceProvider, aboutMeRepositoryProvider, errorHandlerProvider);
         return aboutMeFragmentFactory;
     }

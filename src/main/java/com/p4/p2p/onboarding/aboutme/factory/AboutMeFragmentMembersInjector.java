@@ -10,7 +10,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * Static setters that write straight into AboutMePresenter fields. Each method name differs from
  * the field it sets, so match calls by parameter type.
  */
-public final class AboutMeFragmentMembersInjector implements e.b_2<AboutMePresenter> {
+public final class AboutMeFragmentMembersInjector implements dagger.MembersInjector<AboutMePresenter> {
     /**
      * Any argument, null included, is stored as is with no check.
      */

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.aboutme.factory
 import com.p4.p2p.presenter.StateHolder
 import com.p4.p2p.utils.prefs.UserDataPrefs
 import javax.inject.Inject
-import l.z
+import rx.Observable
 
 open class AboutMePresenter2 : StateHolder<AboutMePresenter2.AboutMeState>() {
     @Inject
@@ -17,8 +17,8 @@ open class AboutMePresenter2 : StateHolder<AboutMePresenter2.AboutMeState>() {
     }
 
     // starts the state stream with the values stored so far
-    override fun observeState(): z<AboutMeState> {
-        return super.observeState().b(AboutMeState(
+    override fun observeState(): Observable<AboutMeState> {
+        return super.observeState().startWith(AboutMeState(
                 onboardingPersistence.firstName,
                 onboardingPersistence.lastName,
                 onboardingPersistence.identityType,

@@ -9,22 +9,22 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * Despite its name this supplies AboutMeRepositoryImpl, not a presenter, and every get() builds a
  * new instance.
  */
-public final class AboutMePresenterFactory implements e.a.b_2<AboutMeRepositoryImpl> {
-    private final f.a.a_2<EmailPresenter> emailPresenter;
-    private final f.a.a_2<HttpErrorMapper> httpErrorMapper;
-    private final f.a.a_2<SelfCareRetrofitService> selfcareRetrofitService;
+public final class AboutMePresenterFactory implements dagger.internal.Factory<AboutMeRepositoryImpl> {
+    private final javax.inject.Provider<EmailPresenter> emailPresenter;
+    private final javax.inject.Provider<HttpErrorMapper> httpErrorMapper;
+    private final javax.inject.Provider<SelfCareRetrofitService> selfcareRetrofitService;
 
     /**
      * Argument order here is service, email presenter, error mapper, and create forwards them in
      * that order.
      */
-    public AboutMePresenterFactory(f.a.a_2<SelfCareRetrofitService> selfcareRetrofitServiceProvider, f.a.a_2<EmailPresenter> emailPresenterProvider, f.a.a_2<HttpErrorMapper> httpErrorMapperProvider) {
+    public AboutMePresenterFactory(javax.inject.Provider<SelfCareRetrofitService> selfcareRetrofitServiceProvider, javax.inject.Provider<EmailPresenter> emailPresenterProvider, javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider) {
         this.selfcareRetrofitService = selfcareRetrofitServiceProvider;
         this.emailPresenter = emailPresenterProvider;
         this.httpErrorMapper = httpErrorMapperProvider;
     }
 
-    public static AboutMePresenterFactory create(f.a.a_2<SelfCareRetrofitService> selfcareRetrofitServiceProvider, f.a.a_2<EmailPresenter> emailPresenterProvider, f.a.a_2<HttpErrorMapper> httpErrorMapperProvider) {
+    public static AboutMePresenterFactory create(javax.inject.Provider<SelfCareRetrofitService> selfcareRetrofitServiceProvider, javax.inject.Provider<EmailPresenter> emailPresenterProvider, javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider) {
         AboutMePresenterFactory aboutMePresenterFactory = new AboutMePresenterFactory(selfcareRetrofitServiceProvider, emailPresenterProvider, httpErrorMapperProvider);
         return aboutMePresenterFactory;
     }

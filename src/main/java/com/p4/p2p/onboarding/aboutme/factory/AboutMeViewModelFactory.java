@@ -6,14 +6,14 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * Builds a new AboutMePresenter2 per get() call. Its only dependency is UserDataPrefs, which
  * injectTracker stores as onboardingPersistence.
  */
-public final class AboutMeViewModelFactory implements e.a.b_2<AboutMePresenter2> {
-    private final f.a.a_2<UserDataPrefs> userDataPrefs;
+public final class AboutMeViewModelFactory implements dagger.internal.Factory<AboutMePresenter2> {
+    private final javax.inject.Provider<UserDataPrefs> userDataPrefs;
 
-    public AboutMeViewModelFactory(f.a.a_2<UserDataPrefs> userDataPrefsProvider) {
+    public AboutMeViewModelFactory(javax.inject.Provider<UserDataPrefs> userDataPrefsProvider) {
         this.userDataPrefs = userDataPrefsProvider;
     }
 
-    public static AboutMeViewModelFactory create(f.a.a_2<UserDataPrefs> userDataPrefsProvider) {
+    public static AboutMeViewModelFactory create(javax.inject.Provider<UserDataPrefs> userDataPrefsProvider) {
         AboutMeViewModelFactory aboutMeViewModelFactory = new AboutMeViewModelFactory(userDataPrefsProvider);
         return aboutMeViewModelFactory;
     }

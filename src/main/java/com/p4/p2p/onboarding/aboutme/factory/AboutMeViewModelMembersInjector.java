@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.aboutme.factory;
 
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
-public final class AboutMeViewModelMembersInjector implements e.b_2<AboutMePresenter2> {
+public final class AboutMeViewModelMembersInjector implements dagger.MembersInjector<AboutMePresenter2> {
     /**
      * Writes UserDataPrefs into onboardingPersistence; a null argument is stored unchanged.
      */

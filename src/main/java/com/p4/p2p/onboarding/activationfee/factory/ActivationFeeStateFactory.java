@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.activationfee.factory;
 /**
  * Takes no dependencies; create and get both return a new instance on each call.
  */
-public final class ActivationFeeStateFactory implements e.a.b_2<ActivationFeePresenterImpl> {
+public final class ActivationFeeStateFactory implements dagger.internal.Factory<ActivationFeePresenterImpl> {
     public static ActivationFeePresenterImpl create() {
         return new ActivationFeePresenterImpl();
     }

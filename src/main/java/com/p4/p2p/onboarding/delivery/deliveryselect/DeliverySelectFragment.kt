@@ -48,7 +48,7 @@ class DeliverySelectFragment :
     override fun getNavigationIconRes(): Int = R.drawable.v_ic_burger
 
     override fun initPresenter() {
-        ScreenComponent.getInjector(ec()).inject(this)
+        ScreenComponent.getInjector(getActivity()).inject(this)
     }
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
@@ -59,7 +59,7 @@ class DeliverySelectFragment :
         view?.apply {
             // Only the latest snackbar is kept; a new message replaces the reference.
             snackbar = makeSnackbar(this, message, Snackbar.LENGTH_LONG)
-            snackbar?.l()
+            snackbar?.show()
         }
     }
 

@@ -20,10 +20,10 @@ public final class DeliverySelectFragment_ViewBinding extends BaseToolbarFragmen
     super(target, source);
     this.target = target;
 
-    target.bigTextView = Utils.c(source, R.id.delivery_select_text_big, "field 'bigTextView'", TextView.class);
-    target.smallTextView = Utils.c(source, R.id.delivery_select_text_small, "field 'smallTextView'", TextView.class);
-    target.partnerButton = Utils.c(source, R.id.delivery_select_partner_button, "field 'partnerButton'", FolxButton.class);
-    target.courierButton = Utils.c(source, R.id.delivery_select_courier_button, "field 'courierButton'", FolxButton.class);
+    target.bigTextView = Utils.findRequiredViewAsType(source, R.id.delivery_select_text_big, "field 'bigTextView'", TextView.class);
+    target.smallTextView = Utils.findRequiredViewAsType(source, R.id.delivery_select_text_small, "field 'smallTextView'", TextView.class);
+    target.partnerButton = Utils.findRequiredViewAsType(source, R.id.delivery_select_partner_button, "field 'partnerButton'", FolxButton.class);
+    target.courierButton = Utils.findRequiredViewAsType(source, R.id.delivery_select_courier_button, "field 'courierButton'", FolxButton.class);
   }
 
   @Override

@@ -52,7 +52,7 @@ class PickupWaitingFragment :
     override fun getNavigationIconRes(): Int = iconRes
 
     override fun initPresenter() {
-        ScreenComponent.getInjector(ec()).inject(this)
+        ScreenComponent.getInjector(getActivity()).inject(this)
     }
 
     override fun cancelAnimators() {
@@ -67,7 +67,7 @@ class PickupWaitingFragment :
         // Outside the view lifecycle view is null, and the message is dropped without a snackbar.
         view?.apply {
             snackbar = makeSnackbar(this, message, Snackbar.LENGTH_LONG)
-            snackbar?.l()
+            snackbar?.show()
         }
     }
 

@@ -20,11 +20,11 @@ public final class PickupWaitingFragment_ViewBinding extends BaseToolbarFragment
     super(target, source);
     this.target = target;
 
-    target.textBigTextView = Utils.c(source, R.id.pickup_waiting_text_big, "field 'textBigTextView'", TextView.class);
-    target.textSmallTextView = Utils.c(source, R.id.pickup_waiting_text_small, "field 'textSmallTextView'", TextView.class);
-    target.partnerMapButton = Utils.c(source, R.id.pickup_waiting_partner_map_button, "field 'partnerMapButton'", FolxButton.class);
-    target.posMapButton = Utils.c(source, R.id.pickup_waiting_pos_map_button, "field 'posMapButton'", FolxButton.class);
-    target.courierButton = Utils.c(source, R.id.pickup_waiting_courier_button, "field 'courierButton'", FolxButton.class);
+    target.textBigTextView = Utils.findRequiredViewAsType(source, R.id.pickup_waiting_text_big, "field 'textBigTextView'", TextView.class);
+    target.textSmallTextView = Utils.findRequiredViewAsType(source, R.id.pickup_waiting_text_small, "field 'textSmallTextView'", TextView.class);
+    target.partnerMapButton = Utils.findRequiredViewAsType(source, R.id.pickup_waiting_partner_map_button, "field 'partnerMapButton'", FolxButton.class);
+    target.posMapButton = Utils.findRequiredViewAsType(source, R.id.pickup_waiting_pos_map_button, "field 'posMapButton'", FolxButton.class);
+    target.courierButton = Utils.findRequiredViewAsType(source, R.id.pickup_waiting_courier_button, "field 'courierButton'", FolxButton.class);
   }
 
   @Override

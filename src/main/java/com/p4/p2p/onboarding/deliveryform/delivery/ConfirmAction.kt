@@ -2,9 +2,9 @@ package com.p4.p2p.onboarding.deliveryform.delivery
 
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.onboarding.checkpoints.Account
-import l.b.b_2
+import rx.functions.Action1
 
-internal class ConfirmAction(val repository: DeliveryFormRepositoryImpl): b_2<Account> {
+internal class ConfirmAction(val repository: DeliveryFormRepositoryImpl): Action1<Account> {
     /**
      * Tracks the confirmation screen and stores the returned account as onboarding data.
      */

@@ -13,8 +13,8 @@ import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.plusAssign
 import com.p4.p2p.utils.prefs.UserDataPrefs
-import l.z
-import l.i.c_2
+import rx.Observable
+import rx.subscriptions.CompositeSubscription
 
 /**
  * The submission result lives in the repository, not here, so pausing the view does not lose it.
@@ -24,7 +24,7 @@ class DeliveryFormPresenterImpl : BasePresenter<DeliveryFormView>(), DeliveryFor
     lateinit var navigator: CheckpointMapper
     lateinit var onboardingPersistence: UserDataPrefs
     lateinit var responseErrorHandler: ErrorHandler
-    private val subscriptions = c_2()
+    private val subscriptions = CompositeSubscription()
 
     override fun getScreenEvent() = AnalyticsTracker.Screen.DELIVERY_FORM
 
@@ -38,7 +38,7 @@ class DeliveryFormPresenterImpl : BasePresenter<DeliveryFormView>(), DeliveryFor
     override fun onPause2() {
         super.onPause2()
         // Releases only the view-side subscriptions; the repository keeps the pending result.
-        subscriptions.a()
+        subscriptions.clear()
     }
 
     override fun onDestroy() {
@@ -81,10 +81,10 @@ class DeliveryFormPresenterImpl : BasePresenter<DeliveryFormView>(), DeliveryFor
         deliveryFormRepository.deliveryResult?.let(::subscribeToResult)
     }
 
-    private fun subscribeToResult(result: z<Account>) {
+    private fun subscribeToResult(result: Observable<Account>) {
         // Collected together so onPause2 can release every subscription at once.
-        subscriptions.plusAssign(result.a(l.a.b.a_2.a())
-                .a(SuccessAction(this), ErrorAction(this)))
+        subscriptions.plusAssign(result.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SuccessAction(this), ErrorAction(this)))
     }
 
     internal fun handleError(throwable: Throwable) {

@@ -7,9 +7,9 @@ import com.p4.p2p.api.onboarding.ride.Address
 import com.p4.p2p.api.onboarding.ride.CourierDeliveryRequest
 import com.p4.p2p.utils.HttpErrorMapper
 import com.p4.p2p.utils.OnboardingResponseHandler
-import l.z
-import l.G
-import l.d.d_2
+import rx.Observable
+import rx.Subscription
+import rx.observables.ConnectableObservable
 
 /**
  * Holds the last submission's result so a presenter can reattach after a pause or rotation;
@@ -21,16 +21,16 @@ class DeliveryFormRepositoryImpl : DeliveryFormRepository {
     lateinit var onboardingDataPersistor: OnboardingResponseHandler
     lateinit var analytics: AnalyticsTracker
 
-    private var resultObservable: d_2<Account>? = null
-    private var subscription: G? = null
+    private var resultObservable: ConnectableObservable<Account>? = null
+    private var subscription: Subscription? = null
 
-    override val deliveryResult: d_2<Account>?
+    override val deliveryResult: ConnectableObservable<Account>?
         get() = resultObservable
 
 
     override fun submitDelivery(city: String, street: String, house: String,
                                 apartmentNumber: String?, postalCode: String,
-                                comment: String, contactNumber: String): z<Account>? {
+                                comment: String, contactNumber: String): Observable<Account>? {
         // Each call replaces any stored result with the one for this request.
         resultObservable = onboardingRetrofitService.postCourierDelivery(
                 CourierDeliveryRequest(
@@ -38,12 +38,12 @@ class DeliveryFormRepositoryImpl : DeliveryFormRepository {
                         comment,
                         contactNumber
                 ))
-                .b(l.g.a_2.b())
-                .a(ConfirmAction(this))
-                .h(ErrorMapper(this))
-                .a(1)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .doOnNext(ConfirmAction(this))
+                .onErrorResumeNext(ErrorMapper(this))
+                .replay(1)
 
-        subscription = resultObservable?.o()
+        subscription = resultObservable?.connect()
 
         return resultObservable
     }

@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.deliveryform.delivery
 
 import com.p4.p2p.presenter.MessageSink
 import com.p4.p2p.presenter.TitledView
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 interface DeliveryFormView : TitledView, MessageSink {
     fun showLoading()
@@ -15,13 +15,13 @@ interface DeliveryFormView : TitledView, MessageSink {
     /**
      * Each field setter takes a hint, a title and the configured validators for that field.
      */
-    fun setCommentFields(hint: String, title: String, validators: List<d_2>)
-    fun setCityFields(hint: String, title: String, validators: List<d_2>)
-    fun setPostalCodeFields(hint: String, title: String, validators: List<d_2>)
-    fun setApartmentFields(hint: String, title: String, validators: List<d_2>)
-    fun setHouseNumberFields(hint: String, title: String, validators: List<d_2>)
-    fun setStreetFields(hint: String, title: String, validators: List<d_2>)
-    fun setPhoneFields(hint: String, title: String, validators: List<d_2>)
+    fun setCommentFields(hint: String, title: String, validators: List<METValidator>)
+    fun setCityFields(hint: String, title: String, validators: List<METValidator>)
+    fun setPostalCodeFields(hint: String, title: String, validators: List<METValidator>)
+    fun setApartmentFields(hint: String, title: String, validators: List<METValidator>)
+    fun setHouseNumberFields(hint: String, title: String, validators: List<METValidator>)
+    fun setStreetFields(hint: String, title: String, validators: List<METValidator>)
+    fun setPhoneFields(hint: String, title: String, validators: List<METValidator>)
     fun setInfoText(text: String)
     /**
      * Name fields take a prefilled value instead of a hint, and no validators.

@@ -1,8 +1,8 @@
 package com.p4.p2p.onboarding.deliveryform.delivery
 
-import l.b.b_2
+import rx.functions.Action1
 
-internal class ErrorAction(val presenter: DeliveryFormPresenterImpl): b_2<Throwable> {
+internal class ErrorAction(val presenter: DeliveryFormPresenterImpl): Action1<Throwable> {
     /**
      * Shows the error and hides loading, but only if a view is attached.
      */

@@ -12,9 +12,9 @@ import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.i.content.ContentSuccessFragment
 import com.p4.p2p.utils.ErrorHandler
 import javax.inject.Inject
-import l.G
-import l.a.b.a_2
-import l.z
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.Observable
 
 internal class DeliveryStatusPresenter : BasePresenter<DeliveryStatusView>(), DeliveryStatusContract {
 
@@ -26,7 +26,7 @@ internal class DeliveryStatusPresenter : BasePresenter<DeliveryStatusView>(), De
     override var retryAction: () -> Unit = {}
     override fun getScreenEvent() = AnalyticsTracker.ScreenEvent.DELIVERY_STATUS
 
-    private var subscription: G? = null
+    private var subscription: Subscription? = null
 
     override fun reload() {
         view?.showLoading()
@@ -72,14 +72,14 @@ internal class DeliveryStatusPresenter : BasePresenter<DeliveryStatusView>(), De
         retryAction = { view?.openTracking(title) }
     }
 
-    private fun subscribe(single: z<Account>) {
+    private fun subscribe(single: Observable<Account>) {
         // Only one subscription is kept. A call made while one is active is dropped, even though
         // the request passed in has already started.
         if (subscription != null) return
         // Results are delivered on the main thread
         subscription = single
-                .a(a_2.a())
-                .a({ handleResult(it) }, { handleError(it) })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ handleResult(it) }, { handleError(it) })
     }
 
     private fun handleError(error: Throwable) {

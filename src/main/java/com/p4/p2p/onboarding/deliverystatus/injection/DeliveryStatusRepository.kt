@@ -2,14 +2,14 @@ package com.p4.p2p.onboarding.deliverystatus.injection
 
 import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.presenter.Refreshable
-import l.z
+import rx.Observable
 
 interface DeliveryStatusRepository : Refreshable {
 
-    fun loadAccount(): z<Account>
+    fun loadAccount(): Observable<Account>
     /**
      * Null when nothing has been loaded since the last refresh().
      */
-    fun getCachedAccount(): z<Account>?
+    fun getCachedAccount(): Observable<Account>?
 
 }

@@ -6,10 +6,10 @@ import com.p4.p2p.utils.HttpErrorMapper
 import com.p4.p2p.utils.OnboardingStateHandler
 import java.util.Locale
 import javax.inject.Inject
-import l.G
-import l.d.d_2
-import l.g.a_2
-import l.z
+import rx.Subscription
+import rx.observables.ConnectableObservable
+import rx.schedulers.Schedulers
+import rx.Observable
 
 internal class DeliveryStatusRepositoryImpl : DeliveryStatusRepository {
 
@@ -20,8 +20,8 @@ internal class DeliveryStatusRepositoryImpl : DeliveryStatusRepository {
     @Inject
     internal lateinit var checkpointState: OnboardingStateHandler
 
-    private var subscription: G? = null
-    private var cachedAccount: d_2<Account>? = null
+    private var subscription: Subscription? = null
+    private var cachedAccount: ConnectableObservable<Account>? = null
 
     /**
      * Cancels any running request and forgets its result, so getCachedAccount() returns null until
@@ -33,22 +33,22 @@ internal class DeliveryStatusRepositoryImpl : DeliveryStatusRepository {
         subscription = null
     }
 
-    override fun getCachedAccount(): z<Account>? = cachedAccount
+    override fun getCachedAccount(): Observable<Account>? = cachedAccount
 
-    override fun loadAccount(): z<Account> {
+    override fun loadAccount(): Observable<Account> {
         // Starts the request right away and keeps its result for getCachedAccount()
         cachedAccount = onboardingRetrofitService.getOnboardingAccount(Locale.getDefault().language)
-                .b(a_2.b())
-                .a {
+                .subscribeOn(Schedulers.io())
+                .doOnNext {
                     // When a response carries a checkpoint, that checkpoint is handed to
                     // checkpointState.
                     it.checkpoint?.let {
                         checkpointState.saveResponse(it)
                     }
                 }
-                .h { throwable -> httpExceptionHandler.mapError(throwable) }
-                .a(1)
-        subscription = cachedAccount?.o()
+                .onErrorResumeNext { throwable -> httpExceptionHandler.mapError(throwable) }
+                .replay(1)
+        subscription = cachedAccount?.connect()
         // cachedAccount was assigned just above, so the !! holds as long as nothing calls
         // refresh() in between.
         return cachedAccount!!

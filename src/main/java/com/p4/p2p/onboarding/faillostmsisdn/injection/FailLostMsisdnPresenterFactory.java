@@ -13,24 +13,24 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * Builds a new FailLostMsisdnPresenterImpl on every get(). Its fields come from eight providers
  * that the factory keeps for its whole lifetime.
  */
-public final class FailLostMsisdnPresenterFactory implements e.a.b_2<FailLostMsisdnPresenterImpl> {
-	private final f.a.a_2<AnalyticsTracker> analyticsTrackerProvider;
-	private final f.a.a_2<ConfigurationManager> configurationManagerProvider;
-	private final f.a.a_2<ScreenNavigator> screenNavigatorProvider;
-	private final f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider;
-	private final f.a.a_2<UserDataPrefs> userDataPrefsProvider;
-	private final f.a.a_2<FailLostMsisdnRepository> failLostMsisdnRepositoryProvider;
-	private final f.a.a_2<MsisdnLockMapper> msisdnLockMapperProvider;
-	private final f.a.a_2<ErrorHandler> errorHandlerProvider;
+public final class FailLostMsisdnPresenterFactory implements dagger.internal.Factory<FailLostMsisdnPresenterImpl> {
+	private final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
+	private final javax.inject.Provider<ConfigurationManager> configurationManagerProvider;
+	private final javax.inject.Provider<ScreenNavigator> screenNavigatorProvider;
+	private final javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider;
+	private final javax.inject.Provider<UserDataPrefs> userDataPrefsProvider;
+	private final javax.inject.Provider<FailLostMsisdnRepository> failLostMsisdnRepositoryProvider;
+	private final javax.inject.Provider<MsisdnLockMapper> msisdnLockMapperProvider;
+	private final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
-	public FailLostMsisdnPresenterFactory(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
-			f.a.a_2<ConfigurationManager> configurationManagerProvider,
-			f.a.a_2<ScreenNavigator> screenNavigatorProvider,
-			f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider,
-			f.a.a_2<UserDataPrefs> userDataPrefsProvider,
-			f.a.a_2<FailLostMsisdnRepository> failLostMsisdnRepositoryProvider,
-			f.a.a_2<MsisdnLockMapper> msisdnLockMapperProvider,
-			f.a.a_2<ErrorHandler> errorHandlerProvider) {
+	public FailLostMsisdnPresenterFactory(javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+			javax.inject.Provider<ConfigurationManager> configurationManagerProvider,
+			javax.inject.Provider<ScreenNavigator> screenNavigatorProvider,
+			javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider,
+			javax.inject.Provider<UserDataPrefs> userDataPrefsProvider,
+			javax.inject.Provider<FailLostMsisdnRepository> failLostMsisdnRepositoryProvider,
+			javax.inject.Provider<MsisdnLockMapper> msisdnLockMapperProvider,
+			javax.inject.Provider<ErrorHandler> errorHandlerProvider) {
 		this.analyticsTrackerProvider = analyticsTrackerProvider;
 		this.configurationManagerProvider = configurationManagerProvider;
 		this.screenNavigatorProvider = screenNavigatorProvider;
@@ -45,14 +45,14 @@ public final class FailLostMsisdnPresenterFactory implements e.a.b_2<FailLostMsi
 	 * Static alternative to the constructor that takes the providers in the same order.
 	 */
 	public static FailLostMsisdnPresenterFactory create(
-			f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
-			f.a.a_2<ConfigurationManager> configurationManagerProvider,
-			f.a.a_2<ScreenNavigator> screenNavigatorProvider,
-			f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider,
-			f.a.a_2<UserDataPrefs> userDataPrefsProvider,
-			f.a.a_2<FailLostMsisdnRepository> failLostMsisdnRepositoryProvider,
-			f.a.a_2<MsisdnLockMapper> msisdnLockMapperProvider,
-			f.a.a_2<ErrorHandler> errorHandlerProvider) {
+			javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+			javax.inject.Provider<ConfigurationManager> configurationManagerProvider,
+			javax.inject.Provider<ScreenNavigator> screenNavigatorProvider,
+			javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider,
+			javax.inject.Provider<UserDataPrefs> userDataPrefsProvider,
+			javax.inject.Provider<FailLostMsisdnRepository> failLostMsisdnRepositoryProvider,
+			javax.inject.Provider<MsisdnLockMapper> msisdnLockMapperProvider,
+			javax.inject.Provider<ErrorHandler> errorHandlerProvider) {
 		return new FailLostMsisdnPresenterFactory(
 				analyticsTrackerProvider,
 				configurationManagerProvider,

@@ -11,9 +11,9 @@ import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.MsisdnLockMapper
 import com.p4.p2p.utils.prefs.UserDataPrefs
 import javax.inject.Inject
-import l.G
-import l.a.b.a_2
-import l.z
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.Observable
 
 class FailLostMsisdnPresenterImpl : BasePresenter<FailLostMsisdnView>(), FailLostMsisdnPresenter {
 
@@ -29,7 +29,7 @@ class FailLostMsisdnPresenterImpl : BasePresenter<FailLostMsisdnView>(), FailLos
     @Inject
     lateinit var responseErrorHandler: ErrorHandler
 
-    private var subscription: G? = null
+    private var subscription: Subscription? = null
 
     override fun onDestroy() {
         getView()?.showHeadline(getLocalizedString(TextKey.FAIL_LOST_MSISDN_HEADLINE))
@@ -53,11 +53,11 @@ class FailLostMsisdnPresenterImpl : BasePresenter<FailLostMsisdnView>(), FailLos
         failLostMsisdnRepository.msisdnRandom()?.let { subscribe(it) }
     }
 
-    private fun subscribe(msisdnSingle: z<MsisdnLockResult>) {
+    private fun subscribe(msisdnSingle: Observable<MsisdnLockResult>) {
         // The field holds the most recent subscription; detachView unsubscribes that one.
         subscription = msisdnSingle
-                .a(a_2.a())
-                .a(MsisdnSuccessAction(this),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MsisdnSuccessAction(this),
                         MsisdnErrorAction(this))
     }
 

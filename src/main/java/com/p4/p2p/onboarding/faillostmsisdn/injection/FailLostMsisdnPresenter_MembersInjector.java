@@ -8,7 +8,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * Static setters that write directly into non-private fields of FailLostMsisdnPresenterImpl.
  * Arguments are stored without checks, so a null is kept as given.
  */
-public final class FailLostMsisdnPresenter_MembersInjector implements e.b_2<FailLostMsisdnPresenterImpl> {
+public final class FailLostMsisdnPresenter_MembersInjector implements dagger.MembersInjector<FailLostMsisdnPresenterImpl> {
 	public static void injectDialogs(FailLostMsisdnPresenterImpl instance,
 			UserDataPrefs userDataPrefs) {
 		instance.userDataPrefs = userDataPrefs;

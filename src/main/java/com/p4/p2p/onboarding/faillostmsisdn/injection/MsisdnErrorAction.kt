@@ -1,11 +1,11 @@
 package com.p4.p2p.onboarding.faillostmsisdn.injection
 
-import l.b.b_2
+import rx.functions.Action1
 
 /**
  * Passes a failure to the presenter, which ends progress and shows it.
  */
-class MsisdnErrorAction(private val presenter: FailLostMsisdnPresenterImpl) : b_2<Throwable> {
+class MsisdnErrorAction(private val presenter: FailLostMsisdnPresenterImpl) : Action1<Throwable> {
     override fun call(throwable: Throwable) {
         presenter.handleError(throwable)
     }

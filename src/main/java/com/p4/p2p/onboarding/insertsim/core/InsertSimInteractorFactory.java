@@ -9,20 +9,20 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * Builds a new InsertSimRepositoryImpl on every get(), giving it the Retrofit service, the HTTP
  * error mapper, the response handler and the analytics tracker.
  */
-public final class InsertSimInteractorFactory implements e.a.b_2<InsertSimRepositoryImpl> {
-  private final f.a.a_2<OnboardingRetrofitService> retrofitServiceProvider;
+public final class InsertSimInteractorFactory implements dagger.internal.Factory<InsertSimRepositoryImpl> {
+  private final javax.inject.Provider<OnboardingRetrofitService> retrofitServiceProvider;
 
-  private final f.a.a_2<HttpErrorMapper> httpErrorMapperProvider;
+  private final javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider;
 
-  private final f.a.a_2<OnboardingResponseHandler> onboardingResponseHandlerProvider;
+  private final javax.inject.Provider<OnboardingResponseHandler> onboardingResponseHandlerProvider;
 
-  private final f.a.a_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public InsertSimInteractorFactory(
-      f.a.a_2<OnboardingRetrofitService> retrofitServiceProvider,
-      f.a.a_2<HttpErrorMapper> httpErrorMapperProvider,
-      f.a.a_2<OnboardingResponseHandler> onboardingResponseHandlerProvider,
-      f.a.a_2<AnalyticsTracker> analyticsTrackerProvider) {
+      javax.inject.Provider<OnboardingRetrofitService> retrofitServiceProvider,
+      javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider,
+      javax.inject.Provider<OnboardingResponseHandler> onboardingResponseHandlerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.retrofitServiceProvider = retrofitServiceProvider;
     this.httpErrorMapperProvider = httpErrorMapperProvider;
     this.onboardingResponseHandlerProvider = onboardingResponseHandlerProvider;
@@ -30,10 +30,10 @@ public final class InsertSimInteractorFactory implements e.a.b_2<InsertSimReposi
   }
 
   public static InsertSimInteractorFactory create(
-      f.a.a_2<OnboardingRetrofitService> retrofitServiceProvider,
-      f.a.a_2<HttpErrorMapper> httpErrorMapperProvider,
-      f.a.a_2<OnboardingResponseHandler> onboardingResponseHandlerProvider,
-      f.a.a_2<AnalyticsTracker> analyticsTrackerProvider) {
+      javax.inject.Provider<OnboardingRetrofitService> retrofitServiceProvider,
+      javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider,
+      javax.inject.Provider<OnboardingResponseHandler> onboardingResponseHandlerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new InsertSimInteractorFactory(
         retrofitServiceProvider,
         httpErrorMapperProvider,

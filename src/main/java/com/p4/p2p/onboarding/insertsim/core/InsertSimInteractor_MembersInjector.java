@@ -9,7 +9,7 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * Static setters for the non-private fields of InsertSimRepositoryImpl. Values are stored without
  * checks.
  */
-public final class InsertSimInteractor_MembersInjector implements e.b_2<InsertSimRepositoryImpl> {
+public final class InsertSimInteractor_MembersInjector implements dagger.MembersInjector<InsertSimRepositoryImpl> {
 
   public static void injectApi(
       InsertSimRepositoryImpl instance, OnboardingRetrofitService retrofitService) {

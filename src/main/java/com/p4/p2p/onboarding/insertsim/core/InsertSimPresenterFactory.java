@@ -14,35 +14,35 @@ import com.p4.p2p.utils.prefs.OnboardingPrefs;
  * Builds a new InsertSimPresenter on every get() from nine providers. Each provider matches one
  * setter, either in CMembersInjector or in InsertSimPresenter_MembersInjector.
  */
-public final class InsertSimPresenterFactory implements e.a.b_2<InsertSimPresenter> {
-  private final f.a.a_2<AnalyticsTracker> analyticsTrackerProvider;
+public final class InsertSimPresenterFactory implements dagger.internal.Factory<InsertSimPresenter> {
+  private final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final f.a.a_2<ConfigurationManager> configurationManagerProvider;
+  private final javax.inject.Provider<ConfigurationManager> configurationManagerProvider;
 
-  private final f.a.a_2<ScreenNavigator> screenNavigatorProvider;
+  private final javax.inject.Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider;
+  private final javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
-  private final f.a.a_2<InsertSimRepository> insertSimRepositoryProvider;
+  private final javax.inject.Provider<InsertSimRepository> insertSimRepositoryProvider;
 
-  private final f.a.a_2<OnboardingPrefs> onboardingPrefsProvider;
+  private final javax.inject.Provider<OnboardingPrefs> onboardingPrefsProvider;
 
-  private final f.a.a_2<CheckpointMapper> checkpointMapperProvider;
+  private final javax.inject.Provider<CheckpointMapper> checkpointMapperProvider;
 
-  private final f.a.a_2<OnboardingResponseHandler> onboardingResponseHandlerProvider;
+  private final javax.inject.Provider<OnboardingResponseHandler> onboardingResponseHandlerProvider;
 
-  private final f.a.a_2<ErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
   public InsertSimPresenterFactory(
-      f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
-      f.a.a_2<ConfigurationManager> configurationManagerProvider,
-      f.a.a_2<ScreenNavigator> screenNavigatorProvider,
-      f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider,
-      f.a.a_2<InsertSimRepository> insertSimRepositoryProvider,
-      f.a.a_2<OnboardingPrefs> onboardingPrefsProvider,
-      f.a.a_2<CheckpointMapper> checkpointMapperProvider,
-      f.a.a_2<OnboardingResponseHandler> onboardingResponseHandlerProvider,
-      f.a.a_2<ErrorHandler> errorHandlerProvider) {
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<ConfigurationManager> configurationManagerProvider,
+      javax.inject.Provider<ScreenNavigator> screenNavigatorProvider,
+      javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider,
+      javax.inject.Provider<InsertSimRepository> insertSimRepositoryProvider,
+      javax.inject.Provider<OnboardingPrefs> onboardingPrefsProvider,
+      javax.inject.Provider<CheckpointMapper> checkpointMapperProvider,
+      javax.inject.Provider<OnboardingResponseHandler> onboardingResponseHandlerProvider,
+      javax.inject.Provider<ErrorHandler> errorHandlerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.configurationManagerProvider = configurationManagerProvider;
     this.screenNavigatorProvider = screenNavigatorProvider;
@@ -55,15 +55,15 @@ public final class InsertSimPresenterFactory implements e.a.b_2<InsertSimPresent
   }
 
   public static InsertSimPresenterFactory create(
-      f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
-      f.a.a_2<ConfigurationManager> configurationManagerProvider,
-      f.a.a_2<ScreenNavigator> screenNavigatorProvider,
-      f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider,
-      f.a.a_2<InsertSimRepository> insertSimRepositoryProvider,
-      f.a.a_2<OnboardingPrefs> onboardingPrefsProvider,
-      f.a.a_2<CheckpointMapper> checkpointMapperProvider,
-      f.a.a_2<OnboardingResponseHandler> onboardingResponseHandlerProvider,
-      f.a.a_2<ErrorHandler> errorHandlerProvider) {
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<ConfigurationManager> configurationManagerProvider,
+      javax.inject.Provider<ScreenNavigator> screenNavigatorProvider,
+      javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider,
+      javax.inject.Provider<InsertSimRepository> insertSimRepositoryProvider,
+      javax.inject.Provider<OnboardingPrefs> onboardingPrefsProvider,
+      javax.inject.Provider<CheckpointMapper> checkpointMapperProvider,
+      javax.inject.Provider<OnboardingResponseHandler> onboardingResponseHandlerProvider,
+      javax.inject.Provider<ErrorHandler> errorHandlerProvider) {
     // Passes the providers in the same order the constructor takes them.
     return new InsertSimPresenterFactory(analyticsTrackerProvider, configurationManagerProvider, screenNavigatorProvider, deepLinkHandlerProvider, insertSimRepositoryProvider, onboardingPrefsProvider, checkpointMapperProvider, onboardingResponseHandlerProvider, errorHandlerProvider);
   }

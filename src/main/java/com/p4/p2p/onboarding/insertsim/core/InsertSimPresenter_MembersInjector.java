@@ -9,7 +9,7 @@ import com.p4.p2p.utils.prefs.OnboardingPrefs;
  * Static setters that write non-private InsertSimPresenter fields. Arguments are stored unchecked,
  * including null.
  */
-public final class InsertSimPresenter_MembersInjector implements e.b_2<InsertSimPresenter> {
+public final class InsertSimPresenter_MembersInjector implements dagger.MembersInjector<InsertSimPresenter> {
 
   public static void injectDialogs(
       InsertSimPresenter instance, InsertSimRepository insertSimRepository) {

@@ -16,7 +16,7 @@ import com.p4.p2p.di.component2.ScreenComponent
 import com.p4.p2p.onboarding.mnp.currentoffer.injection.CurrentOfferPresenter
 import com.p4.p2p.onboarding.mnp.currentoffer.injection.CurrentOfferView
 import com.p4.p2p.utils.setMarkdownText
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 /**
  * Screen that asks for the current offer type. Every button and the close icon only forward to the
@@ -49,7 +49,7 @@ class CurrentOfferFragment : BasePresenterFragment<CurrentOfferView, CurrentOffe
     override val theme = BackgroundColor.WHITE
 
     override fun initPresenter() {
-        ScreenComponent[ec()].inject(this)
+        ScreenComponent[getActivity()].inject(this)
     }
 
     override fun bindViews(view: View): Unbinder {
@@ -71,7 +71,7 @@ class CurrentOfferFragment : BasePresenterFragment<CurrentOfferView, CurrentOffe
     /**
      * Validators go in one by one through addValidator, and nothing here removes earlier ones.
      */
-    override fun setPicker(title: String, hint: String, options: List<Pair<String, Int>>, validators : List<d_2>) {
+    override fun setPicker(title: String, hint: String, options: List<Pair<String, Int>>, validators : List<METValidator>) {
         offerPicker.label = title
         offerPicker.hint = hint
         validators.forEach { v -> offerPicker.addValidator(v) }

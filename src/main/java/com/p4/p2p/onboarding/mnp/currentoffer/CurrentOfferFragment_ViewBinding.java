@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.BaseToolbarFragment_ViewBinding;
@@ -22,10 +22,10 @@ public final class CurrentOfferFragment_ViewBinding extends BaseToolbarFragment_
     super(fragment3, view);
     this.fragment3 = fragment3;
 
-    fragment3.infoTextView = b_2.c(view, R.id.current_offer_info_text_view, "field 'infoTextView'", TextView.class);
-    fragment3.offerPicker = b_2.c(view, R.id.current_offer_picker, "field 'offerPicker'", PopupPickerView.class);
-    fragment3.mainButton = b_2.c(view, R.id.current_offer_main_button, "field 'mainButton'", ProgressButton.class);
-    fragment3.textButton = b_2.c(view, R.id.current_offer_text_button, "field 'textButton'", Button.class);
+    fragment3.infoTextView = Utils.findRequiredViewAsType(view, R.id.current_offer_info_text_view, "field 'infoTextView'", TextView.class);
+    fragment3.offerPicker = Utils.findRequiredViewAsType(view, R.id.current_offer_picker, "field 'offerPicker'", PopupPickerView.class);
+    fragment3.mainButton = Utils.findRequiredViewAsType(view, R.id.current_offer_main_button, "field 'mainButton'", ProgressButton.class);
+    fragment3.textButton = Utils.findRequiredViewAsType(view, R.id.current_offer_text_button, "field 'textButton'", Button.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.Unbinder
-import c.h.a.a_2
+import androidx.core.content.ContextCompat
 import com.p4.resources.R
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
@@ -18,7 +18,7 @@ import com.p4.p2p.di.component2.ScreenComponent
 import com.p4.p2p.onboarding.mnp.currentpostpaidmode.contract.PostpaidModePresenter
 import com.p4.p2p.onboarding.mnp.currentpostpaidmode.contract.PostpaidModeView
 import com.p4.p2p.utils.setMarkdownText
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.util.Calendar
 
@@ -77,7 +77,7 @@ class CurrentPostpaidModeFragment : ChatMenuFragment<PostpaidModeView, PostpaidM
     override fun getColorMode() = buttonStyle
 
     override fun setTermPicker(title: String, hint: String, options: List<Pair<String, Int>>,
-                               validators: List<d_2>) {
+                               validators: List<METValidator>) {
         postpaidModePicker.setLabel(title)
         postpaidModePicker.setHint(hint)
         // Nothing here removes earlier validators, so calling setTermPicker again adds them once
@@ -123,13 +123,13 @@ class CurrentPostpaidModeFragment : ChatMenuFragment<PostpaidModeView, PostpaidM
                 currentDate.get(Calendar.YEAR),
                 currentDate.get(Calendar.MONTH),
                 currentDate.get(Calendar.DAY_OF_MONTH))
-        datePickerDialog.b(minDate)
-        datePickerDialog.a(maxDate)
+        datePickerDialog.setMinDate(minDate)
+        datePickerDialog.setMaxDate(maxDate)
         // Dismissing the picker without a date hands control back to the presenter as if the view
         // had just become ready.
         datePickerDialog.setOnCancelListener(DialogInterface.OnCancelListener { presenter.onViewReady() })
         context?.let { // force the date picker colour to blueberry
-            datePickerDialog.b(a_2.a(it, R.color.blueberry))
+            datePickerDialog.setAccentColor(ContextCompat.getColor(it, R.color.blueberry))
         }
         // Only one dialog with this tag may be on screen; if one is already shown, for example
         // after a repeat call, the new dialog is dropped without being shown.

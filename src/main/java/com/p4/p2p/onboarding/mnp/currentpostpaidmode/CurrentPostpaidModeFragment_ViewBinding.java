@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.BaseToolbarFragment_ViewBinding;
@@ -23,11 +23,11 @@ public final class CurrentPostpaidModeFragment_ViewBinding extends BaseToolbarFr
     this.fragment4 = fragment4;
 
     // Each lookup passes the resource id, a field description and the expected view class.
-    fragment4.infoATextView = b_2.c(view, R.id.current_postpaid_mode_info_a_text_view, "field 'infoATextView'", TextView.class);
-    fragment4.infoBTextView = b_2.c(view, R.id.current_postpaid_mode_info_b_text_view, "field 'infoBTextView'", TextView.class);
-    fragment4.postpaidModePicker = b_2.c(view, R.id.current_postpaid_mode_picker, "field 'postpaidModePicker'", PopupPickerView.class);
-    fragment4.mainButton = b_2.c(view, R.id.current_postpaid_mode_main_button, "field 'mainButton'", ProgressButton.class);
-    fragment4.textButton = b_2.c(view, R.id.current_postpaid_mode_text_button, "field 'textButton'", Button.class);
+    fragment4.infoATextView = Utils.findRequiredViewAsType(view, R.id.current_postpaid_mode_info_a_text_view, "field 'infoATextView'", TextView.class);
+    fragment4.infoBTextView = Utils.findRequiredViewAsType(view, R.id.current_postpaid_mode_info_b_text_view, "field 'infoBTextView'", TextView.class);
+    fragment4.postpaidModePicker = Utils.findRequiredViewAsType(view, R.id.current_postpaid_mode_picker, "field 'postpaidModePicker'", PopupPickerView.class);
+    fragment4.mainButton = Utils.findRequiredViewAsType(view, R.id.current_postpaid_mode_main_button, "field 'mainButton'", ProgressButton.class);
+    fragment4.textButton = Utils.findRequiredViewAsType(view, R.id.current_postpaid_mode_text_button, "field 'textButton'", Button.class);
   }
 
   @Override

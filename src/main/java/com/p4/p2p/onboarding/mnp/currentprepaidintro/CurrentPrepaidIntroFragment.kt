@@ -61,7 +61,7 @@ class CurrentPrepaidIntroFragment : ViewCacheFragment<PrepaidIntroView, PrepaidI
         // The listener is attached only when the presenter supplies the text, so the button stays
         // inert until then.
         mainButton.setOnClickListener {
-            snackbar?.c()
+            snackbar?.dismiss()
             presenter.submitPortingRequest()
         }
     }
@@ -97,7 +97,7 @@ class CurrentPrepaidIntroFragment : ViewCacheFragment<PrepaidIntroView, PrepaidI
         // click can act on it before resubmitting.
         view?.let {
             snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)
-            snackbar?.l()
+            snackbar?.show()
         }
     }
 

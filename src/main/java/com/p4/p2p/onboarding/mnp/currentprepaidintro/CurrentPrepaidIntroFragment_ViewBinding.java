@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.widget.ProgressButton;
@@ -20,10 +20,10 @@ public final class CurrentPrepaidIntroFragment_ViewBinding implements Unbinder {
   public CurrentPrepaidIntroFragment_ViewBinding(CurrentPrepaidIntroFragment fragment, View view) {
     this.fragment = fragment;
 
-    fragment.closeButton = b_2.c(view, R.id.current_prepaid_intro_close, "field 'closeButton'", ImageView.class);
-    fragment.headlineTextView = b_2.c(view, R.id.current_prepaid_intro_headline_text_view, "field 'headlineTextView'", TextView.class);
-    fragment.infoTextView = b_2.c(view, R.id.current_prepaid_intro_info_text_view, "field 'infoTextView'", TextView.class);
-    fragment.mainButton = b_2.c(view, R.id.current_prepaid_intro_button_main, "field 'mainButton'", ProgressButton.class);
+    fragment.closeButton = Utils.findRequiredViewAsType(view, R.id.current_prepaid_intro_close, "field 'closeButton'", ImageView.class);
+    fragment.headlineTextView = Utils.findRequiredViewAsType(view, R.id.current_prepaid_intro_headline_text_view, "field 'headlineTextView'", TextView.class);
+    fragment.infoTextView = Utils.findRequiredViewAsType(view, R.id.current_prepaid_intro_info_text_view, "field 'infoTextView'", TextView.class);
+    fragment.mainButton = Utils.findRequiredViewAsType(view, R.id.current_prepaid_intro_button_main, "field 'mainButton'", ProgressButton.class);
   }
 
   @Override

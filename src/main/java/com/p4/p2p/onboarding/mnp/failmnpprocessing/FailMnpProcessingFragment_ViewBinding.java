@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 
@@ -18,10 +18,10 @@ public final class FailMnpProcessingFragment_ViewBinding implements Unbinder {
 
   public FailMnpProcessingFragment_ViewBinding(FailMnpProcessingFragment fragment, View source) {
     this.fragment = fragment;
-    fragment.headlineTextView = b_2.c(source, R.id.fail_mnp_processing_headline_text_view, "field 'headlineTextView'", TextView.class);
-    fragment.infoTextView = b_2.c(source, R.id.fail_mnp_processing_info_text_view, "field 'infoTextView'", TextView.class);
-    fragment.mainButton = b_2.c(source, R.id.fail_mnp_processing_button_main, "field 'mainButton'", Button.class);
-    fragment.contactUsButton = b_2.c(source, R.id.fail_mnp_processing_contact_us_button, "field 'contactUsButton'", Button.class);
+    fragment.headlineTextView = Utils.findRequiredViewAsType(source, R.id.fail_mnp_processing_headline_text_view, "field 'headlineTextView'", TextView.class);
+    fragment.infoTextView = Utils.findRequiredViewAsType(source, R.id.fail_mnp_processing_info_text_view, "field 'infoTextView'", TextView.class);
+    fragment.mainButton = Utils.findRequiredViewAsType(source, R.id.fail_mnp_processing_button_main, "field 'mainButton'", Button.class);
+    fragment.contactUsButton = Utils.findRequiredViewAsType(source, R.id.fail_mnp_processing_contact_us_button, "field 'contactUsButton'", Button.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.mnp.insertsimmnpintro;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.BaseToolbarFragment_ViewBinding;
@@ -18,7 +18,7 @@ public final class InsertSimMnpIntroFragment_ViewBinding extends BaseToolbarFrag
     super(fragment, source);
     this.fragment = fragment;
 
-    fragment.infoText = b_2.c(source, R.id.insert_sim_mnp_intro_info_text, "field 'infoText'", TextView.class);
+    fragment.infoText = Utils.findRequiredViewAsType(source, R.id.insert_sim_mnp_intro_info_text, "field 'infoText'", TextView.class);
   }
 
   @Override

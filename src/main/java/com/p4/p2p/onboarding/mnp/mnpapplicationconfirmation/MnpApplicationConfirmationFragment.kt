@@ -62,7 +62,7 @@ class MnpApplicationConfirmationFragment : ButtonToggleFragment<ConfirmationView
         get() = this
 
     override fun initPresenter() {
-        ScreenComponent[ec()].inject(this)
+        ScreenComponent[getActivity()].inject(this)
     }
 
     override fun bindViews(view: View): Unbinder {
@@ -94,7 +94,7 @@ class MnpApplicationConfirmationFragment : ButtonToggleFragment<ConfirmationView
         // The listener is attached only once the text is set. Before that, tapping does not
         // submit.
         progressButton.setOnClickListener {
-            snackbar?.c()
+            snackbar?.dismiss()
             presenter.onReady()
         }
     }
@@ -104,7 +104,7 @@ class MnpApplicationConfirmationFragment : ButtonToggleFragment<ConfirmationView
         // The dismiss button calls retry, not dismiss. Dismiss is bound to submitView in
         // onViewCreated.
         toggleButton.setOnClickListener {
-            snackbar?.c()
+            snackbar?.dismiss()
             presenter.retry()
         }
     }
@@ -126,7 +126,7 @@ class MnpApplicationConfirmationFragment : ButtonToggleFragment<ConfirmationView
         view?.let {
             // Stays null when the view is gone or makeSnackbar returns null. Later clicks then
             // skip c().
-            snackbar = it.makeSnackbar(text, 0)?.apply { l() }
+            snackbar = it.makeSnackbar(text, 0)?.apply { show() }
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.widget.MorphingViewAnimator;
@@ -22,15 +22,15 @@ public final class MnpApplicationConfirmationFragment_ViewBinding implements Unb
   public MnpApplicationConfirmationFragment_ViewBinding(MnpApplicationConfirmationFragment fragment, View source) {
     this.fragment = fragment;
 
-    fragment.closeButton = b_2.c(source, R.id.mnp_application_confirmation_close, "field 'closeButton'", ImageView.class);
-    fragment.headlineTextView = b_2.c(source, R.id.mnp_application_confirmation_headline_text_view, "field 'headlineTextView'", TextView.class);
-    fragment.infoTextView = b_2.c(source, R.id.mnp_application_confirmation_info_text_view, "field 'infoTextView'", TextView.class);
-    fragment.dismissButton = b_2.c(source, R.id.mnp_application_confirmation_button_text, "field 'dismissButton'", Button.class);
+    fragment.closeButton = Utils.findRequiredViewAsType(source, R.id.mnp_application_confirmation_close, "field 'closeButton'", ImageView.class);
+    fragment.headlineTextView = Utils.findRequiredViewAsType(source, R.id.mnp_application_confirmation_headline_text_view, "field 'headlineTextView'", TextView.class);
+    fragment.infoTextView = Utils.findRequiredViewAsType(source, R.id.mnp_application_confirmation_info_text_view, "field 'infoTextView'", TextView.class);
+    fragment.dismissButton = Utils.findRequiredViewAsType(source, R.id.mnp_application_confirmation_button_text, "field 'dismissButton'", Button.class);
     // The button_main id binds progressButton, while the button_text id above binds dismissButton.
     // Keep ids and fields paired when editing the layout.
-    fragment.progressButton = b_2.c(source, R.id.mnp_application_confirmation_button_main, "field 'progressButton'", ProgressButton.class);
-    fragment.viewAnimator = b_2.c(source, R.id.mnp_application_confirmation_view_animator, "field 'viewAnimator'", MorphingViewAnimator.class);
-    fragment.successTextView = b_2.c(source, R.id.mnp_application_confirmation_success_text, "field 'successTextView'", TextView.class);
+    fragment.progressButton = Utils.findRequiredViewAsType(source, R.id.mnp_application_confirmation_button_main, "field 'progressButton'", ProgressButton.class);
+    fragment.viewAnimator = Utils.findRequiredViewAsType(source, R.id.mnp_application_confirmation_view_animator, "field 'viewAnimator'", MorphingViewAnimator.class);
+    fragment.successTextView = Utils.findRequiredViewAsType(source, R.id.mnp_application_confirmation_success_text, "field 'successTextView'", TextView.class);
   }
 
   @Override

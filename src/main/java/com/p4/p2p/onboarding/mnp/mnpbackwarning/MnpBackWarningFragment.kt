@@ -60,7 +60,7 @@ class MnpBackWarningFragment : ClickableFragment<MnpBackWarningView, MnpBackWarn
         private set
 
     override fun initPresenter() {
-        ScreenComponent.create(ec()).inject(this)
+        ScreenComponent.create(getActivity()).inject(this)
     }
 
     override fun setHeadlineText(text: String) {

@@ -12,25 +12,25 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
  * Builds a new MnpBackWarningPresenterImpl on every get() call. It fills the presenter's fields
  * from the seven holders passed in at construction.
  */
-public final class MnpBackWarningFragmentFactory implements e.a.b_2<MnpBackWarningPresenterImpl> {
-  private final f.a.a_2<AnalyticsTracker> analyticsTrackerProvider;
+public final class MnpBackWarningFragmentFactory implements dagger.internal.Factory<MnpBackWarningPresenterImpl> {
+  private final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final f.a.a_2<ConfigurationManager> configurationManagerProvider;
+  private final javax.inject.Provider<ConfigurationManager> configurationManagerProvider;
 
-  private final f.a.a_2<ScreenNavigator> screenNavigatorProvider;
+  private final javax.inject.Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider;
+  private final javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
-  private final f.a.a_2<MnpBackWarningRepository> repositoryProvider;
+  private final javax.inject.Provider<MnpBackWarningRepository> repositoryProvider;
 
-  private final f.a.a_2<CheckpointMapper> checkpointMapperProvider;
+  private final javax.inject.Provider<CheckpointMapper> checkpointMapperProvider;
 
-  private final f.a.a_2<ErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
-  public MnpBackWarningFragmentFactory(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
-      f.a.a_2<ConfigurationManager> configurationManagerProvider, f.a.a_2<ScreenNavigator> screenNavigatorProvider,
-      f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider, f.a.a_2<MnpBackWarningRepository> repositoryProvider,
-      f.a.a_2<CheckpointMapper> checkpointMapperProvider, f.a.a_2<ErrorHandler> errorHandlerProvider) {
+  public MnpBackWarningFragmentFactory(javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<ConfigurationManager> configurationManagerProvider, javax.inject.Provider<ScreenNavigator> screenNavigatorProvider,
+      javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider, javax.inject.Provider<MnpBackWarningRepository> repositoryProvider,
+      javax.inject.Provider<CheckpointMapper> checkpointMapperProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.configurationManagerProvider = configurationManagerProvider;
     this.screenNavigatorProvider = screenNavigatorProvider;
@@ -43,10 +43,10 @@ public final class MnpBackWarningFragmentFactory implements e.a.b_2<MnpBackWarni
   /**
    * Static counterpart of the constructor; it passes the arguments through in the same order.
    */
-  public static MnpBackWarningFragmentFactory create(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
-      f.a.a_2<ConfigurationManager> configurationManagerProvider, f.a.a_2<ScreenNavigator> screenNavigatorProvider,
-      f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider, f.a.a_2<MnpBackWarningRepository> repositoryProvider,
-      f.a.a_2<CheckpointMapper> checkpointMapperProvider, f.a.a_2<ErrorHandler> errorHandlerProvider) {
+  public static MnpBackWarningFragmentFactory create(javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<ConfigurationManager> configurationManagerProvider, javax.inject.Provider<ScreenNavigator> screenNavigatorProvider,
+      javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider, javax.inject.Provider<MnpBackWarningRepository> repositoryProvider,
+      javax.inject.Provider<CheckpointMapper> checkpointMapperProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider) {
     return new MnpBackWarningFragmentFactory(analyticsTrackerProvider, configurationManagerProvider, screenNavigatorProvider, deepLinkHandlerProvider, repositoryProvider, checkpointMapperProvider, errorHandlerProvider);}
 
   @Override

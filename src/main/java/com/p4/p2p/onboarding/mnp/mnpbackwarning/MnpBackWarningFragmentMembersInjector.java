@@ -7,7 +7,7 @@ import com.p4.p2p.utils.ErrorHandler;
  * Static setters that each write one dependency into a MnpBackWarningPresenterImpl field. There
  * are no checks, so a null argument is stored as it is.
  */
-public final class MnpBackWarningFragmentMembersInjector implements e.b_2<MnpBackWarningPresenterImpl> {
+public final class MnpBackWarningFragmentMembersInjector implements dagger.MembersInjector<MnpBackWarningPresenterImpl> {
   public static void injectPresenter(MnpBackWarningPresenterImpl instance,
       MnpBackWarningRepository presenter) {
     instance.repository = presenter;

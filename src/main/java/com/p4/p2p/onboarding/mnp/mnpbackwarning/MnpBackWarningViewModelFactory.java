@@ -7,21 +7,21 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * Builds a new MnpBackWarningRepositoryImpl on every get() call and sets its Retrofit service and
  * error mapper fields.
  */
-public final class MnpBackWarningViewModelFactory implements e.a.b_2<MnpBackWarningRepositoryImpl> {
-  private final f.a.a_2<OnboardingRetrofitService> onboardingRetrofitServiceProvider;
+public final class MnpBackWarningViewModelFactory implements dagger.internal.Factory<MnpBackWarningRepositoryImpl> {
+  private final javax.inject.Provider<OnboardingRetrofitService> onboardingRetrofitServiceProvider;
 
-  private final f.a.a_2<HttpErrorMapper> httpErrorMapperProvider;
+  private final javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider;
 
   public MnpBackWarningViewModelFactory(
-      f.a.a_2<OnboardingRetrofitService> onboardingRetrofitServiceProvider,
-      f.a.a_2<HttpErrorMapper> httpErrorMapperProvider) {
+      javax.inject.Provider<OnboardingRetrofitService> onboardingRetrofitServiceProvider,
+      javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider) {
     this.onboardingRetrofitServiceProvider = onboardingRetrofitServiceProvider;
     this.httpErrorMapperProvider = httpErrorMapperProvider;
   }
 
   public static MnpBackWarningViewModelFactory create(
-      f.a.a_2<OnboardingRetrofitService> onboardingRetrofitServiceProvider,
-      f.a.a_2<HttpErrorMapper> httpErrorMapperProvider) {
+      javax.inject.Provider<OnboardingRetrofitService> onboardingRetrofitServiceProvider,
+      javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider) {
     return new MnpBackWarningViewModelFactory(onboardingRetrofitServiceProvider, httpErrorMapperProvider);}
 
   @Override

@@ -7,7 +7,7 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * Static setters for MnpBackWarningRepositoryImpl fields. Each one overwrites its field without
  * checks, null included.
  */
-public final class MnpBackWarningViewModelMembersInjector implements e.b_2<MnpBackWarningRepositoryImpl> {
+public final class MnpBackWarningViewModelMembersInjector implements dagger.MembersInjector<MnpBackWarningRepositoryImpl> {
   public static void injectService(MnpBackWarningRepositoryImpl instance,
       OnboardingRetrofitService service) {
     instance.onboardingRetrofitService = service;

@@ -15,7 +15,7 @@ import com.p4.p2p.di.component2.ScreenComponent
 import com.p4.p2p.onboarding.mnp.mnpnotificationselectionpicker.contract.PickerPresenter
 import com.p4.p2p.onboarding.mnp.mnpnotificationselectionpicker.contract.PickerView
 import com.p4.p2p.utils.setMarkdownText
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 /**
  * Picker screen for the MNP notification choice. All texts, options and validators come from the
@@ -35,7 +35,7 @@ class MnpNotificationSelectionPickerFragment : ChatMenuFragment<PickerView, Pick
     lateinit var notificationPicker: PopupPickerView
 
     override fun initPresenter() {
-        ScreenComponent[ec()].inject(this)
+        ScreenComponent[getActivity()].inject(this)
     }
 
     override val layoutId = R.layout.fragment_mnp_notification_selection_picker
@@ -70,7 +70,7 @@ class MnpNotificationSelectionPickerFragment : ChatMenuFragment<PickerView, Pick
             title: String,
             hint: String,
             options: List<Pair<String, Int>>,
-            validators: List<d_2>
+            validators: List<METValidator>
     ) {
         notificationPicker.label = title
         notificationPicker.hint = hint

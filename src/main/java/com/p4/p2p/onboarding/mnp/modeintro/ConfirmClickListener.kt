@@ -8,7 +8,7 @@ internal class ConfirmClickListener(
     override fun onClick(v: View?) {
         // Acts on the last shown snackbar before submitting. If no snackbar has been shown, this
         // step is skipped.
-        fragment.snackbar?.c()
+        fragment.snackbar?.dismiss()
         fragment.presenter.submitCase()
     }
 }

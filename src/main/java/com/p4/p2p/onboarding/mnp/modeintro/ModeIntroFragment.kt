@@ -39,7 +39,7 @@ class ModeIntroFragment : ViewCacheFragment<ModeIntroView, ModeIntroPresenter>()
     }
 
     override fun initPresenter() {
-        ScreenComponent[ec()].inject(this)
+        ScreenComponent[getActivity()].inject(this)
     }
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
@@ -100,13 +100,13 @@ class ModeIntroFragment : ViewCacheFragment<ModeIntroView, ModeIntroPresenter>()
 
     override fun showMessage(message: String) {
         // If dd() returns null, no message is shown and the stored snackbar stays unchanged.
-        dd()?.let {
+        getView()?.let {
             // Each call replaces the stored snackbar, so only the latest one can be reached later.
             this.snackbar = it.makeSnackbar(
                     message,
                     Snackbar.LENGTH_LONG
             )
-            this.snackbar?.l()
+            this.snackbar?.show()
         }
     }
 }

@@ -24,7 +24,7 @@ import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
 import com.p4.p2p.utils.setOnEditorActionDoneListener
 import com.rengwuxian.materialedittext.MaterialEditText
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 class MsisdnMnpFragment : ChatMenuFragment<MsisdnMnpView, MsisdnMnpActions>(), MsisdnMnpView {
 
@@ -50,7 +50,7 @@ class MsisdnMnpFragment : ChatMenuFragment<MsisdnMnpView, MsisdnMnpActions>(), M
      */
     override val phoneNumber: String get() = numberEditText.preprocessedText
 
-    override val isNumberValid: Boolean get() = numberEditText.d()
+    override val isNumberValid: Boolean get() = numberEditText.validate()
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 
@@ -62,7 +62,7 @@ class MsisdnMnpFragment : ChatMenuFragment<MsisdnMnpView, MsisdnMnpActions>(), M
         infoTextView.setMarkdownText(text)
     }
 
-    override fun setInputField(label: String, hint: String, validators: List<d_2>) {
+    override fun setInputField(label: String, hint: String, validators: List<METValidator>) {
         // Each call adds the validators and spacingWatcher again, so calling it twice registers
         // the watcher twice.
         validators.forEach(numberEditText::a)
@@ -81,15 +81,15 @@ class MsisdnMnpFragment : ChatMenuFragment<MsisdnMnpView, MsisdnMnpActions>(), M
     override fun setTextButton(text: String) {
         textButton.text = text
         textButton.setOnClickListener {
-            snackbar?.c()
-            dd()?.clearFocus()
+            snackbar?.dismiss()
+            getView()?.clearFocus()
             numberEditText.hideKeyboard()
             presenter.requestNewMsisdn()
         }
     }
 
     override fun initPresenter() {
-        ScreenComponent[ec()].inject(this)
+        ScreenComponent[getActivity()].inject(this)
     }
 
     override fun clearErrors() {
@@ -114,9 +114,9 @@ class MsisdnMnpFragment : ChatMenuFragment<MsisdnMnpView, MsisdnMnpActions>(), M
 
     override fun showMessage(message: String) {
         // When dd() is null, nothing is shown and the previous snackbar reference is kept.
-        dd()?.let {
+        getView()?.let {
             snackbar = it.makeSnackbar(message, 0)
-            snackbar?.l()
+            snackbar?.show()
         }
     }
 
@@ -145,8 +145,8 @@ class MsisdnMnpFragment : ChatMenuFragment<MsisdnMnpView, MsisdnMnpActions>(), M
      * snackbar does not stay over the new result.
      */
     private fun onSubmitClicked() {
-        snackbar?.c()
-        dd()?.clearFocus()
+        snackbar?.dismiss()
+        getView()?.clearFocus()
         numberEditText.hideKeyboard()
         presenter.submitMsisdn()
     }

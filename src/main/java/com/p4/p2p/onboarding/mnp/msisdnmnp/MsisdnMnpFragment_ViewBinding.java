@@ -23,10 +23,10 @@ public final class MsisdnMnpFragment_ViewBinding extends BaseToolbarFragment_Vie
 
         this.target = target;
 
-        target.infoTextView = Utils.c(source, R.id.msisdn_mnp_info_text_view, "field 'infoTextView'", TextView.class);
-        target.numberEditText = Utils.c(source, R.id.msisdn_mnp_number_edit_text, "field 'numberEditText'", MaterialEditText.class);
-        target.mainButton = Utils.c(source, R.id.msisdn_mnp_main_button, "field 'mainButton'", ProgressButton.class);
-        target.textButton = Utils.c(source, R.id.msisdn_mnp_text_button, "field 'textButton'", ProgressButton.class);
+        target.infoTextView = Utils.findRequiredViewAsType(source, R.id.msisdn_mnp_info_text_view, "field 'infoTextView'", TextView.class);
+        target.numberEditText = Utils.findRequiredViewAsType(source, R.id.msisdn_mnp_number_edit_text, "field 'numberEditText'", MaterialEditText.class);
+        target.mainButton = Utils.findRequiredViewAsType(source, R.id.msisdn_mnp_main_button, "field 'mainButton'", ProgressButton.class);
+        target.textButton = Utils.findRequiredViewAsType(source, R.id.msisdn_mnp_text_button, "field 'textButton'", ProgressButton.class);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
 import com.p4.p2p.utils.setOnEditorActionDoneListener
 import com.rengwuxian.materialedittext.MaterialEditText
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 class MsisdnOtpFragment : ClickableFragment<MsisdnOtpView, MsisdnOtpPresenter>(), MsisdnOtpView {
 
@@ -144,7 +144,7 @@ class MsisdnOtpFragment : ClickableFragment<MsisdnOtpView, MsisdnOtpPresenter>()
      * next state.
      */
     private fun resetCodeField() {
-        snackbar?.c()
+        snackbar?.dismiss()
         view?.clearFocus()
         hideKeyboard(codeEditText)
         presenter.submitOtp()
@@ -170,7 +170,7 @@ class MsisdnOtpFragment : ClickableFragment<MsisdnOtpView, MsisdnOtpPresenter>()
      * The text passes through the preprocessor set in setOtpField before it is returned.
      */
     override fun getOtpCode(): String = codeEditText.preprocessedText
-    override fun isOtpValid(): Boolean = codeEditText.d()
+    override fun isOtpValid(): Boolean = codeEditText.validate()
 
     override fun setHeadline(text: String) = setMarkdownText(headlineTextView, text)
 
@@ -188,7 +188,7 @@ class MsisdnOtpFragment : ClickableFragment<MsisdnOtpView, MsisdnOtpPresenter>()
     override fun setSecondaryButtonText(text: String) {
         textButton.text = text
         textButton.setOnClickListener {
-            snackbar?.c()
+            snackbar?.dismiss()
             view?.clearFocus()
             hideKeyboard(codeEditText)
             presenter.resendOtp()
@@ -254,11 +254,11 @@ class MsisdnOtpFragment : ClickableFragment<MsisdnOtpView, MsisdnOtpPresenter>()
     override fun setOtpField(
             label: String,
             hint: String,
-            validators: List<d_2>
+            validators: List<METValidator>
     ) {
         // Validators are only added here, never removed.
         for (validator in validators) {
-            codeEditText.a(validator)
+            codeEditText.addValidator(validator)
         }
         codeEditText.setTextPreprocessor(TrimTextFilter())
         codeEditText.hint = hint
@@ -271,7 +271,7 @@ class MsisdnOtpFragment : ClickableFragment<MsisdnOtpView, MsisdnOtpPresenter>()
         // Kept so submit and resend can dismiss it; with no view, no snackbar is shown.
         view?.let {
             snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)
-            snackbar?.l()
+            snackbar?.show()
         }
     }
 

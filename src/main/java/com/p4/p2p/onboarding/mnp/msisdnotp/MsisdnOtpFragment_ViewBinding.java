@@ -25,18 +25,18 @@ public final class MsisdnOtpFragment_ViewBinding implements Unbinder {
 
     // All twelve views are looked up in the same source view at once, including the success and
     // port-type error ones.
-    target.viewAnimator = Utils.c(source, R.id.msisdn_otp_view_animator, "field 'viewAnimator'", MorphingViewAnimator.class);
-    target.closeButton = Utils.c(source, R.id.msisdn_otp_close, "field 'closeButton'", ImageView.class);
-    target.headlineTextView = Utils.c(source, R.id.msisdn_otp_headline_text_view, "field 'headlineTextView'", TextView.class);
-    target.infoTextView = Utils.c(source, R.id.msisdn_otp_info_text_view, "field 'infoTextView'", TextView.class);
-    target.codeEditText = Utils.c(source, R.id.msisdn_otp_code_edit_text, "field 'codeEditText'", MaterialEditText.class);
-    target.mainButton = Utils.c(source, R.id.msisdn_otp_button_main, "field 'mainButton'", ProgressButton.class);
-    target.textButton = Utils.c(source, R.id.msisdn_otp_button_text, "field 'textButton'", ProgressButton.class);
-    target.successHeadlineTextView = Utils.c(source, R.id.msisdn_otp_success_headline_text_view, "field 'successHeadlineTextView'", TextView.class);
-    target.successRetryHeadlineTextView = Utils.c(source, R.id.msisdn_otp_success_retry_headline_text_view, "field 'successRetryHeadlineTextView'", TextView.class);
-    target.portTypeErrorHeadlineTextView = Utils.c(source, R.id.msisdn_otp_port_type_error_headline_text_view, "field 'portTypeErrorHeadlineTextView'", TextView.class);
-    target.portTypeErrorInfoTextView = Utils.c(source, R.id.msisdn_otp_port_type_error_info_text_view, "field 'portTypeErrorInfoTextView'", TextView.class);
-    target.portTypeErrorMainButton = Utils.c(source, R.id.msisdn_otp_port_type_error_button_main, "field 'portTypeErrorMainButton'", ProgressButton.class);
+    target.viewAnimator = Utils.findRequiredViewAsType(source, R.id.msisdn_otp_view_animator, "field 'viewAnimator'", MorphingViewAnimator.class);
+    target.closeButton = Utils.findRequiredViewAsType(source, R.id.msisdn_otp_close, "field 'closeButton'", ImageView.class);
+    target.headlineTextView = Utils.findRequiredViewAsType(source, R.id.msisdn_otp_headline_text_view, "field 'headlineTextView'", TextView.class);
+    target.infoTextView = Utils.findRequiredViewAsType(source, R.id.msisdn_otp_info_text_view, "field 'infoTextView'", TextView.class);
+    target.codeEditText = Utils.findRequiredViewAsType(source, R.id.msisdn_otp_code_edit_text, "field 'codeEditText'", MaterialEditText.class);
+    target.mainButton = Utils.findRequiredViewAsType(source, R.id.msisdn_otp_button_main, "field 'mainButton'", ProgressButton.class);
+    target.textButton = Utils.findRequiredViewAsType(source, R.id.msisdn_otp_button_text, "field 'textButton'", ProgressButton.class);
+    target.successHeadlineTextView = Utils.findRequiredViewAsType(source, R.id.msisdn_otp_success_headline_text_view, "field 'successHeadlineTextView'", TextView.class);
+    target.successRetryHeadlineTextView = Utils.findRequiredViewAsType(source, R.id.msisdn_otp_success_retry_headline_text_view, "field 'successRetryHeadlineTextView'", TextView.class);
+    target.portTypeErrorHeadlineTextView = Utils.findRequiredViewAsType(source, R.id.msisdn_otp_port_type_error_headline_text_view, "field 'portTypeErrorHeadlineTextView'", TextView.class);
+    target.portTypeErrorInfoTextView = Utils.findRequiredViewAsType(source, R.id.msisdn_otp_port_type_error_info_text_view, "field 'portTypeErrorInfoTextView'", TextView.class);
+    target.portTypeErrorMainButton = Utils.findRequiredViewAsType(source, R.id.msisdn_otp_port_type_error_button_main, "field 'portTypeErrorMainButton'", ProgressButton.class);
   }
 
   @Override

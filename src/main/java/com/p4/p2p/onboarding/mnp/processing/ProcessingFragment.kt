@@ -68,7 +68,7 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
         get() = this
 
     override fun initPresenter() {
-        InjectorViewModel.getApplicationComponent(ec()).injectProcessingFragment(this)
+        InjectorViewModel.getApplicationComponent(getActivity()).injectProcessingFragment(this)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_processing
@@ -134,7 +134,7 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
     }
 
     override val isRefreshing: Boolean
-        get() = swipeRefreshLayout.b()
+        get() = swipeRefreshLayout.isRefreshing()
 
     override fun animateWeWillLetYouKnow(listener: () -> Unit) {
         fadeBottomBar(weWillLetYouKnowText) {
@@ -227,7 +227,7 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
     override fun showMessage(message: String) {
         // Each call replaces the stored snackbar with a new one.
         snackbar = makeSnackbar(coordinatorLayout, message, Snackbar.LENGTH_LONG)
-        snackbar?.l()
+        snackbar?.show()
     }
 
     private fun showContentNow() {

@@ -31,72 +31,72 @@ public final class ProcessingFragment_ViewBinding extends BaseToolbarFragment_Vi
 
     // Each lookup passes the layout id, a label naming the target field, and the expected view
     // class. Keep all three in step with the field when renaming or retyping it.
-    target.coordinatorLayout = butterknife.internal.Utils.c(source, R.id.processing_coordinator_layout
+    target.coordinatorLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.processing_coordinator_layout
             , "field 'coordinatorLayout'"
             , CoordinatorLayout.class);
 
-    target.processingScrollView = butterknife.internal.Utils.c(source, R.id.processing_scroll_view
+    target.processingScrollView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.processing_scroll_view
             , "field 'processingScrollView'"
             , FolxFadingScrollView.class);
 
-    target.viewAnimator = butterknife.internal.Utils.c(source, R.id.processing_view_animator
+    target.viewAnimator = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.processing_view_animator
             , "field 'viewAnimator'"
             , ViewAnimator.class);
 
-    target.contentContainer = butterknife.internal.Utils.c(source, R.id.processing_content_container
+    target.contentContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.processing_content_container
             , "field 'contentContainer'"
             , LinearLayout.class);
 
-    target.swipeRefreshLayout = butterknife.internal.Utils.c(source, R.id.processing_swipe_refresh_layout
+    target.swipeRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.processing_swipe_refresh_layout
             , "field 'swipeRefreshLayout'"
             , SwipeRefreshLayout.class);
 
     // The four ProcessingRow fields share one type, so swapping two ids here would still compile.
-    target.confirmationRow = butterknife.internal.Utils.c(source, R.id.processing_case_confirmation_row
+    target.confirmationRow = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.processing_case_confirmation_row
             , "field 'confirmationRow'"
             , ProcessingRow.class);
 
-    target.donorApprovalRow = butterknife.internal.Utils.c(source, R.id.processing_donor_approval_row
+    target.donorApprovalRow = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.processing_donor_approval_row
             , "field 'donorApprovalRow'"
             , ProcessingRow.class);
 
-    target.simAvailabilityRow = butterknife.internal.Utils.c(source, R.id.processing_sim_availability_row
+    target.simAvailabilityRow = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.processing_sim_availability_row
             , "field 'simAvailabilityRow'"
             , ProcessingRow.class);
 
-    target.processingFinishRow = butterknife.internal.Utils.c(source, R.id.processing_process_finish_row
+    target.processingFinishRow = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.processing_process_finish_row
             , "field 'processingFinishRow'"
             , ProcessingRow.class);
 
-    target.bottomBarContainer = butterknife.internal.Utils.c(source, R.id.processing_bottom_bar_container
+    target.bottomBarContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.processing_bottom_bar_container
             , "field 'bottomBarContainer'"
             , FrameLayout.class);
 
-    target.weWillLetYouKnowText = butterknife.internal.Utils.c(source, R.id.processing_we_will_let_you_know_text
+    target.weWillLetYouKnowText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.processing_we_will_let_you_know_text
             , "field 'weWillLetYouKnowText'"
             , TextView.class);
 
-    target.orderSimContainer = butterknife.internal.Utils.c(source, R.id.processing_order_sim_container
+    target.orderSimContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.processing_order_sim_container
             , "field 'orderSimContainer'"
             , LinearLayout.class);
 
-    target.orderSimHeadline = butterknife.internal.Utils.c(source, R.id.processing_order_sim_headline
+    target.orderSimHeadline = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.processing_order_sim_headline
             , "field 'orderSimHeadline'"
             , TextView.class);
 
-    target.orderSimInfo = butterknife.internal.Utils.c(source, R.id.processing_order_sim_info
+    target.orderSimInfo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.processing_order_sim_info
             , "field 'orderSimInfo'"
             , TextView.class);
 
-    target.daysLeftContainer = butterknife.internal.Utils.c(source, R.id.processing_days_left_container
+    target.daysLeftContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.processing_days_left_container
             , "field 'daysLeftContainer'"
             , LinearLayout.class);
 
-    target.daysLeftHeadline = butterknife.internal.Utils.c(source, R.id.processing_days_left_headline
+    target.daysLeftHeadline = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.processing_days_left_headline
             , "field 'daysLeftHeadline'"
             , TextView.class);
 
-    target.daysLeftInfo = butterknife.internal.Utils.c(source, R.id.processing_days_left_info
+    target.daysLeftInfo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.processing_days_left_info
             , "field 'daysLeftInfo'"
             , TextView.class);
   }

@@ -7,22 +7,22 @@ import com.p4.p2p.utils.DateFormatter;
 /**
  * Builds a ProcessingPresenter and sets its three dependencies from the held providers.
  */
-public final class ProcessingPresenterFactory implements e.a.b_2<ProcessingPresenter> {
-    private final f.a.a_2<AnalyticsTracker> analyticsProvider;
-    private final f.a.a_2<ConfigurationManager> serviceProvider;
-    private final f.a.a_2<DateFormatter> utilsProvider;
+public final class ProcessingPresenterFactory implements dagger.internal.Factory<ProcessingPresenter> {
+    private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
+    private final javax.inject.Provider<ConfigurationManager> serviceProvider;
+    private final javax.inject.Provider<DateFormatter> utilsProvider;
 
     /**
      * Parameter order is configuration, date formatter, analytics. This differs from the field
      * order, and create follows the same order.
      */
-    public ProcessingPresenterFactory(f.a.a_2<ConfigurationManager> serviceProvider, f.a.a_2<DateFormatter> utilsProvider, f.a.a_2<AnalyticsTracker> analyticsProvider) {
+    public ProcessingPresenterFactory(javax.inject.Provider<ConfigurationManager> serviceProvider, javax.inject.Provider<DateFormatter> utilsProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
         this.serviceProvider = serviceProvider;
         this.utilsProvider = utilsProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ProcessingPresenterFactory create(f.a.a_2<ConfigurationManager> serviceProvider, f.a.a_2<DateFormatter> utilsProvider, f.a.a_2<AnalyticsTracker> analyticsProvider) {
+    public static ProcessingPresenterFactory create(javax.inject.Provider<ConfigurationManager> serviceProvider, javax.inject.Provider<DateFormatter> utilsProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
         return new ProcessingPresenterFactory(serviceProvider, utilsProvider, analyticsProvider);
     }
 

@@ -21,23 +21,23 @@ public final class UberMnpIntroFragment_ViewBinding implements Unbinder {
     // released.
     this.target = target;
 
-    target.closeButton = butterknife.internal.Utils.c(source, R.id.uber_mnp_intro_close
+    target.closeButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.uber_mnp_intro_close
             , "field 'closeButton'"
             , ImageView.class);
 
-    target.headlineTextView = butterknife.internal.Utils.c(source, R.id.uber_mnp_intro_headline_text_view
+    target.headlineTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.uber_mnp_intro_headline_text_view
             , "field 'headlineTextView'"
             , TextView.class);
 
-    target.infoTextView = butterknife.internal.Utils.c(source, R.id.uber_mnp_intro_info_text_view
+    target.infoTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.uber_mnp_intro_info_text_view
             , "field 'infoTextView'"
             , TextView.class);
 
-    target.mainButton = butterknife.internal.Utils.c(source, R.id.uber_mnp_intro_button_main
+    target.mainButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.uber_mnp_intro_button_main
             , "field 'mainButton'"
             , Button.class);
 
-    target.textButton = butterknife.internal.Utils.c(source, R.id.uber_mnp_intro_button_text
+    target.textButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.uber_mnp_intro_button_text
             , "field 'textButton'"
             , Button.class);
   }

@@ -11,27 +11,27 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
  * Builds MnpTechnicalBreakPopupPresenter, with no Impl suffix, from the four shared fields plus
  * UserDataPrefs as onboardingPersistence.
  */
-public final class MnpTechnicalBreakPopupPresenter_Factory implements e.a.b_2<MnpTechnicalBreakPopupPresenter> {
-  private final f.a.a_2<AnalyticsTracker> sessionProvider;
+public final class MnpTechnicalBreakPopupPresenter_Factory implements dagger.internal.Factory<MnpTechnicalBreakPopupPresenter> {
+  private final javax.inject.Provider<AnalyticsTracker> sessionProvider;
 
-  private final f.a.a_2<ConfigurationManager> routerProvider;
+  private final javax.inject.Provider<ConfigurationManager> routerProvider;
 
-  private final f.a.a_2<ScreenNavigator> trackerProvider;
+  private final javax.inject.Provider<ScreenNavigator> trackerProvider;
 
-  private final f.a.a_2<DeepLinkHandler> stringProvider2Provider;
+  private final javax.inject.Provider<DeepLinkHandler> stringProvider2Provider;
 
   /**
    * Supplies UserDataPrefs, the same type the warrant presenter receives as onboardingPersistence.
    */
-  private final f.a.a_2<UserDataPrefs> onboardingPersistenceProvider;
+  private final javax.inject.Provider<UserDataPrefs> onboardingPersistenceProvider;
 
   /**
    * Sources are stored without null checks; a null one throws only when get() reaches it.
    */
-  public MnpTechnicalBreakPopupPresenter_Factory(f.a.a_2<AnalyticsTracker> sessionProvider,
-      f.a.a_2<ConfigurationManager> routerProvider, f.a.a_2<ScreenNavigator> trackerProvider,
-      f.a.a_2<DeepLinkHandler> stringProvider2Provider,
-      f.a.a_2<UserDataPrefs> onboardingPersistenceProvider) {
+  public MnpTechnicalBreakPopupPresenter_Factory(javax.inject.Provider<AnalyticsTracker> sessionProvider,
+      javax.inject.Provider<ConfigurationManager> routerProvider, javax.inject.Provider<ScreenNavigator> trackerProvider,
+      javax.inject.Provider<DeepLinkHandler> stringProvider2Provider,
+      javax.inject.Provider<UserDataPrefs> onboardingPersistenceProvider) {
     this.sessionProvider = sessionProvider;
     this.routerProvider = routerProvider;
     this.trackerProvider = trackerProvider;
@@ -40,9 +40,9 @@ public final class MnpTechnicalBreakPopupPresenter_Factory implements e.a.b_2<Mn
   }
 
   public static MnpTechnicalBreakPopupPresenter_Factory create(
-      f.a.a_2<AnalyticsTracker> sessionProvider, f.a.a_2<ConfigurationManager> routerProvider,
-      f.a.a_2<ScreenNavigator> trackerProvider, f.a.a_2<DeepLinkHandler> stringProvider2Provider,
-      f.a.a_2<UserDataPrefs> onboardingPersistenceProvider) {
+      javax.inject.Provider<AnalyticsTracker> sessionProvider, javax.inject.Provider<ConfigurationManager> routerProvider,
+      javax.inject.Provider<ScreenNavigator> trackerProvider, javax.inject.Provider<DeepLinkHandler> stringProvider2Provider,
+      javax.inject.Provider<UserDataPrefs> onboardingPersistenceProvider) {
     return new MnpTechnicalBreakPopupPresenter_Factory(sessionProvider, routerProvider, trackerProvider, stringProvider2Provider, onboardingPersistenceProvider);
   }
 

@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.mnptechnicalbreakpopup.contract;
 
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
-public final class MnpTechnicalBreakPopupPresenter_MembersInjector implements e.b_2<MnpTechnicalBreakPopupPresenter> {
+public final class MnpTechnicalBreakPopupPresenter_MembersInjector implements dagger.MembersInjector<MnpTechnicalBreakPopupPresenter> {
   /**
    * Direct field write, so onboardingPersistence must stay visible within this package.
    */

@@ -10,7 +10,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  *
  */
 
-public final class MsisdnMethodPresenter_MembersInjector implements e.b_2<MsisdnMethodPresenterImpl> {
+public final class MsisdnMethodPresenter_MembersInjector implements dagger.MembersInjector<MsisdnMethodPresenterImpl> {
     /**
      * Each method assigns one field directly with no check, so a null argument is stored as is.
      * The target fields must stay visible from this package.

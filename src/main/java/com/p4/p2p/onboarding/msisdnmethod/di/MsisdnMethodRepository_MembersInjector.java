@@ -10,7 +10,7 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  *
  */
 
-public final class MsisdnMethodRepository_MembersInjector implements e.b_2<MsisdnMethodRepositoryImpl> {
+public final class MsisdnMethodRepository_MembersInjector implements dagger.MembersInjector<MsisdnMethodRepositoryImpl> {
     /**
      * These are plain field writes with no null check. The repository fields must stay visible
      * from this package for them to compile.

@@ -1,7 +1,7 @@
 package com.p4.p2p.onboarding.msisdnnew.internal
 
 import com.p4.p2p.api.onboarding.msisdn.MsisdnLockResult
-import l.b.Action1
+import rx.functions.Action1
 
 internal class AccountPersister (
     private val repository: MsisdnRepositoryImpl

@@ -1,9 +1,9 @@
 package com.p4.p2p.onboarding.msisdnnew.internal
 
 import com.p4.p2p.api.onboarding.msisdn.MsisdnLockResult
-import l.b.b_2
+import rx.functions.Action1
 
-internal class LockSuccessCallback(private val repository: MsisdnRepositoryImpl) : b_2<MsisdnLockResult> {
+internal class LockSuccessCallback(private val repository: MsisdnRepositoryImpl) : Action1<MsisdnLockResult> {
 
     override fun call(result: MsisdnLockResult) {
         // Only the account inside the lock result is persisted.

@@ -1,9 +1,9 @@
 package com.p4.p2p.onboarding.msisdnnew.internal
 
 import com.p4.p2p.api.onboarding.msisdn.MsisdnLockResult
-import l.b.b_2
+import rx.functions.Action1
 
-internal class LockSuccessHandler(private val presenter: MsisdnNewPresenter) : b_2<MsisdnLockResult> {
+internal class LockSuccessHandler(private val presenter: MsisdnNewPresenter) : Action1<MsisdnLockResult> {
 
     override fun call(result: MsisdnLockResult) {
         // Passes the lock result unchanged; the presenter handles the successful lock.

@@ -17,10 +17,10 @@ import com.p4.p2p.utils.OrderedNumberHandler
 import com.p4.p2p.utils.Scheduler
 import com.p4.p2p.utils.plusAssign
 import com.p4.p2p.utils.prefs.UserDataPrefs
-import l.Subscription
-import l.a.b.AndroidSchedulers
-import l.i.CompositeSubscription
-import l.z
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
+import rx.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -111,10 +111,10 @@ internal class MsisdnNewPresenter :
         if (scrollSubscription == null) {
             scrollSubscription = view!!
                 .observeNumberChooser()
-                .b()
-                .a(AndroidSchedulers.mainThread())
-                .b(1)
-                .a(NumberChooserStateHandler(this), LockErrorLogger)
+                .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .skip(1)
+                .subscribe(NumberChooserStateHandler(this), LockErrorLogger)
         }
     }
 
@@ -122,10 +122,10 @@ internal class MsisdnNewPresenter :
         if (inputSubscription == null) {
             inputSubscription = view!!
                 .observeNumberInput()
-                .a(AndroidSchedulers.mainThread())
-                .a(PromptShownHandler(this))
-                .b()
-                .a(PhoneNumberSubmitHandler(this), OrderErrorLogger)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(PromptShownHandler(this))
+                .distinctUntilChanged()
+                .subscribe(PhoneNumberSubmitHandler(this), OrderErrorLogger)
         }
     }
 
@@ -166,10 +166,10 @@ internal class MsisdnNewPresenter :
         }
     }
 
-    private fun subscribeOrder(observable: z<Account>) {
+    private fun subscribeOrder(observable: Observable<Account>) {
         subscriptions += observable
-            .a(AndroidSchedulers.mainThread())
-            .a({ applyOrderResult(it) }, { handleOrderError(it) })
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ applyOrderResult(it) }, { handleOrderError(it) })
     }
 
     private fun confirmOrderedNumber(alternative: Boolean) {
@@ -219,16 +219,16 @@ internal class MsisdnNewPresenter :
         }
     }
 
-    private  fun subscribeLock(observable: z<MsisdnLockResult>) {
+    private  fun subscribeLock(observable: Observable<MsisdnLockResult>) {
         subscriptions += observable
-            .a(AndroidSchedulers.mainThread())
-            .a({ applyLockResult(it) }, { handleLockError(it) })
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ applyLockResult(it) }, { handleLockError(it) })
     }
 
-    private fun subscribeRandom(observable: z<MsisdnLockResult>) {
+    private fun subscribeRandom(observable: Observable<MsisdnLockResult>) {
         subscriptions += observable
-            .a(AndroidSchedulers.mainThread())
-            .a({ applyRandomResult(it) }, { handleRandomError(it) })
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ applyRandomResult(it) }, { handleRandomError(it) })
     }
 
     private fun applyLockResult(result: MsisdnLockResult) {

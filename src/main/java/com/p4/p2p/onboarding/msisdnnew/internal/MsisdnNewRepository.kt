@@ -3,24 +3,24 @@ package com.p4.p2p.onboarding.msisdnnew.internal
 import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.api.onboarding.msisdn.MsisdnLockResult
 import com.p4.p2p.presenter.Refreshable
-import l.z
+import rx.Observable
 
 internal interface MsisdnNewRepository : Refreshable {
 
     /**
      * A null result means nothing to subscribe to; callers then skip the request.
      */
-    fun msisdnLock(phoneNumber: String): z<MsisdnLockResult>?
+    fun msisdnLock(phoneNumber: String): Observable<MsisdnLockResult>?
 
-    fun msisdnRandom(): z<MsisdnLockResult>?
+    fun msisdnRandom(): Observable<MsisdnLockResult>?
 
-    fun msisdnOrder(phoneNumber: String): z<Account>?
+    fun msisdnOrder(phoneNumber: String): Observable<Account>?
 
-    fun getMsisdnLockObservable(): z<MsisdnLockResult>?
+    fun getMsisdnLockObservable(): Observable<MsisdnLockResult>?
 
-    fun getMsisdnRandomObservable(): z<MsisdnLockResult>?
+    fun getMsisdnRandomObservable(): Observable<MsisdnLockResult>?
 
-    fun getMsisdnOrderObservable(): z<Account>?
+    fun getMsisdnOrderObservable(): Observable<Account>?
 
     fun hasMsisdnRequest(): Boolean
 

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.msisdnnew.internal
 import com.p4.p2p.common.widget.numberchooser.NumberChooserScrollListener.ScrollEvent
 import com.p4.p2p.presenter.MessageSink
 import com.p4.p2p.presenter.TitledView
-import l.z
+import rx.Observable
 
 internal interface MsisdnNewView : TitledView, MessageSink {
 
@@ -24,7 +24,7 @@ internal interface MsisdnNewView : TitledView, MessageSink {
 
     fun resetForm()
 
-    fun observeNumberInput(): z<String>
+    fun observeNumberInput(): Observable<String>
 
     fun showNumberInput()
 
@@ -44,7 +44,7 @@ internal interface MsisdnNewView : TitledView, MessageSink {
 
     fun getOrderLabel(): String
 
-    fun observeNumberChooser(): z<ScrollEvent>
+    fun observeNumberChooser(): Observable<ScrollEvent>
 
     fun showRetryableError()
 

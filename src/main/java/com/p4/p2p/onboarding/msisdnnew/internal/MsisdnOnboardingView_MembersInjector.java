@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.msisdnnew.internal;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
 
-public final class MsisdnOnboardingView_MembersInjector implements e.b_2<MsisdnOnboardingView> {
+public final class MsisdnOnboardingView_MembersInjector implements dagger.MembersInjector<MsisdnOnboardingView> {
     /**
      * The field is typed MsisdnNewScreen, and the value is stored without a null check.
      */

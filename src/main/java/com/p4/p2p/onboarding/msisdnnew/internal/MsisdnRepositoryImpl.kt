@@ -10,10 +10,10 @@ import com.p4.p2p.utils.OnboardingResponseHandler
 import com.p4.p2p.utils.plusAssign
 import com.p4.p2p.utils.prefs.UserDataPrefs
 import javax.inject.Inject
-import l.z
-import l.d.d_2
-import l.g.a_2
-import l.i.c_2
+import rx.Observable
+import rx.observables.ConnectableObservable
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 
 class MsisdnRepositoryImpl : MsisdnRepository {
 
@@ -32,23 +32,23 @@ class MsisdnRepositoryImpl : MsisdnRepository {
     @Inject
     lateinit var analytics: AnalyticsTracker
 
-    private var msisdnLock: d_2<MsisdnLockResult>? = null
-    private var msisdnRandom: d_2<MsisdnLockResult>? = null
-    private var msisdnOrder: d_2<Account>? = null
+    private var msisdnLock: ConnectableObservable<MsisdnLockResult>? = null
+    private var msisdnRandom: ConnectableObservable<MsisdnLockResult>? = null
+    private var msisdnOrder: ConnectableObservable<Account>? = null
 
-    override val msisdnLockObservable: z<MsisdnLockResult>?
+    override val msisdnLockObservable: Observable<MsisdnLockResult>?
         get() = msisdnLock
 
-    override val msisdnRandomObservable: z<MsisdnLockResult>?
+    override val msisdnRandomObservable: Observable<MsisdnLockResult>?
         get() = msisdnRandom
 
-    override val msisdnOrderObservable: z<Account>?
+    override val msisdnOrderObservable: Observable<Account>?
         get() = msisdnOrder
 
     // -1 while no request is pending
     override var msisdnRequestId: Long = -1
 
-    private val subscriptions = c_2()
+    private val subscriptions = CompositeSubscription()
 
     override fun resetMsisdnRequestId() {
         msisdnRequestId = -1
@@ -63,49 +63,49 @@ class MsisdnRepositoryImpl : MsisdnRepository {
      * Each call replaces the stored lock observable; earlier ones remain in subscriptions until
      * clear().
      */
-    override fun msisdnLock(msisdn: String): z<MsisdnLockResult>? {
+    override fun msisdnLock(msisdn: String): Observable<MsisdnLockResult>? {
 
         // the request is started right away and its result kept for later subscribers
         msisdnLock = onboardingRetrofitService
                 .msisdnLock(msisdn)
-                .b(a_2.b())
-                .a(LockSuccessCallback(this))
-                .h(LockFailureMapper(this))
-                .a(1)
+                .subscribeOn(Schedulers.io())
+                .doOnNext(LockSuccessCallback(this))
+                .onErrorResumeNext(LockFailureMapper(this))
+                .replay(1)
 
         // Registered in subscriptions so clear() handles it along with the random and order
         // requests.
-        subscriptions += msisdnLock!!.o()
+        subscriptions += msisdnLock!!.connect()
 
         return msisdnLock
     }
 
-    override fun msisdnRandom(): z<MsisdnLockResult>? {
+    override fun msisdnRandom(): Observable<MsisdnLockResult>? {
 
         // Uses the same pipeline as msisdnLock, and its success result is not persisted.
         msisdnRandom = onboardingRetrofitService
                 .msisdnRandom()
-                .b(a_2.b())
-                .a(RandomSuccessCallback(this))
-                .h(RandomFailureMapper(this))
-                .a(1)
+                .subscribeOn(Schedulers.io())
+                .doOnNext(RandomSuccessCallback(this))
+                .onErrorResumeNext(RandomFailureMapper(this))
+                .replay(1)
 
-        subscriptions += msisdnRandom!!.o()
+        subscriptions += msisdnRandom!!.connect()
 
         return msisdnRandom
     }
 
-    override fun msisdnOrder(msisdn: String): z<Account>? {
+    override fun msisdnOrder(msisdn: String): Observable<Account>? {
 
         // Order success records analytics and persists the returned account.
         msisdnOrder = onboardingRetrofitService
                 .msisdnOrder(MsisdnRequest(msisdn))
-                .b(a_2.b())
-                .a(OrderSuccessCallback(this))
-                .h(OrderFailureMapper(this))
-                .a(1)
+                .subscribeOn(Schedulers.io())
+                .doOnNext(OrderSuccessCallback(this))
+                .onErrorResumeNext(OrderFailureMapper(this))
+                .replay(1)
 
-        subscriptions += msisdnOrder!!.o()
+        subscriptions += msisdnOrder!!.connect()
 
         return msisdnOrder
     }
@@ -114,7 +114,7 @@ class MsisdnRepositoryImpl : MsisdnRepository {
      * Afterwards all three observable getters return null until a new request is made.
      */
     override fun clear() {
-        subscriptions.a()
+        subscriptions.clear()
         msisdnLock = null
         msisdnRandom = null
         msisdnOrder = null

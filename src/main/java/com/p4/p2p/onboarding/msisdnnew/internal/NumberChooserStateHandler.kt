@@ -1,9 +1,9 @@
 package com.p4.p2p.onboarding.msisdnnew.internal
 
 import com.p4.p2p.common.widget.numberchooser.NumberChooserScrollListener
-import l.b.b_2
+import rx.functions.Action1
 
-internal class NumberChooserStateHandler(private val presenter: MsisdnNewPresenter) : b_2<NumberChooserScrollListener.ScrollEvent> {
+internal class NumberChooserStateHandler(private val presenter: MsisdnNewPresenter) : Action1<NumberChooserScrollListener.ScrollEvent> {
 
 	override fun call(state: NumberChooserScrollListener.ScrollEvent) {
 			// Mixed states, such as settling after a user scroll, leave the prompt as it is; with

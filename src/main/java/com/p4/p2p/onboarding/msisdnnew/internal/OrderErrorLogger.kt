@@ -1,13 +1,13 @@
 package com.p4.p2p.onboarding.msisdnnew.internal
 
-import l.b.b_2
+import rx.functions.Action1
 
-internal object OrderErrorLogger : b_2<Throwable> {
+internal object OrderErrorLogger : Action1<Throwable> {
 
     /**
      * A stateless object, so one instance serves every order subscription.
      */
     override fun call(throwable: Throwable) {
-        m.a.b_2.a(throwable)
+        timber.log.Timber.e(throwable)
     }
 }

@@ -1,8 +1,8 @@
 package com.p4.p2p.onboarding.msisdnnew.internal
 
-import l.b.b_2
+import rx.functions.Action1
 
-internal class PhoneNumberSubmitHandler(private val presenter: MsisdnNewPresenter) : b_2<String> {
+internal class PhoneNumberSubmitHandler(private val presenter: MsisdnNewPresenter) : Action1<String> {
 
     override fun call(phoneNumber: String) {
         // Submission still runs with no view attached; only clearing the error is skipped.

@@ -1,8 +1,8 @@
 package com.p4.p2p.onboarding.msisdnnew.internal
 
-import l.b.b_2
+import rx.functions.Action1
 
-internal class PromptShownHandler(private val presenter: MsisdnNewPresenter) : b_2<String> {
+internal class PromptShownHandler(private val presenter: MsisdnNewPresenter) : Action1<String> {
 
     /**
      * The emitted text is ignored; only the fact of an emission matters.

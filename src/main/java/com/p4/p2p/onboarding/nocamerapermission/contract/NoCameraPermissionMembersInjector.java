@@ -5,7 +5,7 @@ import com.p4.p2p.utils.PermissionChecker;
 /**
  * Writes permissionChecker directly, so that field must stay visible to this package.
  */
-public final class NoCameraPermissionMembersInjector implements e.b_2<NoCameraPermissionPresenterImpl> {
+public final class NoCameraPermissionMembersInjector implements dagger.MembersInjector<NoCameraPermissionPresenterImpl> {
   public static void injectUser(NoCameraPermissionPresenterImpl instance, PermissionChecker user) {
     instance.permissionChecker = user;
   }

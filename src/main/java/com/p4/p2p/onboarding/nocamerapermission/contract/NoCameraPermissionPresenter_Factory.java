@@ -11,25 +11,25 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
  * Builds a new NoCameraPermissionPresenterImpl on every get() call and fills its fields from five
  * providers.
  */
-public final class NoCameraPermissionPresenter_Factory implements e.a.b_2<NoCameraPermissionPresenterImpl> {
+public final class NoCameraPermissionPresenter_Factory implements dagger.internal.Factory<NoCameraPermissionPresenterImpl> {
   /**
    * Provider names do not follow their types: sessionProvider gives the AnalyticsTracker,
    * apiProvider the ConfigurationManager, repositoryProvider the ScreenNavigator,
    * analyticsProvider the DeepLinkHandler, userProvider the PermissionChecker.
    */
-  private final f.a.a_2<AnalyticsTracker> sessionProvider;
+  private final javax.inject.Provider<AnalyticsTracker> sessionProvider;
 
-  private final f.a.a_2<ConfigurationManager> apiProvider;
+  private final javax.inject.Provider<ConfigurationManager> apiProvider;
 
-  private final f.a.a_2<ScreenNavigator> repositoryProvider;
+  private final javax.inject.Provider<ScreenNavigator> repositoryProvider;
 
-  private final f.a.a_2<DeepLinkHandler> analyticsProvider;
+  private final javax.inject.Provider<DeepLinkHandler> analyticsProvider;
 
-  private final f.a.a_2<PermissionChecker> userProvider;
+  private final javax.inject.Provider<PermissionChecker> userProvider;
 
-  public NoCameraPermissionPresenter_Factory(f.a.a_2<AnalyticsTracker> sessionProvider,
-      f.a.a_2<ConfigurationManager> apiProvider, f.a.a_2<ScreenNavigator> repositoryProvider,
-      f.a.a_2<DeepLinkHandler> analyticsProvider, f.a.a_2<PermissionChecker> userProvider) {
+  public NoCameraPermissionPresenter_Factory(javax.inject.Provider<AnalyticsTracker> sessionProvider,
+      javax.inject.Provider<ConfigurationManager> apiProvider, javax.inject.Provider<ScreenNavigator> repositoryProvider,
+      javax.inject.Provider<DeepLinkHandler> analyticsProvider, javax.inject.Provider<PermissionChecker> userProvider) {
     this.sessionProvider = sessionProvider;
     this.apiProvider = apiProvider;
     this.repositoryProvider = repositoryProvider;
@@ -53,9 +53,9 @@ public final class NoCameraPermissionPresenter_Factory implements e.a.b_2<NoCame
    * Takes the providers in the same order as the constructor.
    */
   public static NoCameraPermissionPresenter_Factory create(
-      f.a.a_2<AnalyticsTracker> sessionProvider, f.a.a_2<ConfigurationManager> apiProvider,
-      f.a.a_2<ScreenNavigator> repositoryProvider, f.a.a_2<DeepLinkHandler> analyticsProvider,
-      f.a.a_2<PermissionChecker> userProvider) {
+      javax.inject.Provider<AnalyticsTracker> sessionProvider, javax.inject.Provider<ConfigurationManager> apiProvider,
+      javax.inject.Provider<ScreenNavigator> repositoryProvider, javax.inject.Provider<DeepLinkHandler> analyticsProvider,
+      javax.inject.Provider<PermissionChecker> userProvider) {
     return new NoCameraPermissionPresenter_Factory(sessionProvider, apiProvider, repositoryProvider, analyticsProvider, userProvider);
   }
 }

@@ -64,6 +64,6 @@ class NoLocationPermissionPresenterImpl : BasePresenter<NoLocationPermissionView
         super.attachView(view, isViewJustCreated)
 
         // Read again on every attach, so routing uses the checkpoint value current at that time.
-        onboardingInfo = checkpointState.getPrimaryObservable().k().a()
+        onboardingInfo = checkpointState.getPrimaryObservable().toBlocking().first()
     }
 }

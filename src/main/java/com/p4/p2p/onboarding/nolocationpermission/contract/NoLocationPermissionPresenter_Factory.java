@@ -12,27 +12,27 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
  * Builds a new NoLocationPermissionPresenterImpl per get() call: the four base presenter members
  * plus a PermissionChecker and an OnboardingStateHandler.
  */
-public final class NoLocationPermissionPresenter_Factory implements e.a.b_2<NoLocationPermissionPresenterImpl> {
-  private final f.a.a_2<AnalyticsTracker> sessionProvider;
+public final class NoLocationPermissionPresenter_Factory implements dagger.internal.Factory<NoLocationPermissionPresenterImpl> {
+  private final javax.inject.Provider<AnalyticsTracker> sessionProvider;
 
-  private final f.a.a_2<ConfigurationManager> apiProvider;
+  private final javax.inject.Provider<ConfigurationManager> apiProvider;
 
-  private final f.a.a_2<ScreenNavigator> repositoryProvider;
+  private final javax.inject.Provider<ScreenNavigator> repositoryProvider;
 
-  private final f.a.a_2<DeepLinkHandler> analyticsProvider;
+  private final javax.inject.Provider<DeepLinkHandler> analyticsProvider;
 
-  private final f.a.a_2<PermissionChecker> userProvider;
+  private final javax.inject.Provider<PermissionChecker> userProvider;
 
   /**
    * helperProvider gives the OnboardingStateHandler, which ends up in the presenter's
    * checkpointState field.
    */
-  private final f.a.a_2<OnboardingStateHandler> helperProvider;
+  private final javax.inject.Provider<OnboardingStateHandler> helperProvider;
 
-  public NoLocationPermissionPresenter_Factory(f.a.a_2<AnalyticsTracker> sessionProvider,
-      f.a.a_2<ConfigurationManager> apiProvider, f.a.a_2<ScreenNavigator> repositoryProvider,
-      f.a.a_2<DeepLinkHandler> analyticsProvider, f.a.a_2<PermissionChecker> userProvider,
-      f.a.a_2<OnboardingStateHandler> helperProvider) {
+  public NoLocationPermissionPresenter_Factory(javax.inject.Provider<AnalyticsTracker> sessionProvider,
+      javax.inject.Provider<ConfigurationManager> apiProvider, javax.inject.Provider<ScreenNavigator> repositoryProvider,
+      javax.inject.Provider<DeepLinkHandler> analyticsProvider, javax.inject.Provider<PermissionChecker> userProvider,
+      javax.inject.Provider<OnboardingStateHandler> helperProvider) {
     this.sessionProvider = sessionProvider;
     this.apiProvider = apiProvider;
     this.repositoryProvider = repositoryProvider;
@@ -58,10 +58,10 @@ public final class NoLocationPermissionPresenter_Factory implements e.a.b_2<NoLo
    * Arguments follow the constructor's order.
    */
   public static NoLocationPermissionPresenter_Factory create(
-      f.a.a_2<AnalyticsTracker> sessionProvider, f.a.a_2<ConfigurationManager> apiProvider,
-      f.a.a_2<ScreenNavigator> repositoryProvider, f.a.a_2<DeepLinkHandler> analyticsProvider,
-      f.a.a_2<PermissionChecker> userProvider,
-      f.a.a_2<OnboardingStateHandler> helperProvider) {
+      javax.inject.Provider<AnalyticsTracker> sessionProvider, javax.inject.Provider<ConfigurationManager> apiProvider,
+      javax.inject.Provider<ScreenNavigator> repositoryProvider, javax.inject.Provider<DeepLinkHandler> analyticsProvider,
+      javax.inject.Provider<PermissionChecker> userProvider,
+      javax.inject.Provider<OnboardingStateHandler> helperProvider) {
     return new NoLocationPermissionPresenter_Factory(sessionProvider, apiProvider, repositoryProvider, analyticsProvider, userProvider, helperProvider);
   }
 }

@@ -14,11 +14,11 @@ import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.OnboardingStateHandler
 import com.p4.p2p.utils.plusAssign
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 import javax.inject.Inject
-import l.Observable
-import l.a.b.AndroidSchedulers
-import l.i.CompositeSubscription
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 
 class NoPeselPresenter : BasePresenter<NoPeselView>(), NoPeselScreen {
     private val subscriptions = CompositeSubscription()
@@ -62,7 +62,7 @@ class NoPeselPresenter : BasePresenter<NoPeselView>(), NoPeselScreen {
 
     override fun onPause() {
         super.onPause()
-        subscriptions.a()
+        subscriptions.clear()
     }
 
     override fun onDestroy() {
@@ -120,7 +120,7 @@ class NoPeselPresenter : BasePresenter<NoPeselView>(), NoPeselScreen {
     override fun attachView(view: NoPeselView, isFirstAttach: Boolean) {
         super.attachView(view, isFirstAttach)
         // Read on every attach, before orderType() below depends on it.
-        checkpoint = checkpointState.primaryObservable.k().a() as Checkpoint?
+        checkpoint = checkpointState.primaryObservable.toBlocking().first() as Checkpoint?
         when (orderType()) {
             OrderType.NEW -> view.showNewInfo()
             OrderType.MNP,
@@ -138,7 +138,7 @@ class NoPeselPresenter : BasePresenter<NoPeselView>(), NoPeselScreen {
     }
 
     private fun subscribeToResult(noPeselResultObservable: Observable<Account>) {
-        val subscription = noPeselResultObservable.a(AndroidSchedulers.a()).a(
+        val subscription = noPeselResultObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(
             { response: Account -> handleResponse(response) },
             { throwable: Throwable -> handleIdentityNumberResponseError(throwable) }
         )
@@ -172,7 +172,7 @@ class NoPeselPresenter : BasePresenter<NoPeselView>(), NoPeselScreen {
         }
     }
 
-    private fun validatorsFor(fieldPath: FieldPath): List<d_2> {
+    private fun validatorsFor(fieldPath: FieldPath): List<METValidator> {
         return configuration.validators(fieldPath)
     }
 

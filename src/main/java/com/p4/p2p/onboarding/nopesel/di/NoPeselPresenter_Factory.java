@@ -13,33 +13,33 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
  * Builds a new NoPeselPresenter on each get() call, with the four base presenter members and four
  * screen-specific ones.
  */
-public final class NoPeselPresenter_Factory implements e.a.b_2<NoPeselPresenter> {
-  private final f.a.a_2<AnalyticsTracker> sessionProvider;
+public final class NoPeselPresenter_Factory implements dagger.internal.Factory<NoPeselPresenter> {
+  private final javax.inject.Provider<AnalyticsTracker> sessionProvider;
 
-  private final f.a.a_2<ConfigurationManager> apiProvider;
+  private final javax.inject.Provider<ConfigurationManager> apiProvider;
 
-  private final f.a.a_2<ScreenNavigator> repositoryProvider;
+  private final javax.inject.Provider<ScreenNavigator> repositoryProvider;
 
-  private final f.a.a_2<DeepLinkHandler> analyticsProvider;
+  private final javax.inject.Provider<DeepLinkHandler> analyticsProvider;
 
   /**
    * Names do not follow types: navigatorProvider gives an AppModule, interactorProvider a
    * CheckpointMapper, trackerProvider an OnboardingStateHandler, preferencesProvider an
    * ErrorHandler.
    */
-  private final f.a.a_2<AppModule> navigatorProvider;
+  private final javax.inject.Provider<AppModule> navigatorProvider;
 
-  private final f.a.a_2<CheckpointMapper> interactorProvider;
+  private final javax.inject.Provider<CheckpointMapper> interactorProvider;
 
-  private final f.a.a_2<OnboardingStateHandler> trackerProvider;
+  private final javax.inject.Provider<OnboardingStateHandler> trackerProvider;
 
-  private final f.a.a_2<ErrorHandler> preferencesProvider;
+  private final javax.inject.Provider<ErrorHandler> preferencesProvider;
 
-  public NoPeselPresenter_Factory(f.a.a_2<AnalyticsTracker> sessionProvider,
-      f.a.a_2<ConfigurationManager> apiProvider, f.a.a_2<ScreenNavigator> repositoryProvider,
-      f.a.a_2<DeepLinkHandler> analyticsProvider, f.a.a_2<AppModule> navigatorProvider,
-      f.a.a_2<CheckpointMapper> interactorProvider,
-      f.a.a_2<OnboardingStateHandler> trackerProvider, f.a.a_2<ErrorHandler> preferencesProvider) {
+  public NoPeselPresenter_Factory(javax.inject.Provider<AnalyticsTracker> sessionProvider,
+      javax.inject.Provider<ConfigurationManager> apiProvider, javax.inject.Provider<ScreenNavigator> repositoryProvider,
+      javax.inject.Provider<DeepLinkHandler> analyticsProvider, javax.inject.Provider<AppModule> navigatorProvider,
+      javax.inject.Provider<CheckpointMapper> interactorProvider,
+      javax.inject.Provider<OnboardingStateHandler> trackerProvider, javax.inject.Provider<ErrorHandler> preferencesProvider) {
     this.sessionProvider = sessionProvider;
     this.apiProvider = apiProvider;
     this.repositoryProvider = repositoryProvider;
@@ -68,11 +68,11 @@ public final class NoPeselPresenter_Factory implements e.a.b_2<NoPeselPresenter>
   /**
    * Parameter order matches the constructor.
    */
-  public static NoPeselPresenter_Factory create(f.a.a_2<AnalyticsTracker> sessionProvider,
-      f.a.a_2<ConfigurationManager> apiProvider, f.a.a_2<ScreenNavigator> repositoryProvider,
-      f.a.a_2<DeepLinkHandler> analyticsProvider, f.a.a_2<AppModule> navigatorProvider,
-      f.a.a_2<CheckpointMapper> interactorProvider,
-      f.a.a_2<OnboardingStateHandler> trackerProvider, f.a.a_2<ErrorHandler> preferencesProvider) {
+  public static NoPeselPresenter_Factory create(javax.inject.Provider<AnalyticsTracker> sessionProvider,
+      javax.inject.Provider<ConfigurationManager> apiProvider, javax.inject.Provider<ScreenNavigator> repositoryProvider,
+      javax.inject.Provider<DeepLinkHandler> analyticsProvider, javax.inject.Provider<AppModule> navigatorProvider,
+      javax.inject.Provider<CheckpointMapper> interactorProvider,
+      javax.inject.Provider<OnboardingStateHandler> trackerProvider, javax.inject.Provider<ErrorHandler> preferencesProvider) {
     return new NoPeselPresenter_Factory(sessionProvider, apiProvider, repositoryProvider, analyticsProvider, navigatorProvider, interactorProvider, trackerProvider, preferencesProvider);
   }
 }

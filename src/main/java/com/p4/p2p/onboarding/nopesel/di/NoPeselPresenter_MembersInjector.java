@@ -8,7 +8,7 @@ import com.p4.p2p.utils.OnboardingStateHandler;
  * Writes four NoPeselPresenter fields directly: navigator holds an AppModule, interactor a
  * CheckpointMapper, tracker an OnboardingStateHandler, preferences an ErrorHandler.
  */
-public final class NoPeselPresenter_MembersInjector implements e.b_2<NoPeselPresenter> {
+public final class NoPeselPresenter_MembersInjector implements dagger.MembersInjector<NoPeselPresenter> {
   public static void injectNavigator(NoPeselPresenter instance, AppModule navigator) {
     instance.navigator = navigator;
   }

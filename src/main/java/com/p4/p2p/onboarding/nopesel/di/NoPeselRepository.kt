@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.nopesel.di
 
 import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.presenter.Refreshable
-import l.Observable
+import rx.Observable
 
 /**
  * Refreshing drops any stored result so a later observer starts without one.

@@ -6,10 +6,10 @@ import com.p4.p2p.api.onboarding.identifier.IdentityNumberRequest
 import com.p4.p2p.utils.HttpErrorMapper
 import com.p4.p2p.utils.OnboardingResponseHandler
 import javax.inject.Inject
-import l.Observable
-import l.Subscription
-import l.d.ConnectableObservable
-import l.g.Schedulers
+import rx.Observable
+import rx.Subscription
+import rx.observables.ConnectableObservable
+import rx.schedulers.Schedulers
 
 class NoPeselRepositoryImpl : NoPeselRepository {
     @Inject
@@ -46,12 +46,12 @@ class NoPeselRepositoryImpl : NoPeselRepository {
         // parameters.
         resultSubject = onboardingRetrofitService.identityNumber(
             IdentityNumberRequest(identityNumberType, value)
-        ).b(Schedulers.b())
-            .a { onboardingDataPersistor.applyOnboardingData(account = it) }
-            .h { throwable -> httpExceptionHandler.mapError(throwable) }
-            .a(1)
+        ).subscribeOn(Schedulers.io())
+            .doOnNext { onboardingDataPersistor.applyOnboardingData(account = it) }
+            .onErrorResumeNext { throwable -> httpExceptionHandler.mapError(throwable) }
+            .replay(1)
 
-        subscription = resultSubject?.o()
+        subscription = resultSubject?.connect()
         return resultSubject
     }
 }

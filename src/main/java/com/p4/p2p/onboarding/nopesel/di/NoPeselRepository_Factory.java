@@ -8,20 +8,20 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * Produces a new MsisdnMnpRouteAction on each get() call, filled through
  * NoPeselRepository_MembersInjector.
  */
-public final class NoPeselRepository_Factory implements e.a.b_2<MsisdnMnpRouteAction> {
-  private final f.a.a_2<OnboardingRetrofitService> serviceProvider;
+public final class NoPeselRepository_Factory implements dagger.internal.Factory<MsisdnMnpRouteAction> {
+  private final javax.inject.Provider<OnboardingRetrofitService> serviceProvider;
 
   /**
    * schedulersProvider gives an HttpErrorMapper and errorHandlerProvider an
    * OnboardingResponseHandler.
    */
-  private final f.a.a_2<HttpErrorMapper> schedulersProvider;
+  private final javax.inject.Provider<HttpErrorMapper> schedulersProvider;
 
-  private final f.a.a_2<OnboardingResponseHandler> errorHandlerProvider;
+  private final javax.inject.Provider<OnboardingResponseHandler> errorHandlerProvider;
 
-  public NoPeselRepository_Factory(f.a.a_2<OnboardingRetrofitService> serviceProvider,
-      f.a.a_2<HttpErrorMapper> schedulersProvider,
-      f.a.a_2<OnboardingResponseHandler> errorHandlerProvider) {
+  public NoPeselRepository_Factory(javax.inject.Provider<OnboardingRetrofitService> serviceProvider,
+      javax.inject.Provider<HttpErrorMapper> schedulersProvider,
+      javax.inject.Provider<OnboardingResponseHandler> errorHandlerProvider) {
     this.serviceProvider = serviceProvider;
     this.schedulersProvider = schedulersProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -40,9 +40,9 @@ public final class NoPeselRepository_Factory implements e.a.b_2<MsisdnMnpRouteAc
    * Providers are passed in constructor order.
    */
   public static NoPeselRepository_Factory create(
-      f.a.a_2<OnboardingRetrofitService> serviceProvider,
-      f.a.a_2<HttpErrorMapper> schedulersProvider,
-      f.a.a_2<OnboardingResponseHandler> errorHandlerProvider) {
+      javax.inject.Provider<OnboardingRetrofitService> serviceProvider,
+      javax.inject.Provider<HttpErrorMapper> schedulersProvider,
+      javax.inject.Provider<OnboardingResponseHandler> errorHandlerProvider) {
     return new NoPeselRepository_Factory(serviceProvider, schedulersProvider, errorHandlerProvider);
   }
 }

@@ -8,7 +8,7 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * Sets MsisdnMnpRouteAction fields directly: service, schedulers holding an HttpErrorMapper, and
  * errorHandler holding an OnboardingResponseHandler.
  */
-public final class NoPeselRepository_MembersInjector implements e.b_2<MsisdnMnpRouteAction> {
+public final class NoPeselRepository_MembersInjector implements dagger.MembersInjector<MsisdnMnpRouteAction> {
   public static void injectService(MsisdnMnpRouteAction instance,
       OnboardingRetrofitService service) {
     instance.service = service;

@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.nopesel.di
 
 import com.p4.p2p.presenter.MessageSink
 import com.p4.p2p.presenter.TitledView
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 interface NoPeselView : TitledView, MessageSink {
     fun setInfoText(textKey: String)
@@ -22,13 +22,13 @@ interface NoPeselView : TitledView, MessageSink {
         label: String,
         hint: String,
         items: List<Pair<String, Int>>,
-        validators: List<d_2>
+        validators: List<METValidator>
     )
 
     fun setIdentityNumberField(
         hint: String,
         title: String,
-        validators: List<d_2>
+        validators: List<METValidator>
     )
 
     fun showIdentityNumberError(errorMessage: String)

@@ -10,20 +10,20 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 /**
  * Builds the intro presenter by setting its fields after construction, one from each provider.
  */
-public final class NoPeselIntroPresenterFactory implements e.a.b_2<NoPeselIntroPresenterImpl> {
-  private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+public final class NoPeselIntroPresenterFactory implements dagger.internal.Factory<NoPeselIntroPresenterImpl> {
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final f.a.a_2<ConfigurationManager> dataProvider;
+  private final javax.inject.Provider<ConfigurationManager> dataProvider;
 
-  private final f.a.a_2<ScreenNavigator> sessionProvider;
+  private final javax.inject.Provider<ScreenNavigator> sessionProvider;
 
-  private final f.a.a_2<DeepLinkHandler> utilsProvider;
+  private final javax.inject.Provider<DeepLinkHandler> utilsProvider;
 
-  private final f.a.a_2<OnboardingStateHandler> settingsProvider;
+  private final javax.inject.Provider<OnboardingStateHandler> settingsProvider;
 
-  public NoPeselIntroPresenterFactory(f.a.a_2<AnalyticsTracker> analyticsProvider,
-      f.a.a_2<ConfigurationManager> dataProvider, f.a.a_2<ScreenNavigator> sessionProvider,
-      f.a.a_2<DeepLinkHandler> utilsProvider, f.a.a_2<OnboardingStateHandler> settingsProvider) {
+  public NoPeselIntroPresenterFactory(javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ConfigurationManager> dataProvider, javax.inject.Provider<ScreenNavigator> sessionProvider,
+      javax.inject.Provider<DeepLinkHandler> utilsProvider, javax.inject.Provider<OnboardingStateHandler> settingsProvider) {
     this.analyticsProvider = analyticsProvider;
     this.dataProvider = dataProvider;
     this.sessionProvider = sessionProvider;
@@ -34,9 +34,9 @@ public final class NoPeselIntroPresenterFactory implements e.a.b_2<NoPeselIntroP
   /**
    * Works like the constructor. Providers are only stored here and are not read until get() runs.
    */
-  public static NoPeselIntroPresenterFactory create(f.a.a_2<AnalyticsTracker> analyticsProvider,
-      f.a.a_2<ConfigurationManager> dataProvider, f.a.a_2<ScreenNavigator> sessionProvider,
-      f.a.a_2<DeepLinkHandler> utilsProvider, f.a.a_2<OnboardingStateHandler> settingsProvider) {
+  public static NoPeselIntroPresenterFactory create(javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ConfigurationManager> dataProvider, javax.inject.Provider<ScreenNavigator> sessionProvider,
+      javax.inject.Provider<DeepLinkHandler> utilsProvider, javax.inject.Provider<OnboardingStateHandler> settingsProvider) {
     return new NoPeselIntroPresenterFactory(analyticsProvider, dataProvider, sessionProvider, utilsProvider, settingsProvider);
   }
 

@@ -64,6 +64,6 @@ class NoPeselIntroPresenterImpl : BasePresenter<NoPeselIntroView>(), NoPeselIntr
         super.attachView(view, freshAttach)
         // Re-read on every attach, fresh or not; a non-null value of another type throws
         // ClassCastException.
-        flowState = checkpointState.primaryObservable.k().a() as Checkpoint?
+        flowState = checkpointState.primaryObservable.toBlocking().first() as Checkpoint?
     }
 }

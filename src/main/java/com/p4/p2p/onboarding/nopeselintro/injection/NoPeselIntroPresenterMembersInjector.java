@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.nopeselintro.injection;
 
 import com.p4.p2p.utils.OnboardingStateHandler;
 
-public final class NoPeselIntroPresenterMembersInjector implements e.b_2<NoPeselIntroPresenterImpl> {
+public final class NoPeselIntroPresenterMembersInjector implements dagger.MembersInjector<NoPeselIntroPresenterImpl> {
   /**
    * Sets checkpointState as given. The factory calls this after the base presenter fields.
    */

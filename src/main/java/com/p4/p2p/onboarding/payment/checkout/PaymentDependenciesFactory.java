@@ -10,23 +10,23 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
 /**
  * Builds the payment repository by setting six fields after construction, one from each provider.
  */
-public final class PaymentDependenciesFactory implements e.a.b_2<PaymentRepositoryImpl> {
-  private final f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider;
+public final class PaymentDependenciesFactory implements dagger.internal.Factory<PaymentRepositoryImpl> {
+  private final javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider;
 
-  private final f.a.a_2<EmailPresenter> accountProvider;
+  private final javax.inject.Provider<EmailPresenter> accountProvider;
 
-  private final f.a.a_2<SubscriptionState> subscriptionProvider;
+  private final javax.inject.Provider<SubscriptionState> subscriptionProvider;
 
-  private final f.a.a_2<HttpErrorMapper> priceProvider;
+  private final javax.inject.Provider<HttpErrorMapper> priceProvider;
 
-  private final f.a.a_2<OnboardingResponseHandler> featureProvider;
+  private final javax.inject.Provider<OnboardingResponseHandler> featureProvider;
 
-  private final f.a.a_2<AnalyticsTracker> appProvider;
+  private final javax.inject.Provider<AnalyticsTracker> appProvider;
 
-  public PaymentDependenciesFactory(f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider,
-      f.a.a_2<EmailPresenter> accountProvider, f.a.a_2<SubscriptionState> subscriptionProvider,
-      f.a.a_2<HttpErrorMapper> priceProvider, f.a.a_2<OnboardingResponseHandler> featureProvider,
-      f.a.a_2<AnalyticsTracker> appProvider) {
+  public PaymentDependenciesFactory(javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider,
+      javax.inject.Provider<EmailPresenter> accountProvider, javax.inject.Provider<SubscriptionState> subscriptionProvider,
+      javax.inject.Provider<HttpErrorMapper> priceProvider, javax.inject.Provider<OnboardingResponseHandler> featureProvider,
+      javax.inject.Provider<AnalyticsTracker> appProvider) {
     this.selfCareServiceProvider = selfCareServiceProvider;
     this.accountProvider = accountProvider;
     this.subscriptionProvider = subscriptionProvider;
@@ -39,10 +39,10 @@ public final class PaymentDependenciesFactory implements e.a.b_2<PaymentReposito
    * Works like the constructor. Providers are stored and only read when get() runs.
    */
   public static PaymentDependenciesFactory create(
-      f.a.a_2<SelfCareRetrofitService> selfCareServiceProvider,
-      f.a.a_2<EmailPresenter> accountProvider, f.a.a_2<SubscriptionState> subscriptionProvider,
-      f.a.a_2<HttpErrorMapper> priceProvider, f.a.a_2<OnboardingResponseHandler> featureProvider,
-      f.a.a_2<AnalyticsTracker> appProvider) {
+      javax.inject.Provider<SelfCareRetrofitService> selfCareServiceProvider,
+      javax.inject.Provider<EmailPresenter> accountProvider, javax.inject.Provider<SubscriptionState> subscriptionProvider,
+      javax.inject.Provider<HttpErrorMapper> priceProvider, javax.inject.Provider<OnboardingResponseHandler> featureProvider,
+      javax.inject.Provider<AnalyticsTracker> appProvider) {
     return new PaymentDependenciesFactory(selfCareServiceProvider, accountProvider, subscriptionProvider, priceProvider, featureProvider, appProvider);
   }
 

@@ -12,7 +12,7 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * httpExceptionHandler and injectFeature sets onboardingDataPersistor. Values are stored as given,
  * with no null check.
  */
-public final class PaymentDependenciesMembersInjector implements e.b_2<PaymentRepositoryImpl> {
+public final class PaymentDependenciesMembersInjector implements dagger.MembersInjector<PaymentRepositoryImpl> {
   public static void injectSelfCareService(PaymentRepositoryImpl instance,
       SelfCareRetrofitService selfcareService) {
     instance.selfcareService = selfcareService;

@@ -23,9 +23,9 @@ import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.OnboardingStateHandler
 import com.p4.p2p.utils.plusAssign
 import javax.inject.Inject
-import l.a.b.a_2
-import l.i.c_2
-import l.z
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
+import rx.Observable
 
 class PaymentPresenterImpl : BasePresenter<PaymentView>(), PaymentPresenter {
 
@@ -37,7 +37,7 @@ class PaymentPresenterImpl : BasePresenter<PaymentView>(), PaymentPresenter {
     @Inject lateinit var responseErrorHandler: ErrorHandler
 
     private var onboardingData: Checkpoint? = null
-    private val subscriptions = c_2()
+    private val subscriptions = CompositeSubscription()
 
     private val paymentType: OrderType get() =
         OrderType.fromValue(onboardingData?.track ?: "")
@@ -49,13 +49,13 @@ class PaymentPresenterImpl : BasePresenter<PaymentView>(), PaymentPresenter {
     override fun attachView(view: PaymentView, attachedOnCreate: Boolean) {
         super.attachView(view, attachedOnCreate)
         // Captured on every attach; paymentType reads the track from this snapshot.
-        onboardingData = checkpointState.getPrimaryObservable().k().a()
+        onboardingData = checkpointState.getPrimaryObservable().toBlocking().first()
     }
 
-    private fun subscribeToPayment(paymentObservable: z<Account>) {
+    private fun subscribeToPayment(paymentObservable: Observable<Account>) {
         // Kept in subscriptions so onPause2 can stop delivery here. The repository holds its own
         // subscription, so the request itself keeps running.
-        subscriptions += paymentObservable.a(a_2.a()).a({ this.handlePaymentResponse(it) }, { this.handlePaymentError(it) })
+        subscriptions += paymentObservable.observeOn(AndroidSchedulers.mainThread()).subscribe({ this.handlePaymentResponse(it) }, { this.handlePaymentError(it) })
     }
 
     private fun handlePaymentResponse(account: Account) {
@@ -165,7 +165,7 @@ class PaymentPresenterImpl : BasePresenter<PaymentView>(), PaymentPresenter {
     override fun onPause2() {
         super.onPause2()
         // Only stops delivery to this presenter; the repository keeps the request alive.
-        subscriptions.a()
+        subscriptions.clear()
     }
 
     override fun submitCardData(encodedCardData: String) {

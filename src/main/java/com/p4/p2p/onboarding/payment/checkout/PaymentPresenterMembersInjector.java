@@ -10,7 +10,7 @@ import com.p4.p2p.utils.OnboardingStateHandler;
  * Each setter writes the field named by its parameter, not by the method. For example, injectMode
  * sets paymentRepository and injectTracker sets responseErrorHandler.
  */
-public final class PaymentPresenterMembersInjector implements e.b_2<PaymentPresenterImpl> {
+public final class PaymentPresenterMembersInjector implements dagger.MembersInjector<PaymentPresenterImpl> {
   public static void injectMode(PaymentPresenterImpl instance, PaymentRepository paymentRepository) {
     instance.paymentRepository = paymentRepository;
   }

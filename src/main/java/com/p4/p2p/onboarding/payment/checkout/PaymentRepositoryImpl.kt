@@ -9,10 +9,10 @@ import com.p4.p2p.selfcare.subscription.presentation.SubscriptionState
 import com.p4.p2p.utils.HttpErrorMapper
 import com.p4.p2p.utils.OnboardingResponseHandler
 import javax.inject.Inject
-import l.G
-import l.d.d_2
-import l.g.a_2
-import l.z
+import rx.Subscription
+import rx.observables.ConnectableObservable
+import rx.schedulers.Schedulers
+import rx.Observable
 
 class PaymentRepositoryImpl : PaymentRepository {
 
@@ -26,34 +26,34 @@ class PaymentRepositoryImpl : PaymentRepository {
     /**
      * Kept so getPendingPayment returns the same stream when the presenter subscribes again.
      */
-    private var paymentObservable: d_2<Account>? = null
-    private var paymentSubscription: G? = null
+    private var paymentObservable: ConnectableObservable<Account>? = null
+    private var paymentSubscription: Subscription? = null
 
-    override fun submitCard(encodedCardData: String, isResubscription: Boolean): z<Account>? {
+    override fun submitCard(encodedCardData: String, isResubscription: Boolean): Observable<Account>? {
 
         paymentObservable = selfcareRetrofitService
             .payment(CardPayload(encodedCardData))
-            .a {
+            .doOnNext {
                 analytics.trackSuccess(AnalyticsTracker.SuccessEvent.PAYMENT)
                 onboardingDataPersistor.applyOnboardingData(it)
             }
             // when resubscribing, the subscription is activated before the payment result is passed on
-            .d { account ->
-                (if (isResubscription) selfcareRetrofitService.activateSubscription() else z.a(Unit))
-                    .b(a_2.b())
-                    .g { account }
+            .flatMap { account ->
+                (if (isResubscription) selfcareRetrofitService.activateSubscription() else Observable.just(Unit))
+                    .subscribeOn(Schedulers.io())
+                    .map { account }
             }
-            .b(a_2.b())
-            .h { httpExceptionHandler.mapError(it) }
-            .a(1)
+            .subscribeOn(Schedulers.io())
+            .onErrorResumeNext { httpExceptionHandler.mapError(it) }
+            .replay(1)
         // Subscribing here starts the request independently of any presenter; only refresh cancels
         // it.
-        paymentSubscription = paymentObservable?.o()
+        paymentSubscription = paymentObservable?.connect()
 
         return paymentObservable
     }
 
-    override fun getPendingPayment(): z<Account>? = paymentObservable
+    override fun getPendingPayment(): Observable<Account>? = paymentObservable
 
     override fun refresh() {
         // After this, getPendingPayment returns null until the next submitCard. Account and

@@ -5,7 +5,7 @@ import com.p4.p2p.onboarding.payment.PaymentFragment
 import com.p4.p2p.onboarding.payment.card.PaymentCardType
 import com.p4.p2p.presenter.MessageSink
 import com.p4.p2p.presenter.UrlView
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 interface PaymentView : UrlView, MessageSink {
 
@@ -46,7 +46,7 @@ interface PaymentView : UrlView, MessageSink {
 
     fun showCvcError(message: String?)
 
-    fun setCardholderField(hint: String?, fieldLabel: String?, validators: List<d_2>?)
+    fun setCardholderField(hint: String?, fieldLabel: String?, validators: List<METValidator>?)
 
     /**
      * The presenter passes, in order: hint, label, invalid-number message, empty-field message and

@@ -12,7 +12,7 @@ import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.OnboardingStateHandler
 import javax.inject.Inject
-import l.z
+import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
@@ -79,7 +79,7 @@ class PaymentIntroOfferDetailsPresenterImpl : BasePresenter<PaymentIntroOfferDet
         super.attachView(view, isRestored)
         // Takes a snapshot of the current checkpoint on every attach. resolveCheckpointType reads
         // this snapshot, not the live state.
-        checkpoint = checkpointState.primaryObservable.k().a()
+        checkpoint = checkpointState.primaryObservable.toBlocking().first()
     }
 
    override fun detachView(keepState: Boolean, isFinishing: Boolean) {
@@ -95,10 +95,10 @@ class PaymentIntroOfferDetailsPresenterImpl : BasePresenter<PaymentIntroOfferDet
      * Observes on the main thread because both callbacks touch the view and the navigator. Hiding
      * loading first returns the button to idle before leaving the screen or showing the error.
      */
-    private fun subscribeOffer(offer: z<PaymentSetup>) {
+    private fun subscribeOffer(offer: Observable<PaymentSetup>) {
         subscription = offer
-            .a(AndroidSchedulers.mainThread())
-            .a({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 view?.hideLoading()
                 // Both targets receive the same args. Only the destination depends on the order
                 // type.

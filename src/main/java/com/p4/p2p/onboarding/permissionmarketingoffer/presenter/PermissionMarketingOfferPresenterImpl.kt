@@ -12,8 +12,8 @@ import com.p4.p2p.navigation.navigateTo
 import com.p4.p2p.navigation2.MsisdnTargets
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
-import l.G
-import l.z
+import rx.Subscription
+import rx.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -36,8 +36,8 @@ class PermissionMarketingOfferPresenterImpl : BasePresenter<PermissionMarketingO
      * Both are unsubscribed and cleared in onPause2, so results arriving while paused never reach
      * the view.
      */
-    private var subscription: G? = null
-    private var timerSubscription: G? = null
+    private var subscription: Subscription? = null
+    private var timerSubscription: Subscription? = null
 
     override fun getScreenEvent(): AnalyticsTracker.Screen {
         return AnalyticsTracker.Screen.PERMISSION_MARKETING_OFFER
@@ -99,21 +99,21 @@ class PermissionMarketingOfferPresenterImpl : BasePresenter<PermissionMarketingO
     override fun scheduleClosingAcquisition() {
         // Kept in timerSubscription so onPause2 can cancel the pending navigation.
         timerSubscription  =
-                z.a(1)
-                        .c(2, TimeUnit.SECONDS)
-                        .a(l.a.b.a_2.a())
-                        .a(l.b.b_2<Int> { openClosingAcquisition() })
-                        .j()
+                Observable.just(1)
+                        .delaySubscription(2, TimeUnit.SECONDS)
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnNext(rx.functions.Action1<Int> { openClosingAcquisition() })
+                        .subscribe()
     }
 
     /**
      * Shared by the submit and resume paths: success hides loading and shows content, failure
      * hides loading and reports through the error handler.
      */
-    private fun subscribeToConsents(consents: z<AccountUpdate>) {
+    private fun subscribeToConsents(consents: Observable<AccountUpdate>) {
         subscription = consents
-                .a(l.a.b.a_2.a())
-                .a({ this.resetView() },
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ this.resetView() },
                         { this.showError(it) })
     }
 
@@ -150,12 +150,12 @@ class PermissionMarketingOfferPresenterImpl : BasePresenter<PermissionMarketingO
         // Runs on every resume. The subscription is not stored, so onPause2 does not cancel it,
         // and the outcome is only logged.
         chatRepository.createNewChat()
-                .d { chatClient.client }
-                .b(l.g.a_2.b())
-                .a(l.a.b.a_2.a())
-                .a(
-                        { m.a.b_2.a("Chat created") },
-                        { e -> m.a.b_2.a(e, "Failed creating new chat") }
+                .flatMap { chatClient.client }
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
+                        { timber.log.Timber.d("Chat created") },
+                        { e -> timber.log.Timber.e(e, "Failed creating new chat") }
                 )
     }
 }

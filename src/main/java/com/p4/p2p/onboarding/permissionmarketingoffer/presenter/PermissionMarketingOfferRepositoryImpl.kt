@@ -4,8 +4,8 @@ import com.p4.p2p.api.consents.AccountUpdate
 import com.p4.p2p.api.consents.ConsentsRequest
 import com.p4.p2p.api.onboarding.OnboardingRetrofitService
 import com.p4.p2p.utils.HttpErrorMapper
-import l.G
-import l.z
+import rx.Subscription
+import rx.Observable
 import javax.inject.Inject
 
 class PermissionMarketingOfferRepositoryImpl : PermissionMarketingOfferRepository {
@@ -16,24 +16,24 @@ class PermissionMarketingOfferRepositoryImpl : PermissionMarketingOfferRepositor
     @set:Inject
     internal lateinit var httpExceptionHandler: HttpErrorMapper
 
-    private var consentsResult: z<AccountUpdate>? = null
+    private var consentsResult: Observable<AccountUpdate>? = null
 
-    private var subscription: G? = null
+    private var subscription: Subscription? = null
 
-    override fun getConsents(): z<AccountUpdate>? {
+    override fun getConsents(): Observable<AccountUpdate>? {
         return consentsResult
     }
 
-    override fun updateConsents(): z<AccountUpdate> {
+    override fun updateConsents(): Observable<AccountUpdate> {
         // Replays the last result to later subscribers; the request is started right away by connecting.
         val updateConsentsObservable = onboardingRetrofitService.updateConsents(ConsentsRequest(true, null,null))
-                .b(l.g.a_2.b())
-                .h { e -> httpExceptionHandler.mapError(e) }
-                .a(1)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .onErrorResumeNext { e -> httpExceptionHandler.mapError(e) }
+                .replay(1)
 
         // The connection is held here, apart from the presenter's subscription, so the request
         // outlives a pause until refresh ends it.
-        subscription = updateConsentsObservable?.o()
+        subscription = updateConsentsObservable?.connect()
         return updateConsentsObservable
     }
 

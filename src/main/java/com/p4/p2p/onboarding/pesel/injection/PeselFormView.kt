@@ -2,13 +2,13 @@ package com.p4.p2p.onboarding.pesel.injection
 
 import com.p4.p2p.presenter.MessageSink
 import com.p4.p2p.presenter.TitledView
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 /**
  * Rendering surface the presenter fills in on attach and destroy.
  */
 interface PeselFormView : TitledView, MessageSink {
-    fun setInputField(hint: String?, title: String?, rules: List<d_2>)
+    fun setInputField(hint: String?, title: String?, rules: List<METValidator>)
 
     fun setInfo(info: String)
 

@@ -16,11 +16,11 @@ import com.p4.p2p.navigation2.PeselActions
 import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.OnboardingStateHandler
 import com.p4.p2p.utils.plusAssign
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 import javax.inject.Inject
-import l.a.b.a_2
-import l.i.c_2
-import l.z
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
+import rx.Observable
 
 /**
  * Picks NEW or MNP/MIGRATION layout and texts from the current checkpoint's track.
@@ -38,9 +38,9 @@ class PeselPresenter : BasePresenter<PeselFormView>(), PeselView {
     @Inject
     lateinit var responseErrorHandler: ErrorHandler
     private var checkpoint: Checkpoint? = null
-    private val subscriptions: c_2 = c_2()
+    private val subscriptions: CompositeSubscription = CompositeSubscription()
 
-    private val inputFieldOptions: List<d_2>
+    private val inputFieldOptions: List<METValidator>
         get() = this.configuration.getValidators(FieldPath.PESEL)
 
     /**
@@ -88,7 +88,7 @@ class PeselPresenter : BasePresenter<PeselFormView>(), PeselView {
         super.onPause()
 
         // Stops delivery to this view only; the request stays with the repository for onResume.
-        subscriptions.a()
+        subscriptions.clear()
     }
 
     override fun onDestroy() {
@@ -141,7 +141,7 @@ class PeselPresenter : BasePresenter<PeselFormView>(), PeselView {
         super.attachView(view, firstAttach)
 
         // Read on every attach, before the switch below that depends on it.
-        this.checkpoint = this.checkpointState.getPrimaryObservable().k().a()
+        this.checkpoint = this.checkpointState.getPrimaryObservable().toBlocking().first()
 
         when (this.getCheckpointType()) {
             OrderType.NEW -> {
@@ -159,11 +159,11 @@ class PeselPresenter : BasePresenter<PeselFormView>(), PeselView {
         }
     }
 
-    private fun subscribe(registerResult: z<Account>) {
+    private fun subscribe(registerResult: Observable<Account>) {
         // Tracked here so onPause can cancel delivery.
         this.subscriptions += registerResult
-            .a(a_2.a())
-            .a(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { this.handleResponse(it) },
                 { this.handleError(it) },
             )

@@ -7,10 +7,10 @@ import com.p4.p2p.api.onboarding.identifier.IdentityNumberRequest
 import com.p4.p2p.utils.HttpErrorMapper
 import com.p4.p2p.utils.OnboardingResponseHandler
 import javax.inject.Inject
-import l.G
-import l.d.d_2
-import l.g.a_2
-import l.z
+import rx.Subscription
+import rx.observables.ConnectableObservable
+import rx.schedulers.Schedulers
+import rx.Observable
 
 class PeselRepositoryImpl : PeselRepository {
     @Inject
@@ -21,11 +21,11 @@ class PeselRepositoryImpl : PeselRepository {
 
     @Inject
     lateinit var onboardingDataPersistor: OnboardingResponseHandler
-    private var subscription: G? = null
+    private var subscription: Subscription? = null
 
-    private var request: d_2<Account>? = null
+    private var request: ConnectableObservable<Account>? = null
 
-    override fun getPendingRegistration(): d_2<Account>? = request
+    override fun getPendingRegistration(): ConnectableObservable<Account>? = request
 
     /**
      * Forgets both the connection and the cached request, so getPendingRegistration returns null
@@ -37,19 +37,19 @@ class PeselRepositoryImpl : PeselRepository {
         request = null
     }
 
-    override fun registerPesel(pesel: String): z<Account>? {
+    override fun registerPesel(pesel: String): Observable<Account>? {
         // Replayed and connected right away, so a view that resubscribes later still gets the result
         val accountRequest =
             onboardingRetrofitService.identityNumber(IdentityNumberRequest(DocumentType.PESEL.label, pesel))
-                .b(a_2.b())
-                .a { onboardingDataPersistor.applyOnboardingData(it) }
-                .h { httpExceptionHandler.mapError(it) }
-                .a(1)
+                .subscribeOn(Schedulers.io())
+                .doOnNext { onboardingDataPersistor.applyOnboardingData(it) }
+                .onErrorResumeNext { httpExceptionHandler.mapError(it) }
+                .replay(1)
 
         // Kept so a resumed presenter can subscribe to this same request instead of sending the
         // PESEL again.
         this.request = accountRequest
-        this.subscription = accountRequest?.o()
+        this.subscription = accountRequest?.connect()
 
         return accountRequest
     }

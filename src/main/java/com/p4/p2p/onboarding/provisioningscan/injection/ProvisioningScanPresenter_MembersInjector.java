@@ -7,7 +7,7 @@ import com.p4.p2p.utils.LocationController;
  * Static setters for the three fields the scan presenter adds to the base presenter. Each assigns
  * directly, so those fields must stay visible to this package.
  */
-public final class ProvisioningScanPresenter_MembersInjector implements e.b_2<ProvisioningScanPresenter> {
+public final class ProvisioningScanPresenter_MembersInjector implements dagger.MembersInjector<ProvisioningScanPresenter> {
 
   public static void injectLocationController(ProvisioningScanPresenter provisioningScanPresenter, LocationController locationController) {
     provisioningScanPresenter.locationController = locationController;

@@ -10,7 +10,7 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * Static setters writing straight into ProvisioningScanService fields, which therefore must not be
  * private.
  */
-public final class ProvisioningScanService_MembersInjector implements e.b_2<ProvisioningScanService> {
+public final class ProvisioningScanService_MembersInjector implements dagger.MembersInjector<ProvisioningScanService> {
 
   public static void injectOnboardingService(ProvisioningScanService provisioningScanService, OnboardingRetrofitService onboardingRetrofitService) {
     provisioningScanService.onboardingService = onboardingRetrofitService;

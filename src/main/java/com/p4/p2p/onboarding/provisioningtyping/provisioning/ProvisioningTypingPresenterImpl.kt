@@ -12,14 +12,14 @@ import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.i.content.ContentSuccessFragment
 import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.plusAssign
-import l.z
+import rx.Observable
 
 class ProvisioningTypingPresenterImpl : BasePresenter<ProvisioningTypingView>(), ProvisioningTypingPresenter {
 
     lateinit var provisioningTypingRepository: ProvisioningTypingRepository
 
     lateinit var responseErrorHandler: ErrorHandler
-    private val subscriptions = l.i.c_2()
+    private val subscriptions = rx.subscriptions.CompositeSubscription()
     override fun onResume() {
         super.onResume()
         // Re-subscribes to a request the repository still holds, so a result reached while paused
@@ -31,7 +31,7 @@ class ProvisioningTypingPresenterImpl : BasePresenter<ProvisioningTypingView>(),
         super.onPause2()
         // Drops view callbacks while paused; the repository keeps its own subscription to the
         // request.
-        subscriptions.a()
+        subscriptions.clear()
     }
 
     override fun setupView() {
@@ -91,9 +91,9 @@ class ProvisioningTypingPresenterImpl : BasePresenter<ProvisioningTypingView>(),
         provisioningTypingRepository.provisionedSim?.let { subscribeToSim(it) }
     }
 
-    private fun subscribeToSim(provisionSimObservable: z<CheckpointResponse>) {
-        subscriptions += provisionSimObservable.a(l.a.b.a_2.a())
-                .a(
+    private fun subscribeToSim(provisionSimObservable: Observable<CheckpointResponse>) {
+        subscriptions += provisionSimObservable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                 { showSuccess(it) },
                 { showError(it) }
                 )

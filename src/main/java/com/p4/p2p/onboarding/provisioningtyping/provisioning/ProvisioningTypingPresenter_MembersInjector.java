@@ -6,7 +6,7 @@ import com.p4.p2p.utils.ErrorHandler;
  * Writes the repository and responseErrorHandler fields of ProvisioningTypingPresenterImpl
  * directly, so both must stay visible to this package.
  */
-public final class ProvisioningTypingPresenter_MembersInjector implements e.b_2<ProvisioningTypingPresenterImpl> {
+public final class ProvisioningTypingPresenter_MembersInjector implements dagger.MembersInjector<ProvisioningTypingPresenterImpl> {
 
   public static void injectRepository(ProvisioningTypingPresenterImpl provisioningTypingPresenterImpl, ProvisioningTypingRepository provisioningTypingRepository) {
     provisioningTypingPresenterImpl.repository = provisioningTypingRepository;

@@ -6,9 +6,9 @@ import com.p4.p2p.api.selfcare.SelfCareRetrofitService
 import com.p4.p2p.api.selfcare.subscription.CheckpointResponse
 import com.p4.p2p.utils.HttpErrorMapper
 import com.p4.p2p.utils.OnboardingResponseHandler
-import l.G
-import l.d.d_2
-import l.z
+import rx.Subscription
+import rx.observables.ConnectableObservable
+import rx.Observable
 
 class ProvisioningTypingRepositoryImpl : ProvisioningTypingRepository {
 
@@ -24,23 +24,23 @@ class ProvisioningTypingRepositoryImpl : ProvisioningTypingRepository {
      * Kept so provisionedSim can return it to a re-attached presenter; null before any request and
      * after refresh.
      */
-    private var provisionSimObservable: d_2<CheckpointResponse>? = null
-    private var subscription: G? = null
+    private var provisionSimObservable: ConnectableObservable<CheckpointResponse>? = null
+    private var subscription: Subscription? = null
 
-    override fun provisionSim(number: String): z<CheckpointResponse>? {
+    override fun provisionSim(number: String): Observable<CheckpointResponse>? {
         // replayed and connected so a re-attached view still gets the result
         provisionSimObservable = onboardingRetrofitService.provisionSimCard(TokenRequest(number))
-                .b(l.g.a_2.b())
-                .a { onboardingDataPersistor.applyOnboardingData(it) }
-                .d { selfcareRetrofitService.activateSubscription() }
-                .h { throwable -> httpExceptionHandler.mapError(throwable) }
-                .a(1)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .doOnNext { onboardingDataPersistor.applyOnboardingData(it) }
+                .flatMap { selfcareRetrofitService.activateSubscription() }
+                .onErrorResumeNext { throwable -> httpExceptionHandler.mapError(throwable) }
+                .replay(1)
         // Stored so refresh() can unsubscribe it.
-        subscription = provisionSimObservable?.o()
+        subscription = provisionSimObservable?.connect()
         return provisionSimObservable
     }
 
-    override val provisionedSim: z<CheckpointResponse>?
+    override val provisionedSim: Observable<CheckpointResponse>?
         get() = provisionSimObservable
 
     /**

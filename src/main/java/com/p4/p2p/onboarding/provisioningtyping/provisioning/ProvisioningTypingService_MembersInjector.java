@@ -9,7 +9,7 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * Static setters writing straight into ProvisioningTypingRepositoryImpl fields, so those fields
  * must not be private.
  */
-public final class ProvisioningTypingService_MembersInjector implements e.b_2<ProvisioningTypingRepositoryImpl> {
+public final class ProvisioningTypingService_MembersInjector implements dagger.MembersInjector<ProvisioningTypingRepositoryImpl> {
 
   public static void injectOnboardingService(ProvisioningTypingRepositoryImpl provisioningTypingRepositoryImpl, OnboardingRetrofitService onboardingRetrofitService) {
     provisioningTypingRepositoryImpl.onboardingRetrofitService = onboardingRetrofitService;

@@ -17,5 +17,5 @@ interface ProvisioningTypingView : TitledView, MessageSink {
     fun setInfo(info: String)
     fun setMainButtonText(text: String)
     fun setSecondaryButtonText(text: String)
-    fun setTextField(title: String, hint: String, fields: List<com.rengwuxian.materialedittext.a.d_2>)
+    fun setTextField(title: String, hint: String, fields: List<com.rengwuxian.materialedittext.validation.METValidator>)
 }

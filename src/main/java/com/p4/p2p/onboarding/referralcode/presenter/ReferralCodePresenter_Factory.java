@@ -13,18 +13,18 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
  * Builds a new ReferralCodePresenterImpl on every get() call, with all eight dependencies set by
  * field injection.
  */
-public final class ReferralCodePresenter_Factory implements e.a.b_2<ReferralCodePresenterImpl> {
+public final class ReferralCodePresenter_Factory implements dagger.internal.Factory<ReferralCodePresenterImpl> {
 
-    private final f.a.a_2<AnalyticsTracker> appProvider;
-    private final f.a.a_2<ConfigurationManager> clientProvider;
-    private final f.a.a_2<ScreenNavigator> settingsProvider;
+    private final javax.inject.Provider<AnalyticsTracker> appProvider;
+    private final javax.inject.Provider<ConfigurationManager> clientProvider;
+    private final javax.inject.Provider<ScreenNavigator> settingsProvider;
 
-    private final f.a.a_2<DeepLinkHandler> storageProvider;
+    private final javax.inject.Provider<DeepLinkHandler> storageProvider;
 
-    private final f.a.a_2<ReferralCodeRepository> routerProvider;
-    private final f.a.a_2<UserDataPrefs> prefsProvider;
-    private final f.a.a_2<CheckpointMapper> sessionProvider;
-    private final f.a.a_2<ErrorHandler> analyticsProvider;
+    private final javax.inject.Provider<ReferralCodeRepository> routerProvider;
+    private final javax.inject.Provider<UserDataPrefs> prefsProvider;
+    private final javax.inject.Provider<CheckpointMapper> sessionProvider;
+    private final javax.inject.Provider<ErrorHandler> analyticsProvider;
 
     /**
      * The parameter order must match create(). By type, appProvider supplies AnalyticsTracker,
@@ -33,14 +33,14 @@ public final class ReferralCodePresenter_Factory implements e.a.b_2<ReferralCode
      * sessionProvider CheckpointMapper and analyticsProvider ErrorHandler.
      */
     public ReferralCodePresenter_Factory(
-            f.a.a_2<AnalyticsTracker> appProvider,
-            f.a.a_2<ConfigurationManager> clientProvider,
-            f.a.a_2<ScreenNavigator> settingsProvider,
-            f.a.a_2<DeepLinkHandler> storageProvider,
-            f.a.a_2<ReferralCodeRepository> routerProvider,
-            f.a.a_2<UserDataPrefs> prefsProvider,
-            f.a.a_2<CheckpointMapper> sessionProvider,
-            f.a.a_2<ErrorHandler> analyticsProvider
+            javax.inject.Provider<AnalyticsTracker> appProvider,
+            javax.inject.Provider<ConfigurationManager> clientProvider,
+            javax.inject.Provider<ScreenNavigator> settingsProvider,
+            javax.inject.Provider<DeepLinkHandler> storageProvider,
+            javax.inject.Provider<ReferralCodeRepository> routerProvider,
+            javax.inject.Provider<UserDataPrefs> prefsProvider,
+            javax.inject.Provider<CheckpointMapper> sessionProvider,
+            javax.inject.Provider<ErrorHandler> analyticsProvider
     ) {
         this.appProvider = appProvider;
         this.clientProvider = clientProvider;
@@ -53,14 +53,14 @@ public final class ReferralCodePresenter_Factory implements e.a.b_2<ReferralCode
     }
 
     public static ReferralCodePresenter_Factory create(
-            f.a.a_2<AnalyticsTracker> appProvider,
-            f.a.a_2<ConfigurationManager> clientProvider,
-            f.a.a_2<ScreenNavigator> settingsProvider,
-            f.a.a_2<DeepLinkHandler> storageProvider,
-            f.a.a_2<ReferralCodeRepository> routerProvider,
-            f.a.a_2<UserDataPrefs> prefsProvider,
-            f.a.a_2<CheckpointMapper> sessionProvider,
-            f.a.a_2<ErrorHandler> analyticsProvider
+            javax.inject.Provider<AnalyticsTracker> appProvider,
+            javax.inject.Provider<ConfigurationManager> clientProvider,
+            javax.inject.Provider<ScreenNavigator> settingsProvider,
+            javax.inject.Provider<DeepLinkHandler> storageProvider,
+            javax.inject.Provider<ReferralCodeRepository> routerProvider,
+            javax.inject.Provider<UserDataPrefs> prefsProvider,
+            javax.inject.Provider<CheckpointMapper> sessionProvider,
+            javax.inject.Provider<ErrorHandler> analyticsProvider
     ) {
         return new ReferralCodePresenter_Factory(
                 appProvider,

@@ -9,7 +9,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * injectPrefs sets tracker, injectUserRepository sets checkpointMapper, and injectAnalytics sets
  * responseErrorHandler.
  */
-public final class ReferralCodePresenter_MembersInjector implements e.b_2<ReferralCodePresenterImpl> {
+public final class ReferralCodePresenter_MembersInjector implements dagger.MembersInjector<ReferralCodePresenterImpl> {
 
     public static void
     injectRouter(ReferralCodePresenterImpl instance, ReferralCodeRepository router) {

@@ -8,20 +8,20 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * Builds a new ReferralCodeRepositoryImpl on every get() call, with three dependencies set by
  * field injection.
  */
-public final class ReferralCodeRepository_Factory implements e.a.b_2<ReferralCodeRepositoryImpl> {
-    private final f.a.a_2<OnboardingRetrofitService>
+public final class ReferralCodeRepository_Factory implements dagger.internal.Factory<ReferralCodeRepositoryImpl> {
+    private final javax.inject.Provider<OnboardingRetrofitService>
             apiServiceProvider;
-    private final f.a.a_2<HttpErrorMapper> settingsProvider;
-    private final f.a.a_2<OnboardingResponseHandler> deviceInfoProvider;
+    private final javax.inject.Provider<HttpErrorMapper> settingsProvider;
+    private final javax.inject.Provider<OnboardingResponseHandler> deviceInfoProvider;
 
     /**
      * settingsProvider supplies the HttpErrorMapper and deviceInfoProvider supplies the
      * OnboardingResponseHandler. create() passes all three in this same order.
      */
     public ReferralCodeRepository_Factory(
-            f.a.a_2<OnboardingRetrofitService> apiServiceProvider,
-            f.a.a_2<HttpErrorMapper> settingsProvider,
-            f.a.a_2<OnboardingResponseHandler> deviceInfoProvider
+            javax.inject.Provider<OnboardingRetrofitService> apiServiceProvider,
+            javax.inject.Provider<HttpErrorMapper> settingsProvider,
+            javax.inject.Provider<OnboardingResponseHandler> deviceInfoProvider
     ) {
         this.apiServiceProvider = apiServiceProvider;
         this.settingsProvider = settingsProvider;
@@ -29,9 +29,9 @@ public final class ReferralCodeRepository_Factory implements e.a.b_2<ReferralCod
     }
 
     public static ReferralCodeRepository_Factory create(
-            f.a.a_2<OnboardingRetrofitService> apiServiceProvider,
-            f.a.a_2<HttpErrorMapper> settingsProvider,
-            f.a.a_2<OnboardingResponseHandler> deviceInfoProvider
+            javax.inject.Provider<OnboardingRetrofitService> apiServiceProvider,
+            javax.inject.Provider<HttpErrorMapper> settingsProvider,
+            javax.inject.Provider<OnboardingResponseHandler> deviceInfoProvider
     ) {
         return new ReferralCodeRepository_Factory(apiServiceProvider,
                 settingsProvider, deviceInfoProvider);

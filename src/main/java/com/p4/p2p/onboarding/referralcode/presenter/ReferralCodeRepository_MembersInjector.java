@@ -9,7 +9,7 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * injectDeviceInfo writes onboardingDataPersistor. Each assigns its argument as given, null
  * included.
  */
-public final class ReferralCodeRepository_MembersInjector implements e.b_2<ReferralCodeRepositoryImpl> {
+public final class ReferralCodeRepository_MembersInjector implements dagger.MembersInjector<ReferralCodeRepositoryImpl> {
     public static void injectApiService(ReferralCodeRepositoryImpl instance,
                                         OnboardingRetrofitService apiService) {
         instance.retrofitService = apiService;

@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.referralcode.presenter
 
 import com.p4.p2p.presenter.BaseView
 import com.p4.p2p.presenter.MessageSink
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 interface ReferralCodeView : BaseView, MessageSink {
 
@@ -11,7 +11,7 @@ interface ReferralCodeView : BaseView, MessageSink {
     /**
      * The presenter passes the validators configured for FieldPath.ALPHANUMERIC.
      */
-    fun setFieldHints(title: String, hint: String, validators: List<d_2>)
+    fun setFieldHints(title: String, hint: String, validators: List<METValidator>)
     fun setReferralCode(referralCode: String)
     fun showSkipLoading()
     fun showLoading()

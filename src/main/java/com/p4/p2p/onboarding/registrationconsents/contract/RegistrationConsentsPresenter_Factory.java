@@ -10,23 +10,23 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
  * Builds a new RegistrationConsentsPresenterImpl on every get() call. Only the four BasePresenter
  * members are injected; there is no presenter-specific injection.
  */
-public final class RegistrationConsentsPresenter_Factory implements e.a.b_2<RegistrationConsentsPresenterImpl> {
+public final class RegistrationConsentsPresenter_Factory implements dagger.internal.Factory<RegistrationConsentsPresenterImpl> {
 
-    private final f.a.a_2<AnalyticsTracker> appProvider;
-    private final f.a.a_2<ConfigurationManager> repositoryProvider;
-    private final f.a.a_2<ScreenNavigator> configProvider;
+    private final javax.inject.Provider<AnalyticsTracker> appProvider;
+    private final javax.inject.Provider<ConfigurationManager> repositoryProvider;
+    private final javax.inject.Provider<ScreenNavigator> configProvider;
 
-    private final f.a.a_2<DeepLinkHandler> analyticsProvider;
+    private final javax.inject.Provider<DeepLinkHandler> analyticsProvider;
 
     /**
      * By type, repositoryProvider supplies ConfigurationManager, configProvider ScreenNavigator
      * and analyticsProvider DeepLinkHandler. appProvider holds the AnalyticsTracker.
      */
     public RegistrationConsentsPresenter_Factory(
-            f.a.a_2<AnalyticsTracker> appProvider,
-            f.a.a_2<ConfigurationManager> repositoryProvider,
-            f.a.a_2<ScreenNavigator> configProvider,
-            f.a.a_2<DeepLinkHandler> analyticsProvider
+            javax.inject.Provider<AnalyticsTracker> appProvider,
+            javax.inject.Provider<ConfigurationManager> repositoryProvider,
+            javax.inject.Provider<ScreenNavigator> configProvider,
+            javax.inject.Provider<DeepLinkHandler> analyticsProvider
     ) {
         this.appProvider = appProvider;
         this.repositoryProvider = repositoryProvider;
@@ -35,10 +35,10 @@ public final class RegistrationConsentsPresenter_Factory implements e.a.b_2<Regi
     }
 
     public static RegistrationConsentsPresenter_Factory create(
-            f.a.a_2<AnalyticsTracker> appProvider,
-            f.a.a_2<ConfigurationManager> repositoryProvider,
-            f.a.a_2<ScreenNavigator> configProvider,
-            f.a.a_2<DeepLinkHandler> analyticsProvider
+            javax.inject.Provider<AnalyticsTracker> appProvider,
+            javax.inject.Provider<ConfigurationManager> repositoryProvider,
+            javax.inject.Provider<ScreenNavigator> configProvider,
+            javax.inject.Provider<DeepLinkHandler> analyticsProvider
     ) {
         return new RegistrationConsentsPresenter_Factory(appProvider, repositoryProvider, configProvider, analyticsProvider);
     }

@@ -10,16 +10,16 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * OnboardingRepositoryMembersInjector. Field names differ from their types: configStoreProvider
  * supplies the HttpErrorMapper.
  */
-public final class OnboardingRepositoryFactory implements e.a.b_2<RegistrationRepositoryImpl> {
-    private final f.a.a_2<OnboardingRetrofitService> onboardingRetrofitServiceProvider;
+public final class OnboardingRepositoryFactory implements dagger.internal.Factory<RegistrationRepositoryImpl> {
+    private final javax.inject.Provider<OnboardingRetrofitService> onboardingRetrofitServiceProvider;
 
-    private final f.a.a_2<HttpErrorMapper> configStoreProvider;
+    private final javax.inject.Provider<HttpErrorMapper> configStoreProvider;
 
-    private final f.a.a_2<OnboardingResponseHandler> tokenStoreProvider;
+    private final javax.inject.Provider<OnboardingResponseHandler> tokenStoreProvider;
 
-    private final f.a.a_2<AnalyticsTracker> sessionProvider;
+    private final javax.inject.Provider<AnalyticsTracker> sessionProvider;
 
-    public OnboardingRepositoryFactory(f.a.a_2<OnboardingRetrofitService> onboardingRetrofitServiceProvider, f.a.a_2<HttpErrorMapper> configStoreProvider, f.a.a_2<OnboardingResponseHandler> tokenStoreProvider, f.a.a_2<AnalyticsTracker> sessionProvider) {
+    public OnboardingRepositoryFactory(javax.inject.Provider<OnboardingRetrofitService> onboardingRetrofitServiceProvider, javax.inject.Provider<HttpErrorMapper> configStoreProvider, javax.inject.Provider<OnboardingResponseHandler> tokenStoreProvider, javax.inject.Provider<AnalyticsTracker> sessionProvider) {
         this.onboardingRetrofitServiceProvider = onboardingRetrofitServiceProvider;
 
         this.configStoreProvider = configStoreProvider;
@@ -32,7 +32,7 @@ public final class OnboardingRepositoryFactory implements e.a.b_2<RegistrationRe
     /**
      * Does the same as the constructor. The parameter order must stay the same in both.
      */
-    public static OnboardingRepositoryFactory create(f.a.a_2<OnboardingRetrofitService> onboardingRetrofitServiceProvider, f.a.a_2<HttpErrorMapper> configStoreProvider, f.a.a_2<OnboardingResponseHandler> tokenStoreProvider, f.a.a_2<AnalyticsTracker> sessionProvider) {
+    public static OnboardingRepositoryFactory create(javax.inject.Provider<OnboardingRetrofitService> onboardingRetrofitServiceProvider, javax.inject.Provider<HttpErrorMapper> configStoreProvider, javax.inject.Provider<OnboardingResponseHandler> tokenStoreProvider, javax.inject.Provider<AnalyticsTracker> sessionProvider) {
         return new OnboardingRepositoryFactory(onboardingRetrofitServiceProvider, configStoreProvider, tokenStoreProvider, sessionProvider);
     }
 

@@ -10,7 +10,7 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * httpExceptionHandler and injectToken fills onboardingDataPersistor. Arguments are stored
  * unchecked, null included.
  */
-public final class OnboardingRepositoryMembersInjector implements e.b_2<RegistrationRepositoryImpl> {
+public final class OnboardingRepositoryMembersInjector implements dagger.MembersInjector<RegistrationRepositoryImpl> {
     public static void injectService(RegistrationRepositoryImpl instance,
             OnboardingRetrofitService onboardingRetrofitService) {
         instance.onboardingRetrofitService = onboardingRetrofitService;

@@ -15,30 +15,30 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * nine setter calls. The field names do not match their type arguments (userRepositoryProvider
  * supplies the ConfigurationManager), so go by the type.
  */
-public final class RegistrationManuallyPresenterFactory implements e.a.b_2<RegistrationManuallyPresenterImpl> {
-    private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+public final class RegistrationManuallyPresenterFactory implements dagger.internal.Factory<RegistrationManuallyPresenterImpl> {
+    private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-    private final f.a.a_2<ConfigurationManager> userRepositoryProvider;
+    private final javax.inject.Provider<ConfigurationManager> userRepositoryProvider;
 
-    private final f.a.a_2<ScreenNavigator> analyticsTrackerProvider;
+    private final javax.inject.Provider<ScreenNavigator> analyticsTrackerProvider;
 
-    private final f.a.a_2<DeepLinkHandler> preferencesStoreProvider;
+    private final javax.inject.Provider<DeepLinkHandler> preferencesStoreProvider;
 
-    private final f.a.a_2<LoginValidator> errorLoggerProvider;
+    private final javax.inject.Provider<LoginValidator> errorLoggerProvider;
 
-    private final f.a.a_2<RegistrationRepository> presenterProvider;
+    private final javax.inject.Provider<RegistrationRepository> presenterProvider;
 
-    private final f.a.a_2<Sha256Hasher> navigatorProvider;
+    private final javax.inject.Provider<Sha256Hasher> navigatorProvider;
 
-    private final f.a.a_2<ErrorHandler> resourceProviderProvider;
+    private final javax.inject.Provider<ErrorHandler> resourceProviderProvider;
 
-    private final f.a.a_2<UserDataPrefs> eventBusProvider;
+    private final javax.inject.Provider<UserDataPrefs> eventBusProvider;
 
     /**
      * Every parameter has a different type argument, so passing two in swapped order fails to
      * compile.
      */
-    public RegistrationManuallyPresenterFactory(f.a.a_2<AnalyticsTracker> analyticsProvider, f.a.a_2<ConfigurationManager> userRepositoryProvider, f.a.a_2<ScreenNavigator> analyticsTrackerProvider, f.a.a_2<DeepLinkHandler> preferencesStoreProvider, f.a.a_2<LoginValidator> errorLoggerProvider, f.a.a_2<RegistrationRepository> presenterProvider, f.a.a_2<Sha256Hasher> navigatorProvider, f.a.a_2<ErrorHandler> resourceProviderProvider, f.a.a_2<UserDataPrefs> eventBusProvider) {
+    public RegistrationManuallyPresenterFactory(javax.inject.Provider<AnalyticsTracker> analyticsProvider, javax.inject.Provider<ConfigurationManager> userRepositoryProvider, javax.inject.Provider<ScreenNavigator> analyticsTrackerProvider, javax.inject.Provider<DeepLinkHandler> preferencesStoreProvider, javax.inject.Provider<LoginValidator> errorLoggerProvider, javax.inject.Provider<RegistrationRepository> presenterProvider, javax.inject.Provider<Sha256Hasher> navigatorProvider, javax.inject.Provider<ErrorHandler> resourceProviderProvider, javax.inject.Provider<UserDataPrefs> eventBusProvider) {
         this.analyticsProvider = analyticsProvider;
 
         this.userRepositoryProvider = userRepositoryProvider;
@@ -61,7 +61,7 @@ public final class RegistrationManuallyPresenterFactory implements e.a.b_2<Regis
     /**
      * Does the same as the constructor. Keep both parameter lists in the same order.
      */
-    public static RegistrationManuallyPresenterFactory create(f.a.a_2<AnalyticsTracker> analyticsProvider, f.a.a_2<ConfigurationManager> userRepositoryProvider, f.a.a_2<ScreenNavigator> analyticsTrackerProvider, f.a.a_2<DeepLinkHandler> preferencesStoreProvider, f.a.a_2<LoginValidator> errorLoggerProvider, f.a.a_2<RegistrationRepository> presenterProvider, f.a.a_2<Sha256Hasher> navigatorProvider, f.a.a_2<ErrorHandler> resourceProviderProvider, f.a.a_2<UserDataPrefs> eventBusProvider) {
+    public static RegistrationManuallyPresenterFactory create(javax.inject.Provider<AnalyticsTracker> analyticsProvider, javax.inject.Provider<ConfigurationManager> userRepositoryProvider, javax.inject.Provider<ScreenNavigator> analyticsTrackerProvider, javax.inject.Provider<DeepLinkHandler> preferencesStoreProvider, javax.inject.Provider<LoginValidator> errorLoggerProvider, javax.inject.Provider<RegistrationRepository> presenterProvider, javax.inject.Provider<Sha256Hasher> navigatorProvider, javax.inject.Provider<ErrorHandler> resourceProviderProvider, javax.inject.Provider<UserDataPrefs> eventBusProvider) {
         return new RegistrationManuallyPresenterFactory(analyticsProvider, userRepositoryProvider, analyticsTrackerProvider, preferencesStoreProvider, errorLoggerProvider, presenterProvider, navigatorProvider, resourceProviderProvider, eventBusProvider);
     }
 

@@ -19,9 +19,9 @@ import com.p4.p2p.utils.plusAssign
 import com.p4.p2p.utils.prefs.LoginValidator
 import com.p4.p2p.utils.prefs.UserDataPrefs
 import javax.inject.Inject
-import l.a.b.a_2
-import l.i.c_2
-import l.z
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
+import rx.Observable
 
 class RegistrationManuallyPresenterImpl : UrlRoutingPresenter<RegistrationManuallyView>(),
         RegistrationManuallyPresenter {
@@ -41,7 +41,7 @@ class RegistrationManuallyPresenterImpl : UrlRoutingPresenter<RegistrationManual
     @Inject
     internal lateinit var developerPersistence: LoginValidator
 
-    private val subscriptions = c_2()
+    private val subscriptions = CompositeSubscription()
 
     private var user: Checkpoint? = null
 
@@ -60,7 +60,7 @@ class RegistrationManuallyPresenterImpl : UrlRoutingPresenter<RegistrationManual
     override fun onPause2() {
         super.onPause2()
 
-        subscriptions.a()
+        subscriptions.clear()
     }
 
     override fun onDestroy() {
@@ -218,10 +218,10 @@ class RegistrationManuallyPresenterImpl : UrlRoutingPresenter<RegistrationManual
         }
     }
 
-    private fun subscribeTo(result: z<Account>) {
+    private fun subscribeTo(result: Observable<Account>) {
         val subscription = result
-                .a(a_2.a())
-                .a(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         { response -> onRegisterResponse(response) },
                         { error -> handleRegisterError(error) }
                 )

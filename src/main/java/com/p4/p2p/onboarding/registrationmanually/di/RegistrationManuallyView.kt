@@ -3,30 +3,30 @@ package com.p4.p2p.onboarding.registrationmanually.di
 import com.p4.p2p.presenter.MessageSink
 import com.p4.p2p.presenter.TitledView
 import com.p4.p2p.presenter.UrlView
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 interface RegistrationManuallyView : TitledView, UrlView, MessageSink {
     /**
      * Each show*Field call sets a field's hint, title and validators; the matching show*Error call
      * marks that field with a message.
      */
-    fun showFirstNameField(hint: String, title: String, validators: List<d_2>)
+    fun showFirstNameField(hint: String, title: String, validators: List<METValidator>)
 
     fun showFirstNameError(message: String)
 
-    fun showLastNameField(hint: String, title: String, validators: List<d_2>)
+    fun showLastNameField(hint: String, title: String, validators: List<METValidator>)
 
     fun showLastNameError(message: String)
 
-    fun showEmailField(hint: String, title: String, validators: List<d_2>)
+    fun showEmailField(hint: String, title: String, validators: List<METValidator>)
 
     fun showEmailError(message: String)
 
-    fun showPhoneField(hint: String, title: String, validators: List<d_2>)
+    fun showPhoneField(hint: String, title: String, validators: List<METValidator>)
 
     fun showPhoneError(message: String)
 
-    fun showPasswordField(hint: String, title: String, validators: List<d_2>)
+    fun showPasswordField(hint: String, title: String, validators: List<METValidator>)
 
     fun showPasswordError(message: String)
 

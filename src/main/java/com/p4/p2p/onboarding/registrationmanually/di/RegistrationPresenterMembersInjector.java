@@ -10,7 +10,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * they fill: injectLogger stores a LoginValidator in developerPersistence. Arguments are stored
  * without any check, null included.
  */
-public final class RegistrationPresenterMembersInjector implements e.b_2<RegistrationManuallyPresenterImpl> {
+public final class RegistrationPresenterMembersInjector implements dagger.MembersInjector<RegistrationManuallyPresenterImpl> {
     public static void injectLogger(RegistrationManuallyPresenterImpl instance, LoginValidator developerPersistence) {
         instance.developerPersistence = developerPersistence;
     }

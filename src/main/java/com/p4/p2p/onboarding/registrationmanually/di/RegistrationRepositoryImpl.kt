@@ -8,10 +8,10 @@ import com.p4.p2p.onboarding.registrationsocially.di.BaseRegistrationRepository
 import com.p4.p2p.utils.HttpErrorMapper
 import com.p4.p2p.utils.OnboardingResponseHandler
 import javax.inject.Inject
-import l.G
-import l.d.d_2
-import l.g.a_2
-import l.z
+import rx.Subscription
+import rx.observables.ConnectableObservable
+import rx.schedulers.Schedulers
+import rx.Observable
 
 class RegistrationRepositoryImpl : RegistrationRepository, BaseRegistrationRepository {
 
@@ -31,47 +31,47 @@ class RegistrationRepositoryImpl : RegistrationRepository, BaseRegistrationRepos
      * Kept so registrationResult can return the pending chain to a resumed presenter instead of it
      * calling registerUser again.
      */
-    private var registerObservable: d_2<Account>? = null
+    private var registerObservable: ConnectableObservable<Account>? = null
 
-    private var subscription: G? = null
+    private var subscription: Subscription? = null
 
-    override val registrationResult: z<Account>?
+    override val registrationResult: Observable<Account>?
         get() = registerObservable
 
     override fun registerUser(
             name: String, surname: String, email: String,
             passwordHash: String, phoneNumber: String
-    ): z<Account> {
+    ): Observable<Account> {
         // The password path always sends both social tokens as null.
         return sendRegistrationRequest(name, surname, email, passwordHash, null, null, phoneNumber)
     }
 
-    override fun register(name: String, surname: String, email: String, facebookToken: String?, googleToken: String?, phone: String): z<Account> {
+    override fun register(name: String, surname: String, email: String, facebookToken: String?, googleToken: String?, phone: String): Observable<Account> {
         // The social path always sends a null password.
         return sendRegistrationRequest(name, surname, email, null, facebookToken, googleToken, phone)
     }
 
     private fun sendRegistrationRequest(firstName: String, lastName: String, email: String,
                                         password: String?, facebookToken: String?, googleToken: String?,
-                                        phoneNumber: String): z<Account> {
+                                        phoneNumber: String): Observable<Account> {
         val registerRequest = RegistrationRequest(
                 firstName, lastName, email, password, facebookToken, googleToken,
                 if (phoneNumber.isBlank()) null else phoneNumber
         )
 
         val deferredRequest = onboardingRetrofitService.user(registerRequest)
-                .b(a_2.b())
-                .a {
+                .subscribeOn(Schedulers.io())
+                .doOnNext {
                     analytics.trackSuccess(AnalyticsTracker.SuccessEvent.REGISTRATION)
                     onboardingDataPersistor.applyOnboardingData(it)
                 }
-                .h { throwable -> httpExceptionHandler.mapError(throwable) }
-                .a(1)
+                .onErrorResumeNext { throwable -> httpExceptionHandler.mapError(throwable) }
+                .replay(1)
 
         // Both the chain and its subscription are stored, so refresh can cancel the request and
         // clear registrationResult together.
         registerObservable = deferredRequest
-        subscription = deferredRequest.o()
+        subscription = deferredRequest.connect()
         return deferredRequest
     }
 

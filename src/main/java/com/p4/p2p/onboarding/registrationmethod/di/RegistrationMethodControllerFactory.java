@@ -12,27 +12,27 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * Builds RegistrationMethodPresenterImpl with six dependencies. The first four have the same types
  * as in RegistrationManuallyPresenterFactory and are set in the same way.
  */
-public final class RegistrationMethodControllerFactory implements e.a.b_2<RegistrationMethodPresenterImpl> {
-    private final f.a.a_2<AnalyticsTracker> analyticsProvider;
+public final class RegistrationMethodControllerFactory implements dagger.internal.Factory<RegistrationMethodPresenterImpl> {
+    private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-    private final f.a.a_2<ConfigurationManager> repositoryProvider;
+    private final javax.inject.Provider<ConfigurationManager> repositoryProvider;
 
-    private final f.a.a_2<ScreenNavigator> analyticsTrackerProvider;
+    private final javax.inject.Provider<ScreenNavigator> analyticsTrackerProvider;
 
-    private final f.a.a_2<DeepLinkHandler> preferencesStoreProvider;
+    private final javax.inject.Provider<DeepLinkHandler> preferencesStoreProvider;
 
-    private final f.a.a_2<UserDataPrefs> eventBusProvider;
+    private final javax.inject.Provider<UserDataPrefs> eventBusProvider;
 
     /**
      * Field names differ from their types: repositoryProvider supplies the ConfigurationManager
      * and eventBusProvider the UserDataPrefs.
      */
-    private final f.a.a_2<SocialLoginHandler> socialLoginHandlerProvider;
+    private final javax.inject.Provider<SocialLoginHandler> socialLoginHandlerProvider;
 
     /**
      * All six type arguments differ, so a swapped argument is a compile error.
      */
-    public RegistrationMethodControllerFactory(f.a.a_2<AnalyticsTracker> analyticsProvider, f.a.a_2<ConfigurationManager> repositoryProvider, f.a.a_2<ScreenNavigator> analyticsTrackerProvider, f.a.a_2<DeepLinkHandler> preferencesStoreProvider, f.a.a_2<UserDataPrefs> eventBusProvider, f.a.a_2<SocialLoginHandler> socialLoginHandlerProvider) {
+    public RegistrationMethodControllerFactory(javax.inject.Provider<AnalyticsTracker> analyticsProvider, javax.inject.Provider<ConfigurationManager> repositoryProvider, javax.inject.Provider<ScreenNavigator> analyticsTrackerProvider, javax.inject.Provider<DeepLinkHandler> preferencesStoreProvider, javax.inject.Provider<UserDataPrefs> eventBusProvider, javax.inject.Provider<SocialLoginHandler> socialLoginHandlerProvider) {
         this.analyticsProvider = analyticsProvider;
 
         this.repositoryProvider = repositoryProvider;
@@ -49,7 +49,7 @@ public final class RegistrationMethodControllerFactory implements e.a.b_2<Regist
     /**
      * Does the same as the constructor. Keep the parameter order in step with it.
      */
-    public static RegistrationMethodControllerFactory create(f.a.a_2<AnalyticsTracker> analyticsProvider, f.a.a_2<ConfigurationManager> repositoryProvider, f.a.a_2<ScreenNavigator> analyticsTrackerProvider, f.a.a_2<DeepLinkHandler> preferencesStoreProvider, f.a.a_2<UserDataPrefs> eventBusProvider, f.a.a_2<SocialLoginHandler> socialLoginHandlerProvider) {
+    public static RegistrationMethodControllerFactory create(javax.inject.Provider<AnalyticsTracker> analyticsProvider, javax.inject.Provider<ConfigurationManager> repositoryProvider, javax.inject.Provider<ScreenNavigator> analyticsTrackerProvider, javax.inject.Provider<DeepLinkHandler> preferencesStoreProvider, javax.inject.Provider<UserDataPrefs> eventBusProvider, javax.inject.Provider<SocialLoginHandler> socialLoginHandlerProvider) {
         return new RegistrationMethodControllerFactory(analyticsProvider, repositoryProvider, analyticsTrackerProvider, preferencesStoreProvider, eventBusProvider, socialLoginHandlerProvider);
     }
 

@@ -6,7 +6,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
 /**
  * Static setters for the two members only this presenter has. Values are stored without checks.
  */
-public final class RegistrationMethodControllerMembersInjector implements e.b_2<RegistrationMethodPresenterImpl> {
+public final class RegistrationMethodControllerMembersInjector implements dagger.MembersInjector<RegistrationMethodPresenterImpl> {
     public static void injectEventBus(RegistrationMethodPresenterImpl instance,
             UserDataPrefs onboardingPersistence) {
         instance.onboardingPersistence = onboardingPersistence;

@@ -108,7 +108,7 @@ class RegistrationMethodPresenterImpl : BasePresenter<RegistrationMethodView>(),
      */
     internal fun subscribeLogin(completable: Completable?): Subscription? {
         return completable
-                ?.a(AndroidSchedulers.mainThread())
+                ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(NavigateAction(this),
                         LoginErrorHandler<Throwable>(this))
     }

@@ -8,36 +8,36 @@ import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter and reads every supplier once; nothing is cached between
  * calls.
  */
-public final class RegistrationPresenter_Factory implements b_2<RegistrationSociallyPresenterImpl> {
+public final class RegistrationPresenter_Factory implements Factory<RegistrationSociallyPresenterImpl> {
   /**
    * Field names do not match their types, e.g. apiProvider holds the AnalyticsTracker supplier; go
    * by the type argument.
    */
-  private final a_2<AnalyticsTracker> apiProvider;
+  private final Provider<AnalyticsTracker> apiProvider;
 
-  private final a_2<ConfigurationManager> sessionProvider;
+  private final Provider<ConfigurationManager> sessionProvider;
 
-  private final a_2<ScreenNavigator> repositoryProvider;
+  private final Provider<ScreenNavigator> repositoryProvider;
 
-  private final a_2<DeepLinkHandler> analyticsProvider;
+  private final Provider<DeepLinkHandler> analyticsProvider;
 
-  private final a_2<UserDataPrefs> helperProvider;
+  private final Provider<UserDataPrefs> helperProvider;
 
-  private final a_2<RegistrationRepository> presenterProvider;
+  private final Provider<RegistrationRepository> presenterProvider;
 
-  private final a_2<ErrorHandler> resourceProvider;
+  private final Provider<ErrorHandler> resourceProvider;
 
-  public RegistrationPresenter_Factory(a_2<AnalyticsTracker> apiProvider,
-      a_2<ConfigurationManager> sessionProvider, a_2<ScreenNavigator> repositoryProvider,
-      a_2<DeepLinkHandler> analyticsProvider, a_2<UserDataPrefs> helperProvider,
-      a_2<RegistrationRepository> presenterProvider, a_2<ErrorHandler> resourceProvider) {
+  public RegistrationPresenter_Factory(Provider<AnalyticsTracker> apiProvider,
+      Provider<ConfigurationManager> sessionProvider, Provider<ScreenNavigator> repositoryProvider,
+      Provider<DeepLinkHandler> analyticsProvider, Provider<UserDataPrefs> helperProvider,
+      Provider<RegistrationRepository> presenterProvider, Provider<ErrorHandler> resourceProvider) {
     this.apiProvider = apiProvider;
     this.sessionProvider = sessionProvider;
     this.repositoryProvider = repositoryProvider;
@@ -50,10 +50,10 @@ public final class RegistrationPresenter_Factory implements b_2<RegistrationSoci
   /**
    * Takes the suppliers in constructor order.
    */
-  public static RegistrationPresenter_Factory create(a_2<AnalyticsTracker> apiProvider,
-      a_2<ConfigurationManager> sessionProvider, a_2<ScreenNavigator> repositoryProvider,
-      a_2<DeepLinkHandler> analyticsProvider, a_2<UserDataPrefs> helperProvider,
-      a_2<RegistrationRepository> presenterProvider, a_2<ErrorHandler> resourceProvider) {
+  public static RegistrationPresenter_Factory create(Provider<AnalyticsTracker> apiProvider,
+      Provider<ConfigurationManager> sessionProvider, Provider<ScreenNavigator> repositoryProvider,
+      Provider<DeepLinkHandler> analyticsProvider, Provider<UserDataPrefs> helperProvider,
+      Provider<RegistrationRepository> presenterProvider, Provider<ErrorHandler> resourceProvider) {
     return new RegistrationPresenter_Factory(apiProvider, sessionProvider, repositoryProvider,
         analyticsProvider, helperProvider, presenterProvider, resourceProvider);
   }

@@ -3,13 +3,13 @@ package com.p4.p2p.onboarding.registrationsocially.inject;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one presenter field directly, so those fields must stay visible to this
  * package; a null argument is stored as is.
  */
-public final class RegistrationPresenter_MembersInjector implements b_2<RegistrationSociallyPresenterImpl> {
+public final class RegistrationPresenter_MembersInjector implements MembersInjector<RegistrationSociallyPresenterImpl> {
 
   public static void injectDisplayHelper(RegistrationSociallyPresenterImpl instance,
       UserDataPrefs displayHelper) {

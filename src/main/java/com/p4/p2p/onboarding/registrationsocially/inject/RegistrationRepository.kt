@@ -2,14 +2,14 @@ package com.p4.p2p.onboarding.registrationsocially.inject
 
 import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.presenter.Refreshable
-import l.z
+import rx.Observable
 
 interface RegistrationRepository : Refreshable {
 
     /**
      * A null result means there is nothing to subscribe to, so the presenter skips it.
      */
-    fun getRegistrationResult(): z<Account>?
+    fun getRegistrationResult(): Observable<Account>?
 
     fun register(
         firstName: String,
@@ -18,6 +18,6 @@ interface RegistrationRepository : Refreshable {
         facebookToken: String?,
         googleToken: String?,
         phone: String?
-    ): z<Account>?
+    ): Observable<Account>?
 
 }

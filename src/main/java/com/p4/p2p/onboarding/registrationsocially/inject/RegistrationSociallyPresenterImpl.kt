@@ -16,9 +16,9 @@ import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.plusAssign
 import com.p4.p2p.utils.prefs.UserDataPrefs
-import l.a.b.a_2
-import l.i.c_2
-import l.z
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
+import rx.Observable
 
 /**
  * Turns the stored Facebook or Google token plus the form fields into one register call, then
@@ -26,7 +26,7 @@ import l.z
  */
 class RegistrationSociallyPresenterImpl : BasePresenter<RegistrationSociallyView>(), RegistrationSociallyPresenter {
 
-    private val subscriptions = c_2()
+    private val subscriptions = CompositeSubscription()
 
     private var registrationData: Checkpoint? = null
 
@@ -51,7 +51,7 @@ class RegistrationSociallyPresenterImpl : BasePresenter<RegistrationSociallyView
 
     override fun onPause2() {
         super.onPause2()
-        subscriptions.a()
+        subscriptions.clear()
     }
 
     override fun onDestroy() {
@@ -127,9 +127,9 @@ class RegistrationSociallyPresenterImpl : BasePresenter<RegistrationSociallyView
         registrationRepository.getRegistrationResult()?.let { subscribeRegistration(it) }
     }
 
-    private fun subscribeRegistration(registration: z<Account>) {
-        val subscription = registration.a(a_2.a())
-            .a({ onRegistrationSuccess(it) }, { onRegistrationError(it) })
+    private fun subscribeRegistration(registration: Observable<Account>) {
+        val subscription = registration.observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onRegistrationSuccess(it) }, { onRegistrationError(it) })
         subscriptions += subscription
     }
 

@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.registrationsocially.inject
 
 import com.p4.p2p.presenter.MessageSink
 import com.p4.p2p.presenter.TitledView
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 interface RegistrationSociallyView : MessageSink, TitledView {
 
@@ -30,7 +30,7 @@ interface RegistrationSociallyView : MessageSink, TitledView {
 
     fun showEmailField(
         emailHint: String, emailTitle: String,
-        validationList: List<d_2>
+        validationList: List<METValidator>
     )
 
     fun showFirstName(name: String)
@@ -39,7 +39,7 @@ interface RegistrationSociallyView : MessageSink, TitledView {
 
     fun showFirstNameField(
         firstNameHint: String, firstNameTitle: String,
-        validationList: List<d_2>
+        validationList: List<METValidator>
     )
 
     fun showInfo(info: String)
@@ -50,7 +50,7 @@ interface RegistrationSociallyView : MessageSink, TitledView {
 
     fun showLastNameField(
         lastNameHint: String, lastNameTitle: String,
-        validationList: List<d_2>
+        validationList: List<METValidator>
     )
 
     fun showLoading()
@@ -64,7 +64,7 @@ interface RegistrationSociallyView : MessageSink, TitledView {
      */
     fun showPhoneField(
         phoneNumberHint: String, phoneNumberTitle: String,
-        validationList: List<d_2>
+        validationList: List<METValidator>
     )
 
     fun showTitle(title: String)

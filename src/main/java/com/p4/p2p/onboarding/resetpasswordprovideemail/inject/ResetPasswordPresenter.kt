@@ -8,17 +8,17 @@ import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.plusAssign
 import javax.inject.Inject
-import l.G
-import l.a.b.a_2
-import l.i.c_2
-import l.z
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
+import rx.Observable
 
 class ResetPasswordPresenter : BasePresenter<ResetPasswordView>(), PresenterContract {
 
     @Inject lateinit var repository: ResetPasswordRepository
     @Inject lateinit var responseErrorHandler: ErrorHandler
-    private val disposables = c_2()
-    private var subscription: G? = null
+    private val disposables = CompositeSubscription()
+    private var subscription: Subscription? = null
 
     override fun getScreenEvent(): Screen? = Screen.RESET_PASSWORD_PROVIDE_EMAIL
 
@@ -32,7 +32,7 @@ class ResetPasswordPresenter : BasePresenter<ResetPasswordView>(), PresenterCont
     override fun onPause() {
         super.onPause()
         // Drops all result subscriptions. onResume restores them through getResult.
-        disposables.a()
+        disposables.clear()
         trackScreenEvent()?.unsubscribe()
         setSubscription(null)
     }
@@ -84,17 +84,17 @@ class ResetPasswordPresenter : BasePresenter<ResetPasswordView>(), PresenterCont
         }
     }
 
-    override fun trackScreenEvent(): G? = subscription
+    override fun trackScreenEvent(): Subscription? = subscription
 
-    override fun setSubscription(subscription: G?) {
+    override fun setSubscription(subscription: Subscription?) {
         this.subscription = subscription
     }
 
     // Results are delivered on the main thread.
-    private fun subscribeTo(single: z<Void>) {
+    private fun subscribeTo(single: Observable<Void>) {
         disposables += single
-            .a(a_2.a())
-            .a({ handleSuccess() }, { throwable -> handleError(throwable) })
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ handleSuccess() }, { throwable -> handleError(throwable) })
     }
 
     override fun detachView(retainInstance: Boolean, changingConfigurations: Boolean) {

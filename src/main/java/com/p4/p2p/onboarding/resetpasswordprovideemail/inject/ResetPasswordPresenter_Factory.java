@@ -7,35 +7,35 @@ import com.p4.p2p.presenter.CMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new ResetPasswordPresenter and reads every one of the six suppliers once.
  */
-public final class ResetPasswordPresenter_Factory implements b_2<ResetPasswordPresenter> {
+public final class ResetPasswordPresenter_Factory implements Factory<ResetPasswordPresenter> {
   /**
    * Names do not follow the types: presenterProvider holds the ResetPasswordRepository supplier
    * and resourceProvider the ErrorHandler one.
    */
-  private final a_2<AnalyticsTracker> apiProvider;
+  private final Provider<AnalyticsTracker> apiProvider;
 
-  private final a_2<ConfigurationManager> sessionProvider;
+  private final Provider<ConfigurationManager> sessionProvider;
 
-  private final a_2<ScreenNavigator> repositoryProvider;
+  private final Provider<ScreenNavigator> repositoryProvider;
 
-  private final a_2<DeepLinkHandler> analyticsProvider;
+  private final Provider<DeepLinkHandler> analyticsProvider;
 
-  private final a_2<ResetPasswordRepository> presenterProvider;
+  private final Provider<ResetPasswordRepository> presenterProvider;
 
-  private final a_2<ErrorHandler> resourceProvider;
+  private final Provider<ErrorHandler> resourceProvider;
 
-  public ResetPasswordPresenter_Factory(a_2<AnalyticsTracker> apiProvider,
-      a_2<ConfigurationManager> sessionProvider,
-      a_2<ScreenNavigator> repositoryProvider,
-      a_2<DeepLinkHandler> analyticsProvider,
-      a_2<ResetPasswordRepository> presenterProvider,
-      a_2<ErrorHandler> resourceProvider) {
+  public ResetPasswordPresenter_Factory(Provider<AnalyticsTracker> apiProvider,
+      Provider<ConfigurationManager> sessionProvider,
+      Provider<ScreenNavigator> repositoryProvider,
+      Provider<DeepLinkHandler> analyticsProvider,
+      Provider<ResetPasswordRepository> presenterProvider,
+      Provider<ErrorHandler> resourceProvider) {
     this.apiProvider = apiProvider;
     this.sessionProvider = sessionProvider;
     this.repositoryProvider = repositoryProvider;
@@ -49,12 +49,12 @@ public final class ResetPasswordPresenter_Factory implements b_2<ResetPasswordPr
    * compile.
    */
   public static ResetPasswordPresenter_Factory create(
-      a_2<AnalyticsTracker> apiProvider,
-      a_2<ConfigurationManager> sessionProvider,
-      a_2<ScreenNavigator> repositoryProvider,
-      a_2<DeepLinkHandler> analyticsProvider,
-      a_2<ResetPasswordRepository> presenterProvider,
-      a_2<ErrorHandler> resourceProvider) {
+      Provider<AnalyticsTracker> apiProvider,
+      Provider<ConfigurationManager> sessionProvider,
+      Provider<ScreenNavigator> repositoryProvider,
+      Provider<DeepLinkHandler> analyticsProvider,
+      Provider<ResetPasswordRepository> presenterProvider,
+      Provider<ErrorHandler> resourceProvider) {
     return new ResetPasswordPresenter_Factory(
         apiProvider, sessionProvider, repositoryProvider, analyticsProvider, presenterProvider, resourceProvider);
   }

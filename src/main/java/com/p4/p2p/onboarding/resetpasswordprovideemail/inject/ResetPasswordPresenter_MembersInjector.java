@@ -2,13 +2,13 @@ package com.p4.p2p.onboarding.resetpasswordprovideemail.inject;
 
 import com.p4.p2p.utils.ErrorHandler;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns fields directly, so repository and responseErrorHandler must stay reachable from this
  * package; there is no null check.
  */
-public final class ResetPasswordPresenter_MembersInjector implements b_2<ResetPasswordPresenter> {
+public final class ResetPasswordPresenter_MembersInjector implements MembersInjector<ResetPasswordPresenter> {
 
   public static void injectPresenterHelper(ResetPasswordPresenter instance, ResetPasswordRepository presenterHelper) {
     instance.repository = presenterHelper;

@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.resetpasswordprovideemail.inject
 
 import com.p4.p2p.presenter.BaseView
 import com.p4.p2p.presenter.MessageSink
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 /**
  * Implemented by the fragment. The presenter calls onAccountDeleted when a reset request or a held
@@ -14,7 +14,7 @@ interface ResetPasswordView : BaseView, MessageSink {
     val initialEmail: String
     val email: String
     fun showSuccess(text: String)
-    fun showEmailField(label: String, hint: String, initialEmail: String, validators: List<d_2>)
+    fun showEmailField(label: String, hint: String, initialEmail: String, validators: List<METValidator>)
     fun showLoading()
     fun hideLoading()
     fun onAccountDeleted()

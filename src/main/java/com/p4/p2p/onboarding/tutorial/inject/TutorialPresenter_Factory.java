@@ -11,42 +11,42 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 import com.p4.p2p.utils.prefs.TutorialPrefs;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TutorialPresenter and reads all nine suppliers once; nothing is kept
  * between calls.
  */
-public final class TutorialPresenter_Factory implements b_2<TutorialPresenter> {
-  private final a_2<AnalyticsTracker> apiProvider;
+public final class TutorialPresenter_Factory implements Factory<TutorialPresenter> {
+  private final Provider<AnalyticsTracker> apiProvider;
 
   /**
    * Names do not follow the types: presenterProvider holds ConfigurationManager, navigatorProvider
    * PlayServicesChecker, configProvider CheckpointMapper, helperProvider OnboardingStateHandler,
    * loggerProvider UserDataPrefs, trackerProvider TutorialPrefs.
    */
-  private final a_2<ConfigurationManager> presenterProvider;
+  private final Provider<ConfigurationManager> presenterProvider;
 
-  private final a_2<ScreenNavigator> repositoryProvider;
+  private final Provider<ScreenNavigator> repositoryProvider;
 
-  private final a_2<DeepLinkHandler> analyticsProvider;
+  private final Provider<DeepLinkHandler> analyticsProvider;
 
-  private final a_2<PlayServicesChecker> navigatorProvider;
+  private final Provider<PlayServicesChecker> navigatorProvider;
 
-  private final a_2<CheckpointMapper> configProvider;
+  private final Provider<CheckpointMapper> configProvider;
 
-  private final a_2<OnboardingStateHandler> helperProvider;
+  private final Provider<OnboardingStateHandler> helperProvider;
 
-  private final a_2<UserDataPrefs> loggerProvider;
+  private final Provider<UserDataPrefs> loggerProvider;
 
-  private final a_2<TutorialPrefs> trackerProvider;
+  private final Provider<TutorialPrefs> trackerProvider;
 
-  public TutorialPresenter_Factory(a_2<AnalyticsTracker> apiProvider,
-      a_2<ConfigurationManager> presenterProvider, a_2<ScreenNavigator> repositoryProvider,
-      a_2<DeepLinkHandler> analyticsProvider, a_2<PlayServicesChecker> navigatorProvider,
-      a_2<CheckpointMapper> configProvider, a_2<OnboardingStateHandler> helperProvider,
-      a_2<UserDataPrefs> loggerProvider, a_2<TutorialPrefs> trackerProvider) {
+  public TutorialPresenter_Factory(Provider<AnalyticsTracker> apiProvider,
+      Provider<ConfigurationManager> presenterProvider, Provider<ScreenNavigator> repositoryProvider,
+      Provider<DeepLinkHandler> analyticsProvider, Provider<PlayServicesChecker> navigatorProvider,
+      Provider<CheckpointMapper> configProvider, Provider<OnboardingStateHandler> helperProvider,
+      Provider<UserDataPrefs> loggerProvider, Provider<TutorialPrefs> trackerProvider) {
     this.apiProvider = apiProvider;
     this.presenterProvider = presenterProvider;
     this.repositoryProvider = repositoryProvider;
@@ -62,11 +62,11 @@ public final class TutorialPresenter_Factory implements b_2<TutorialPresenter> {
    * Parameters are in constructor order; all type arguments differ, so a misplaced supplier fails
    * to compile.
    */
-  public static TutorialPresenter_Factory create(a_2<AnalyticsTracker> apiProvider,
-      a_2<ConfigurationManager> presenterProvider, a_2<ScreenNavigator> repositoryProvider,
-      a_2<DeepLinkHandler> analyticsProvider, a_2<PlayServicesChecker> navigatorProvider,
-      a_2<CheckpointMapper> configProvider, a_2<OnboardingStateHandler> helperProvider,
-      a_2<UserDataPrefs> loggerProvider, a_2<TutorialPrefs> trackerProvider) {
+  public static TutorialPresenter_Factory create(Provider<AnalyticsTracker> apiProvider,
+      Provider<ConfigurationManager> presenterProvider, Provider<ScreenNavigator> repositoryProvider,
+      Provider<DeepLinkHandler> analyticsProvider, Provider<PlayServicesChecker> navigatorProvider,
+      Provider<CheckpointMapper> configProvider, Provider<OnboardingStateHandler> helperProvider,
+      Provider<UserDataPrefs> loggerProvider, Provider<TutorialPrefs> trackerProvider) {
     return new TutorialPresenter_Factory(apiProvider, presenterProvider, repositoryProvider, analyticsProvider, navigatorProvider, configProvider, helperProvider, loggerProvider, trackerProvider);
   }
 

@@ -6,14 +6,14 @@ import com.p4.p2p.utils.PlayServicesChecker;
 import com.p4.p2p.utils.prefs.TutorialPrefs;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each method assigns one TutorialPresenter field directly with no null check; method names differ
  * from field names (injectHelper sets checkpointState, injectConfig sets checkpointMapper), so
  * check the body before renaming.
  */
-public final class TutorialPresenter_MembersInjector implements b_2<TutorialPresenter> {
+public final class TutorialPresenter_MembersInjector implements MembersInjector<TutorialPresenter> {
 
   public static void injectNavigator(TutorialPresenter instance,
       PlayServicesChecker navigator) {

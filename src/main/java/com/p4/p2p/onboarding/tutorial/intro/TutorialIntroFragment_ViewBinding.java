@@ -23,17 +23,17 @@ public final class TutorialIntroFragment_ViewBinding implements Unbinder {
 
         // Every id comes from com.p4.resources.R, so each must exist in the layout passed as
         // source.
-        target.alreadyHaveAccountButton = Utils.c(source, R.id.tutorial_intro_already_have_account_button, "field 'alreadyHaveAccountButton'", Button.class);
-        target.showTutorialButton = Utils.c(source, R.id.tutorial_intro_show_button, "field 'showTutorialButton'", Button.class);
-        target.titleTextView = Utils.c(source, R.id.tutorial_intro_title_text_view, "field 'titleTextView'", TextView.class);
-        target.descriptionTextView = Utils.c(source, R.id.tutorial_intro_description_text_view, "field 'descriptionTextView'", TextView.class);
-        target.dataLimitTextView = Utils.c(source, R.id.tutorial_intro_data_limit_text_view, "field 'dataLimitTextView'", TextView.class);
-        target.dataUnitTextView = Utils.c(source, R.id.tutorial_intro_data_unit_text_view, "field 'dataUnitTextView'", TextView.class);
-        target.offerDetailsTextView = Utils.c(source, R.id.tutorial_intro_offer_details_text_view, "field 'offerDetailsTextView'", TextView.class);
-        target.priceWholeNumberTextView = Utils.c(source, R.id.tutorial_intro_price_whole_number_text_view, "field 'priceWholeNumberTextView'", TextView.class);
-        target.priceFractionTextView = Utils.c(source, R.id.tutorial_intro_price_fraction_text_view, "field 'priceFractionTextView'", TextView.class);
-        target.priceDetailsTextView = Utils.c(source, R.id.tutorial_intro_price_details_text_view, "field 'priceDetailsTextView'", TextView.class);
-        target.priceCurrencyTextView = Utils.c(source, R.id.tutorial_intro_price_currency_text_view, "field 'priceCurrencyTextView'", TextView.class);
+        target.alreadyHaveAccountButton = Utils.findRequiredViewAsType(source, R.id.tutorial_intro_already_have_account_button, "field 'alreadyHaveAccountButton'", Button.class);
+        target.showTutorialButton = Utils.findRequiredViewAsType(source, R.id.tutorial_intro_show_button, "field 'showTutorialButton'", Button.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.tutorial_intro_title_text_view, "field 'titleTextView'", TextView.class);
+        target.descriptionTextView = Utils.findRequiredViewAsType(source, R.id.tutorial_intro_description_text_view, "field 'descriptionTextView'", TextView.class);
+        target.dataLimitTextView = Utils.findRequiredViewAsType(source, R.id.tutorial_intro_data_limit_text_view, "field 'dataLimitTextView'", TextView.class);
+        target.dataUnitTextView = Utils.findRequiredViewAsType(source, R.id.tutorial_intro_data_unit_text_view, "field 'dataUnitTextView'", TextView.class);
+        target.offerDetailsTextView = Utils.findRequiredViewAsType(source, R.id.tutorial_intro_offer_details_text_view, "field 'offerDetailsTextView'", TextView.class);
+        target.priceWholeNumberTextView = Utils.findRequiredViewAsType(source, R.id.tutorial_intro_price_whole_number_text_view, "field 'priceWholeNumberTextView'", TextView.class);
+        target.priceFractionTextView = Utils.findRequiredViewAsType(source, R.id.tutorial_intro_price_fraction_text_view, "field 'priceFractionTextView'", TextView.class);
+        target.priceDetailsTextView = Utils.findRequiredViewAsType(source, R.id.tutorial_intro_price_details_text_view, "field 'priceDetailsTextView'", TextView.class);
+        target.priceCurrencyTextView = Utils.findRequiredViewAsType(source, R.id.tutorial_intro_price_currency_text_view, "field 'priceCurrencyTextView'", TextView.class);
     }
 
     @Override

@@ -91,7 +91,7 @@ class ContactPhoneFragment : ClickableFragment<ContactPhoneView, ContactPhonePre
 
     override fun setPhoneField(label: String, hint: String, validators: List<METValidator>) {
         for (validator in validators) {
-            phoneNumberEditText.a(validator)
+            phoneNumberEditText.addValidator(validator)
         }
         phoneNumberEditText.setTextPreprocessor(TrimTextFilter())
         phoneNumberEditText.setHint(hint)
@@ -143,7 +143,7 @@ class ContactPhoneFragment : ClickableFragment<ContactPhoneView, ContactPhonePre
     }
 
     override fun isPhoneValid(): Boolean {
-        return phoneNumberEditText.d()
+        return phoneNumberEditText.validate()
     }
 
     override fun showProgress() {

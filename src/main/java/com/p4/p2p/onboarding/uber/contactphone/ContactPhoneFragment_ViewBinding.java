@@ -20,13 +20,13 @@ public final class ContactPhoneFragment_ViewBinding implements Unbinder {
     public ContactPhoneFragment_ViewBinding(ContactPhoneFragment target, View source) {
         this.target = target;
 
-        target.closeButton = Utils.c(source, R.id.phone_number_close, "field 'closeButton'", ImageView.class);
-        target.headlineTextView = Utils.c(source, R.id.phone_number_headline_text_view, "field 'headlineTextView'", TextView.class);
-        target.infoTextView = Utils.c(source, R.id.phone_number_info_text_view, "field 'infoTextView'", TextView.class);
+        target.closeButton = Utils.findRequiredViewAsType(source, R.id.phone_number_close, "field 'closeButton'", ImageView.class);
+        target.headlineTextView = Utils.findRequiredViewAsType(source, R.id.phone_number_headline_text_view, "field 'headlineTextView'", TextView.class);
+        target.infoTextView = Utils.findRequiredViewAsType(source, R.id.phone_number_info_text_view, "field 'infoTextView'", TextView.class);
         // phoneNumberEditText is requested as MaterialEditText and mainButton as ProgressButton,
         // so the views with these ids must be of those classes or subclasses.
-        target.phoneNumberEditText = Utils.c(source, R.id.phone_number_phone_number_edit_text, "field 'phoneNumberEditText'", MaterialEditText.class);
-        target.mainButton = Utils.c(source, R.id.phone_number_button_main, "field 'mainButton'", ProgressButton.class);
+        target.phoneNumberEditText = Utils.findRequiredViewAsType(source, R.id.phone_number_phone_number_edit_text, "field 'phoneNumberEditText'", MaterialEditText.class);
+        target.mainButton = Utils.findRequiredViewAsType(source, R.id.phone_number_button_main, "field 'mainButton'", ProgressButton.class);
     }
 
     @Override

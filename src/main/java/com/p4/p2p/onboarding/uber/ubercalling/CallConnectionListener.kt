@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.uber.ubercalling
 
 import com.twilio.client.Connection
 import com.twilio.client.ConnectionListener
-import m.a.b
+import timber.log.Timber
 
 /**
  * Maps Twilio connection callbacks onto owner.connectionStatusSubject.
@@ -13,12 +13,12 @@ class CallConnectionListener(
 
     // ConnectionListener
     override fun onConnecting(connection: Connection) {
-        b.a("Attempting to connect")
+        Timber.d("Attempting to connect")
         owner.connectionStatusSubject.onNext(Connection.State.CONNECTING)
     }
 
     override fun onConnected(connection: Connection) {
-        b.a("Connected")
+        Timber.d("Connected")
         owner.connectionStatusSubject.onNext(Connection.State.CONNECTED)
     }
 
@@ -32,7 +32,7 @@ class CallConnectionListener(
                     owner.triggerRelease()
                 }
 
-                b.a("Disconnect")
+                Timber.d("Disconnect")
             }
         }
 
@@ -50,7 +50,7 @@ class CallConnectionListener(
                     owner.triggerRelease()
                 }
 
-                b.b("Connection error: %s".format(error))
+                Timber.e("Connection error: %s".format(error))
             }
         }
 

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.uber.ubercalling
 import com.twilio.client.Device
 import com.twilio.client.DeviceListener
 import com.twilio.client.PresenceEvent
-import m.a.b
+import timber.log.Timber
 
 /**
  * Only logs listening changes. Presence is declined, so onPresenceChanged does nothing.
@@ -11,15 +11,15 @@ import m.a.b
 class CallDeviceListener : DeviceListener {
 
     override fun onStartListening(device: Device) {
-        b.a("Device has started listening for incoming connections")
+        Timber.d("Device has started listening for incoming connections")
     }
 
     override fun onStopListening(device: Device) {
-        b.a("Device has stopped listening for incoming connections")
+        Timber.d("Device has stopped listening for incoming connections")
     }
 
     override fun onStopListening(device: Device, errorCode: Int, error: String) {
-        b.b("Device has encountered an error and has stopped listening for incoming " +
+        Timber.e("Device has encountered an error and has stopped listening for incoming " +
                 "connections: %s".format(error))
     }
 

@@ -1,17 +1,17 @@
 package com.p4.p2p.onboarding.uber.ubercalling
 
-import l.u
-import l.w
+import rx.Completable
+import rx.CompletableSubscriber
 
 class CallStopAction(
         private val owner: TwilioVoipClient
-) : u.a<String> {
+) : Completable.OnSubscribe {
 
     /**
      * Turns off the audio setup and speakerphone, then completes without emitting a value. A null
      * subscriber throws at !!.
      */
-    override fun call(subscriber: w<in String>?) {
+    override fun call(subscriber: CompletableSubscriber?) {
         owner.configureAudio(false)
         owner.setSpeakerphoneOn(false)
         subscriber!!.onCompleted()

@@ -6,11 +6,11 @@ import com.p4.p2p.utils.prefs.AuthTokenPrefs
 import com.twilio.client.Connection
 import com.twilio.client.Device
 import com.twilio.client.Twilio
-import l.a.b.a_2
-import l.h.c_2
-import l.u
-import l.z
-import m.a.b_2
+import rx.android.schedulers.AndroidSchedulers
+import rx.subjects.PublishSubject
+import rx.Completable
+import rx.Observable
+import timber.log.Timber
 
 /**
  * Holds at most one active connection and one pending incoming connection. Every method that
@@ -18,7 +18,7 @@ import m.a.b_2
  */
 class TwilioVoipClient {
     private val connectionStateHolder = CallDeviceListener()
-    private val connectionStatusSubject = c_2.o<Connection.State>()
+    private val connectionStatusSubject = PublishSubject.create<Connection.State>()
 
     private val connectionListener = CallConnectionListener(this)
 
@@ -36,7 +36,7 @@ class TwilioVoipClient {
     private var previousAudioMode = AudioManager.MODE_INVALID
 
     fun dispose() {
-        b_2.a("Disposing Twilio Voip Client")
+        Timber.d("Disposing Twilio Voip Client")
 
         // Guarded so dispose does nothing when the SDK is not initialized. The connection is ended
         // before the device is released and Twilio is shut down.
@@ -79,37 +79,37 @@ class TwilioVoipClient {
      * An existing connection is reused instead of dialing again. A missing device or failed
      * connect is returned as an error in the result, not thrown.
      */
-    fun connect(): z<Connection.State> {
+    fun connect(): Observable<Connection.State> {
         if (connection != null)
-            return connectionStatusSubject.a().f()
+            return connectionStatusSubject.asObservable().onBackpressureBuffer()
 
         val connectParams = hashMapOf("access_token" to sessionPersistence.accessToken)
 
         if (device == null)
-            return z.a(IllegalStateException("No existing device"))
+            return Observable.error(IllegalStateException("No existing device"))
 
         connection = device?.connect(connectParams, connectionListener)
 
         if (connection == null)
-            return z.a(IllegalStateException("Can't create connection"))
+            return Observable.error(IllegalStateException("Can't create connection"))
 
-        return connectionStatusSubject.a().f()
+        return connectionStatusSubject.asObservable().onBackpressureBuffer()
     }
 
     /**
      * The incoming connection stays pending until acceptCall. Its events go to the same listener
      * as outgoing calls.
      */
-    fun attachIncomingConnection(device: Device, connection: Connection): z<Connection.State> {
+    fun attachIncomingConnection(device: Device, connection: Connection): Observable<Connection.State> {
         // Return existing connection status if we already have both a pending and an accepted connection
         if (this.connection != null && pendingConnection != null) {
-            return connectionStatusSubject.a().f()
+            return connectionStatusSubject.asObservable().onBackpressureBuffer()
         }
 
         connection.setConnectionListener(connectionListener)
         pendingConnection = connection
 
-        return connectionStatusSubject.a().f()
+        return connectionStatusSubject.asObservable().onBackpressureBuffer()
     }
 
     /**
@@ -150,8 +150,8 @@ class TwilioVoipClient {
 
     private fun releaseDeviceAsync() {
         // Schedules the device release asynchronously
-        u.a(CallStopAction(this))
-                .b(a_2.a())
-                .c()
+        Completable.create(CallStopAction(this))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe()
     }
 }

@@ -85,7 +85,7 @@ class UberCallingActivity : BaseActivity<UberCallingView, UberCallingPresenter>(
             Picasso.with(this)
                 .load(imageUrl)
                 .let {
-                    it.a(defaultAvatar)
+                    it.placeholder(defaultAvatar)
                     it.transform(CircleTransformation())
                     it.into(avatarImage)
                 }

@@ -21,22 +21,22 @@ public final class UberCallingActivity_ViewBinding implements Unbinder {
     public UberCallingActivity_ViewBinding(UberCallingActivity target, View source) {
         this.target = target;
 
-        target.avatarImage = Utils.c(source, R.id.uber_calling_avatar, "field 'avatarImage'", ImageView.class);
-        target.nameText = Utils.c(source, R.id.uber_calling_name, "field 'nameText'", TextView.class);
+        target.avatarImage = Utils.findRequiredViewAsType(source, R.id.uber_calling_avatar, "field 'avatarImage'", ImageView.class);
+        target.nameText = Utils.findRequiredViewAsType(source, R.id.uber_calling_name, "field 'nameText'", TextView.class);
         // speakerContentViewGroup and dialogContent are requested as ViewGroup, so the views with
         // these ids must be containers.
-        target.speakerContentViewGroup = Utils.c(source, R.id.uber_calling_speaker_content, "field 'speakerContentViewGroup'", ViewGroup.class);
-        target.callingStatusATextView = Utils.c(source, R.id.uber_calling_status_a, "field 'callingStatusATextView'", TextView.class);
-        target.callingStatusBTextView = Utils.c(source, R.id.uber_calling_status_b, "field 'callingStatusBTextView'", TextView.class);
+        target.speakerContentViewGroup = Utils.findRequiredViewAsType(source, R.id.uber_calling_speaker_content, "field 'speakerContentViewGroup'", ViewGroup.class);
+        target.callingStatusATextView = Utils.findRequiredViewAsType(source, R.id.uber_calling_status_a, "field 'callingStatusATextView'", TextView.class);
+        target.callingStatusBTextView = Utils.findRequiredViewAsType(source, R.id.uber_calling_status_b, "field 'callingStatusBTextView'", TextView.class);
         // Both call buttons are requested as CallButton, so the layout must use that class for
         // these ids.
-        target.endCallButton = Utils.c(source, R.id.uber_calling_end_call_button, "field 'endCallButton'", CallButton.class);
-        target.startCallButton = Utils.c(source, R.id.uber_calling_start_call_button, "field 'startCallButton'", CallButton.class);
-        target.speakerToggleButton = Utils.c(source, R.id.uber_calling_speaker_toggle, "field 'speakerToggleButton'", ImageView.class);
-        target.speakerText = Utils.c(source, R.id.uber_calling_speaker_text, "field 'speakerText'", TextView.class);
+        target.endCallButton = Utils.findRequiredViewAsType(source, R.id.uber_calling_end_call_button, "field 'endCallButton'", CallButton.class);
+        target.startCallButton = Utils.findRequiredViewAsType(source, R.id.uber_calling_start_call_button, "field 'startCallButton'", CallButton.class);
+        target.speakerToggleButton = Utils.findRequiredViewAsType(source, R.id.uber_calling_speaker_toggle, "field 'speakerToggleButton'", ImageView.class);
+        target.speakerText = Utils.findRequiredViewAsType(source, R.id.uber_calling_speaker_text, "field 'speakerText'", TextView.class);
         // dialogContent uses R.id.dialog_content, which lacks the uber_calling_ prefix the other
         // ids share.
-        target.dialogContent = Utils.c(source, R.id.dialog_content, "field 'dialogContent'", ViewGroup.class);
+        target.dialogContent = Utils.findRequiredViewAsType(source, R.id.dialog_content, "field 'dialogContent'", ViewGroup.class);
     }
 
     @Override

@@ -45,7 +45,7 @@ import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
 import com.squareup.picasso.Picasso
 import javax.inject.Inject
-import l.z
+import rx.Observable
 
 class UberComingFragment :
     ChatMenuFragment<UberComingView, UberComingPresenter>(),
@@ -104,15 +104,15 @@ class UberComingFragment :
 
     @Inject
     lateinit var requestPermissionResultHolder: PermissionResultHolder
-    override val mapLoadObservable: z<Void>
+    override val mapLoadObservable: Observable<Void>
         get() = mapHelper.observeMapIdle()
 
     override fun showComing() {
-        behavior.c(BottomSheetBehavior.STATE_COLLAPSED)
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     private val peekOffset: Int
-        get() = behavior.b() - 1
+        get() = behavior.getPeekHeight() - 1
     override fun centerMap(latitude: Double, longitude: Double) {
         mapHelper.moveToLocation(true, latitude, longitude)
     }
@@ -175,7 +175,7 @@ class UberComingFragment :
         // Integer division truncates. For example, parent 1000, sheet top 600 and b() of 200 give
         // (1000 - 600 - 200) / 2 = 100. With a peekOffset of 199 the result is -(100 + 199) =
         // -299, a negative value that moves the map up.
-        val offset = (parentHeight - bottomSheet.top - behavior.b()) / 2
+        val offset = (parentHeight - bottomSheet.top - behavior.getPeekHeight()) / 2
         return -(offset + peekOffset)
     }
 
@@ -247,7 +247,7 @@ class UberComingFragment :
 
     override fun showMessage(message: String) {
         snackbar = makeSnackbar(coordinatorLayout, message, Snackbar.LENGTH_LONG)
-        snackbar?.l()
+        snackbar?.show()
     }
 
     override fun onRequestPermissionsResult(
@@ -295,7 +295,7 @@ class UberComingFragment :
     }
 
     override fun resolveLocationSettings(status: Status) {
-        if (status.i()) {
+        if (status.hasResolution()) {
             val resolution = status.resolution
             // The outcome returns through onActivityResult under
             // REQUEST_RESOLVE_LOCATION_SETTINGS.
@@ -319,7 +319,7 @@ class UberComingFragment :
                 // resultCode.
                 val result = if (data != null) LocationSettingsStates.fromIntent(data) else null
                 val isResolved = if (result != null) {
-                    result.h() && result.i()
+                    result.isLocationPresent() && result.isLocationUsable()
                 } else {
                     resultCode == Activity.RESULT_OK
                 }
@@ -338,7 +338,7 @@ class UberComingFragment :
         }
         // The sheet callback and click listener are dropped so they do not fire against a
         // destroyed view.
-        behavior.a(null as BottomSheetBehavior.BottomSheetCallback?)
+        behavior.setBottomSheetCallback(null as BottomSheetBehavior.BottomSheetCallback?)
         bottomSheet.setOnClickListener(null)
 
         // Reset the map
@@ -407,8 +407,8 @@ class UberComingFragment :
         currentLocationButton.setOnClickListener(ClickToggleListener(this))
 
         behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.c(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.a(SheetStateCallback(this))
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setBottomSheetCallback(SheetStateCallback(this))
         bottomSheet.setOnClickListener(SheetToggleClickListener(this))
 
         // Until the sheet has been laid out, wait for the first layout pass
@@ -451,7 +451,7 @@ class UberComingFragment :
         val avatarRequestCreator =
             Picasso.with(context)
                 .load(avatarUrl)
-                .a(AppCompatResources.getDrawable(context!!, R.drawable.v_ic_uber_avatar))
+                .placeholder(AppCompatResources.getDrawable(context!!, R.drawable.v_ic_uber_avatar))
                 .transform(CircleTransformation())
         avatarRequestCreator.into(driverAvatarImageView)
     }
@@ -469,7 +469,7 @@ class UberComingFragment :
     }
 
     override fun initPresenter() {
-        ScreenComponent.get(ec()).inject(this)
+        ScreenComponent.get(getActivity()).inject(this)
     }
 
     companion object {

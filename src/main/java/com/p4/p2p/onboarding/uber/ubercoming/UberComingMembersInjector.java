@@ -5,14 +5,14 @@ import com.p4.p2p.utils.AnimatorFactory;
 import com.p4.p2p.utils.MapViewController;
 import com.p4.p2p.utils.PermissionResultHolder;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for UberComingFragment fields, whose names differ from the fields they write.
  * injectRequestHelper sets mapHelper, injectLocationHelper sets requestPermissionResultHolder,
  * injectTimer sets animatorFactory and injectAnalytics sets animationHelper.
  */
-public final class UberComingMembersInjector implements b_2<UberComingFragment> {
+public final class UberComingMembersInjector implements MembersInjector<UberComingFragment> {
   public static void injectRequestHelper(UberComingFragment instance, MapViewController mapHelper) {
     instance.mapHelper = mapHelper;
   }

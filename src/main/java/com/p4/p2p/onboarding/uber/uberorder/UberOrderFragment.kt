@@ -14,7 +14,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.location.h_2
+import com.google.android.gms.location.LocationSettingsStates
 import com.google.android.material.snackbar.Snackbar
 import com.p4.resources.R
 import com.p4.p2p.common.BackgroundColor
@@ -36,7 +36,7 @@ import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setOnEditorActionDoneListener
 import com.rengwuxian.materialedittext.MaterialEditText
 import javax.inject.Inject
-import l.z
+import rx.Observable
 
 /**
  * Order screen with a map pin and an address field. Two progress flags are saved in instance state
@@ -86,15 +86,15 @@ class UberOrderFragment : ChatMenuFragment<UberOrderView, UberOrderPresenterCont
     override val mapZoom: Float?
         get() = mapHelper.getZoomLevel()
 
-    override fun observeDeviceLocation(): z<Location> {
+    override fun observeDeviceLocation(): Observable<Location> {
         return mapHelper.observeLocation()
     }
 
-    override fun cancelClicks(): z<Void> {
+    override fun cancelClicks(): Observable<Void> {
         return mapHelper.observeMapMoves()
     }
 
-    override fun confirmClicks(): z<Void> {
+    override fun confirmClicks(): Observable<Void> {
         return mapHelper.observeMapIdle()
     }
 
@@ -106,7 +106,7 @@ class UberOrderFragment : ChatMenuFragment<UberOrderView, UberOrderPresenterCont
     override fun showMessage(message: String) {
         // Kept in a field so the order button's click handler can reach the same snackbar.
         snackbar = makeSnackbar(coordinatorLayout, message, Snackbar.LENGTH_LONG)
-        snackbar?.l()
+        snackbar?.show()
     }
 
     override fun showLocation(latitude: Double, longitude: Double) {
@@ -135,7 +135,7 @@ class UberOrderFragment : ChatMenuFragment<UberOrderView, UberOrderPresenterCont
         orderButton.setProgressText(progressText)
         // Focus and keyboard are cleared before the presenter is asked for a delivery.
         orderButton.setOnClickListener({
-            snackbar?.c()
+            snackbar?.dismiss()
             view?.clearFocus()
             addressEditText.hideKeyboard()
             presenter.requestDelivery()
@@ -195,7 +195,7 @@ class UberOrderFragment : ChatMenuFragment<UberOrderView, UberOrderPresenterCont
     }
 
     override fun resolveLocationSettings(status: Status) {
-        if (status.i()) {
+        if (status.hasResolution()) {
             // The resolution is launched only when that check passes. Its outcome returns to
             // onActivityResult under REQUEST_LOCATION_SETTINGS.
             val intent = status.resolution
@@ -236,10 +236,10 @@ class UberOrderFragment : ChatMenuFragment<UberOrderView, UberOrderPresenterCont
                 // decides instead.
                 var locationEnabled = resultCode == Activity.RESULT_OK
                 if (data != null) {
-                    val response = h_2.a(data)
+                    val response = LocationSettingsStates.fromIntent(data)
                     response?.let {
                         locationEnabled =
-                                it.h() && it.i()
+                                it.isLocationPresent() && it.isLocationUsable()
                     }
                 }
                 presenter.setLocationTracking(locationEnabled)

@@ -8,7 +8,7 @@ import android.view.View
 internal class CancelClickListener(private val fragment: UberProcessingFragment) : View.OnClickListener {
 
   override fun onClick(v: View?) {
-    fragment.snackbar?.c()
+    fragment.snackbar?.dismiss()
     fragment.presenter.onCancelClicked()
   }
 }

@@ -40,7 +40,7 @@ import com.p4.p2p.utils.setMarkdownText
 
 import javax.inject.Inject
 
-import l.z
+import rx.Observable
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 
@@ -119,7 +119,7 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
   public override val isCancelAvailable: Boolean
     get() = fragmentArguments?.getBoolean(KEY_SHOULD_REQUEST_UBER) ?: false
 
-  override val cancelClicks: z<Void>
+  override val cancelClicks: Observable<Void>
     get() = mapHelper.observeMapIdle()
 
   public override fun labelText(text: String) {
@@ -188,7 +188,7 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
 
   public override fun showMessage(message: String) {
     snackbar = coordinatorLayout.makeSnackbar(message, 0)
-    snackbar?.l()
+    snackbar?.show()
   }
 
   override fun getLocationProvider(): AnimatorList {
@@ -222,7 +222,7 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
   override fun showResolution(status: Status) {
     // Starts the resolution only when i() holds. Its answer returns to onActivityResult under
     // LOCATION_REQUEST.
-    if (status.i()) {
+    if (status.hasResolution()) {
       startIntentSenderForResult(status.resolution.intentSender, LOCATION_REQUEST, null, 0, 0, 0, null)
     }
   }
@@ -234,7 +234,7 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
         // RESULT_OK alone decides.
         val settingsStatus = data?.let { LocationSettingsStates.fromIntent(it) }
         presenter.setRefreshing(if (settingsStatus != null) {
-          (settingsStatus.h() && settingsStatus.i())
+          (settingsStatus.isLocationPresent() && settingsStatus.isLocationUsable())
         } else {
           (resultCode == Activity.RESULT_OK)
         })

@@ -11,8 +11,8 @@ import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.EmailStateHandler
 import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.prefs.UserDataPrefs
-import l.G
-import l.z
+import rx.Subscription
+import rx.Observable
 
 class AboutEditionPresenterImpl : BasePresenter<AboutEditionView>(), AboutEditionPresenter {
 
@@ -26,7 +26,7 @@ class AboutEditionPresenterImpl : BasePresenter<AboutEditionView>(), AboutEditio
 
     lateinit var responseErrorHandler: ErrorHandler
 
-    private var subscription: G? = null
+    private var subscription: Subscription? = null
 
     override val screenEvent: AnalyticsTracker.Screen
         get() = AnalyticsTracker.Screen.ACCOUNT_ABOUT_EDITION
@@ -114,9 +114,9 @@ class AboutEditionPresenterImpl : BasePresenter<AboutEditionView>(), AboutEditio
         repository.editUserObservable?.let { subscribeToUpdate(it) }
     }
 
-    private fun subscribeToUpdate(observable: z<Account>) {
-        subscription = observable.a(l.a.b.a_2.a())
-                .a({ account: Account ->
+    private fun subscribeToUpdate(observable: Observable<Account>) {
+        subscription = observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ account: Account ->
                     account.let { it.user }?.apply {
                         // Only non-null email and names overwrite the stored values. The email is
                         // also passed on to the email state.

@@ -7,9 +7,9 @@ import com.p4.p2p.api.onboarding.customer.EditUserRequest
 import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2
 import com.p4.p2p.utils.HttpErrorMapper
 import com.p4.p2p.utils.OnboardingResponseHandler
-import l.G
-import l.d.d_2
-import l.z
+import rx.Subscription
+import rx.observables.ConnectableObservable
+import rx.Observable
 
 /**
  * Holds one edit request and its stream until refresh clears them.
@@ -24,14 +24,14 @@ class AboutEditionRepositoryImpl : AboutEditionRepository {
 
     lateinit var accountAboutMeState: AboutMePresenter2
 
-    private var subscription: G? = null
-    override var editUserObservable: d_2<Account>? = null
+    private var subscription: Subscription? = null
+    override var editUserObservable: ConnectableObservable<Account>? = null
         private set
 
-    override fun editUser(firstName: String, lastName: String, identityNumber: IdentityNumber?): z<Account> {
+    override fun editUser(firstName: String, lastName: String, identityNumber: IdentityNumber?): Observable<Account> {
         return onboardingRetrofitService.editUser(EditUserRequest(firstName, lastName, identityNumber))
-                .b(l.g.a_2.b())
-                .a({
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .doOnNext({
                     // On success the response is applied, then names and identity number value go
                     // to the about-me state, with missing values as empty strings.
                     onboardingDataPersistor.applyOnboardingData(it)
@@ -41,12 +41,12 @@ class AboutEditionRepositoryImpl : AboutEditionRepository {
                                 ?: "", it.identityNumber?.value ?: "")
                     }
                 })
-                .h { throwable -> httpExceptionHandler.mapError(throwable) }
-                .a(1)
+                .onErrorResumeNext { throwable -> httpExceptionHandler.mapError(throwable) }
+                .replay(1)
                 .also {
                     // Subscribing here starts the request even when no screen is subscribed. The
                     // stream is kept for editUserObservable.
-                    subscription = it.o()
+                    subscription = it.connect()
                     editUserObservable = it
                 }
     }

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.aboutedition.aboutedition.presenter
 import com.p4.p2p.navigation2.AccountMenuItems
 import com.p4.p2p.presenter.MessageSink
 import com.p4.p2p.presenter.TitledView
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 interface AboutEditionView : TitledView, MessageSink {
 
@@ -38,11 +38,11 @@ interface AboutEditionView : TitledView, MessageSink {
      */
     fun getNextCheckpoint(): AccountMenuItems.AccountMenuItem?
 
-    fun showFirstNameField(hint: String, title: String, value: String, items: List<d_2>)
+    fun showFirstNameField(hint: String, title: String, value: String, items: List<METValidator>)
 
-    fun showLastNameField(hint: String, title: String, value: String, items: List<d_2>)
+    fun showLastNameField(hint: String, title: String, value: String, items: List<METValidator>)
 
-    fun showIdentityNumberField(hint: String, title: String, value: String, items: List<d_2>)
+    fun showIdentityNumberField(hint: String, title: String, value: String, items: List<METValidator>)
 
     fun showEmptyFieldsWarning()
 
@@ -59,5 +59,5 @@ interface AboutEditionView : TitledView, MessageSink {
     /**
      * Each item pairs a display title with a DocumentType id. selectedId may match none of them.
      */
-    fun showIdentityTypePicker(title: String, hint: String, items: List<Pair<String, Int>>, selectedId: Int, fallbackItems: List<d_2>)
+    fun showIdentityTypePicker(title: String, hint: String, items: List<Pair<String, Int>>, selectedId: Int, fallbackItems: List<METValidator>)
 }

@@ -10,7 +10,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * fields: setNavigator writes repository, setData writes onboardingPersistence, setTracker writes
  * responseErrorHandler.
  */
-public final class AccountAboutEditionPresenterMembersInjector implements e.b_2<AboutEditionPresenterImpl> {
+public final class AccountAboutEditionPresenterMembersInjector implements dagger.MembersInjector<AboutEditionPresenterImpl> {
   public static void setFragment(AboutEditionPresenterImpl instance,
       AccountAboutEditionHandler accountAboutEditionHandler) {
     instance.accountAboutEditionHandler = accountAboutEditionHandler;

@@ -11,7 +11,7 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * in this package.
  */
 public final class AccountAboutEditionRepositoryMembersInjector implements
-    e.b_2<AboutEditionRepositoryImpl> {
+    dagger.MembersInjector<AboutEditionRepositoryImpl> {
   public static void setRetrofitService(AboutEditionRepositoryImpl instance,
       OnboardingRetrofitService onboardingService) {
     instance.onboardingService = onboardingService;

@@ -7,27 +7,27 @@ import com.p4.p2p.presenter.CMembersInjector;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new presenter and asks each provider again; nothing is cached here.
  */
-public final class CurrentOfferPresenterImpl_Factory implements b_2<CurrentOfferPresenterImpl> {
-    private final a_2<AnalyticsTracker> appServiceProvider;
+public final class CurrentOfferPresenterImpl_Factory implements Factory<CurrentOfferPresenterImpl> {
+    private final Provider<AnalyticsTracker> appServiceProvider;
 
-    private final a_2<ConfigurationManager> apiProvider;
+    private final Provider<ConfigurationManager> apiProvider;
 
-    private final a_2<ScreenNavigator> stringsProvider;
+    private final Provider<ScreenNavigator> stringsProvider;
 
-    private final a_2<DeepLinkHandler> preferencesProvider;
+    private final Provider<DeepLinkHandler> preferencesProvider;
 
-    private final a_2<UserDataPrefs> configProvider;
+    private final Provider<UserDataPrefs> configProvider;
 
     /**
      * Providers are kept unresolved, so no dependency is fetched until get() runs.
      */
-    public CurrentOfferPresenterImpl_Factory(a_2<AnalyticsTracker> appServiceProvider, a_2<ConfigurationManager> apiProvider, a_2<ScreenNavigator> stringsProvider, a_2<DeepLinkHandler> preferencesProvider, a_2<UserDataPrefs> configProvider) {
+    public CurrentOfferPresenterImpl_Factory(Provider<AnalyticsTracker> appServiceProvider, Provider<ConfigurationManager> apiProvider, Provider<ScreenNavigator> stringsProvider, Provider<DeepLinkHandler> preferencesProvider, Provider<UserDataPrefs> configProvider) {
         this.appServiceProvider = appServiceProvider;
         this.apiProvider = apiProvider;
         this.stringsProvider = stringsProvider;
@@ -35,7 +35,7 @@ public final class CurrentOfferPresenterImpl_Factory implements b_2<CurrentOffer
         this.configProvider = configProvider;
     }
 
-    public static CurrentOfferPresenterImpl_Factory create(a_2<AnalyticsTracker> appServiceProvider, a_2<ConfigurationManager> apiProvider, a_2<ScreenNavigator> stringsProvider, a_2<DeepLinkHandler> preferencesProvider, a_2<UserDataPrefs> configProvider) {
+    public static CurrentOfferPresenterImpl_Factory create(Provider<AnalyticsTracker> appServiceProvider, Provider<ConfigurationManager> apiProvider, Provider<ScreenNavigator> stringsProvider, Provider<DeepLinkHandler> preferencesProvider, Provider<UserDataPrefs> configProvider) {
         return new CurrentOfferPresenterImpl_Factory(appServiceProvider, apiProvider, stringsProvider, preferencesProvider, configProvider);
     }
 

@@ -2,9 +2,9 @@ package com.p4.p2p.onboarding.mnp.currentoffer.injection;
 
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class CurrentOfferPresenterImpl_MembersInjector implements b_2<CurrentOfferPresenterImpl> {
+public final class CurrentOfferPresenterImpl_MembersInjector implements MembersInjector<CurrentOfferPresenterImpl> {
   /**
    * Writes the field directly; a null instance throws NullPointerException.
    */

@@ -1,7 +1,7 @@
 package com.p4.p2p.onboarding.mnp.currentoffer.injection
 
 import com.p4.p2p.presenter.TitledView
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 /**
  * Each picker option pairs a display text with an OfferType id. getSelectedValue returns the
@@ -12,7 +12,7 @@ interface CurrentOfferView : TitledView {
 
     fun setMainButtonText(text: String)
 
-    fun setPicker(title: String, hint: String, options : List<Pair<String,Int>>, list: List<d_2>)
+    fun setPicker(title: String, hint: String, options : List<Pair<String,Int>>, list: List<METValidator>)
 
     fun setInfoText(text : String)
 

@@ -10,7 +10,7 @@ import com.p4.p2p.utils.DateFormatter
 import com.p4.p2p.utils.prefs.UserDataPrefs
 import com.p4.p2p.utils.toCalendar
 import org.threeten.bp.DateTimeUtils
-import org.threeten.bp.n
+import org.threeten.bp.LocalDate
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -31,9 +31,9 @@ class PostpaidModePresenterImpl : BasePresenter<PostpaidModeView>(), PostpaidMod
     }
 
     private fun applyDateRange() {
-        val nowDate = n.d()
-        val minDate = nowDate.b(1L)
-        val maxDate = nowDate.b(30L)
+        val nowDate = LocalDate.now()
+        val minDate = nowDate.plusDays(1L)
+        val maxDate = nowDate.plusDays(30L)
         val min = minDate.toCalendar()
         val max = maxDate.toCalendar()
         // min is passed as both the lower bound and the initial value, so the picker opens at the
@@ -122,7 +122,7 @@ class PostpaidModePresenterImpl : BasePresenter<PostpaidModeView>(), PostpaidMod
     }
 
     private fun saveSelectedDate(selectedDate: Calendar) {
-        val timestamp = DateTimeUtils.a(selectedDate).c()
+        val timestamp = DateTimeUtils.toInstant(selectedDate).toEpochMilli()
         // formatSavedDate later reads this value to build the DAY info text.
         onboardingPersistence.mnpDeliveryDateTimestamp = timestamp
     }

@@ -8,30 +8,30 @@ import com.p4.p2p.utils.DateFormatter;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() creates a separate presenter instance and asks each of the six providers again.
  */
-public final class PostpaidModePresenterImpl_Factory implements b_2<PostpaidModePresenterImpl> {
-    private final a_2<AnalyticsTracker> appServiceProvider;
+public final class PostpaidModePresenterImpl_Factory implements Factory<PostpaidModePresenterImpl> {
+    private final Provider<AnalyticsTracker> appServiceProvider;
 
-    private final a_2<ConfigurationManager> apiProvider;
+    private final Provider<ConfigurationManager> apiProvider;
 
-    private final a_2<ScreenNavigator> stringsProvider;
+    private final Provider<ScreenNavigator> stringsProvider;
 
-    private final a_2<DeepLinkHandler> preferencesProvider;
+    private final Provider<DeepLinkHandler> preferencesProvider;
 
-    private final a_2<UserDataPrefs> configProvider;
+    private final Provider<UserDataPrefs> configProvider;
 
-    private final a_2<DateFormatter> phoneNumberProvider;
+    private final Provider<DateFormatter> phoneNumberProvider;
 
     /**
      * Each parameter has a different type argument, so passing providers in the wrong order fails
      * to compile.
      */
-    public PostpaidModePresenterImpl_Factory(a_2<AnalyticsTracker> appServiceProvider, a_2<ConfigurationManager> apiProvider, a_2<ScreenNavigator> stringsProvider, a_2<DeepLinkHandler> preferencesProvider, a_2<UserDataPrefs> configProvider, a_2<DateFormatter> phoneNumberProvider) {
+    public PostpaidModePresenterImpl_Factory(Provider<AnalyticsTracker> appServiceProvider, Provider<ConfigurationManager> apiProvider, Provider<ScreenNavigator> stringsProvider, Provider<DeepLinkHandler> preferencesProvider, Provider<UserDataPrefs> configProvider, Provider<DateFormatter> phoneNumberProvider) {
         this.appServiceProvider = appServiceProvider;
         this.apiProvider = apiProvider;
         this.stringsProvider = stringsProvider;
@@ -40,7 +40,7 @@ public final class PostpaidModePresenterImpl_Factory implements b_2<PostpaidMode
         this.phoneNumberProvider = phoneNumberProvider;
     }
 
-    public static PostpaidModePresenterImpl_Factory create(a_2<AnalyticsTracker> appServiceProvider, a_2<ConfigurationManager> apiProvider, a_2<ScreenNavigator> stringsProvider, a_2<DeepLinkHandler> preferencesProvider, a_2<UserDataPrefs> configProvider, a_2<DateFormatter> phoneNumberProvider) {
+    public static PostpaidModePresenterImpl_Factory create(Provider<AnalyticsTracker> appServiceProvider, Provider<ConfigurationManager> apiProvider, Provider<ScreenNavigator> stringsProvider, Provider<DeepLinkHandler> preferencesProvider, Provider<UserDataPrefs> configProvider, Provider<DateFormatter> phoneNumberProvider) {
         return new PostpaidModePresenterImpl_Factory(appServiceProvider, apiProvider, stringsProvider, preferencesProvider, configProvider, phoneNumberProvider);
     }
 

@@ -3,9 +3,9 @@ package com.p4.p2p.onboarding.mnp.currentpostpaidmode.contract;
 import com.p4.p2p.utils.DateFormatter;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class PostpaidModePresenterImpl_MembersInjector implements b_2<PostpaidModePresenterImpl> {
+public final class PostpaidModePresenterImpl_MembersInjector implements MembersInjector<PostpaidModePresenterImpl> {
   /**
    * Each method writes one field directly, so calling it again replaces the earlier value.
    */

@@ -1,7 +1,7 @@
 package com.p4.p2p.onboarding.mnp.currentpostpaidmode.contract
 
 import com.p4.p2p.presenter.TitledView
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 import java.util.Calendar
 
 interface PostpaidModeView: TitledView {
@@ -14,7 +14,7 @@ interface PostpaidModeView: TitledView {
     /**
      * Each term pairs a display label with a PostpaidMode id; validators may be null.
      */
-    fun setTermPicker(title:String, hint:String, terms:List<Pair<String,Int>>, validators:List<d_2>?)
+    fun setTermPicker(title:String, hint:String, terms:List<Pair<String,Int>>, validators:List<METValidator>?)
     fun setModeInfo(info:String)
     fun setDateRange(min:Calendar, initial:Calendar, max:Calendar)
     fun isInputValid():Boolean

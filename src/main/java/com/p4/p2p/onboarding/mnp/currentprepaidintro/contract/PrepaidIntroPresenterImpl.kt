@@ -13,7 +13,7 @@ import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.OnboardingTimestampProvider
 import com.p4.p2p.utils.prefs.UserDataPrefs
 import javax.inject.Inject
-import l.z
+import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
@@ -83,7 +83,7 @@ class PrepaidIntroPresenterImpl : ErrorPresenter<PrepaidIntroView>(), PrepaidInt
 
     /* Internal */
 
-    private fun subscribeToRequest(request: z<Account>) {
+    private fun subscribeToRequest(request: Observable<Account>) {
         // Results come back on the main thread because both handlers touch the view and the
         // navigator.
         subscription = request

@@ -11,37 +11,37 @@ import com.p4.p2p.utils.OnboardingTimestampProvider;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new PrepaidIntroPresenterImpl on every get(); four dependencies go to base presenter
  * fields, five to fields of this presenter.
  */
-public final class PrepaidIntroPresenterImpl_Factory implements b_2<PrepaidIntroPresenterImpl> {
-    private final a_2<AnalyticsTracker> appServiceProvider;
+public final class PrepaidIntroPresenterImpl_Factory implements Factory<PrepaidIntroPresenterImpl> {
+    private final Provider<AnalyticsTracker> appServiceProvider;
 
-    private final a_2<ConfigurationManager> apiProvider;
+    private final Provider<ConfigurationManager> apiProvider;
 
-    private final a_2<ScreenNavigator> stringsProvider;
+    private final Provider<ScreenNavigator> stringsProvider;
 
-    private final a_2<DeepLinkHandler> preferencesProvider;
+    private final Provider<DeepLinkHandler> preferencesProvider;
 
-    private final a_2<OnboardingTimestampProvider> navigatorProvider;
+    private final Provider<OnboardingTimestampProvider> navigatorProvider;
 
-    private final a_2<CheckpointMapper> settingsProvider;
+    private final Provider<CheckpointMapper> settingsProvider;
 
-    private final a_2<ErrorHandler> sessionProvider;
+    private final Provider<ErrorHandler> sessionProvider;
 
-    private final a_2<UserDataPrefs> configProvider;
+    private final Provider<UserDataPrefs> configProvider;
 
-    private final a_2<ModeIntroRepository> modeIntroProvider;
+    private final Provider<ModeIntroRepository> modeIntroProvider;
 
     /**
      * All nine providers have distinct type arguments, so a swapped argument here or in create()
      * fails to compile.
      */
-    public PrepaidIntroPresenterImpl_Factory(a_2<AnalyticsTracker> appServiceProvider, a_2<ConfigurationManager> apiProvider, a_2<ScreenNavigator> stringsProvider, a_2<DeepLinkHandler> preferencesProvider, a_2<OnboardingTimestampProvider> navigatorProvider, a_2<CheckpointMapper> settingsProvider, a_2<ErrorHandler> sessionProvider, a_2<UserDataPrefs> configProvider, a_2<ModeIntroRepository> modeIntroProvider) {
+    public PrepaidIntroPresenterImpl_Factory(Provider<AnalyticsTracker> appServiceProvider, Provider<ConfigurationManager> apiProvider, Provider<ScreenNavigator> stringsProvider, Provider<DeepLinkHandler> preferencesProvider, Provider<OnboardingTimestampProvider> navigatorProvider, Provider<CheckpointMapper> settingsProvider, Provider<ErrorHandler> sessionProvider, Provider<UserDataPrefs> configProvider, Provider<ModeIntroRepository> modeIntroProvider) {
         this.appServiceProvider = appServiceProvider;
         this.apiProvider = apiProvider;
         this.stringsProvider = stringsProvider;
@@ -53,7 +53,7 @@ public final class PrepaidIntroPresenterImpl_Factory implements b_2<PrepaidIntro
         this.modeIntroProvider = modeIntroProvider;
     }
 
-    public static PrepaidIntroPresenterImpl_Factory create(a_2<AnalyticsTracker> appServiceProvider, a_2<ConfigurationManager> apiProvider, a_2<ScreenNavigator> stringsProvider, a_2<DeepLinkHandler> preferencesProvider, a_2<OnboardingTimestampProvider> navigatorProvider, a_2<CheckpointMapper> settingsProvider, a_2<ErrorHandler> sessionProvider, a_2<UserDataPrefs> configProvider, a_2<ModeIntroRepository> modeIntroProvider) {
+    public static PrepaidIntroPresenterImpl_Factory create(Provider<AnalyticsTracker> appServiceProvider, Provider<ConfigurationManager> apiProvider, Provider<ScreenNavigator> stringsProvider, Provider<DeepLinkHandler> preferencesProvider, Provider<OnboardingTimestampProvider> navigatorProvider, Provider<CheckpointMapper> settingsProvider, Provider<ErrorHandler> sessionProvider, Provider<UserDataPrefs> configProvider, Provider<ModeIntroRepository> modeIntroProvider) {
         return new PrepaidIntroPresenterImpl_Factory(appServiceProvider, apiProvider, stringsProvider, preferencesProvider, navigatorProvider, settingsProvider, sessionProvider, configProvider, modeIntroProvider);
     }
 

@@ -6,13 +6,13 @@ import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.OnboardingTimestampProvider;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one non-private field of the presenter; the field named matches the
  * parameter, not the method name.
  */
-public final class PrepaidIntroPresenterImpl_MembersInjector implements b_2<PrepaidIntroPresenterImpl> {
+public final class PrepaidIntroPresenterImpl_MembersInjector implements MembersInjector<PrepaidIntroPresenterImpl> {
   public static void injectNavigator(PrepaidIntroPresenterImpl instance, OnboardingTimestampProvider portingDateTimestampUtil) {
     instance.portingDateTimestampUtil = portingDateTimestampUtil;
   }

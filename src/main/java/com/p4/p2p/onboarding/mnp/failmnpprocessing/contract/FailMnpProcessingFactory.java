@@ -6,34 +6,34 @@ import com.p4.p2p.navigation.ScreenNavigator;
 import com.p4.p2p.presenter.CMembersInjector;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new FailMnpProcessingPresenterImpl on every get(), pulling each dependency from its
  * provider at that moment.
  */
-public final class FailMnpProcessingFactory implements b_2<FailMnpProcessingPresenterImpl> {
+public final class FailMnpProcessingFactory implements Factory<FailMnpProcessingPresenterImpl> {
   /**
    * Go by the types, not the names: sessionProvider supplies AnalyticsTracker, accountProvider
    * ConfigurationManager, userProvider ScreenNavigator, analyticsProvider DeepLinkHandler.
    */
-  private final a_2<AnalyticsTracker> sessionProvider;
-  private final a_2<ConfigurationManager> accountProvider;
-  private final a_2<ScreenNavigator> userProvider;
-  private final a_2<DeepLinkHandler> analyticsProvider;
+  private final Provider<AnalyticsTracker> sessionProvider;
+  private final Provider<ConfigurationManager> accountProvider;
+  private final Provider<ScreenNavigator> userProvider;
+  private final Provider<DeepLinkHandler> analyticsProvider;
 
-  public FailMnpProcessingFactory(a_2<AnalyticsTracker> sessionProvider, a_2<ConfigurationManager> accountProvider,
-                                  a_2<ScreenNavigator> userProvider, a_2<DeepLinkHandler> analyticsProvider) {
+  public FailMnpProcessingFactory(Provider<AnalyticsTracker> sessionProvider, Provider<ConfigurationManager> accountProvider,
+                                  Provider<ScreenNavigator> userProvider, Provider<DeepLinkHandler> analyticsProvider) {
     this.sessionProvider = sessionProvider;
     this.accountProvider = accountProvider;
     this.userProvider = userProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static FailMnpProcessingFactory create(a_2<AnalyticsTracker> sessionProvider,
-                                                a_2<ConfigurationManager> accountProvider,
-                                                a_2<ScreenNavigator> userProvider, a_2<DeepLinkHandler> analyticsProvider) {
+  public static FailMnpProcessingFactory create(Provider<AnalyticsTracker> sessionProvider,
+                                                Provider<ConfigurationManager> accountProvider,
+                                                Provider<ScreenNavigator> userProvider, Provider<DeepLinkHandler> analyticsProvider) {
     return new FailMnpProcessingFactory(sessionProvider, accountProvider, userProvider, analyticsProvider);
   }
 

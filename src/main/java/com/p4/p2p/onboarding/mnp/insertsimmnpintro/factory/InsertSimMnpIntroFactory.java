@@ -7,27 +7,27 @@ import com.p4.p2p.presenter.CMembersInjector;
 import com.p4.p2p.utils.DateFormatter;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Follows the other presenter factories, plus a DateFormatter set through
  * InsertSimMnpIntroInjector. A new presenter is created on every get().
  */
-public final class InsertSimMnpIntroFactory implements b_2<InsertSimMnpIntroPresenterImpl> {
-  private final a_2<AnalyticsTracker> sessionProvider;
-  private final a_2<ConfigurationManager> accountProvider;
-  private final a_2<ScreenNavigator> userProvider;
-  private final a_2<DeepLinkHandler> analyticsProvider;
+public final class InsertSimMnpIntroFactory implements Factory<InsertSimMnpIntroPresenterImpl> {
+  private final Provider<AnalyticsTracker> sessionProvider;
+  private final Provider<ConfigurationManager> accountProvider;
+  private final Provider<ScreenNavigator> userProvider;
+  private final Provider<DeepLinkHandler> analyticsProvider;
   /**
    * This provider supplies the DateFormatter; the four above carry AnalyticsTracker,
    * ConfigurationManager, ScreenNavigator and DeepLinkHandler, whatever their names say.
    */
-  private final a_2<DateFormatter> simInfoProvider;
+  private final Provider<DateFormatter> simInfoProvider;
 
-  public InsertSimMnpIntroFactory(a_2<AnalyticsTracker> sessionProvider, a_2<ConfigurationManager> accountProvider,
-                                  a_2<ScreenNavigator> userProvider, a_2<DeepLinkHandler> analyticsProvider,
-                                  a_2<DateFormatter> simInfoProvider) {
+  public InsertSimMnpIntroFactory(Provider<AnalyticsTracker> sessionProvider, Provider<ConfigurationManager> accountProvider,
+                                  Provider<ScreenNavigator> userProvider, Provider<DeepLinkHandler> analyticsProvider,
+                                  Provider<DateFormatter> simInfoProvider) {
     this.sessionProvider = sessionProvider;
     this.accountProvider = accountProvider;
     this.userProvider = userProvider;
@@ -35,11 +35,11 @@ public final class InsertSimMnpIntroFactory implements b_2<InsertSimMnpIntroPres
     this.simInfoProvider = simInfoProvider;
   }
 
-  public static InsertSimMnpIntroFactory create(a_2<AnalyticsTracker> sessionProvider,
-                                                a_2<ConfigurationManager> accountProvider,
-                                                a_2<ScreenNavigator> userProvider,
-                                                a_2<DeepLinkHandler> analyticsProvider,
-                                                a_2<DateFormatter> simInfoProvider) {
+  public static InsertSimMnpIntroFactory create(Provider<AnalyticsTracker> sessionProvider,
+                                                Provider<ConfigurationManager> accountProvider,
+                                                Provider<ScreenNavigator> userProvider,
+                                                Provider<DeepLinkHandler> analyticsProvider,
+                                                Provider<DateFormatter> simInfoProvider) {
     return new InsertSimMnpIntroFactory(sessionProvider, accountProvider, userProvider, analyticsProvider, simInfoProvider);
   }
 

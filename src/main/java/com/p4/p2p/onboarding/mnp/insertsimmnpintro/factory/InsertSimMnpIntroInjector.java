@@ -2,9 +2,9 @@ package com.p4.p2p.onboarding.mnp.insertsimmnpintro.factory;
 
 import com.p4.p2p.utils.DateFormatter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class InsertSimMnpIntroInjector implements b_2<InsertSimMnpIntroPresenterImpl> {
+public final class InsertSimMnpIntroInjector implements MembersInjector<InsertSimMnpIntroPresenterImpl> {
   /**
    * Writes the field directly, so dateFormatter must stay visible to this package.
    */

@@ -6,7 +6,7 @@ import com.p4.p2p.api.onboarding.checkpoints.Account
  * Persists each emitted account's onboarding data through the repository's persistor.
  */
 internal class CheckpointSaverSubscriber constructor(private val provider: ApplicationConfirmationRepository) :
-        l.b.b_2<Account> {
+        rx.functions.Action1<Account> {
 
     override fun call(account: Account) {
         provider.onboardingDataPersistor.applyOnboardingData(account)

@@ -2,14 +2,14 @@ package com.p4.p2p.onboarding.mnp.mnpapplicationconfirmation.data
 
 import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.presenter.Refreshable
-import l.z
+import rx.Observable
 
 interface ConfirmationRepository : Refreshable {
 
     /**
      * Null when nothing is cached. The presenter then subscribes to nothing on resume.
      */
-    val cachedAccount: z<Account>?
+    val cachedAccount: Observable<Account>?
 
-    fun submitApplication(): z<Account>
+    fun submitApplication(): Observable<Account>
 }

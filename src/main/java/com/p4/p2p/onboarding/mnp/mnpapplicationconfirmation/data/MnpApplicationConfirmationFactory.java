@@ -9,36 +9,36 @@ import com.p4.p2p.presenter.CMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new MnpApplicationConfirmationPresenter per get(). Four shared dependencies go through
  * CMembersInjector and four screen-specific ones through MnpApplicationConfirmationInjector.
  */
-public final class MnpApplicationConfirmationFactory implements b_2<MnpApplicationConfirmationPresenter> {
+public final class MnpApplicationConfirmationFactory implements Factory<MnpApplicationConfirmationPresenter> {
   /**
    * Field names do not follow their types: apiProvider supplies ConfigurationManager,
    * helperProvider ConfirmationRepository, navigatorProvider CheckpointMapper, modelProvider
    * AboutMePresenter2, trackerProvider ErrorHandler.
    */
-  private final a_2<AnalyticsTracker> sessionProvider;
-  private final a_2<ConfigurationManager> apiProvider;
-  private final a_2<ScreenNavigator> userProvider;
-  private final a_2<DeepLinkHandler> analyticsProvider;
-  private final a_2<ConfirmationRepository> helperProvider;
-  private final a_2<CheckpointMapper> navigatorProvider;
-  private final a_2<AboutMePresenter2> modelProvider;
-  private final a_2<ErrorHandler> trackerProvider;
+  private final Provider<AnalyticsTracker> sessionProvider;
+  private final Provider<ConfigurationManager> apiProvider;
+  private final Provider<ScreenNavigator> userProvider;
+  private final Provider<DeepLinkHandler> analyticsProvider;
+  private final Provider<ConfirmationRepository> helperProvider;
+  private final Provider<CheckpointMapper> navigatorProvider;
+  private final Provider<AboutMePresenter2> modelProvider;
+  private final Provider<ErrorHandler> trackerProvider;
 
-  public MnpApplicationConfirmationFactory(a_2<AnalyticsTracker> sessionProvider,
-                                           a_2<ConfigurationManager> apiProvider,
-                                           a_2<ScreenNavigator> userProvider,
-                                           a_2<DeepLinkHandler> analyticsProvider,
-                                           a_2<ConfirmationRepository> helperProvider,
-                                           a_2<CheckpointMapper> navigatorProvider,
-                                           a_2<AboutMePresenter2> modelProvider,
-                                           a_2<ErrorHandler> trackerProvider) {
+  public MnpApplicationConfirmationFactory(Provider<AnalyticsTracker> sessionProvider,
+                                           Provider<ConfigurationManager> apiProvider,
+                                           Provider<ScreenNavigator> userProvider,
+                                           Provider<DeepLinkHandler> analyticsProvider,
+                                           Provider<ConfirmationRepository> helperProvider,
+                                           Provider<CheckpointMapper> navigatorProvider,
+                                           Provider<AboutMePresenter2> modelProvider,
+                                           Provider<ErrorHandler> trackerProvider) {
     this.sessionProvider = sessionProvider;
     this.apiProvider = apiProvider;
     this.userProvider = userProvider;
@@ -49,14 +49,14 @@ public final class MnpApplicationConfirmationFactory implements b_2<MnpApplicati
     this.trackerProvider = trackerProvider;
   }
 
-  public static MnpApplicationConfirmationFactory create(a_2<AnalyticsTracker> sessionProvider,
-                                                         a_2<ConfigurationManager> apiProvider,
-                                                         a_2<ScreenNavigator> userProvider,
-                                                         a_2<DeepLinkHandler> analyticsProvider,
-                                                         a_2<ConfirmationRepository> helperProvider,
-                                                         a_2<CheckpointMapper> navigatorProvider,
-                                                         a_2<AboutMePresenter2> modelProvider,
-                                                         a_2<ErrorHandler> trackerProvider) {
+  public static MnpApplicationConfirmationFactory create(Provider<AnalyticsTracker> sessionProvider,
+                                                         Provider<ConfigurationManager> apiProvider,
+                                                         Provider<ScreenNavigator> userProvider,
+                                                         Provider<DeepLinkHandler> analyticsProvider,
+                                                         Provider<ConfirmationRepository> helperProvider,
+                                                         Provider<CheckpointMapper> navigatorProvider,
+                                                         Provider<AboutMePresenter2> modelProvider,
+                                                         Provider<ErrorHandler> trackerProvider) {
     // create() only forwards to the constructor. Neither checks the providers for null, so a null
     // one fails only when get() calls it.
     return new MnpApplicationConfirmationFactory(sessionProvider, apiProvider, userProvider, analyticsProvider, helperProvider, navigatorProvider, modelProvider, trackerProvider);

@@ -4,13 +4,13 @@ import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2;
 import com.p4.p2p.utils.ErrorHandler;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters write presenter fields directly, so those fields must stay visible to this
  * package. Method names differ from the fields they set.
  */
-public final class MnpApplicationConfirmationInjector implements b_2<MnpApplicationConfirmationPresenter> {
+public final class MnpApplicationConfirmationInjector implements MembersInjector<MnpApplicationConfirmationPresenter> {
   public static void injectHelper(MnpApplicationConfirmationPresenter instance,
       ConfirmationRepository repository) {
     instance.repository = repository;

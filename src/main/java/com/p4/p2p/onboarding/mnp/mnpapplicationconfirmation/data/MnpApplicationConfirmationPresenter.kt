@@ -14,9 +14,9 @@ import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.NameFormatter
 import javax.inject.Inject
-import l.G
-import l.a.b.a_2
-import l.z
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.Observable
 
 class MnpApplicationConfirmationPresenter : BasePresenter<ConfirmationView>(), ConfirmationPresenter {
 
@@ -29,10 +29,10 @@ class MnpApplicationConfirmationPresenter : BasePresenter<ConfirmationView>(), C
     @Inject
     lateinit var responseErrorHandler: ErrorHandler
 
-    private var aboutMeSubscription: G? = null
-    private var accountCheckpointSubscription: G? = null
+    private var aboutMeSubscription: Subscription? = null
+    private var accountCheckpointSubscription: Subscription? = null
     private var checkpoint: Checkpoint? = null
-    private var subscription: G? = null
+    private var subscription: Subscription? = null
 
     override val screenEvent: AnalyticsTracker.Screen
         get() = AnalyticsTracker.Screen.MNP_APPLICATION_CONFIRMATION
@@ -59,10 +59,10 @@ class MnpApplicationConfirmationPresenter : BasePresenter<ConfirmationView>(), C
         // in detachView.
         aboutMeSubscription = accountAboutMeState
                 .primaryObservable
-                .a(a_2.a())
-                .c(NonNullFilter)
-                .a(AboutMePresenter2.AboutMeState::class.java)
-                .b {
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(NonNullFilter)
+                .cast(AboutMePresenter2.AboutMeState::class.java)
+                .subscribe {
                     showConfirmation(it.firstName,
                             it.lastName,
                             it.identityType,
@@ -95,7 +95,7 @@ class MnpApplicationConfirmationPresenter : BasePresenter<ConfirmationView>(), C
         navigate(navigator, DestinationHolder.chatHandler)
     }
 
-    override fun setSubscription(subscription: G?) {
+    override fun setSubscription(subscription: Subscription?) {
         this.subscription = subscription
     }
 
@@ -114,10 +114,10 @@ class MnpApplicationConfirmationPresenter : BasePresenter<ConfirmationView>(), C
         repository.cachedAccount?.let { subscribeCheckpoint(it) }
     }
 
-    private fun subscribeCheckpoint(observable: z<Account>) {
+    private fun subscribeCheckpoint(observable: Observable<Account>) {
         accountCheckpointSubscription = observable
-                .a(a_2.a())
-                .a(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         { this.onCheckpoint(it) },
                         { this.onCheckpointError(it) }
                 )

@@ -4,33 +4,33 @@ import com.p4.p2p.api.onboarding.OnboardingRetrofitService;
 import com.p4.p2p.utils.HttpErrorMapper;
 import com.p4.p2p.utils.OnboardingResponseHandler;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ApplicationConfirmationRepository per get(), pulling the service, error mapper and
  * response handler fresh from their providers.
  */
-public final class MnpConfirmationModelFactory implements b_2<ApplicationConfirmationRepository> {
-  private final a_2<OnboardingRetrofitService> apiProvider;
+public final class MnpConfirmationModelFactory implements Factory<ApplicationConfirmationRepository> {
+  private final Provider<OnboardingRetrofitService> apiProvider;
   /**
    * repositoryProvider supplies the HttpErrorMapper and preferencesProvider the
    * OnboardingResponseHandler; the names do not match the types.
    */
-  private final a_2<HttpErrorMapper> repositoryProvider;
-  private final a_2<OnboardingResponseHandler> preferencesProvider;
+  private final Provider<HttpErrorMapper> repositoryProvider;
+  private final Provider<OnboardingResponseHandler> preferencesProvider;
 
-  public MnpConfirmationModelFactory(a_2<OnboardingRetrofitService> apiProvider,
-                                     a_2<HttpErrorMapper> repositoryProvider,
-                                     a_2<OnboardingResponseHandler> preferencesProvider) {
+  public MnpConfirmationModelFactory(Provider<OnboardingRetrofitService> apiProvider,
+                                     Provider<HttpErrorMapper> repositoryProvider,
+                                     Provider<OnboardingResponseHandler> preferencesProvider) {
     this.apiProvider = apiProvider;
     this.repositoryProvider = repositoryProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static MnpConfirmationModelFactory create(a_2<OnboardingRetrofitService> apiProvider,
-                                                   a_2<HttpErrorMapper> repositoryProvider,
-                                                   a_2<OnboardingResponseHandler> preferencesProvider) {
+  public static MnpConfirmationModelFactory create(Provider<OnboardingRetrofitService> apiProvider,
+                                                   Provider<HttpErrorMapper> repositoryProvider,
+                                                   Provider<OnboardingResponseHandler> preferencesProvider) {
     return new MnpConfirmationModelFactory(apiProvider, repositoryProvider, preferencesProvider);
   }
 

@@ -4,13 +4,13 @@ import com.p4.p2p.api.onboarding.OnboardingRetrofitService;
 import com.p4.p2p.utils.HttpErrorMapper;
 import com.p4.p2p.utils.OnboardingResponseHandler;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters write repository fields directly, so those fields must stay visible to this
  * package.
  */
-public final class MnpConfirmationModelInjector implements b_2<ApplicationConfirmationRepository> {
+public final class MnpConfirmationModelInjector implements MembersInjector<ApplicationConfirmationRepository> {
   public static void injectService(ApplicationConfirmationRepository instance,
       OnboardingRetrofitService onboardingRetrofitService) {
     instance.onboardingRetrofitService = onboardingRetrofitService;

@@ -11,20 +11,20 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * Builds a new PickerPresenterImpl on every get() call: four base presenter fields plus the
  * UserDataPrefs store.
  */
-public final class MnpNotificationSelectionPickerFragmentFactory implements e.a.b_2<PickerPresenterImpl> {
-  private final f.a.a_2<AnalyticsTracker> analyticsTrackerProvider;
+public final class MnpNotificationSelectionPickerFragmentFactory implements dagger.internal.Factory<PickerPresenterImpl> {
+  private final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final f.a.a_2<ConfigurationManager> configurationManagerProvider;
+  private final javax.inject.Provider<ConfigurationManager> configurationManagerProvider;
 
-  private final f.a.a_2<ScreenNavigator> screenNavigatorProvider;
+  private final javax.inject.Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider;
+  private final javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
-  private final f.a.a_2<UserDataPrefs> userDataPrefsProvider;
+  private final javax.inject.Provider<UserDataPrefs> userDataPrefsProvider;
 
-  public MnpNotificationSelectionPickerFragmentFactory(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
-      f.a.a_2<ConfigurationManager> configurationManagerProvider, f.a.a_2<ScreenNavigator> screenNavigatorProvider,
-      f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider, f.a.a_2<UserDataPrefs> userDataPrefsProvider) {
+  public MnpNotificationSelectionPickerFragmentFactory(javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<ConfigurationManager> configurationManagerProvider, javax.inject.Provider<ScreenNavigator> screenNavigatorProvider,
+      javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider, javax.inject.Provider<UserDataPrefs> userDataPrefsProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.configurationManagerProvider = configurationManagerProvider;
     this.screenNavigatorProvider = screenNavigatorProvider;
@@ -32,9 +32,9 @@ public final class MnpNotificationSelectionPickerFragmentFactory implements e.a.
     this.userDataPrefsProvider = userDataPrefsProvider;
   }
 
-  public static MnpNotificationSelectionPickerFragmentFactory create(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
-      f.a.a_2<ConfigurationManager> configurationManagerProvider, f.a.a_2<ScreenNavigator> screenNavigatorProvider,
-      f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider, f.a.a_2<UserDataPrefs> userDataPrefsProvider) {
+  public static MnpNotificationSelectionPickerFragmentFactory create(javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<ConfigurationManager> configurationManagerProvider, javax.inject.Provider<ScreenNavigator> screenNavigatorProvider,
+      javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider, javax.inject.Provider<UserDataPrefs> userDataPrefsProvider) {
     return new MnpNotificationSelectionPickerFragmentFactory(analyticsTrackerProvider, configurationManagerProvider, screenNavigatorProvider, deepLinkHandlerProvider, userDataPrefsProvider);}
 
   @Override

@@ -5,7 +5,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
 /**
  * A single setter that writes UserDataPrefs into PickerPresenterImpl.onboardingPersistence.
  */
-public final class MnpNotificationSelectionPickerFragmentMembersInjector implements e.b_2<PickerPresenterImpl> {
+public final class MnpNotificationSelectionPickerFragmentMembersInjector implements dagger.MembersInjector<PickerPresenterImpl> {
   public static void injectSettings(PickerPresenterImpl instance,
       UserDataPrefs settings) {
     instance.onboardingPersistence = settings;

@@ -1,7 +1,7 @@
 package com.p4.p2p.onboarding.mnp.mnpnotificationselectionpicker.contract
 
 import com.p4.p2p.presenter.TitledView
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 interface PickerView : TitledView {
 
@@ -13,7 +13,7 @@ interface PickerView : TitledView {
 
     fun setTitle(title: String)
 
-    fun setupPicker(title: String, hint: String, options: List<Pair<String, Int>>, validators: List<d_2>)
+    fun setupPicker(title: String, hint: String, options: List<Pair<String, Int>>, validators: List<METValidator>)
 
     fun setButtonText(text: String)
 

@@ -15,37 +15,37 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * Builds a new ModeIntroPresenterImpl on every get() call and fills ten fields: four from the base
  * presenter and six declared for this screen.
  */
-public final class ModeIntroFragmentFactory implements e.a.b_2<ModeIntroPresenterImpl> {
-  private final f.a.a_2<AnalyticsTracker> analyticsTrackerProvider;
+public final class ModeIntroFragmentFactory implements dagger.internal.Factory<ModeIntroPresenterImpl> {
+  private final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final f.a.a_2<ConfigurationManager> configurationManagerProvider;
+  private final javax.inject.Provider<ConfigurationManager> configurationManagerProvider;
 
-  private final f.a.a_2<ScreenNavigator> screenNavigatorProvider;
+  private final javax.inject.Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider;
+  private final javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
-  private final f.a.a_2<OnboardingTimestampProvider> onboardingTimestampProviderProvider;
+  private final javax.inject.Provider<OnboardingTimestampProvider> onboardingTimestampProviderProvider;
 
-  private final f.a.a_2<UserDataPrefs> userDataPrefsProvider;
+  private final javax.inject.Provider<UserDataPrefs> userDataPrefsProvider;
 
-  private final f.a.a_2<CheckpointMapper> checkpointMapperProvider;
+  private final javax.inject.Provider<CheckpointMapper> checkpointMapperProvider;
 
-  private final f.a.a_2<ErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
-  private final f.a.a_2<DateFormatter> dateFormatterProvider;
+  private final javax.inject.Provider<DateFormatter> dateFormatterProvider;
 
-  private final f.a.a_2<ModeIntroRepository> repositoryProvider;
+  private final javax.inject.Provider<ModeIntroRepository> repositoryProvider;
 
   /**
    * Every parameter has a different holder type, so passing two arguments in swapped order fails
    * to compile rather than mixing up the dependencies.
    */
-  public ModeIntroFragmentFactory(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
-      f.a.a_2<ConfigurationManager> configurationManagerProvider, f.a.a_2<ScreenNavigator> screenNavigatorProvider,
-      f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider, f.a.a_2<OnboardingTimestampProvider> onboardingTimestampProviderProvider,
-      f.a.a_2<UserDataPrefs> userDataPrefsProvider, f.a.a_2<CheckpointMapper> checkpointMapperProvider,
-      f.a.a_2<ErrorHandler> errorHandlerProvider, f.a.a_2<DateFormatter> dateFormatterProvider,
-      f.a.a_2<ModeIntroRepository> repositoryProvider) {
+  public ModeIntroFragmentFactory(javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<ConfigurationManager> configurationManagerProvider, javax.inject.Provider<ScreenNavigator> screenNavigatorProvider,
+      javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider, javax.inject.Provider<OnboardingTimestampProvider> onboardingTimestampProviderProvider,
+      javax.inject.Provider<UserDataPrefs> userDataPrefsProvider, javax.inject.Provider<CheckpointMapper> checkpointMapperProvider,
+      javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<DateFormatter> dateFormatterProvider,
+      javax.inject.Provider<ModeIntroRepository> repositoryProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.configurationManagerProvider = configurationManagerProvider;
     this.screenNavigatorProvider = screenNavigatorProvider;
@@ -58,12 +58,12 @@ public final class ModeIntroFragmentFactory implements e.a.b_2<ModeIntroPresente
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ModeIntroFragmentFactory create(f.a.a_2<AnalyticsTracker> analyticsTrackerProvider,
-      f.a.a_2<ConfigurationManager> configurationManagerProvider, f.a.a_2<ScreenNavigator> screenNavigatorProvider,
-      f.a.a_2<DeepLinkHandler> deepLinkHandlerProvider, f.a.a_2<OnboardingTimestampProvider> onboardingTimestampProviderProvider,
-      f.a.a_2<UserDataPrefs> userDataPrefsProvider, f.a.a_2<CheckpointMapper> checkpointMapperProvider,
-      f.a.a_2<ErrorHandler> errorHandlerProvider, f.a.a_2<DateFormatter> dateFormatterProvider,
-      f.a.a_2<ModeIntroRepository> repositoryProvider) {
+  public static ModeIntroFragmentFactory create(javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<ConfigurationManager> configurationManagerProvider, javax.inject.Provider<ScreenNavigator> screenNavigatorProvider,
+      javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider, javax.inject.Provider<OnboardingTimestampProvider> onboardingTimestampProviderProvider,
+      javax.inject.Provider<UserDataPrefs> userDataPrefsProvider, javax.inject.Provider<CheckpointMapper> checkpointMapperProvider,
+      javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<DateFormatter> dateFormatterProvider,
+      javax.inject.Provider<ModeIntroRepository> repositoryProvider) {
     return new ModeIntroFragmentFactory(analyticsTrackerProvider, configurationManagerProvider, screenNavigatorProvider, deepLinkHandlerProvider, onboardingTimestampProviderProvider, userDataPrefsProvider, checkpointMapperProvider, errorHandlerProvider, dateFormatterProvider, repositoryProvider);}
 
   @Override

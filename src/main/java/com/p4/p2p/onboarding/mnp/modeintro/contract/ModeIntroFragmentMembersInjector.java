@@ -11,7 +11,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * The parameter names follow the method names, not the types: navigation is an
  * OnboardingTimestampProvider, formatter is a UserDataPrefs and clock is a DateFormatter.
  */
-public final class ModeIntroFragmentMembersInjector implements e.b_2<ModeIntroPresenterImpl> {
+public final class ModeIntroFragmentMembersInjector implements dagger.MembersInjector<ModeIntroPresenterImpl> {
   public static void injectNavigation(ModeIntroPresenterImpl instance,
       OnboardingTimestampProvider navigation) {
     instance.portingDateTimestampUtil = navigation;

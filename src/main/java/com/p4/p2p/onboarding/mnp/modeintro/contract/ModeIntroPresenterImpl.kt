@@ -13,12 +13,12 @@ import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.OnboardingTimestampProvider
 import com.p4.p2p.utils.prefs.UserDataPrefs
 import javax.inject.Inject
-import l.G
-import l.z
+import rx.Subscription
+import rx.Observable
 
 class ModeIntroPresenterImpl : ErrorPresenter<ModeIntroView>(), ModeIntroPresenter {
 
-    private var subscription: G? = null
+    private var subscription: Subscription? = null
 
     @Inject
     lateinit var repository: ModeIntroRepository
@@ -124,10 +124,10 @@ class ModeIntroPresenterImpl : ErrorPresenter<ModeIntroView>(), ModeIntroPresent
         )
     }
 
-    private fun subscribeCase(caseObservable: z<Account>) {
+    private fun subscribeCase(caseObservable: Observable<Account>) {
         subscription = caseObservable
-                .a(l.a.b.a_2.a())
-                .a(
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         { response -> handleResponse(response) },
                         { handleError(it) }
                 )

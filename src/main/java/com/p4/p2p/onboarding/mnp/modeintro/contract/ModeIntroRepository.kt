@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.mnp.modeintro.contract
 
 import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.presenter.Refreshable
-import l.z
+import rx.Observable
 
 interface ModeIntroRepository : Refreshable {
 
@@ -13,5 +13,5 @@ interface ModeIntroRepository : Refreshable {
             offerType: String,
             transferMode: String,
             portingDate: Long?
-    ): z<Account>
+    ): Observable<Account>
 }

@@ -6,8 +6,8 @@ import com.p4.p2p.api.onboarding.porting.portability.CaseUpdateRequest
 import com.p4.p2p.utils.HttpErrorMapper
 import com.p4.p2p.utils.OnboardingResponseHandler
 import javax.inject.Inject
-import l.G
-import l.z
+import rx.Subscription
+import rx.Observable
 
 class ModeIntroRepositoryImpl : ModeIntroRepository {
 
@@ -20,14 +20,14 @@ class ModeIntroRepositoryImpl : ModeIntroRepository {
     @Inject
     lateinit var onboardingDataPersistor: OnboardingResponseHandler
 
-    private var observable: z<Account>? = null
-    private var subscription: G? = null
+    private var observable: Observable<Account>? = null
+    private var subscription: Subscription? = null
 
     override fun putCase(
             offerType: String,
             transferMode: String,
             portingDate: Long?
-    ): z<Account> {
+    ): Observable<Account> {
         val caseData = CaseUpdateRequest(
                 offerType,
                 transferMode,
@@ -38,15 +38,15 @@ class ModeIntroRepositoryImpl : ModeIntroRepository {
         // putCase gets both without adding them.
         val observable = onboardingRetrofitService
                 .putCase(caseData)
-                .b(l.g.a_2.b())
-                .a {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .doOnNext {
                     onboardingDataPersistor.applyOnboardingData(it)
                 }
-                .h { httpExceptionHandler.mapError(it) }
-                .a(1)
+                .onErrorResumeNext { httpExceptionHandler.mapError(it) }
+                .replay(1)
         // The latest chain and its subscription are kept in fields, and each call replaces both.
         this.observable = observable
-        subscription = observable.o()
+        subscription = observable.connect()
         return observable
     }
 

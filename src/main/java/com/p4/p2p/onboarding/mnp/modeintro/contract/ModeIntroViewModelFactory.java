@@ -8,24 +8,24 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * Builds a new ModeIntroRepositoryImpl on every get() call, with its Retrofit service, HTTP error
  * mapper and response handler.
  */
-public final class ModeIntroViewModelFactory implements e.a.b_2<ModeIntroRepositoryImpl> {
-  private final f.a.a_2<OnboardingRetrofitService> onboardingRetrofitServiceProvider;
+public final class ModeIntroViewModelFactory implements dagger.internal.Factory<ModeIntroRepositoryImpl> {
+  private final javax.inject.Provider<OnboardingRetrofitService> onboardingRetrofitServiceProvider;
 
-  private final f.a.a_2<HttpErrorMapper> httpErrorMapperProvider;
+  private final javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider;
 
-  private final f.a.a_2<OnboardingResponseHandler> onboardingResponseHandlerProvider;
+  private final javax.inject.Provider<OnboardingResponseHandler> onboardingResponseHandlerProvider;
 
-  public ModeIntroViewModelFactory(f.a.a_2<OnboardingRetrofitService> onboardingRetrofitServiceProvider,
-      f.a.a_2<HttpErrorMapper> httpErrorMapperProvider,
-      f.a.a_2<OnboardingResponseHandler> onboardingResponseHandlerProvider) {
+  public ModeIntroViewModelFactory(javax.inject.Provider<OnboardingRetrofitService> onboardingRetrofitServiceProvider,
+      javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider,
+      javax.inject.Provider<OnboardingResponseHandler> onboardingResponseHandlerProvider) {
     this.onboardingRetrofitServiceProvider = onboardingRetrofitServiceProvider;
     this.httpErrorMapperProvider = httpErrorMapperProvider;
     this.onboardingResponseHandlerProvider = onboardingResponseHandlerProvider;
   }
 
-  public static ModeIntroViewModelFactory create(f.a.a_2<OnboardingRetrofitService> onboardingRetrofitServiceProvider,
-      f.a.a_2<HttpErrorMapper> httpErrorMapperProvider,
-      f.a.a_2<OnboardingResponseHandler> onboardingResponseHandlerProvider) {
+  public static ModeIntroViewModelFactory create(javax.inject.Provider<OnboardingRetrofitService> onboardingRetrofitServiceProvider,
+      javax.inject.Provider<HttpErrorMapper> httpErrorMapperProvider,
+      javax.inject.Provider<OnboardingResponseHandler> onboardingResponseHandlerProvider) {
     return new ModeIntroViewModelFactory(onboardingRetrofitServiceProvider, httpErrorMapperProvider, onboardingResponseHandlerProvider);}
 
   @Override

@@ -8,7 +8,7 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * Static setters for the three ModeIntroRepositoryImpl fields. Each assignment is unconditional,
  * so passing null clears the field.
  */
-public final class ModeIntroViewModelMembersInjector implements e.b_2<ModeIntroRepositoryImpl> {
+public final class ModeIntroViewModelMembersInjector implements dagger.MembersInjector<ModeIntroRepositoryImpl> {
   public static void injectService(ModeIntroRepositoryImpl instance,
       OnboardingRetrofitService service) {
     instance.onboardingRetrofitService = service;

@@ -10,7 +10,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * Each method is a plain assignment with no null check; a repeated call overwrites the earlier
  * value.
  */
-public final class MsisdnMnpMembersInjector implements e.b_2<MsisdnMnpPresenter> {
+public final class MsisdnMnpMembersInjector implements dagger.MembersInjector<MsisdnMnpPresenter> {
   /**
    * The presenter fields must stay visible to this package, or these assignments stop compiling.
    */

@@ -13,7 +13,7 @@ import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.MsisdnLockMapper
 import com.p4.p2p.utils.prefs.UserDataPrefs
-import l.z
+import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
@@ -103,13 +103,13 @@ class MsisdnMnpPresenter : BasePresenter<MsisdnMnpView?>(), MsisdnMnpActions {
     }
 
     private fun subscribeOtpResult(
-            send: z<Void>
+            send: Observable<Void>
     ) {
         // Results are observed on the main thread because both callbacks update the view and
         // navigate.
         otpSubscription = send
-                .a(AndroidSchedulers.mainThread())
-                .a({
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     proceedToOtp()
                 }, {
                     showOtpError(it)
@@ -117,11 +117,11 @@ class MsisdnMnpPresenter : BasePresenter<MsisdnMnpView?>(), MsisdnMnpActions {
     }
 
     private fun subscribeRandomMsisdn(
-            msisdnRandom: z<MsisdnLockResult>
+            msisdnRandom: Observable<MsisdnLockResult>
     ) {
         randomSubscription = msisdnRandom
-                .a(AndroidSchedulers.mainThread())
-                .a({
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     applyRandomMsisdn(it)
                 }, {
                     showRandomError(it)

@@ -2,12 +2,12 @@ package com.p4.p2p.onboarding.mnp.msisdnmnp.injection
 
 import com.p4.p2p.presenter.MessageSink
 import com.p4.p2p.presenter.TitledView
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 interface MsisdnMnpView : TitledView, MessageSink {
     fun clearInput()
     fun setInfo(info: String?)
-    fun setInputField(inputTitle: String?, inputHint: String?, validators: List<d_2>)
+    fun setInputField(inputTitle: String?, inputHint: String?, validators: List<METValidator>)
     fun setMainButton(button: String?)
     fun setTextButton(button: String?)
     fun setTitle16(title: String)

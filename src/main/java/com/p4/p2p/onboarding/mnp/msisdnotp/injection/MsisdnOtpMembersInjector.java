@@ -10,7 +10,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * Plain field assignments for the OTP presenter; none checks for null, and a repeated call
  * overwrites the earlier value.
  */
-public final class MsisdnOtpMembersInjector implements e.b_2<MsisdnOtpPresenterImpl> {
+public final class MsisdnOtpMembersInjector implements dagger.MembersInjector<MsisdnOtpPresenterImpl> {
   /**
    * Field names differ from the parameter types, so trace a dependency by the target field name.
    */

@@ -9,7 +9,7 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * Plain assignments into OtpRepositoryImpl with no null checks; call order does not matter because
  * each method sets a different field.
  */
-public final class MsisdnOtpRepositoryMembersInjector implements e.b_2<OtpRepositoryImpl> {
+public final class MsisdnOtpRepositoryMembersInjector implements dagger.MembersInjector<OtpRepositoryImpl> {
   public static void injectService(OtpRepositoryImpl instance,
       OnboardingRetrofitService service) {
     instance.onboardingRetrofitService = service;

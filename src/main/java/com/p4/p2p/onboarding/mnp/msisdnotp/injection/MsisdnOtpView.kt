@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.mnp.msisdnotp.injection
 
 import com.p4.p2p.presenter.BaseView
 import com.p4.p2p.presenter.MessageSink
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 interface MsisdnOtpView : BaseView, MessageSink {
 
@@ -13,7 +13,7 @@ interface MsisdnOtpView : BaseView, MessageSink {
     fun setOtpField(
             title: String,
             hint: String,
-            validators: List<d_2>
+            validators: List<METValidator>
     )
 
     /**

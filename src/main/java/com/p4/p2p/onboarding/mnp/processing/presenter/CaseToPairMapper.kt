@@ -1,9 +1,9 @@
 package com.p4.p2p.onboarding.mnp.processing.presenter
 
 import com.p4.p2p.api.onboarding.porting.transfer.CaseResponse
-import l.b.p
+import rx.functions.Func1
 
-internal object CaseToPairMapper : p<CaseResponse, Pair<String, String>> {
+internal object CaseToPairMapper : Func1<CaseResponse, Pair<String, String>> {
 
     /**
      * Throws NullPointerException on a null response because of !!.

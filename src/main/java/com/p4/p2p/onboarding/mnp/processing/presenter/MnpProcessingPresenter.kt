@@ -4,9 +4,9 @@ import com.p4.p2p.api.onboarding.OnboardingRetrofitService
 import com.p4.p2p.api.onboarding.porting.transfer.CaseResponse
 import com.p4.p2p.utils.HttpErrorMapper
 import com.p4.p2p.utils.OnboardingStateHandler
-import l.G
-import l.z
-import l.d.d_2
+import rx.Subscription
+import rx.Observable
+import rx.observables.ConnectableObservable
 
 class MnpProcessingPresenter : MnpProcessingComponent {
 
@@ -14,10 +14,10 @@ class MnpProcessingPresenter : MnpProcessingComponent {
     lateinit var checkpointState: OnboardingStateHandler
     lateinit var onboardingRetrofitService: OnboardingRetrofitService
 
-    private var subscription: G? = null
-    private var caseSubject: d_2<CaseResponse>? = null
+    private var subscription: Subscription? = null
+    private var caseSubject: ConnectableObservable<CaseResponse>? = null
 
-    override fun cachedCase(): z<CaseResponse>? = caseSubject
+    override fun cachedCase(): Observable<CaseResponse>? = caseSubject
 
     override fun refresh() {
         // Unsubscribes any running fetch before the cache is dropped.
@@ -27,15 +27,15 @@ class MnpProcessingPresenter : MnpProcessingComponent {
         caseSubject = null
     }
 
-    override fun fetchCase(): z<CaseResponse> {
+    override fun fetchCase(): Observable<CaseResponse> {
         // Each call replaces the cached case; the checkpoint save and the error fallback are
         // attached before it is stored.
         caseSubject = onboardingRetrofitService.getCase()
-                .b(l.g.a_2.b())
-                .a(CheckpointSaveAction(this))
-                .h(ErrorToCaseFallback(this))
-                .a(1)
-        subscription = caseSubject?.o()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .doOnNext(CheckpointSaveAction(this))
+                .onErrorResumeNext(ErrorToCaseFallback(this))
+                .replay(1)
+        subscription = caseSubject?.connect()
         return caseSubject!!
     }
 }

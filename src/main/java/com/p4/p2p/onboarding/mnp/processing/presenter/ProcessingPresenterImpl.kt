@@ -13,8 +13,8 @@ import com.p4.p2p.onboarding.mnp.processing.CaseResponseHandler
 import com.p4.p2p.onboarding.uber.uberintro.UberIntroFragment
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
-import l.G
-import l.z
+import rx.Subscription
+import rx.Observable
 
 class ProcessingPresenterImpl : BasePresenter<ProcessingView>(), ProcessingPresenter {
 
@@ -27,7 +27,7 @@ class ProcessingPresenterImpl : BasePresenter<ProcessingView>(), ProcessingPrese
      * Reset to -1 on detach, so a reattached view has its initial state rendered again.
      */
     internal var lastTransfersAt: Long? = -1
-    private var subscription: G? = null
+    private var subscription: Subscription? = null
     override val isTimeTrackingEnabled = true
 
     override fun getScreenEvent() = AnalyticsTracker.Screen.PROCESSING
@@ -79,16 +79,16 @@ class ProcessingPresenterImpl : BasePresenter<ProcessingView>(), ProcessingPrese
         subscription = null
     }
 
-    private fun subscribe(single: z<CaseResponse>) {
+    private fun subscribe(single: Observable<CaseResponse>) {
         // Only one subscription at a time; a refresh while a load is running is ignored and waits
         // for that load.
         if (subscription != null) {
             return // single has already been subscribed to
         }
-        subscription = single.a(l.a.b.a_2.a())
-                .a(CaseUpdateAction(this))
-                .b(CaseToPairMapper)
-                .a(CaseResponseConsumer(this), ErrorConsumer(this))
+        subscription = single.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(CaseUpdateAction(this))
+                .distinctUntilChanged(CaseToPairMapper)
+                .subscribe(CaseResponseConsumer(this), ErrorConsumer(this))
     }
 
     internal fun handleCase(caseResponse: CaseResponse) {

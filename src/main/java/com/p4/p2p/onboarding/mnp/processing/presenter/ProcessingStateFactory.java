@@ -1,6 +1,6 @@
 package com.p4.p2p.onboarding.mnp.processing.presenter;
 
-public final class ProcessingStateFactory implements e.a.b_2<ProcessingPresenterImpl> {
+public final class ProcessingStateFactory implements dagger.internal.Factory<ProcessingPresenterImpl> {
   @Override
   public ProcessingPresenterImpl get() {
     return newInstance();

@@ -9,7 +9,7 @@ import com.p4.p2p.utils.ErrorHandler;
  * stays as constructed until one of these is applied.
  */
 public final class ProcessingStateMembersInjector
-    implements e.b_2<ProcessingPresenterImpl> {
+    implements dagger.MembersInjector<ProcessingPresenterImpl> {
   public static void injectCallbacks(ProcessingPresenterImpl instance,
       MnpProcessingComponent callbacks) {
     instance.callbacks = callbacks;

@@ -8,19 +8,19 @@ import com.p4.p2p.utils.ResourceHelper;
  * Builds an MnpProcessingPresenter and sets its API service, preferences and resource helper from
  * the held providers.
  */
-public final class ProcessingWorkerFactory implements e.a.b_2<MnpProcessingPresenter> {
-  private final f.a.a_2<OnboardingRetrofitService> apiServiceProvider;
+public final class ProcessingWorkerFactory implements dagger.internal.Factory<MnpProcessingPresenter> {
+  private final javax.inject.Provider<OnboardingRetrofitService> apiServiceProvider;
 
-  private final f.a.a_2<Preferences> preferencesProvider;
+  private final javax.inject.Provider<Preferences> preferencesProvider;
 
-  private final f.a.a_2<ResourceHelper> resourceHelperProvider;
+  private final javax.inject.Provider<ResourceHelper> resourceHelperProvider;
 
   /**
    * Arguments follow the field order: API service, preferences, resource helper. create passes
    * them in the same order.
    */
-  public ProcessingWorkerFactory(f.a.a_2<OnboardingRetrofitService> apiServiceProvider,
-      f.a.a_2<Preferences> preferencesProvider, f.a.a_2<ResourceHelper> resourceHelperProvider) {
+  public ProcessingWorkerFactory(javax.inject.Provider<OnboardingRetrofitService> apiServiceProvider,
+      javax.inject.Provider<Preferences> preferencesProvider, javax.inject.Provider<ResourceHelper> resourceHelperProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.resourceHelperProvider = resourceHelperProvider;
@@ -38,8 +38,8 @@ public final class ProcessingWorkerFactory implements e.a.b_2<MnpProcessingPrese
   }
 
   public static ProcessingWorkerFactory create(
-      f.a.a_2<OnboardingRetrofitService> apiServiceProvider,
-      f.a.a_2<Preferences> preferencesProvider, f.a.a_2<ResourceHelper> resourceHelperProvider) {
+      javax.inject.Provider<OnboardingRetrofitService> apiServiceProvider,
+      javax.inject.Provider<Preferences> preferencesProvider, javax.inject.Provider<ResourceHelper> resourceHelperProvider) {
     return new ProcessingWorkerFactory(
         apiServiceProvider, preferencesProvider, resourceHelperProvider);
   }

@@ -8,7 +8,7 @@ import com.p4.p2p.utils.ResourceHelper;
  * Static setters for MnpProcessingPresenter. Each writes the given value straight into the field,
  * null included.
  */
-public final class ProcessingWorker_MembersInjector implements e.b_2<MnpProcessingPresenter> {
+public final class ProcessingWorker_MembersInjector implements dagger.MembersInjector<MnpProcessingPresenter> {
   public static void injectApiService(MnpProcessingPresenter instance,
       OnboardingRetrofitService apiService) {
     instance.apiService = apiService;

@@ -2,13 +2,13 @@ package com.p4.p2p.onboarding.mnp.ubermnpintro.injection
 
 import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2
 
-import l.b.b_2
+import rx.functions.Action1
 
 /**
  * Passes the names and identity fields of each state to the presenter, which then sets every text
  * on the view again.
  */
-class AccountStateAction(private val presenter: UberMnpIntroPresenterImpl) : b_2<AboutMePresenter2.AboutMeState> {
+class AccountStateAction(private val presenter: UberMnpIntroPresenterImpl) : Action1<AboutMePresenter2.AboutMeState> {
 
     override fun call(state: AboutMePresenter2.AboutMeState) {
         UberMnpIntroPresenterImpl.handleAccountState(presenter,state.firstName, state.lastName, state.identityType, state.identityNumber)

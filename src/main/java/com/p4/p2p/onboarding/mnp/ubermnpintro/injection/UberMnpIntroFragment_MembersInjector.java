@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.mnp.ubermnpintro.injection;
 
 import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2;
 
-public final class UberMnpIntroFragment_MembersInjector implements e.b_2<UberMnpIntroPresenterImpl> {
+public final class UberMnpIntroFragment_MembersInjector implements dagger.MembersInjector<UberMnpIntroPresenterImpl> {
   /**
    * Assigns the field directly, so it must stay visible to this package.
    */

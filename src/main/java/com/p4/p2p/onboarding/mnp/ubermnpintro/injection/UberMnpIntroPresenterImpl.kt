@@ -12,8 +12,8 @@ import com.p4.p2p.utils.fullName
 
 import javax.inject.Inject
 
-import l.G
-import l.a.b.a_2
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Fills the intro texts from the account's about-me state and maps the three clicks to navigation
@@ -21,7 +21,7 @@ import l.a.b.a_2
  */
 class UberMnpIntroPresenterImpl : BasePresenter<UberMnpIntroView>(), UberMnpIntroPresenter {
 
-    private var subscription: G? = null
+    private var subscription: Subscription? = null
 
     override val screenEvent: AnalyticsTracker.Screen
         get() = AnalyticsTracker.Screen.UBER_MNP_INTRO
@@ -85,10 +85,10 @@ class UberMnpIntroPresenterImpl : BasePresenter<UberMnpIntroView>(), UberMnpIntr
     override fun onDestroy() {
         // The handle is kept so detachView can end the subscription.
         subscription = accountAboutMeState.primaryObservable
-                .a(a_2.a())
-                .c(NonNullFilter)
-                .a(AboutMePresenter2.AboutMeState::class.java)
-                .b(AccountStateAction(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(NonNullFilter)
+                .cast(AboutMePresenter2.AboutMeState::class.java)
+                .subscribe(AccountStateAction(this))
     }
 
     override fun detachView(isForConfigChanges: Boolean, isCancelled: Boolean) {

@@ -7,30 +7,30 @@ import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2;
 import com.p4.p2p.presenter.CMembersInjector;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
-public final class UberMnpIntroPresenter_Factory implements e.a.b_2<UberMnpIntroPresenterImpl> {
+public final class UberMnpIntroPresenter_Factory implements dagger.internal.Factory<UberMnpIntroPresenterImpl> {
   /**
    * Supplies the AnalyticsTracker that injectSession receives.
    */
-  private final f.a.a_2<AnalyticsTracker> sessionProvider;
+  private final javax.inject.Provider<AnalyticsTracker> sessionProvider;
 
-  private final f.a.a_2<ConfigurationManager> routerProvider;
+  private final javax.inject.Provider<ConfigurationManager> routerProvider;
 
-  private final f.a.a_2<ScreenNavigator> trackerProvider;
+  private final javax.inject.Provider<ScreenNavigator> trackerProvider;
 
-  private final f.a.a_2<DeepLinkHandler> stringProvider2Provider;
+  private final javax.inject.Provider<DeepLinkHandler> stringProvider2Provider;
 
-  private final f.a.a_2<AboutMePresenter2> accountAboutMeStateProvider;
+  private final javax.inject.Provider<AboutMePresenter2> accountAboutMeStateProvider;
 
   /**
    * No null checks here; a null argument surfaces as a NullPointerException only when get() first
    * runs.
    */
   public UberMnpIntroPresenter_Factory(
-      f.a.a_2<AnalyticsTracker> sessionProvider,
-      f.a.a_2<ConfigurationManager> routerProvider,
-      f.a.a_2<ScreenNavigator> trackerProvider,
-      f.a.a_2<DeepLinkHandler> stringProvider2Provider,
-      f.a.a_2<AboutMePresenter2> accountAboutMeStateProvider) {
+      javax.inject.Provider<AnalyticsTracker> sessionProvider,
+      javax.inject.Provider<ConfigurationManager> routerProvider,
+      javax.inject.Provider<ScreenNavigator> trackerProvider,
+      javax.inject.Provider<DeepLinkHandler> stringProvider2Provider,
+      javax.inject.Provider<AboutMePresenter2> accountAboutMeStateProvider) {
     this.sessionProvider = sessionProvider;
     this.routerProvider = routerProvider;
     this.trackerProvider = trackerProvider;
@@ -39,11 +39,11 @@ public final class UberMnpIntroPresenter_Factory implements e.a.b_2<UberMnpIntro
   }
 
   public static UberMnpIntroPresenter_Factory create(
-      f.a.a_2<AnalyticsTracker> sessionProvider,
-      f.a.a_2<ConfigurationManager> routerProvider,
-      f.a.a_2<ScreenNavigator> trackerProvider,
-      f.a.a_2<DeepLinkHandler> stringProvider2Provider,
-      f.a.a_2<AboutMePresenter2> accountAboutMeStateProvider) {
+      javax.inject.Provider<AnalyticsTracker> sessionProvider,
+      javax.inject.Provider<ConfigurationManager> routerProvider,
+      javax.inject.Provider<ScreenNavigator> trackerProvider,
+      javax.inject.Provider<DeepLinkHandler> stringProvider2Provider,
+      javax.inject.Provider<AboutMePresenter2> accountAboutMeStateProvider) {
     return new UberMnpIntroPresenter_Factory(
         sessionProvider,
         routerProvider,

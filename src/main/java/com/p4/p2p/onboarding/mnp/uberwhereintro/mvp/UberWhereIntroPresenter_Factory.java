@@ -10,21 +10,21 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
  * Builds UberWhereIntroPresenterImpl with only the four shared fields; this screen takes nothing
  * beyond what CMembersInjector sets.
  */
-public final class UberWhereIntroPresenter_Factory implements e.a.b_2<UberWhereIntroPresenterImpl> {
-  private final f.a.a_2<AnalyticsTracker> sessionProvider;
+public final class UberWhereIntroPresenter_Factory implements dagger.internal.Factory<UberWhereIntroPresenterImpl> {
+  private final javax.inject.Provider<AnalyticsTracker> sessionProvider;
 
-  private final f.a.a_2<ConfigurationManager> routerProvider;
+  private final javax.inject.Provider<ConfigurationManager> routerProvider;
 
-  private final f.a.a_2<ScreenNavigator> trackerProvider;
+  private final javax.inject.Provider<ScreenNavigator> trackerProvider;
 
-  private final f.a.a_2<DeepLinkHandler> stringProvider;
+  private final javax.inject.Provider<DeepLinkHandler> stringProvider;
 
   /**
    * Arguments are stored unchecked; a null one fails only when get() calls it.
    */
-  public UberWhereIntroPresenter_Factory(f.a.a_2<AnalyticsTracker> sessionProvider,
-      f.a.a_2<ConfigurationManager> routerProvider, f.a.a_2<ScreenNavigator> trackerProvider,
-      f.a.a_2<DeepLinkHandler> stringProvider) {
+  public UberWhereIntroPresenter_Factory(javax.inject.Provider<AnalyticsTracker> sessionProvider,
+      javax.inject.Provider<ConfigurationManager> routerProvider, javax.inject.Provider<ScreenNavigator> trackerProvider,
+      javax.inject.Provider<DeepLinkHandler> stringProvider) {
     this.sessionProvider = sessionProvider;
     this.routerProvider = routerProvider;
     this.trackerProvider = trackerProvider;
@@ -32,8 +32,8 @@ public final class UberWhereIntroPresenter_Factory implements e.a.b_2<UberWhereI
   }
 
   public static UberWhereIntroPresenter_Factory create(
-      f.a.a_2<AnalyticsTracker> sessionProvider, f.a.a_2<ConfigurationManager> routerProvider,
-      f.a.a_2<ScreenNavigator> trackerProvider, f.a.a_2<DeepLinkHandler> stringProvider) {
+      javax.inject.Provider<AnalyticsTracker> sessionProvider, javax.inject.Provider<ConfigurationManager> routerProvider,
+      javax.inject.Provider<ScreenNavigator> trackerProvider, javax.inject.Provider<DeepLinkHandler> stringProvider) {
     return new UberWhereIntroPresenter_Factory(sessionProvider, routerProvider, trackerProvider, stringProvider);
   }
 

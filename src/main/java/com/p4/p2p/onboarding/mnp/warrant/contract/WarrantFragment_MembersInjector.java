@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.mnp.warrant.contract;
 import com.p4.p2p.utils.prefs.OnboardingPrefs;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
-public final class WarrantFragment_MembersInjector implements e.b_2<WarrantPresenterImpl> {
+public final class WarrantFragment_MembersInjector implements dagger.MembersInjector<WarrantPresenterImpl> {
   /**
    * Both methods assign fields directly, so the fields must stay visible within this package, and
    * no null check is made.

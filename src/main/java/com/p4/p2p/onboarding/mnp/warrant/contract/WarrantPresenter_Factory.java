@@ -12,34 +12,34 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
  * Builds WarrantPresenterImpl with the four shared fields through CMembersInjector, then two
  * preference stores through WarrantFragment_MembersInjector.
  */
-public final class WarrantPresenter_Factory implements e.a.b_2<WarrantPresenterImpl> {
-  private final f.a.a_2<AnalyticsTracker> sessionProvider;
+public final class WarrantPresenter_Factory implements dagger.internal.Factory<WarrantPresenterImpl> {
+  private final javax.inject.Provider<AnalyticsTracker> sessionProvider;
 
-  private final f.a.a_2<ConfigurationManager> routerProvider;
+  private final javax.inject.Provider<ConfigurationManager> routerProvider;
 
-  private final f.a.a_2<ScreenNavigator> trackerProvider;
+  private final javax.inject.Provider<ScreenNavigator> trackerProvider;
 
-  private final f.a.a_2<DeepLinkHandler> stringProvider2Provider;
+  private final javax.inject.Provider<DeepLinkHandler> stringProvider2Provider;
 
   /**
    * Supplies OnboardingPrefs, which is set as checkpointPersistence.
    */
-  private final f.a.a_2<OnboardingPrefs> checkpointPersistenceProvider;
+  private final javax.inject.Provider<OnboardingPrefs> checkpointPersistenceProvider;
 
   /**
    * Supplies UserDataPrefs, which is set as onboardingPersistence; the two stores have different
    * types, so swapping these arguments does not compile.
    */
-  private final f.a.a_2<UserDataPrefs> onboardingPersistenceProvider;
+  private final javax.inject.Provider<UserDataPrefs> onboardingPersistenceProvider;
 
   /**
    * Nothing is checked for null here; a null source fails in get().
    */
-  public WarrantPresenter_Factory(f.a.a_2<AnalyticsTracker> sessionProvider,
-      f.a.a_2<ConfigurationManager> routerProvider, f.a.a_2<ScreenNavigator> trackerProvider,
-      f.a.a_2<DeepLinkHandler> stringProvider2Provider,
-      f.a.a_2<OnboardingPrefs> checkpointPersistenceProvider,
-      f.a.a_2<UserDataPrefs> onboardingPersistenceProvider) {
+  public WarrantPresenter_Factory(javax.inject.Provider<AnalyticsTracker> sessionProvider,
+      javax.inject.Provider<ConfigurationManager> routerProvider, javax.inject.Provider<ScreenNavigator> trackerProvider,
+      javax.inject.Provider<DeepLinkHandler> stringProvider2Provider,
+      javax.inject.Provider<OnboardingPrefs> checkpointPersistenceProvider,
+      javax.inject.Provider<UserDataPrefs> onboardingPersistenceProvider) {
     this.sessionProvider = sessionProvider;
     this.routerProvider = routerProvider;
     this.trackerProvider = trackerProvider;
@@ -48,11 +48,11 @@ public final class WarrantPresenter_Factory implements e.a.b_2<WarrantPresenterI
     this.onboardingPersistenceProvider = onboardingPersistenceProvider;
   }
 
-  public static WarrantPresenter_Factory create(f.a.a_2<AnalyticsTracker> sessionProvider,
-      f.a.a_2<ConfigurationManager> routerProvider, f.a.a_2<ScreenNavigator> trackerProvider,
-      f.a.a_2<DeepLinkHandler> stringProvider2Provider,
-      f.a.a_2<OnboardingPrefs> checkpointPersistenceProvider,
-      f.a.a_2<UserDataPrefs> onboardingPersistenceProvider) {
+  public static WarrantPresenter_Factory create(javax.inject.Provider<AnalyticsTracker> sessionProvider,
+      javax.inject.Provider<ConfigurationManager> routerProvider, javax.inject.Provider<ScreenNavigator> trackerProvider,
+      javax.inject.Provider<DeepLinkHandler> stringProvider2Provider,
+      javax.inject.Provider<OnboardingPrefs> checkpointPersistenceProvider,
+      javax.inject.Provider<UserDataPrefs> onboardingPersistenceProvider) {
     return new WarrantPresenter_Factory(sessionProvider, routerProvider, trackerProvider, stringProvider2Provider, checkpointPersistenceProvider, onboardingPersistenceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.p4.p2p.onboarding.uber.contactphone.screen
 
-import l.b.Action1
+import rx.functions.Action1
 
 /**
  * Sends request failures to the presenter, which shows the error and hides progress.

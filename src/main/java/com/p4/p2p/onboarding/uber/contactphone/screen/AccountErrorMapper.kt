@@ -1,8 +1,8 @@
 package com.p4.p2p.onboarding.uber.contactphone.screen
 
 import com.p4.p2p.api.onboarding.checkpoints.Account
-import l.Observable
-import l.b.Func1
+import rx.Observable
+import rx.functions.Func1
 
 /**
  * Replaces a failed request with the observable built by the repository's HTTP error mapper.

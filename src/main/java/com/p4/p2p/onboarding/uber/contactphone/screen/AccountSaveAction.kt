@@ -1,7 +1,7 @@
 package com.p4.p2p.onboarding.uber.contactphone.screen
 
 import com.p4.p2p.api.onboarding.checkpoints.Account
-import l.b.Action1
+import rx.functions.Action1
 
 /**
  * Writes the fetched account into the onboarding data through the repository's persistor.

@@ -12,9 +12,9 @@ import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.plusAssign
 import com.p4.p2p.utils.prefs.RidePrefs
 import com.p4.p2p.utils.prefs.UserDataPrefs
-import l.Observable
-import l.a.b.AndroidSchedulers
-import l.i.CompositeSubscription
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 
 class ContactPhonePresenterImpl : BasePresenter<ContactPhoneView>(), ContactPhonePresenter {
 
@@ -45,7 +45,7 @@ class ContactPhonePresenterImpl : BasePresenter<ContactPhoneView>(), ContactPhon
 
     override fun onPause2() {
         super.onPause2()
-        subscriptions.a()
+        subscriptions.clear()
     }
 
     // Fills the view with the localized texts and the stored contact phone number.
@@ -92,8 +92,8 @@ class ContactPhonePresenterImpl : BasePresenter<ContactPhoneView>(), ContactPhon
 
     private fun subscribeAccount(account: Observable<Account>) {
         val subscription = account
-                .a(AndroidSchedulers.a())
-                .a(AccountSuccessAction(this), AccountErrorAction(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(AccountSuccessAction(this), AccountErrorAction(this))
         // Kept with the others so that pausing handles every open subscription together.
         subscriptions += subscription
     }

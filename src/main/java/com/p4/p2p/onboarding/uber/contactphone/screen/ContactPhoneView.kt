@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.uber.contactphone.screen
 
 import com.p4.p2p.presenter.BaseView
 import com.p4.p2p.presenter.MessageSink
-import com.rengwuxian.materialedittext.a.d_2
+import com.rengwuxian.materialedittext.validation.METValidator
 
 interface ContactPhoneView : BaseView, MessageSink {
 
@@ -17,7 +17,7 @@ interface ContactPhoneView : BaseView, MessageSink {
 
     fun setInfoText(infoText: String)
 
-    fun setPhoneField(title: String, hint: String, validators: List<d_2>)
+    fun setPhoneField(title: String, hint: String, validators: List<METValidator>)
 
     fun setButtonText(buttonText: String)
 

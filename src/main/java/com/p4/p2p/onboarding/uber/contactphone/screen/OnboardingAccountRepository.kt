@@ -4,10 +4,10 @@ import com.p4.p2p.api.onboarding.OnboardingRetrofitService
 import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.utils.HttpErrorMapper
 import com.p4.p2p.utils.OnboardingResponseHandler
-import l.Observable
-import l.Subscription
-import l.d.ConnectableObservable
-import l.g.Schedulers
+import rx.Observable
+import rx.Subscription
+import rx.observables.ConnectableObservable
+import rx.schedulers.Schedulers
 import java.util.Locale
 
 class OnboardingAccountRepository : ContactPhoneRepository {
@@ -32,13 +32,13 @@ class OnboardingAccountRepository : ContactPhoneRepository {
         // Each call replaces the cached request, using the device language, with saving and error
         // mapping chained on.
         accountSubject = onboardingRetrofitService.getOnboardingAccount(Locale.getDefault().language)
-                .b(Schedulers.b())
-                .a(AccountSaveAction(this))
-                .h(AccountErrorMapper(this))
-                .a(1)
+                .subscribeOn(Schedulers.io())
+                .doOnNext(AccountSaveAction(this))
+                .onErrorResumeNext(AccountErrorMapper(this))
+                .replay(1)
 
         // Kept so refresh can cancel the shared request.
-        subscription = accountSubject?.o()
+        subscription = accountSubject?.connect()
 
         return accountSubject
     }

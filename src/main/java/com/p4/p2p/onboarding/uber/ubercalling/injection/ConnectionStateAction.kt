@@ -1,12 +1,12 @@
 package com.p4.p2p.onboarding.uber.ubercalling.injection
 
 import com.twilio.client.Connection
-import l.b.b_2
+import rx.functions.Action1
 
 /**
  * Only CONNECTED and DISCONNECTED change the UI. Every other connection state is ignored.
  */
-internal class ConnectionStateAction(private val view: UberCallingView) : b_2<Connection.State> {
+internal class ConnectionStateAction(private val view: UberCallingView) : Action1<Connection.State> {
 
     override fun call(state: Connection.State) {
         if (state == Connection.State.CONNECTED) {

@@ -12,48 +12,48 @@ import com.p4.p2p.utils.prefs.OnboardingPrefs;
 import com.p4.p2p.utils.prefs.RidePrefs;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds UberCallingPresenterImpl with its no-argument constructor and then fills its fields from
  * ten providers. The providers are kept, not their values, so every get() calls each provider
  * again.
  */
-public final class UberCallingFactory implements b_2<UberCallingPresenterImpl> {
-  private final a_2<AnalyticsTracker> analyticsProvider;
+public final class UberCallingFactory implements Factory<UberCallingPresenterImpl> {
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final a_2<ConfigurationManager> configurationProvider;
+  private final Provider<ConfigurationManager> configurationProvider;
 
-  private final a_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final a_2<DeepLinkHandler> deepLinkHandlerProvider;
+  private final Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
-  private final a_2<LocalSessionPrefs> localSessionPrefsProvider;
+  private final Provider<LocalSessionPrefs> localSessionPrefsProvider;
 
-  private final a_2<AuthProvider> authProviderProvider;
+  private final Provider<AuthProvider> authProviderProvider;
 
-  private final a_2<OnboardingPrefs> onboardingPrefsProvider;
+  private final Provider<OnboardingPrefs> onboardingPrefsProvider;
 
-  private final a_2<RidePrefs> ridePrefsProvider;
+  private final Provider<RidePrefs> ridePrefsProvider;
 
-  private final a_2<TwilioVoipClient> twilioVoipClientProvider;
+  private final Provider<TwilioVoipClient> twilioVoipClientProvider;
 
-  private final a_2<PermissionChecker> permissionCheckerProvider;
+  private final Provider<PermissionChecker> permissionCheckerProvider;
 
   /**
    * Stores the providers without calling them, so nothing is resolved until get(). The parameter
    * order must stay the same as in create, which passes its arguments straight through.
    */
-  public UberCallingFactory(a_2<AnalyticsTracker> analyticsProvider,
-      a_2<ConfigurationManager> configurationProvider,
-      a_2<ScreenNavigator> screenNavigatorProvider,
-      a_2<DeepLinkHandler> deepLinkHandlerProvider,
-      a_2<LocalSessionPrefs> localSessionPrefsProvider,
-      a_2<AuthProvider> authProviderProvider,
-      a_2<OnboardingPrefs> onboardingPrefsProvider, a_2<RidePrefs> ridePrefsProvider,
-      a_2<TwilioVoipClient> twilioVoipClientProvider,
-      a_2<PermissionChecker> permissionCheckerProvider) {
+  public UberCallingFactory(Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ConfigurationManager> configurationProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<DeepLinkHandler> deepLinkHandlerProvider,
+      Provider<LocalSessionPrefs> localSessionPrefsProvider,
+      Provider<AuthProvider> authProviderProvider,
+      Provider<OnboardingPrefs> onboardingPrefsProvider, Provider<RidePrefs> ridePrefsProvider,
+      Provider<TwilioVoipClient> twilioVoipClientProvider,
+      Provider<PermissionChecker> permissionCheckerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.configurationProvider = configurationProvider;
     this.screenNavigatorProvider = screenNavigatorProvider;
@@ -69,15 +69,15 @@ public final class UberCallingFactory implements b_2<UberCallingPresenterImpl> {
   /**
    * Static entry point that takes the same ten providers in the same order as the constructor.
    */
-  public static UberCallingFactory create(a_2<AnalyticsTracker> analyticsProvider,
-      a_2<ConfigurationManager> configurationProvider,
-      a_2<ScreenNavigator> screenNavigatorProvider,
-      a_2<DeepLinkHandler> deepLinkHandlerProvider,
-      a_2<LocalSessionPrefs> localSessionPrefsProvider,
-      a_2<AuthProvider> authProviderProvider,
-      a_2<OnboardingPrefs> onboardingPrefsProvider, a_2<RidePrefs> ridePrefsProvider,
-      a_2<TwilioVoipClient> twilioVoipClientProvider,
-      a_2<PermissionChecker> permissionCheckerProvider) {
+  public static UberCallingFactory create(Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ConfigurationManager> configurationProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<DeepLinkHandler> deepLinkHandlerProvider,
+      Provider<LocalSessionPrefs> localSessionPrefsProvider,
+      Provider<AuthProvider> authProviderProvider,
+      Provider<OnboardingPrefs> onboardingPrefsProvider, Provider<RidePrefs> ridePrefsProvider,
+      Provider<TwilioVoipClient> twilioVoipClientProvider,
+      Provider<PermissionChecker> permissionCheckerProvider) {
     return new UberCallingFactory(analyticsProvider, configurationProvider, screenNavigatorProvider, deepLinkHandlerProvider, localSessionPrefsProvider, authProviderProvider, onboardingPrefsProvider, ridePrefsProvider, twilioVoipClientProvider, permissionCheckerProvider);
   }
 

@@ -4,13 +4,13 @@ import com.p4.p2p.onboarding.uber.ubercalling.TwilioVoipClient;
 import com.p4.p2p.utils.PermissionChecker;
 import com.p4.p2p.utils.prefs.RidePrefs;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign UberCallingPresenterImpl fields directly, so those fields must stay
  * visible from this package.
  */
-public final class UberCallingMembersInjector implements b_2<UberCallingPresenterImpl> {
+public final class UberCallingMembersInjector implements MembersInjector<UberCallingPresenterImpl> {
   public static void injectOptions(UberCallingPresenterImpl instance,
       RidePrefs ridePrefs) {
     instance.uberPersistence = ridePrefs;

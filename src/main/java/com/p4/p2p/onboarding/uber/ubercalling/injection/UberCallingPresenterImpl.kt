@@ -9,12 +9,12 @@ import com.p4.p2p.presenter.PersistentPresenter
 import com.p4.p2p.utils.PermissionChecker
 import com.p4.p2p.utils.prefs.RidePrefs
 import com.twilio.client.Connection
-import l.G
-import l.a.b.a_2
-import l.z
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.Observable
 
 class UberCallingPresenterImpl : PersistentPresenter<UberCallingView>(), UberCallingPresenter {
-    private var connectionSubscription: G? = null
+    private var connectionSubscription: Subscription? = null
 
     lateinit var uberPersistence: RidePrefs
     lateinit var twilioVoipClient: TwilioVoipClient
@@ -123,12 +123,12 @@ class UberCallingPresenterImpl : PersistentPresenter<UberCallingView>(), UberCal
         observeConnectionStatus(uberCallingView, connection)
     }
 
-    private fun observeConnectionStatus(uberCallingView: UberCallingView, connection: z<Connection.State>) {
+    private fun observeConnectionStatus(uberCallingView: UberCallingView, connection: Observable<Connection.State>) {
         // Subscribe to updates for the connection status. CONNECTED shows the connected
         // view, DISCONNECTED closes the view and other call states are ignored.
         connectionSubscription = connection
-                .a(a_2.a())
-                .a(ConnectionStateAction(uberCallingView), ConnectionErrorAction(uberCallingView))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ConnectionStateAction(uberCallingView), ConnectionErrorAction(uberCallingView))
     }
 
     /**

@@ -26,7 +26,7 @@ class UberComingCancellingConfirmationFragment : ClickableFragment<ConfirmationU
         UberComingCancellingConfirmationView>(),
         ConfirmationUiView {
     override fun initPresenter() {
-        ScreenComponent[ec()].inject(this)
+        ScreenComponent[getActivity()].inject(this)
     }
 
     @BindView(R.id.uber_coming_cancelling_confirmation_headline)
@@ -79,7 +79,7 @@ class UberComingCancellingConfirmationFragment : ClickableFragment<ConfirmationU
         // The main button does nothing until the presenter has set its text, because its listener
         // is attached only here.
         progressButton.setOnClickListener {
-            snackbar?.c()
+            snackbar?.dismiss()
             presenter.confirmCancelling()
         }
     }
@@ -89,7 +89,7 @@ class UberComingCancellingConfirmationFragment : ClickableFragment<ConfirmationU
         // The dismiss button likewise has no listener until its text is set.
         dismissButton.setOnClickListener {
             presenter.dismiss()
-            snackbar?.c()
+            snackbar?.dismiss()
         }
     }
 
@@ -108,7 +108,7 @@ class UberComingCancellingConfirmationFragment : ClickableFragment<ConfirmationU
         // makeSnackbar returns null, the stored reference becomes null.
         view?.let {
             snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)?.apply {
-                l()
+                show()
             }
         }
     }

@@ -15,55 +15,55 @@ import com.p4.p2p.utils.prefs.RidePrefs;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 import com.p4.p2p.utils.routing.Router;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds UberComingPresenterImpl from thirteen providers: four shared presenter dependencies, six
  * passed to OnboardingMembersInjector and three passed to UberComingViewModelInjector.
  */
-public final class UberComingFactory implements b_2<UberComingPresenterImpl> {
-  private final a_2<AnalyticsTracker> analyticsProvider;
+public final class UberComingFactory implements Factory<UberComingPresenterImpl> {
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final a_2<ConfigurationManager> configurationProvider;
+  private final Provider<ConfigurationManager> configurationProvider;
 
-  private final a_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final a_2<DeepLinkHandler> deepLinkHandlerProvider;
+  private final Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
-  private final a_2<RidePrefs> ridePrefsProvider;
+  private final Provider<RidePrefs> ridePrefsProvider;
 
-  private final a_2<UberRidePersister> uberRidePersisterProvider;
+  private final Provider<UberRidePersister> uberRidePersisterProvider;
 
-  private final a_2<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final a_2<CheckpointMapper> checkpointMapperProvider;
+  private final Provider<CheckpointMapper> checkpointMapperProvider;
 
-  private final a_2<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
-  private final a_2<LocationRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
-  private final a_2<UberComingRepository> uberComingRepositoryProvider;
+  private final Provider<UberComingRepository> uberComingRepositoryProvider;
 
-  private final a_2<PermissionChecker> permissionCheckerProvider;
+  private final Provider<PermissionChecker> permissionCheckerProvider;
 
-  private final a_2<PlaceholderBase> placeholderBaseProvider;
+  private final Provider<PlaceholderBase> placeholderBaseProvider;
 
   /**
    * Stores the providers unresolved, so nothing is fetched until get(). The order must match
    * create, which forwards its arguments unchanged.
    */
-  public UberComingFactory(a_2<AnalyticsTracker> analyticsProvider,
-      a_2<ConfigurationManager> configurationProvider,
-      a_2<ScreenNavigator> screenNavigatorProvider,
-      a_2<DeepLinkHandler> deepLinkHandlerProvider, a_2<RidePrefs> ridePrefsProvider,
-      a_2<UberRidePersister> uberRidePersisterProvider, a_2<Router> routerProvider,
-      a_2<CheckpointMapper> checkpointMapperProvider,
-      a_2<ErrorHandler> errorHandlerProvider,
-      a_2<LocationRepository> locationRepositoryProvider,
-      a_2<UberComingRepository> uberComingRepositoryProvider,
-      a_2<PermissionChecker> permissionCheckerProvider,
-      a_2<PlaceholderBase> placeholderBaseProvider) {
+  public UberComingFactory(Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ConfigurationManager> configurationProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<RidePrefs> ridePrefsProvider,
+      Provider<UberRidePersister> uberRidePersisterProvider, Provider<Router> routerProvider,
+      Provider<CheckpointMapper> checkpointMapperProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<UberComingRepository> uberComingRepositoryProvider,
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<PlaceholderBase> placeholderBaseProvider) {
     this.analyticsProvider = analyticsProvider;
     this.configurationProvider = configurationProvider;
     this.screenNavigatorProvider = screenNavigatorProvider;
@@ -82,17 +82,17 @@ public final class UberComingFactory implements b_2<UberComingPresenterImpl> {
   /**
    * Takes the same thirteen providers in the constructor's order.
    */
-  public static UberComingFactory create(a_2<AnalyticsTracker> analyticsProvider,
-      a_2<ConfigurationManager> configurationProvider,
-      a_2<ScreenNavigator> screenNavigatorProvider,
-      a_2<DeepLinkHandler> deepLinkHandlerProvider, a_2<RidePrefs> ridePrefsProvider,
-      a_2<UberRidePersister> uberRidePersisterProvider, a_2<Router> routerProvider,
-      a_2<CheckpointMapper> checkpointMapperProvider,
-      a_2<ErrorHandler> errorHandlerProvider,
-      a_2<LocationRepository> locationRepositoryProvider,
-      a_2<UberComingRepository> uberComingRepositoryProvider,
-      a_2<PermissionChecker> permissionCheckerProvider,
-      a_2<PlaceholderBase> placeholderBaseProvider) {
+  public static UberComingFactory create(Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ConfigurationManager> configurationProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<RidePrefs> ridePrefsProvider,
+      Provider<UberRidePersister> uberRidePersisterProvider, Provider<Router> routerProvider,
+      Provider<CheckpointMapper> checkpointMapperProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<UberComingRepository> uberComingRepositoryProvider,
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<PlaceholderBase> placeholderBaseProvider) {
     return new UberComingFactory(analyticsProvider, configurationProvider, screenNavigatorProvider, deepLinkHandlerProvider, ridePrefsProvider, uberRidePersisterProvider, routerProvider, checkpointMapperProvider, errorHandlerProvider, locationRepositoryProvider, uberComingRepositoryProvider, permissionCheckerProvider, placeholderBaseProvider);
   }
 

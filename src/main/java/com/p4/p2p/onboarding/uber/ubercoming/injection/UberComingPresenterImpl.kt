@@ -83,7 +83,7 @@ class UberComingPresenterImpl : UberLocationPresenter<UberComingView>(), UberCom
           startPolling()
           // This uses the merged field, not the freshly mapped local value.
           this.rideInfo?.let { showRideInfo(it) }
-        }, { m.a.b_2.a(it) })
+        }, { timber.log.Timber.e(it) })
   }
 
   override fun onResume() {

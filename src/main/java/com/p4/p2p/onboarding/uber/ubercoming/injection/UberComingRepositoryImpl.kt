@@ -5,7 +5,7 @@ import rx.Subscription
 
 class UberComingRepositoryImpl : UberOnboardingManager(), UberComingRepository {
   private var subscription: Subscription? = null
-  private var subject: l.d.d_2<Any>? = null
+  private var subject: rx.observables.ConnectableObservable<Any>? = null
 
   /**
    * Drops the held subscription and subject after the base refresh, so later use starts without

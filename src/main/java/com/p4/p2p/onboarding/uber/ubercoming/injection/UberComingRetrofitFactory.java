@@ -7,33 +7,33 @@ import com.p4.p2p.utils.HttpErrorMapper;
 import com.p4.p2p.utils.OnboardingStateHandler;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds UberComingRepositoryImpl from five providers, all applied through
  * OnboardingServiceMembersInjector.
  */
-public final class UberComingRetrofitFactory implements b_2<UberComingRepositoryImpl> {
-  private final a_2<OnboardingRetrofitService> onboardingRetrofitServiceProvider;
+public final class UberComingRetrofitFactory implements Factory<UberComingRepositoryImpl> {
+  private final Provider<OnboardingRetrofitService> onboardingRetrofitServiceProvider;
 
-  private final a_2<HttpErrorMapper> httpErrorMapperProvider;
+  private final Provider<HttpErrorMapper> httpErrorMapperProvider;
 
-  private final a_2<OnboardingStateHandler> onboardingStateHandlerProvider;
+  private final Provider<OnboardingStateHandler> onboardingStateHandlerProvider;
 
-  private final a_2<EmptyHolder> emptyHolderProvider;
+  private final Provider<EmptyHolder> emptyHolderProvider;
 
-  private final a_2<UserDataPrefs> userDataPrefsProvider;
+  private final Provider<UserDataPrefs> userDataPrefsProvider;
 
   /**
    * Keeps the providers without calling them. The order must match create.
    */
   public UberComingRetrofitFactory(
-      a_2<OnboardingRetrofitService> onboardingRetrofitServiceProvider,
-      a_2<HttpErrorMapper> httpErrorMapperProvider,
-      a_2<OnboardingStateHandler> onboardingStateHandlerProvider,
-      a_2<EmptyHolder> emptyHolderProvider,
-      a_2<UserDataPrefs> userDataPrefsProvider) {
+      Provider<OnboardingRetrofitService> onboardingRetrofitServiceProvider,
+      Provider<HttpErrorMapper> httpErrorMapperProvider,
+      Provider<OnboardingStateHandler> onboardingStateHandlerProvider,
+      Provider<EmptyHolder> emptyHolderProvider,
+      Provider<UserDataPrefs> userDataPrefsProvider) {
     this.onboardingRetrofitServiceProvider = onboardingRetrofitServiceProvider;
     this.httpErrorMapperProvider = httpErrorMapperProvider;
     this.onboardingStateHandlerProvider = onboardingStateHandlerProvider;
@@ -42,11 +42,11 @@ public final class UberComingRetrofitFactory implements b_2<UberComingRepository
   }
 
   public static UberComingRetrofitFactory create(
-      a_2<OnboardingRetrofitService> onboardingRetrofitServiceProvider,
-      a_2<HttpErrorMapper> httpErrorMapperProvider,
-      a_2<OnboardingStateHandler> onboardingStateHandlerProvider,
-      a_2<EmptyHolder> emptyHolderProvider,
-      a_2<UserDataPrefs> userDataPrefsProvider) {
+      Provider<OnboardingRetrofitService> onboardingRetrofitServiceProvider,
+      Provider<HttpErrorMapper> httpErrorMapperProvider,
+      Provider<OnboardingStateHandler> onboardingStateHandlerProvider,
+      Provider<EmptyHolder> emptyHolderProvider,
+      Provider<UserDataPrefs> userDataPrefsProvider) {
     return new UberComingRetrofitFactory(onboardingRetrofitServiceProvider, httpErrorMapperProvider, onboardingStateHandlerProvider, emptyHolderProvider, userDataPrefsProvider);
   }
 

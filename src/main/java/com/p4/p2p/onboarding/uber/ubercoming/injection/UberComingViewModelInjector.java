@@ -3,13 +3,13 @@ package com.p4.p2p.onboarding.uber.ubercoming.injection;
 import com.p4.p2p.utils.PermissionChecker;
 import com.p4.p2p.utils.PlaceholderBase;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign UberComingPresenterImpl fields directly. injectErrorHandler stores
  * permissionChecker, and injectRetryPolicy stores the PlaceholderBase in retryPolicy.
  */
-public final class UberComingViewModelInjector implements b_2<UberComingPresenterImpl> {
+public final class UberComingViewModelInjector implements MembersInjector<UberComingPresenterImpl> {
   public static void injectStateHandler(UberComingPresenterImpl instance,
       UberComingRepository uberComingRepository) {
     instance.uberComingRepository = uberComingRepository;

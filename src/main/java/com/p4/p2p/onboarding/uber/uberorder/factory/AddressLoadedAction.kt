@@ -1,6 +1,6 @@
 package com.p4.p2p.onboarding.uber.uberorder.factory
 
-import l.b.Action1
+import rx.functions.Action1
 
 internal class AddressLoadedAction(
     private val presenter: UberOrderPresenter

@@ -1,6 +1,6 @@
 package com.p4.p2p.onboarding.uber.uberorder.factory
 
-import l.b.Func1
+import rx.functions.Func1
 
 /**
  * Wraps a Kotlin lambda so it can be passed where a Func1 is expected.

@@ -1,8 +1,8 @@
 package com.p4.p2p.onboarding.uber.uberorder.factory
 
 import android.location.Location
-import l.Single
-import l.b.Func1
+import rx.Single
+import rx.functions.Func1
 
 internal class LocationToAddressFunc(
     private val presenter: UberOrderPresenter

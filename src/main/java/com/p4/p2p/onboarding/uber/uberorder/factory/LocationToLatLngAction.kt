@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.uber.uberorder.factory
 
 import android.location.Location
 import com.google.android.gms.maps.model.LatLng
-import l.b.Action1
+import rx.functions.Action1
 
 internal class LocationToLatLngAction(
     private val presenter: UberOrderPresenter

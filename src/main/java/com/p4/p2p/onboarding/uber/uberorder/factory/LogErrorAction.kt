@@ -1,7 +1,7 @@
 package com.p4.p2p.onboarding.uber.uberorder.factory
 
-import l.b.Action1
-import m.a.Logger
+import rx.functions.Action1
+import timber.log.Timber
 
 internal object LogErrorAction : Action1<Throwable> {
 
@@ -9,6 +9,6 @@ internal object LogErrorAction : Action1<Throwable> {
      * Only logs; the view and all subscriptions are left untouched.
      */
     override fun call(throwable: Throwable) {
-        Logger.logError(throwable)
+        Timber.e(throwable)
     }
 }

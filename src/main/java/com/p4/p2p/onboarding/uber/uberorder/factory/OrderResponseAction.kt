@@ -1,7 +1,7 @@
 package com.p4.p2p.onboarding.uber.uberorder.factory
 
 import com.p4.p2p.api.onboarding.uber.requests.Availability
-import l.b.Action1
+import rx.functions.Action1
 
 internal class OrderResponseAction(
     private val presenter: UberOrderPresenter

@@ -1,6 +1,6 @@
 package com.p4.p2p.onboarding.uber.uberorder.factory
 
-import l.b.Action1
+import rx.functions.Action1
 
 /**
  * Ignores its argument; shows labels and location loading, and does nothing while no view is

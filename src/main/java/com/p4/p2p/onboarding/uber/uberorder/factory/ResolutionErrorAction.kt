@@ -1,7 +1,7 @@
 package com.p4.p2p.onboarding.uber.uberorder.factory
 
 import com.p4.p2p.config.TextKey
-import l.b.Action1
+import rx.functions.Action1
 
 internal class ResolutionErrorAction(
     private val presenter: UberOrderPresenter

@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.uber.uberorder.factory
 
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import l.b.Action1
+import rx.functions.Action1
 
 internal class ResolutionResultAction(
     private val presenter: UberOrderPresenter

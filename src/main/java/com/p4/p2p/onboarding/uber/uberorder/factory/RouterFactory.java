@@ -3,16 +3,16 @@ package com.p4.p2p.onboarding.uber.uberorder.factory;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import location.provider.rx.core.LocationProvider;
+import pl.charmas.android.reactivelocation.ReactiveLocationProvider;
 
 /**
  * Produces a new LocationRepository on each get() and gives it the LocationProvider supplied by
  * routerProvider.
  */
 public final class RouterFactory implements Factory<LocationRepository> {
-  private final Provider<LocationProvider> routerProvider;
+  private final Provider<ReactiveLocationProvider> routerProvider;
 
-  public RouterFactory(Provider<LocationProvider> routerProvider) {
+  public RouterFactory(Provider<ReactiveLocationProvider> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RouterFactory implements Factory<LocationRepository> {
     return instance;
   }
 
-  public static RouterFactory create(Provider<LocationProvider> routerProvider) {
+  public static RouterFactory create(Provider<ReactiveLocationProvider> routerProvider) {
     return new RouterFactory(routerProvider);
   }
 }

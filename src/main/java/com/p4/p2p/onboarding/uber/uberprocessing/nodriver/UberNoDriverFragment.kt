@@ -36,7 +36,7 @@ class UberNoDriverFragment : ClickableFragment<NoDriverView, NoDriverPresenter>(
 	override val viewInstance: NoDriverView
 		get() = this
 
-	override fun initPresenter() = ScreenComponent[ec()].inject(this)
+	override fun initPresenter() = ScreenComponent[getActivity()].inject(this)
 
 	/**
 	 * Cancelling animators dismisses the screen through the presenter.

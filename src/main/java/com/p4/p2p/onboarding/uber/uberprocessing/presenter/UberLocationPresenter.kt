@@ -6,9 +6,9 @@ import com.p4.p2p.api.onboarding.uber.requests.UberRequestBody
 import com.p4.p2p.onboarding.injection.UberOnboardingManager
 import com.p4.p2p.utils.prefs.RidePrefs
 import javax.inject.Inject
-import l.G
-import l.z
-import l.d.d_2
+import rx.Subscription
+import rx.Observable
+import rx.observables.ConnectableObservable
 
 /**
  * Holds at most one ride request stream and its handle; refresh() releases both and clears the two
@@ -17,8 +17,8 @@ import l.d.d_2
 class UberLocationPresenter : UberOnboardingManager(), UberProcessingRepository {
 	@Inject
 	lateinit var uberPersistence: RidePrefs
-	private var requestObservable: d_2<Account>? = null
-	private var subscription: G? = null
+	private var requestObservable: ConnectableObservable<Account>? = null
+	private var subscription: Subscription? = null
 	private var cancelRequestedLocal: Boolean = false
 	private var pollingEnabled: Boolean = false
 
@@ -33,15 +33,15 @@ class UberLocationPresenter : UberOnboardingManager(), UberProcessingRepository 
 	override fun hasActiveRide(): Boolean = this.cancelRequestedLocal
 
 	override fun requestRide(latitude: Double, longitude: Double, address: String):
-		z<Account>? {
+		Observable<Account>? {
 
 		val uberRequest = UberRequestBody(null, address, uberPersistence.deliveryContactPhoneNumber,
 			RideLocation(latitude, longitude))
 		// The stream is kept in a field so getCancelStatusStream() hands out this same instance.
-		requestObservable = onboardingRetrofitService.requestUber(uberRequest).b(l.g.a_2.b())
-			.a(RideAddressAction(this)).h(RequestFailureMapper(this)).a(1)
+		requestObservable = onboardingRetrofitService.requestUber(uberRequest).subscribeOn(rx.schedulers.Schedulers.io())
+			.doOnNext(RideAddressAction(this)).onErrorResumeNext(RequestFailureMapper(this)).replay(1)
 		// The handle is kept so refresh() can unsubscribe it.
-		subscription = requestObservable?.o()
+		subscription = requestObservable?.connect()
 		return requestObservable
 	}
 
@@ -49,7 +49,7 @@ class UberLocationPresenter : UberOnboardingManager(), UberProcessingRepository 
 		this.cancelRequestedLocal = value
 	}
 
-	override fun getCancelStatusStream(): z<Account>? = this.requestObservable
+	override fun getCancelStatusStream(): Observable<Account>? = this.requestObservable
 
 	override fun setPollingEnabled(value: Boolean) {
 		this.pollingEnabled = value

@@ -15,7 +15,7 @@ import com.p4.p2p.onboarding.uber.uberorder.UberOrderFragment
 import com.p4.p2p.presenter.MessageSink
 import com.p4.p2p.utils.prefs.OnboardingPrefs
 import javax.inject.Inject
-import m.a.b_2
+import timber.log.Timber
 import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
@@ -542,7 +542,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
                         uberProcessingRepository.observeUberLatest()?.let { ride -> subscribeToRideInfoStream(ride) }
                     }
 
-                }, { t -> b_2.a(t) })
+                }, { t -> Timber.e(t) })
     }
 
     /**

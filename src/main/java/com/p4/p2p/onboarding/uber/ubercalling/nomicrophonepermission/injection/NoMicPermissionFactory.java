@@ -7,33 +7,33 @@ import com.p4.p2p.presenter.CMembersInjector;
 import com.p4.p2p.utils.PermissionChecker;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
-import e.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds NoMicPermissionPresenterImpl from the four shared presenter dependencies plus a
  * PermissionChecker.
  */
-public final class NoMicPermissionFactory implements b_2<NoMicPermissionPresenterImpl> {
-  private final a_2<AnalyticsTracker> analyticsProvider;
+public final class NoMicPermissionFactory implements Factory<NoMicPermissionPresenterImpl> {
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final a_2<ConfigurationManager> configurationProvider;
+  private final Provider<ConfigurationManager> configurationProvider;
 
-  private final a_2<ScreenNavigator> screenNavigatorProvider;
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final a_2<DeepLinkHandler> deepLinkHandlerProvider;
+  private final Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
-  private final a_2<PermissionChecker> permissionCheckerProvider;
+  private final Provider<PermissionChecker> permissionCheckerProvider;
 
   /**
    * Stores the providers unresolved, so nothing is fetched until get(). The order must match
    * create.
    */
-  public NoMicPermissionFactory(a_2<AnalyticsTracker> analyticsProvider,
-      a_2<ConfigurationManager> configurationProvider,
-      a_2<ScreenNavigator> screenNavigatorProvider,
-      a_2<DeepLinkHandler> deepLinkHandlerProvider,
-      a_2<PermissionChecker> permissionCheckerProvider) {
+  public NoMicPermissionFactory(Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ConfigurationManager> configurationProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<DeepLinkHandler> deepLinkHandlerProvider,
+      Provider<PermissionChecker> permissionCheckerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.configurationProvider = configurationProvider;
     this.screenNavigatorProvider = screenNavigatorProvider;
@@ -41,11 +41,11 @@ public final class NoMicPermissionFactory implements b_2<NoMicPermissionPresente
     this.permissionCheckerProvider = permissionCheckerProvider;
   }
 
-  public static NoMicPermissionFactory create(a_2<AnalyticsTracker> analyticsProvider,
-      a_2<ConfigurationManager> configurationProvider,
-      a_2<ScreenNavigator> screenNavigatorProvider,
-      a_2<DeepLinkHandler> deepLinkHandlerProvider,
-      a_2<PermissionChecker> permissionCheckerProvider) {
+  public static NoMicPermissionFactory create(Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ConfigurationManager> configurationProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
+      Provider<DeepLinkHandler> deepLinkHandlerProvider,
+      Provider<PermissionChecker> permissionCheckerProvider) {
     // Passes the five providers through in the constructor's order.
     return new NoMicPermissionFactory(analyticsProvider, configurationProvider, screenNavigatorProvider, deepLinkHandlerProvider, permissionCheckerProvider);
   }

@@ -11,9 +11,9 @@ import com.p4.p2p.navigation2.NavigationActions
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
 import javax.inject.Inject
-import l.G
-import l.a.b.a_2
-import l.z
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.Observable
 
 class ConfirmationPresenter :
         BasePresenter<ConfirmationUiView>(),
@@ -23,7 +23,7 @@ class ConfirmationPresenter :
      * This holds the current result subscription. It is released in onPause2 so that no result
      * reaches a paused view.
      */
-    private var subscription: G? = null
+    private var subscription: Subscription? = null
 
     @Inject
     lateinit var responseErrorHandler: ErrorHandler
@@ -80,9 +80,9 @@ class ConfirmationPresenter :
      * The status check and the cancel request share this path, so success from either one
      * navigates to routeK.
      */
-    private fun z<Account>.subscribeToResult() {
-        subscription = a(a_2.a())
-                .a({ onCancelSuccess() }, { handleError(it) })
+    private fun Observable<Account>.subscribeToResult() {
+        subscription = observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onCancelSuccess() }, { handleError(it) })
     }
 
     private fun handleError(e: Throwable) {
