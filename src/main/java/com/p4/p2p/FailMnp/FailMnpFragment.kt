@@ -59,7 +59,7 @@ class FailMnpFragment : ClickableFragment<FailMnpView, FailMnpPresenter>(), Fail
 	}
 
 	override fun showMessage(message: String) {
-		// No message is shown when dd() gives null.
+		// No message is shown when getView() gives null.
 		getView()?.let {
 			snackbar = makeSnackbar(it, message, Snackbar.LENGTH_LONG)
 			snackbar?.show()

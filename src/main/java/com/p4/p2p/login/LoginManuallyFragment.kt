@@ -131,7 +131,7 @@ class LoginManuallyFragment : ChatMenuFragment<LoginView, LoginPresenter>(), Log
     }
 
     /**
-     * `and` does not short-circuit, so d() runs on both fields even when the email check fails.
+     * `and` does not short-circuit, so validate() runs on both fields even when the email check fails.
      */
     override fun isInputValid() = emailEditText.validate() and passwordEditText.validate()
 

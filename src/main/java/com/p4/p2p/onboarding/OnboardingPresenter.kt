@@ -144,7 +144,7 @@ class OnboardingPresenter : ChatPresenter<OnboardingMenuView>(),
 
         // Empty emails are dropped. A non-empty ordered number is shown in international format in
         // place of the email. The email itself is shown only when the number stream completes
-        // without emitting. Errors go to b_2.a, so subscribe never lacks an error handler.
+        // without emitting. Errors go to Timber.e, so subscribe never lacks an error handler.
         emailSubscription = userEmailState.observeEmail()
                 .filter { it.isNotEmpty() }
                 .flatMap {

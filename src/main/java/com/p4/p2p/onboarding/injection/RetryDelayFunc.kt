@@ -8,6 +8,6 @@ object RetryDelayFunc  : Func1<Pair<out Throwable, Int?>, Observable<Long>> {
     override fun call(pair: Pair<out Throwable, Int?>): Observable<Long> {
         // Attempt 6 re-emits its error. Lower attempts get a 3-second value, and a null attempt
         // throws NullPointerException.
-        return if(pair.second!! > 5) Observable.just(pair.first) else Observable.timer(3, TimeUnit.SECONDS)
+        return if(pair.second!! > 5) Observable.error(pair.first) else Observable.timer(3, TimeUnit.SECONDS)
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit
 
 object ThreeSecondDelayFunc : Func1<Observable<out Void>, Observable<*>> {
     /**
-     * Kotlin accepts this narrower return type than the interface's z<*>.
+     * Kotlin accepts this narrower return type than the interface's Observable<*>.
      */
     override fun call(notifications: Observable<out Void>): Observable<out Void> = notifications.delay(3, TimeUnit.SECONDS)
 }

@@ -7,7 +7,7 @@ internal class MigrationActionClickListener(
     private val action: () -> Unit
 ) : View.OnClickListener {
     /**
-     * Calls c() on the current snackbar, if there is one, before running the action.
+     * Calls dismiss() on the current snackbar, if there is one, before running the action.
      */
     override fun onClick(v: View?) {
         fragment.snackbar?.dismiss()

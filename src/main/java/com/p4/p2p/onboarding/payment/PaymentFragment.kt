@@ -301,7 +301,7 @@ class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), Payme
 
     // Builds the card from the form fields and encrypts it with the provider's public key
     private fun serializeCard(): String {
-        val build = Card.a_3().run {
+        val build = Card.Builder().run {
             setHolderName(cardholderNameEditText.getTrimmedText())
             setNumber(cardNumberEditText.getTrimmedText())
             setExpiryMonth(cardExpirationDateEditText.month)

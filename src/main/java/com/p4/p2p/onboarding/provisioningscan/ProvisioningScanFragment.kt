@@ -178,7 +178,7 @@ class ProvisioningScanFragment : ChatMenuFragment<ScanView, ProvisioningScanView
     }
     private class ScanResultCallback(private val fragment: ProvisioningScanFragment) : BarcodeCallback {
         override fun barcodeResult(result: BarcodeResult?) {
-            // Results whose e() is null are ignored, leaving any snackbar and the presenter
+            // Results whose getText() is null are ignored, leaving any snackbar and the presenter
             // untouched.
             if (result != null && result.getText() != null) {
                 fragment.snackbar?.dismiss()

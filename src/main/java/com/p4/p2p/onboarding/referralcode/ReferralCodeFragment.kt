@@ -188,7 +188,7 @@ class ReferralCodeFragment : BasePresenterFragment<ReferralCodeView, ReferralCod
         view?.clearFocus()
         referralCodeEditText.hideKeyboard()
 
-        // Submits only when d() returns true. The text sent is preprocessed by the TrimTextFilter
+        // Submits only when validate() returns true. The text sent is preprocessed by the TrimTextFilter
         // set in setFieldHints.
         if (referralCodeEditText.validate()) {
             presenter.submitReferralCode(referralCodeEditText.getPreprocessedText())

@@ -125,7 +125,7 @@ class MnpApplicationConfirmationFragment : ButtonToggleFragment<ConfirmationView
     override fun showMessage(text: String) {
         view?.let {
             // Stays null when the view is gone or makeSnackbar returns null. Later clicks then
-            // skip c().
+            // skip dismiss().
             snackbar = it.makeSnackbar(text, 0)?.apply { show() }
         }
     }

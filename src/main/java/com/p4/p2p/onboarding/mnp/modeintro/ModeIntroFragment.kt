@@ -99,7 +99,7 @@ class ModeIntroFragment : ViewCacheFragment<ModeIntroView, ModeIntroPresenter>()
     internal var snackbar: Snackbar? = null
 
     override fun showMessage(message: String) {
-        // If dd() returns null, no message is shown and the stored snackbar stays unchanged.
+        // If getView() returns null, no message is shown and the stored snackbar stays unchanged.
         getView()?.let {
             // Each call replaces the stored snackbar, so only the latest one can be reached later.
             this.snackbar = it.makeSnackbar(

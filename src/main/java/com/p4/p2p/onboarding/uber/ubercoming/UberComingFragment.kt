@@ -172,7 +172,7 @@ class UberComingFragment :
 
     private fun computeMapPadding(): Int {
         val parentHeight = coordinatorLayout.height
-        // Integer division truncates. For example, parent 1000, sheet top 600 and b() of 200 give
+        // Integer division truncates. For example, parent 1000, sheet top 600 and getPeekHeight() of 200 give
         // (1000 - 600 - 200) / 2 = 100. With a peekOffset of 199 the result is -(100 + 199) =
         // -299, a negative value that moves the map up.
         val offset = (parentHeight - bottomSheet.top - behavior.getPeekHeight()) / 2

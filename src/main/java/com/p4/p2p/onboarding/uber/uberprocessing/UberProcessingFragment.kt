@@ -220,7 +220,7 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
   }
 
   override fun showResolution(status: Status) {
-    // Starts the resolution only when i() holds. Its answer returns to onActivityResult under
+    // Starts the resolution only when hasResolution() holds. Its answer returns to onActivityResult under
     // LOCATION_REQUEST.
     if (status.hasResolution()) {
       startIntentSenderForResult(status.resolution.intentSender, LOCATION_REQUEST, null, 0, 0, 0, null)
@@ -230,7 +230,7 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     when (requestCode) {
       LOCATION_REQUEST -> {
-        // When the intent carries settings states, both h() and i() must hold. Without data,
+        // When the intent carries settings states, both isLocationPresent() and isLocationUsable() must hold. Without data,
         // RESULT_OK alone decides.
         val settingsStatus = data?.let { LocationSettingsStates.fromIntent(it) }
         presenter.setRefreshing(if (settingsStatus != null) {
