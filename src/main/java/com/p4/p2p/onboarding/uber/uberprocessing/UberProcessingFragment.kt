@@ -40,7 +40,7 @@ import com.p4.p2p.utils.setMarkdownText
 
 import javax.inject.Inject
 
-import l.z
+import rx.Observable
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 
@@ -119,7 +119,7 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
   public override val isCancelAvailable: Boolean
     get() = fragmentArguments?.getBoolean(KEY_SHOULD_REQUEST_UBER) ?: false
 
-  override val cancelClicks: z<Void>
+  override val cancelClicks: Observable<Void>
     get() = mapHelper.observeMapIdle()
 
   public override fun labelText(text: String) {
@@ -188,7 +188,7 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
 
   public override fun showMessage(message: String) {
     snackbar = coordinatorLayout.makeSnackbar(message, 0)
-    snackbar?.l()
+    snackbar?.show()
   }
 
   override fun getLocationProvider(): AnimatorList {
@@ -220,9 +220,9 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
   }
 
   override fun showResolution(status: Status) {
-    // Starts the resolution only when i() holds. Its answer returns to onActivityResult under
+    // Starts the resolution only when hasResolution() holds. Its answer returns to onActivityResult under
     // LOCATION_REQUEST.
-    if (status.i()) {
+    if (status.hasResolution()) {
       startIntentSenderForResult(status.resolution.intentSender, LOCATION_REQUEST, null, 0, 0, 0, null)
     }
   }
@@ -230,11 +230,11 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     when (requestCode) {
       LOCATION_REQUEST -> {
-        // When the intent carries settings states, both h() and i() must hold. Without data,
+        // When the intent carries settings states, both isLocationPresent() and isLocationUsable() must hold. Without data,
         // RESULT_OK alone decides.
         val settingsStatus = data?.let { LocationSettingsStates.fromIntent(it) }
         presenter.setRefreshing(if (settingsStatus != null) {
-          (settingsStatus.h() && settingsStatus.i())
+          (settingsStatus.isLocationPresent() && settingsStatus.isLocationUsable())
         } else {
           (resultCode == Activity.RESULT_OK)
         })
