@@ -9,7 +9,7 @@ import com.p4.p2p.utils.prefs.LoginValidator;
  * Direct field writes into ConfigurationManager. Null values are accepted, and each setter
  * overwrites whatever was there.
  */
-public final class AppSettingsInjector implements e.b_2<ConfigurationManager> {
+public final class AppSettingsInjector {
   public static void setConfig(ConfigurationManager instance, InternalFileStore config) {
     instance.fileManager = config;
   }

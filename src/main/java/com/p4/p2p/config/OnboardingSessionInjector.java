@@ -7,7 +7,7 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * Writes ConfigurationRepository fields directly, with no null check and no guard against repeated
  * calls.
  */
-public final class OnboardingSessionInjector implements e.b_2<ConfigurationRepository> {
+public final class OnboardingSessionInjector {
   public static void setService(ConfigurationRepository instance,
       OnboardingRetrofitService service) {
     instance.onboardingRetrofitService = service;

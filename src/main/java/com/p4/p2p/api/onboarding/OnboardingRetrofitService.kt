@@ -50,7 +50,7 @@ internal interface OnboardingRetrofitService {
      */
     @GET("configuration")
     fun getConfiguration(
-        @Header("If-None-Match") ifNoneMatch: String,
+        @Header("If-None-Match") ifNoneMatch: String?,
         @Header("Locale") locale: String,
         @Header("app-version") version: String
     ): Single<Response<ClientConfig>>

@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.p4.p2p.json.adapters.ModelTypeAdapterFactory;
+import com.vimeo.stag.KnownTypeAdapters;
 
 import java.io.IOException;
 
@@ -45,17 +46,17 @@ public final class ValidatorTypeAdapter extends TypeAdapter<PaymentCardRule> {
     // non-null. A rule with only a regex set writes {"regex":"..."}.
     if (paymentCardRule.getMinNumberLength() != null) {
       out.name("minNumberLength");
-      d.e.a.l_2.c.write(out, paymentCardRule.getMinNumberLength());
+      KnownTypeAdapters.INTEGER.write(out, paymentCardRule.getMinNumberLength());
     }
 
     if (paymentCardRule.getMaxNumberLength() != null) {
       out.name("maxNumberLength");
-      d.e.a.l_2.c.write(out, paymentCardRule.getMaxNumberLength());
+      KnownTypeAdapters.INTEGER.write(out, paymentCardRule.getMaxNumberLength());
     }
 
     if (paymentCardRule.getSecurityCodeLength() != null) {
       out.name("securityCodeLength");
-      d.e.a.l_2.c.write(out, paymentCardRule.getSecurityCodeLength());
+      KnownTypeAdapters.INTEGER.write(out, paymentCardRule.getSecurityCodeLength());
     }
 
     if (paymentCardRule.getSpaceIndices() != null) {
@@ -93,13 +94,13 @@ public final class ValidatorTypeAdapter extends TypeAdapter<PaymentCardRule> {
           instance.setRegex(TypeAdapters.STRING.read(in));
           break;
         case "minNumberLength":
-          instance.setMinNumberLength(d.e.a.l_2.c.read(in));
+          instance.setMinNumberLength(KnownTypeAdapters.INTEGER.read(in));
           break;
         case "maxNumberLength":
-          instance.setMaxNumberLength(d.e.a.l_2.c.read(in));
+          instance.setMaxNumberLength(KnownTypeAdapters.INTEGER.read(in));
           break;
         case "securityCodeLength":
-          instance.setSecurityCodeLength(d.e.a.l_2.c.read(in));
+          instance.setSecurityCodeLength(KnownTypeAdapters.INTEGER.read(in));
           break;
         case "spaceIndices":
           instance.setSpaceIndices(adapterFactory.integerListAdapter(gson).read(in));

@@ -27,14 +27,14 @@ class AccountAboutEditionHandler {
                 getText(TextKey.ACCOUNT_ABOUT_EDITION_TEXT_FIELD_HINT_FIRST_NAME),
                 getText(TextKey.ACCOUNT_ABOUT_EDITION_TEXT_FIELD_TITLE_FIRST_NAME),
                 firstName,
-                configuration.getSelectionItems(FieldPath.FIRST_NAME)
+                configuration.getValidators(FieldPath.FIRST_NAME)
         )
 
         view.showLastNameField(
                 getText(TextKey.ACCOUNT_ABOUT_EDITION_TEXT_FIELD_HINT_LAST_NAME),
                 getText(TextKey.ACCOUNT_ABOUT_EDITION_TEXT_FIELD_TITLE_LAST_NAME),
                 lastName,
-                configuration.getSelectionItems(FieldPath.LAST_NAME)
+                configuration.getValidators(FieldPath.LAST_NAME)
         )
 
         view.setButtonText(getText(TextKey.ACCOUNT_ABOUT_EDITION_BUTTON_MAIN))
@@ -62,8 +62,8 @@ class AccountAboutEditionHandler {
         // PESEL has its own selection items; every other type, EMPTY included, uses the generic
         // identity number items.
         val items = when(identityTypeId){
-            DocumentType.PESEL -> { configuration.getSelectionItems(FieldPath.PESEL) }
-            else -> { configuration.getSelectionItems(FieldPath.IDENTITY_NUMBER_VALUE) }
+            DocumentType.PESEL -> { configuration.getValidators(FieldPath.PESEL) }
+            else -> { configuration.getValidators(FieldPath.IDENTITY_NUMBER_VALUE) }
         }
 
         view.showIdentityNumberField(
@@ -93,7 +93,7 @@ class AccountAboutEditionHandler {
                 ),
                 identityTypeId,
                 listOf(
-                        configuration.createEmptyItem()
+                        configuration.defaultValidator()
                 )
         )
 

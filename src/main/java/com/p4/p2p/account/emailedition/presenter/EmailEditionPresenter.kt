@@ -117,7 +117,7 @@ class EmailEditionPresenter : BasePresenter<EmailEditionView>(), EmailEditionAct
                     value = email,
                     title = getLocalizedString(TextKey.ACCOUNT_EMAIL_EDITION_TEXT_FIELD_TITLE_EMAIL),
                     hint = getLocalizedString(TextKey.ACCOUNT_EMAIL_EDITION_TEXT_FIELD_HINT_EMAIL),
-                    validators = configuration.validatorsFor(FieldPath.EMAIL))
+                    validators = configuration.getValidators(FieldPath.EMAIL))
             setSubmitButtonText(getLocalizedString(TextKey.ACCOUNT_EMAIL_EDITION_BUTTON_MAIN))
         }
     }

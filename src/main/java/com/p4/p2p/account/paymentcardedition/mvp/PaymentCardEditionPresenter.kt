@@ -176,7 +176,7 @@ class PaymentCardEditionPresenter : BasePresenter<AccountPaymentCardEditionView>
         view?.showPaymentMethods(
                 getLocalizedString(TextKey.PAYMENT_CARD_FORM_TEXT_FIELD_HINT_CARDHOLDER_NAME),
                 getLocalizedString(TextKey.PAYMENT_CARD_FORM_TEXT_FIELD_TITLE_CARDHOLDER_NAME),
-                configuration.getValue(FieldPath.PAYMENT_CARDHOLDER_NAME)
+                configuration.getValidators(FieldPath.PAYMENT_CARDHOLDER_NAME)
         )
 
         view?.let { currentView ->

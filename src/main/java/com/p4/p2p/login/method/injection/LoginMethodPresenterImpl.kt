@@ -75,7 +75,7 @@ class LoginMethodPresenterImpl : BasePresenter<LoginMethodView>(),
                     if (e is SocialLoginHandler.SocialLoginFailure)
                         view?.showMessage(getLocalizedString(TextKey.ERROR_THIRD_PARTY_SERVICE))
                     else if (e is SocialLoginHandler.SocialLoginNetworkError)
-                        view?.showMessage(configuration.networkErrorMessage())
+                        view?.showMessage(configuration.getNoNetworkError())
                     else if (e is SocialLoginHandler.SocialLoginCancelled)
                         view?.enableButtons()
                     else

@@ -95,7 +95,7 @@ class DeliveryFormPresenterImpl : BasePresenter<DeliveryFormView>(), DeliveryFor
     }
 
     private fun getFieldItems(key: FieldPath, isRequired: Boolean = false) =
-            if (isRequired) configuration.requiredValidators(key) else configuration.validators(key)
+            if (isRequired) listOf(configuration.defaultValidator()) + configuration.getValidators(key) else configuration.getValidators(key)
 
     override fun submitDelivery(city: String, street: String, house: String,
                                 apartmentNumber: String?, postalCode: String,

@@ -44,8 +44,8 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
         view?.setInfo(getLocalizedString(TextKey.MSISDN_METHOD_INFO))
         view?.setButtonInfo(getLocalizedString(TextKey.MSISDN_METHOD_BUTTON_INFO))
 
-        val defaultMethod = configuration[SettingKey.DEFAULT_MSISDN]
-        val hideTransferNumberButton = configuration[SettingKey.SHOULD_HIDE_TRANSFER_NUMBER_BUTTON]
+        val defaultMethod = configuration.getSetting(SettingKey.DEFAULT_MSISDN)
+        val hideTransferNumberButton = configuration.getSetting(SettingKey.SHOULD_HIDE_TRANSFER_NUMBER_BUTTON)
         val buttonTextNew = getLocalizedString(TextKey.MSISDN_METHOD_BUTTON_NEW)
         val buttonTextTransfer = getLocalizedString(TextKey.MSISDN_METHOD_BUTTON_TRANSFER)
         val buttonTextMigration = getLocalizedString(TextKey.MSISDN_METHOD_BUTTON_MIGRATION)

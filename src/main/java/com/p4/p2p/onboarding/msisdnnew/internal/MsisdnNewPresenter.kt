@@ -330,8 +330,8 @@ internal class MsisdnNewPresenter :
             val code = failure.errorCode
             // A code with configured text shows that text; a null or unknown code shows the
             // generic invalid-response text.
-            if (code != null && configuration.hasText(code)) {
-                it.showMessage(configuration.getCodeText(code))
+            if (code != null && configuration.hasValue(code)) {
+                it.showMessage(configuration.getValue(code))
             } else {
                 it.showMessage(configuration.getText(TextKey.ERROR_INVALID_RESPONSE))
             }

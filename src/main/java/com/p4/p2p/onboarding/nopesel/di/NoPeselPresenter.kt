@@ -173,7 +173,7 @@ class NoPeselPresenter : BasePresenter<NoPeselView>(), NoPeselScreen {
     }
 
     private fun validatorsFor(fieldPath: FieldPath): List<d_2> {
-        return configuration.validators(fieldPath)
+        return configuration.getValidators(fieldPath)
     }
 
     override fun detachView(shouldRetain: Boolean, viewBeingDestroyed: Boolean) {

@@ -126,7 +126,7 @@ class PaymentPresenterImpl : BasePresenter<PaymentView>(), PaymentPresenter {
         view?.setCardholderField(
                 hint = getLocalizedString(PAYMENT_CARD_FORM_TEXT_FIELD_HINT_CARDHOLDER_NAME),
                 fieldLabel = getLocalizedString(PAYMENT_CARD_FORM_TEXT_FIELD_TITLE_CARDHOLDER_NAME),
-                validators = configuration.validatorsFor(FieldPath.PAYMENT_CARDHOLDER_NAME)
+                validators = configuration.getValidators(FieldPath.PAYMENT_CARDHOLDER_NAME)
         )
 
         view?.showCardForm(
@@ -134,7 +134,7 @@ class PaymentPresenterImpl : BasePresenter<PaymentView>(), PaymentPresenter {
                 fieldLabel = getLocalizedString(PAYMENT_CARD_FORM_TEXT_FIELD_TITLE_CARD_NUMBER),
                 number = getLocalizedString(PAYMENT_CARD_FORM_TEXT_FIELD_VALIDATION_ERROR_CARD_NUMBER),
                 validCardNumber = getLocalizedString(FIELD_EMPTY_VALIDATION_ERROR),
-                paymentCardType = paymentCardModelMapper.detectCardTypes(configuration.cardNumberValidators())
+                paymentCardType = paymentCardModelMapper.detectCardTypes(configuration.getCards())
         )
 
         view?.setExpirationField(

@@ -42,7 +42,7 @@ class ProvisioningTypingPresenterImpl : BasePresenter<ProvisioningTypingView>(),
             setTextField(
                     getLocalizedString(TextKey.PROVISIONING_TYPING_TEXT_FIELD_TITLE),
                     getLocalizedString(TextKey.PROVISIONING_TYPING_TEXT_FIELD_HINT),
-                    configuration.getFields(FieldPath.SIM_ID)
+                    configuration.getValidators(FieldPath.SIM_ID)
             )
             setMainButtonText(getLocalizedString(TextKey.PROVISIONING_TYPING_BUTTON_MAIN))
             setSecondaryButtonText(getLocalizedString(TextKey.PROVISIONING_TYPING_BUTTON_TEXT))

@@ -17,7 +17,7 @@ internal class LoginErrorHandler<T>(private val presenter: RegistrationMethodPre
         if (throwable is SocialLoginHandler.SocialLoginFailure) {
             presenter.view?.showMessage(presenter.getLocalizedString((TextKey.ERROR_THIRD_PARTY_SERVICE)))
         } else if (throwable is SocialLoginHandler.SocialLoginNetworkError) {
-            presenter.view?.showMessage(presenter.configuration.networkErrorMessage)
+            presenter.view?.showMessage(presenter.configuration.getNoNetworkError())
         } else if (throwable is SocialLoginHandler.SocialLoginCancelled) {
             // a cancelled login shows no message
         } else {

@@ -71,7 +71,7 @@ class TopUpPresenterImpl : BasePresenter<TopUpView>(), TopUpPresenter {
             // Order matters: the first placeholder takes the card label, the second takes the
             // amount.
             view?.setConfirmationInfo(getLocalizedString(TextKey.PREPAID_SERVICES_TOP_UP_CONFIRMATION_INFO)
-                    .replaceFirst("%s", configuration.formatProviderName(card.providerName) + " " + MaskFormatter.maskCardNumber(card.number))
+                    .replaceFirst("%s", configuration.getResolvedValue(card.providerName) + " " + MaskFormatter.maskCardNumber(card.number))
                     .replaceFirst("%s", selectedAmountFormatted))
         }
     }

@@ -44,12 +44,12 @@ class PickupWaitingPresenterImpl: DeliveryPresenter<PickupWaitingView>(), Pickup
         // Visible only when the setting reads "true" in any case; other text such as "1" or "yes"
         // hides the button.
         val isPartnerMapButtonVisible = configuration
-                .get(SettingKey.PARTNER_MAP_BUTTON_VISIBLE)
+                .getSetting(SettingKey.PARTNER_MAP_BUTTON_VISIBLE)
                 .toString()
                 .equals("TRUE",ignoreCase = true)
         view?.setPartnerMapButton(getLocalizedString(TextKey.PICKUP_WAITING_PARTNER_MAP_BUTTON),isPartnerMapButtonVisible)
         val isPosMapButtonVisible = configuration
-                .get(SettingKey.POS_MAP_BUTTON_VISIBLE)
+                .getSetting(SettingKey.POS_MAP_BUTTON_VISIBLE)
                 .toString()
                 .equals("TRUE",ignoreCase = true)
         view?.setPosMapButton(getLocalizedString(TextKey.PICKUP_WAITING_POS_MAP_BUTTON),isPosMapButtonVisible)

@@ -35,7 +35,7 @@ class CurrentOfferPresenterImpl @Inject constructor() : BasePresenter<CurrentOff
                     listOf(Pair(getLocalizedString(TextKey.MNP_CURRENT_OFFER_PICKER_ROW_TITLE_CARD),OfferType.CARD.id),
                             Pair(getLocalizedString(TextKey.MNP_CURRENT_OFFER_PICKER_ROW_TITLE_SUBSCRIPTION),OfferType.SUBSCRIPTION.id),
                             Pair(getLocalizedString(TextKey.MNP_CURRENT_OFFER_PICKER_ROW_TITLE_MIX),OfferType.MIX.id)),
-                    listOf(configuration.validator()))
+                    listOf(configuration.defaultValidator()))
             setMainButtonText(getLocalizedString(TextKey.MNP_CURRENT_OFFER_BUTTON_MAIN))
             setTextButton(getLocalizedString(TextKey.MNP_CURRENT_OFFER_BUTTON_TEXT))
         }

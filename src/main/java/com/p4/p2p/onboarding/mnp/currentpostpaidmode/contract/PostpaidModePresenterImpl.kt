@@ -90,7 +90,7 @@ class PostpaidModePresenterImpl : BasePresenter<PostpaidModeView>(), PostpaidMod
                     getLocalizedString(TextKey.CURRENT_POSTPAID_MODE_PICKER_ROW_TITLE_TERM_END_OF_PERIOD_OF_NOTICE) to PostpaidMode.END_OF_PERIOD_OF_NOTICE.id,
                     getLocalizedString(TextKey.CURRENT_POSTPAID_MODE_PICKER_ROW_TITLE_TERM_DAY) to PostpaidMode.DAY.id
                 ),
-                listOf(configuration.validators))
+                listOf(configuration.defaultValidator()))
             it.setMainButtonText(getLocalizedString(TextKey.CURRENT_POSTPAID_MODE_BUTTON_MAIN))
             it.setSecondaryButtonText(getLocalizedString(TextKey.CURRENT_POSTPAID_MODE_BUTTON_TEXT))
             it.setModeInfo("")

@@ -37,7 +37,7 @@ class PickerPresenterImpl : BasePresenter<PickerView>(), PickerPresenter {
                                 NotificationOption.EMAIL.id
                         )
                 ),
-                listOf(configuration.emailValidator)
+                listOf(configuration.defaultValidator())
             )
             it.setButtonText(getLocalizedString(MNP_NOTIFICATION_SELECTION_PICKER_BUTTON_MAIN))
         }

@@ -105,7 +105,7 @@ class MsisdnOtpPresenterImpl : BasePresenter<MsisdnOtpView>(),
             view.setInfoText(getLocalizedString(TextKey.MNP_OTP_INFO)
                     .replace("%s", onboardingPersistence.mnpNumber.formatPhoneNumber()))
 
-            configuration.getFields(FieldPath.OTP).let { validators ->
+            configuration.getValidators(FieldPath.OTP).let { validators ->
                 view.setOtpField(
                         getLocalizedString(TextKey.MNP_OTP_TEXT_FIELD_TITLE),
                         getLocalizedString(TextKey.MNP_OTP_TEXT_FIELD_HINT),
