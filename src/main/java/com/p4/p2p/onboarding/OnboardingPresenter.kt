@@ -107,7 +107,7 @@ class OnboardingPresenter : ChatPresenter<OnboardingMenuView>(),
     override fun openHelpDrawer() {
         getAnalytics().trackClick(AnalyticsTracker.ClickEvent.DRAWER_HELP)
 
-        val linkKey = getConfiguration().get(LinkKey.URL_FAQ)
+        val linkKey = getConfiguration().getLink(LinkKey.URL_FAQ)
         getView()?.let {
             if (it.canOpenUrl(linkKey)) {
                 it.openUrl(linkKey)

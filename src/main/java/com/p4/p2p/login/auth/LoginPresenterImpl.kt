@@ -58,10 +58,10 @@ class LoginPresenterImpl : LoginPresenter, BasePresenter<LoginView>() {
         view?.setTitle(localizedString(TextKey.LOGIN_MANUALLY_TITLE))
         view?.showEmailField(localizedString(TextKey.LOGIN_MANUALLY_TEXT_FIELD_HINT_EMAIL),
                 localizedString(TextKey.LOGIN_MANUALLY_TEXT_FIELD_TITLE_EMAIL),
-                configuration[FieldPath.EMAIL])
+                configuration.getValidators(FieldPath.EMAIL))
         view?.showPasswordField(localizedString(TextKey.LOGIN_MANUALLY_TEXT_FIELD_HINT_PASSWORD),
                 localizedString(TextKey.LOGIN_MANUALLY_TEXT_FIELD_TITLE_PASSWORD),
-                configuration[FieldPath.PASSWORD])
+                configuration.getValidators(FieldPath.PASSWORD))
         view?.setLoginButtonText(localizedString(TextKey.LOGIN_MANUALLY_BUTTON_MAIN));
 
         view?.setRegisterButtonText(localizedString(TextKey.LOGIN_MANUALLY_BUTTON_TEXT_REGISTER))

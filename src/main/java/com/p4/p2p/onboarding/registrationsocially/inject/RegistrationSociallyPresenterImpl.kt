@@ -60,19 +60,19 @@ class RegistrationSociallyPresenterImpl : BasePresenter<RegistrationSociallyView
         showPersistedLastName()
         view?.showEmailField(
             getLocalizedString(TextKey.REGISTRATION_SOCIALLY_TEXT_FIELD_HINT_EMAIL),
-            getLocalizedString(TextKey.REGISTRATION_SOCIALLY_TEXT_FIELD_TITLE_EMAIL), validatorFactory.validatorsFor(FieldPath.EMAIL)
+            getLocalizedString(TextKey.REGISTRATION_SOCIALLY_TEXT_FIELD_TITLE_EMAIL), configuration.getValidators(FieldPath.EMAIL)
         )
         view?.showFirstNameField(
             getLocalizedString(TextKey.REGISTRATION_SOCIALLY_TEXT_FIELD_HINT_FIRST_NAME),
-            getLocalizedString(TextKey.REGISTRATION_SOCIALLY_TEXT_FIELD_TITLE_FIRST_NAME), validatorFactory.validatorsFor(FieldPath.FIRST_NAME)
+            getLocalizedString(TextKey.REGISTRATION_SOCIALLY_TEXT_FIELD_TITLE_FIRST_NAME), configuration.getValidators(FieldPath.FIRST_NAME)
         )
         view?.showLastNameField(
             getLocalizedString(TextKey.REGISTRATION_SOCIALLY_TEXT_FIELD_HINT_LAST_NAME),
-            getLocalizedString(TextKey.REGISTRATION_SOCIALLY_TEXT_FIELD_TITLE_LAST_NAME), validatorFactory.validatorsFor(FieldPath.LAST_NAME)
+            getLocalizedString(TextKey.REGISTRATION_SOCIALLY_TEXT_FIELD_TITLE_LAST_NAME), configuration.getValidators(FieldPath.LAST_NAME)
         )
         view?.showPhoneField(
             getLocalizedString(TextKey.REGISTRATION_SOCIALLY_TEXT_FIELD_HINT_PHONE),
-            getLocalizedString(TextKey.REGISTRATION_SOCIALLY_TEXT_FIELD_TITLE_PHONE), validatorFactory.optionalValidatorsFor(FieldPath.OPTIONAL_PHONE_NUMBER)
+            getLocalizedString(TextKey.REGISTRATION_SOCIALLY_TEXT_FIELD_TITLE_PHONE), configuration.getOptionalValidators(FieldPath.OPTIONAL_PHONE_NUMBER)
         )
         view?.showTitle(getLocalizedString(TextKey.REGISTRATION_SOCIALLY_TITLE))
         view?.showInfo(getLocalizedString(TextKey.REGISTRATION_SOCIALLY_INFO))
