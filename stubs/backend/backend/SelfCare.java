@@ -18,16 +18,22 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
+import java.security.PrivateKey;
 import java.security.interfaces.RSAPublicKey;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.YearMonth;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.function.Predicate;
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 final class SelfCare {
 
@@ -39,6 +45,7 @@ final class SelfCare {
     private final Store store;
     /** The payment provider's public key in its client-side encryption format: exponent|modulus (hex). */
     private final String providerPublicKey;
+    private final PrivateKey providerKey;
 
     SelfCare(BackendServer server) {
         this.server = server;
@@ -46,7 +53,9 @@ final class SelfCare {
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(2048);
-            RSAPublicKey key = (RSAPublicKey) generator.generateKeyPair().getPublic();
+            KeyPair pair = generator.generateKeyPair();
+            RSAPublicKey key = (RSAPublicKey) pair.getPublic();
+            providerKey = pair.getPrivate();
             providerPublicKey = key.getPublicExponent().toString(16).toUpperCase() + "|" + key.getModulus().toString(16).toUpperCase();
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
@@ -88,7 +97,7 @@ final class SelfCare {
     // ---- account ----
 
     private Response account(Account a) {
-        JsonObject json = a.selfCareJson();
+        JsonObject json = a.selfCareJson().deepCopy();
         // a new card is verified with its provider by the time the app looks again
         if (a.card != null && "INCOMPLETE".equals(a.card.get("status").getAsString()) && --a.cardChecksLeft <= 0) {
             a.card.addProperty("status", "COMPLETE");
@@ -194,30 +203,65 @@ final class SelfCare {
         return Response.ok(a.onboardingJson());
     }
 
-    /** The card fields from cardData: JSON, or base64 JSON after the format's last '$' (client-side encryption). */
-    private static JsonObject readCardData(String cardData) {
+    /**
+     * The card fields from cardData, as the payment provider's client-side encryption writes them:
+     * "adyenan0_1_1$" base64(RSA(AES key)) "$" base64(nonce + AES-CCM(card JSON)); plain JSON is read as it stands.
+     */
+    private JsonObject readCardData(String cardData) {
         if (cardData == null || cardData.isBlank()) throw ApiError.field("cardNumber", "CardNumberInvalid");
-        String payload = cardData.substring(cardData.lastIndexOf('$') + 1).trim();
-        List<String> candidates = new ArrayList<>(List.of(payload));
+        String text = cardData.trim();
         try {
-            candidates.add(new String(Base64.getMimeDecoder().decode(payload), StandardCharsets.UTF_8));
-        } catch (IllegalArgumentException ignored) {
-            // not base64
-        }
-        try {
-            candidates.add(new String(Base64.getUrlDecoder().decode(payload), StandardCharsets.UTF_8));
-        } catch (IllegalArgumentException ignored) {
-            // not base64url
-        }
-        for (String text : candidates) {
-            try {
-                JsonElement json = new JsonParser().parse(text);
-                if (json.isJsonObject()) return json.getAsJsonObject();
-            } catch (RuntimeException ignored) {
-                // try the next reading
+            if (text.startsWith("adyenan")) {
+                String[] parts = text.split("\\$");
+                Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+                rsa.init(Cipher.DECRYPT_MODE, providerKey);
+                byte[] aesKey = rsa.doFinal(Base64.getMimeDecoder().decode(parts[1]));
+                byte[] sealed = Base64.getMimeDecoder().decode(parts[2]);
+                text = new String(ccmDecrypt(aesKey, Arrays.copyOfRange(sealed, 0, 12),
+                        Arrays.copyOfRange(sealed, 12, sealed.length)), StandardCharsets.UTF_8);
             }
+            JsonElement json = new JsonParser().parse(text);
+            if (json.isJsonObject()) return json.getAsJsonObject();
+        } catch (GeneralSecurityException | RuntimeException e) {
+            // unreadable card data is answered like a wrong card number
         }
         throw ApiError.field("cardNumber", "CardNumberInvalid");
+    }
+
+    /** AES-CCM (NIST SP 800-38C) with a 12-byte nonce and an 8-byte tag, no associated data; checks the tag. */
+    private static byte[] ccmDecrypt(byte[] key, byte[] nonce, byte[] sealed) throws GeneralSecurityException {
+        int tagLength = 8;
+        Cipher aes = Cipher.getInstance("AES/ECB/NoPadding");
+        aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
+        int length = sealed.length - tagLength;
+        byte[] plain = new byte[length];
+        byte[] counter = new byte[16];
+        counter[0] = 2;
+        System.arraycopy(nonce, 0, counter, 1, 12);
+        byte[] s0 = aes.doFinal(counter);
+        for (int i = 0; i < length; i += 16) {
+            int block = i / 16 + 1;
+            counter[13] = (byte) (block >> 16);
+            counter[14] = (byte) (block >> 8);
+            counter[15] = (byte) block;
+            byte[] stream = aes.doFinal(counter);
+            for (int j = 0; j < 16 && i + j < length; j++) plain[i + j] = (byte) (sealed[i + j] ^ stream[j]);
+        }
+        byte[] mac = new byte[16];
+        mac[0] = (byte) (8 * ((tagLength - 2) / 2) + 2);
+        System.arraycopy(nonce, 0, mac, 1, 12);
+        mac[13] = (byte) (length >> 16);
+        mac[14] = (byte) (length >> 8);
+        mac[15] = (byte) length;
+        mac = aes.doFinal(mac);
+        for (int i = 0; i < length; i += 16) {
+            for (int j = 0; j < 16 && i + j < length; j++) mac[j] ^= plain[i + j];
+            mac = aes.doFinal(mac);
+        }
+        for (int j = 0; j < tagLength; j++) {
+            if ((byte) (mac[j] ^ s0[j]) != sealed[length + j]) throw new GeneralSecurityException("CCM tag mismatch");
+        }
+        return plain;
     }
 
     static boolean luhn(String number) {
