@@ -98,7 +98,11 @@ public final class BackendServer {
     public void handOverSim(String email) {
         synchronized (store) {
             Store.Account account = store.byEmail(email);
-            if (account != null && "SIM_DELIVERY".equals(account.next)) account.next = "SIM_SCAN";
+            if (account != null && "SIM_DELIVERY".equals(account.next)) {
+                account.selectedMethod = "PARTNER";
+                account.deliveryStatus = "COMPLETED";
+                account.next = Onboarding.pendingStep(account);
+            }
         }
     }
 
