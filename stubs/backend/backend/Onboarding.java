@@ -104,7 +104,8 @@ final class Onboarding {
     }
 
     Response refresh(Request r) {
-        return Response.ok(store.issueTokens(store.useRefreshToken(r.str("refresh_token"))));
+        String refreshToken = r.str("refresh_token");
+        return Response.ok(store.issueTokens(store.useRefreshToken(refreshToken), refreshToken));
     }
 
     // ---- account and checkpoint ----

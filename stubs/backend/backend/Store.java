@@ -353,7 +353,12 @@ final class Store {
 
     /** New access and refresh tokens for the account, in both spellings the app's models read. */
     JsonObject issueTokens(Account account) {
-        String access = randomToken(), refresh = randomToken();
+        return issueTokens(account, randomToken());
+    }
+
+    /** A new access token; the refresh token given stays the session's refresh token. */
+    JsonObject issueTokens(Account account, String refresh) {
+        String access = randomToken();
         accessTokens.put(access, new Token(account.id, System.currentTimeMillis() + ACCESS_TOKEN_SECONDS * 1000L));
         refreshTokens.put(refresh, account.id);
         JsonObject json = obj("access_token", access, "refresh_token", refresh, "expires_in", ACCESS_TOKEN_SECONDS,
@@ -376,9 +381,12 @@ final class Store {
         return accounts.get(token.accountId);
     }
 
-    /** Swaps a refresh token for new tokens (the old refresh token is spent), else 401. */
+    /**
+     * The account of a refresh token, else 401. The refresh token stays valid until the account is deleted or
+     * archived, so requests that fail together may all refresh with it.
+     */
     Account useRefreshToken(String refreshToken) {
-        Long id = refreshToken == null ? null : refreshTokens.remove(refreshToken);
+        Long id = refreshToken == null ? null : refreshTokens.get(refreshToken);
         if (id == null || !accounts.containsKey(id)) throw new BackendServer.ApiError(401, "InvalidRefreshToken");
         return accounts.get(id);
     }
