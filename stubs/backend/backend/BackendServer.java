@@ -114,6 +114,14 @@ public final class BackendServer {
         }
     }
 
+    /** The paid period of the customer with this e-mail ends now: the subscription renews (see SelfCare.renew). */
+    public void renewSubscription(String email) {
+        synchronized (store) {
+            Store.Account account = store.byEmail(email);
+            if (account != null) selfCare.renew(account);
+        }
+    }
+
     /** A consultant locks (CHAT_LOCK) or unlocks the account of this e-mail; unlocking returns it to its step. */
     public void setChatLock(String email, boolean locked) {
         synchronized (store) {
@@ -274,6 +282,8 @@ public final class BackendServer {
             }
         } catch (ApiError e) {
             response = failure(request, e);
+        } catch (com.google.gson.JsonParseException e) {
+            response = failure(request, new ApiError(400, "BadRequest"));
         } catch (RuntimeException e) {
             e.printStackTrace();
             response = failure(request, new ApiError(500, "InternalError"));

@@ -325,6 +325,48 @@ final class SelfCare {
         return Response.ok(obj("checkpoint", a.checkpoint()));
     }
 
+    /**
+     * The end of the paid period: a cancelled subscription ends, a free month is used up, else the next month is
+     * charged; a refused charge leaves the subscription unpaid, and a refused retry suspends it.
+     */
+    void renew(Account a) {
+        long now = System.currentTimeMillis();
+        if ("cancelling".equals(a.subscription)) {
+            a.subscription = "not_activated";
+            a.renewalAt = a.nextPaymentAt = null;
+            return;
+        }
+        if (!a.subscriptionActive() && !"unpaid".equals(a.subscription)) return;
+        long start = now, end = now + 30 * Store.DAY;
+        if (a.freeMonths > 0 && !"unpaid".equals(a.subscription)) {
+            a.freeMonths--;
+            a.subscription = a.freeMonths > 0 ? "free_month_queue" : "last_free_month";
+            a.addPayment("ServiceNameFreeMonth", "free", store.price("subscriptionCents"), start, end);
+        } else if (server.billing.charge(a, store.price("subscriptionCents"), "subscription renewal")) {
+            a.subscription = "base";
+            a.unpaid = null;
+            a.suspendAt = null;
+            a.addPayment("ServiceNameSubscription", "paid", store.price("subscriptionCents"), start, end);
+        } else if ("unpaid".equals(a.subscription)) {
+            // the retry is refused too: the service is suspended
+            a.unpaid.addProperty("lastTrialAt", now);
+            a.subscription = "suspended";
+            a.suspendAt = now;
+            return;
+        } else {
+            a.subscription = "unpaid";
+            a.suspendAt = now + 7 * Store.DAY;
+            a.unpaid = obj("lastTrialAt", now, "nextTrialAt", now + Store.DAY, "serviceSuspendsAt", a.suspendAt);
+            a.addPayment("ServiceNameSubscription", "not_paid", store.price("subscriptionCents"), start, end);
+            return;
+        }
+        a.renewalAt = end;
+        a.nextPaymentAt = end + a.freeMonths * 30 * Store.DAY;
+        a.inCountryReserve = Store.PACKAGE_BYTES;
+        a.abroadReserve = Store.PACKAGE_BYTES / 4;
+        a.inCountryExpenditure = a.abroadExpenditure = 0;
+    }
+
     private Response deactivate(Account a) {
         if (!a.subscriptionActive()) throw new ApiError(409, "SubscriptionNotActive");
         a.subscription = "cancelling";

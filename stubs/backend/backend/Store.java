@@ -27,7 +27,7 @@ final class Store {
     static final long DAY = 24L * 3600 * 1000;
     static final int ACCESS_TOKEN_SECONDS = 3600;
     static final int RESERVATION_SECONDS = 600;
-    /** Bytes in the monthly package and in an extra data package. */
+    /** Bytes in the monthly package. */
     static final long PACKAGE_BYTES = 20L * 1024 * 1024 * 1024;
 
     final SecureRandom random = new SecureRandom();
@@ -79,7 +79,6 @@ final class Store {
         String selectedMethod, deliveryStatus, comment, contactNumber, trackingUrl;
         JsonObject address;
         double[] pickupLocation, currentLocation;
-        int deliveryPolls;
         // SIM
         Sim sim;
         boolean simInserted;
