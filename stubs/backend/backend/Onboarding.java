@@ -552,12 +552,15 @@ final class Onboarding {
         if (!a.simInserted) {
             a.simInserted = true;
             long now = System.currentTimeMillis();
-            Account referrer = a.usedReferralCode == null ? null : store.byInviteCode(a.usedReferralCode);
-            if (referrer != null) {
-                // a referral gives the new customer and the one who invited a free month each
-                referrer.freeMonths++;
-                if ("base".equals(referrer.subscription)) referrer.subscription = "paid_month_with_queue";
+            if (a.usedReferralCode != null) {
+                // a referral or promotion code gives a free month; an invitation gives the one who invited one too
                 a.freeMonths++;
+                Account referrer = store.byInviteCode(a.usedReferralCode);
+                if (referrer != null) {
+                    referrer.freeMonths++;
+                    if (referrer.nextPaymentAt != null) referrer.nextPaymentAt += 30 * Store.DAY;
+                    if ("base".equals(referrer.subscription)) referrer.subscription = "paid_month_with_queue";
+                }
             }
             a.subscription = a.freeMonths > 0 ? "paid_month_with_queue" : "base";
             a.renewalAt = now + 30 * Store.DAY;

@@ -394,7 +394,7 @@ final class SelfCare {
     }
 
     private Response dashboard(Account a) {
-        boolean hasData = a.subscriptionActive() || "cancelling".equals(a.subscription);
+        boolean hasData = a.subscriptionActive() || List.of("cancelling", "unpaid").contains(a.subscription);
         return Response.ok(obj("prepaidBalance", Store.money(a.balanceCents), "subscriptionData", hasData ? a.reserveJson() : null));
     }
 
