@@ -1,6 +1,6 @@
 /*
  * The client configuration served by the replacement backend (stand-in, not part of the app) on GET configuration:
- * built from the plain data file configuration.json (texts by TextKey key, links and settings as feature toggles,
+ * built from the plain data file configuration.json (texts by TextKey key and links by LinkKey key as locale entries, settings as feature toggles,
  * validators with their error texts, server error mapping, supported payment cards), with an ETag (304 for a
  * matching If-None-Match) and the 412 force-update answer while the app's version is below the minimum.
  */
@@ -35,17 +35,17 @@ final class Configuration {
         return response;
     }
 
-    /** ClientConfig (config/adapters/ClientConfig): texts as locale entries, links and settings as feature toggles. */
+    /** ClientConfig (config/adapters/ClientConfig): texts and links as locale entries, settings as feature toggles. */
     private JsonObject clientConfig(String locale, String version) {
         JsonArray texts = new JsonArray();
-        for (Map.Entry<String, com.google.gson.JsonElement> e : data.getAsJsonObject("texts").entrySet()) {
-            texts.add(obj("key", e.getKey(), "value", e.getValue()));
+        for (String section : new String[] {"texts", "links"}) {
+            for (Map.Entry<String, com.google.gson.JsonElement> e : data.getAsJsonObject(section).entrySet()) {
+                texts.add(obj("key", e.getKey(), "value", e.getValue()));
+            }
         }
         JsonArray toggles = new JsonArray();
-        for (String section : new String[] {"links", "settings"}) {
-            for (Map.Entry<String, com.google.gson.JsonElement> e : data.getAsJsonObject(section).entrySet()) {
-                toggles.add(obj("key", e.getKey(), "value", e.getValue()));
-            }
+        for (Map.Entry<String, com.google.gson.JsonElement> e : data.getAsJsonObject("settings").entrySet()) {
+            toggles.add(obj("key", e.getKey(), "value", e.getValue()));
         }
         return obj("meta", obj("platform", "android", "locale", locale, "version", version),
                 "locale", texts, "featureToggles", toggles,
