@@ -1,0 +1,54 @@
+// Stand-in for Google Maps (play-services-maps, com.google.android.gms.maps.model): a marker the map keeps until it is removed.
+package com.google.android.gms.maps.model;
+
+import java.util.List;
+
+public final class Marker {
+    private final List<Marker> markers;
+    private LatLng position;
+    private BitmapDescriptor icon;
+    private float rotation;
+    private final boolean flat;
+
+    /** A marker made from the options, kept in the map's list of markers. */
+    public Marker(MarkerOptions options, List<Marker> markers) {
+        this.markers = markers;
+        this.position = options.position;
+        this.icon = options.icon;
+        this.rotation = options.rotation;
+        this.flat = options.flat;
+        markers.add(this);
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
+    }
+
+    public float getRotation() {
+        return rotation;
+    }
+
+    public void setRotation(float rotation) {
+        this.rotation = rotation;
+    }
+
+    public boolean isFlat() {
+        return flat;
+    }
+
+    public BitmapDescriptor getIcon() {
+        return icon;
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
+    }
+
+    public void remove() {
+        markers.remove(this);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Mobiem "mobinst" install-attribution SDK (pl.mobiem.android.mobinst; not served): initializing it sends nothing anywhere.
+package pl.mobiem.android.mobinst;
+
+import android.content.Context;
+
+public final class Mobinst {
+    private static boolean initialized;
+
+    private Mobinst() {
+    }
+
+    public static void init(Context context) {
+        initialized = true;
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+}
