@@ -59,7 +59,7 @@ public class AccessManager {
     public void updateToken(String token) {
         handler.removeCallbacks(willExpire);
         handler.removeCallbacks(expired);
-        if (ChatService.identityOf(token) == null) {
+        if (!ChatService.isReadable(token)) {
             listener.onError(this, "Invalid Access Token");
             return;
         }

@@ -154,6 +154,11 @@ public final class ChatService {
         }
     }
 
+    /** Whether the token is a JWT whose payload can be read. */
+    public static boolean isReadable(String token) {
+        return payload(token) != null;
+    }
+
     /** The identity a token was issued for, or null for a token that isn't a valid access token. */
     public static String identityOf(String token) {
         JSONObject payload = payload(token);
