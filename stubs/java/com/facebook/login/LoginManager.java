@@ -29,15 +29,10 @@ public class LoginManager {
     public static final String[] PROFILE_FIELDS = {"id", "first_name", "last_name", "email"};
 
     private static LoginManager instance;
-    private AccessToken currentAccessToken;
 
     public static synchronized LoginManager getInstance() {
         if (instance == null) instance = new LoginManager();
         return instance;
-    }
-
-    public AccessToken getCurrentAccessToken() {
-        return currentAccessToken;
     }
 
     public void logInWithReadPermissions(Fragment fragment, Collection<String> permissions) {
@@ -47,8 +42,8 @@ public class LoginManager {
         fragment.startActivityForResult(intent, LOGIN_REQUEST_CODE);
     }
 
+    /** No Facebook session is kept here, so there is nothing to end. */
     public void logOut() {
-        currentAccessToken = null;
     }
 
     public void registerCallback(CallbackManager callbackManager, final FacebookCallback<LoginResult> callback) {
@@ -71,8 +66,8 @@ public class LoginManager {
                         callback.onError(new FacebookException(e.getMessage()));
                         return true;
                     }
-                    currentAccessToken = new AccessToken(token, profile.optString("id"), profile);
-                    callback.onSuccess(new LoginResult(currentAccessToken, new HashSet<String>()));
+                    AccessToken accessToken = new AccessToken(token, profile.optString("id"), profile);
+                    callback.onSuccess(new LoginResult(accessToken, new HashSet<String>()));
                 }
                 return true;
             }

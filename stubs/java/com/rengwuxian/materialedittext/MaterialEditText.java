@@ -67,10 +67,6 @@ public class MaterialEditText extends AppCompatEditText {
         validators.clear();
     }
 
-    public List<METValidator> getValidators() {
-        return validators;
-    }
-
     /** Checks the (preprocessed) text with each validator; the first that fails sets its message as the error. */
     public boolean validate() {
         String text = getPreprocessedText();

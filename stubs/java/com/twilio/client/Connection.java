@@ -31,14 +31,6 @@ public class Connection implements Parcelable {
         return state;
     }
 
-    public boolean isIncoming() {
-        return incoming;
-    }
-
-    public Map<String, String> getParameters() {
-        return parameters;
-    }
-
     /** An outgoing call: connecting, then connected. */
     void start() {
         moveTo(State.CONNECTING);

@@ -31,10 +31,6 @@ public class Device implements Parcelable {
         if (listener != null) listener.onStopListening(this);
     }
 
-    public String getCapabilityToken() {
-        return capabilityToken;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -1,20 +1,5 @@
-// Stand-in for the Twilio Client voice SDK (com.twilio.client): a client's presence (online or not).
+// Stand-in for the Twilio Client voice SDK (com.twilio.client): a client's presence change (none happen here).
 package com.twilio.client;
 
 public class PresenceEvent {
-    private final String name;
-    private final boolean available;
-
-    public PresenceEvent(String name, boolean available) {
-        this.name = name;
-        this.available = available;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public boolean isAvailable() {
-        return available;
-    }
 }

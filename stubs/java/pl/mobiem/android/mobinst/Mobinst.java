@@ -4,16 +4,9 @@ package pl.mobiem.android.mobinst;
 import android.content.Context;
 
 public final class Mobinst {
-    private static boolean initialized;
-
     private Mobinst() {
     }
 
     public static void init(Context context) {
-        initialized = true;
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 }

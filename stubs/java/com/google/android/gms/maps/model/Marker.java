@@ -8,7 +8,6 @@ public final class Marker {
     private LatLng position;
     private BitmapDescriptor icon;
     private float rotation;
-    private final boolean flat;
 
     /** A marker made from the options, kept in the map's list of markers. */
     public Marker(MarkerOptions options, List<Marker> markers) {
@@ -16,7 +15,6 @@ public final class Marker {
         this.position = options.position;
         this.icon = options.icon;
         this.rotation = options.rotation;
-        this.flat = options.flat;
         markers.add(this);
     }
 
@@ -36,16 +34,8 @@ public final class Marker {
         this.rotation = rotation;
     }
 
-    public boolean isFlat() {
-        return flat;
-    }
-
     public BitmapDescriptor getIcon() {
         return icon;
-    }
-
-    public void setIcon(BitmapDescriptor icon) {
-        this.icon = icon;
     }
 
     public void remove() {
