@@ -1,8 +1,10 @@
-// Stand-in for the Facebook Android SDK (com.facebook.login): starts the Facebook login activity and reads its answer (no Facebook app or server here: the answer comes from whoever finishes that activity, else the user cancelled).
+// Stand-in for the Facebook Android SDK (com.facebook.login): starts a login activity if one is there (none is here) and reads its answer, else the user cancelled.
 package com.facebook.login;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -35,11 +37,21 @@ public class LoginManager {
         return instance;
     }
 
-    public void logInWithReadPermissions(Fragment fragment, Collection<String> permissions) {
-        if (fragment == null) return;
+    /** Without an activity for {@link #ACTION_LOGIN} the fragment gets a cancelled result, as from a user who backed out. */
+    public void logInWithReadPermissions(final Fragment fragment, Collection<String> permissions) {
+        if (fragment == null || fragment.getContext() == null) return;
         Intent intent = new Intent(ACTION_LOGIN)
                 .putStringArrayListExtra("permissions", new ArrayList<>(permissions));
-        fragment.startActivityForResult(intent, LOGIN_REQUEST_CODE);
+        if (fragment.getContext().getPackageManager().resolveActivity(intent, 0) != null) {
+            fragment.startActivityForResult(intent, LOGIN_REQUEST_CODE);
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                fragment.onActivityResult(LOGIN_REQUEST_CODE, Activity.RESULT_CANCELED, null);
+            }
+        });
     }
 
     /** No Facebook session is kept here, so there is nothing to end. */
