@@ -91,7 +91,7 @@ public class Connection implements Parcelable {
 
     public static final Creator<Connection> CREATOR = new Creator<Connection>() {
         @Override
-        @SuppressWarnings("unchecked")
+        @SuppressWarnings({"unchecked", "deprecation"})
         public Connection createFromParcel(Parcel in) {
             boolean incoming = in.readInt() != 0;
             Map<String, String> parameters = new HashMap<>();

@@ -20,6 +20,7 @@ public class RemoteMessage {
     }
 
     /** The data part: every string entry that isn't a notification key or "from". */
+    @SuppressWarnings("deprecation")
     public Map<String, String> getData() {
         Map<String, String> data = new HashMap<>();
         for (String key : bundle.keySet()) {

@@ -9,6 +9,7 @@ import android.widget.DatePicker;
 
 import java.util.Calendar;
 
+@SuppressWarnings("deprecation")
 public class DatePickerDialog extends DialogFragment {
 
     public interface OnDateSetListener {

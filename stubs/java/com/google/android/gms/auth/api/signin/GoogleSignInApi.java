@@ -16,6 +16,7 @@ public interface GoogleSignInApi {
     final class Reader implements GoogleSignInApi {
         /** Null without an intent; an intent without a status and an account is a cancelled sign-in. */
         @Override
+        @SuppressWarnings("deprecation")
         public GoogleSignInResult getSignInResultFromIntent(Intent data) {
             if (data == null) return null;
             Status status = data.getParcelableExtra(EXTRA_STATUS);
