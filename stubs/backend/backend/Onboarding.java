@@ -405,7 +405,7 @@ final class Onboarding {
 
     private Response chatRefresh(Account a) {
         if (a.chatIdentity == null) throw new ApiError(409, "ChatMissing");
-        a.chatToken = "chat." + a.chatIdentity + "." + store.randomToken();
+        a.chatToken = store.chatToken(a.chatIdentity);
         return Response.ok(obj("identity", a.chatIdentity, "token", a.chatToken));
     }
 

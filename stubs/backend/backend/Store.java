@@ -26,6 +26,7 @@ final class Store {
 
     static final long DAY = 24L * 3600 * 1000;
     static final int ACCESS_TOKEN_SECONDS = 3600;
+    static final int CHAT_TOKEN_SECONDS = 3600;
     static final int RESERVATION_SECONDS = 600;
     /** Bytes in the monthly package. */
     static final long PACKAGE_BYTES = 20L * 1024 * 1024 * 1024;
@@ -363,7 +364,7 @@ final class Store {
         JsonObject json = obj("access_token", access, "refresh_token", refresh, "expires_in", ACCESS_TOKEN_SECONDS,
                 "accessToken", access, "refreshToken", refresh, "checkpoint", account.checkpoint());
         if (account.chatIdentity != null) {
-            account.chatToken = "chat." + account.chatIdentity + "." + randomToken();
+            account.chatToken = chatToken(account.chatIdentity);
             json.addProperty("twilioToken", account.chatToken);
             json.addProperty("twilioAccessToken", account.chatToken);
             json.addProperty("twilioChatId", account.chatIdentity);
@@ -440,6 +441,15 @@ final class Store {
         if (msisdn == null) return null;
         String digits = msisdn.replaceAll("[^0-9]", "");
         return digits.length() > 9 ? digits.substring(digits.length() - 9) : digits;
+    }
+
+    /** A chat access token as the chat client reads it: a JWT whose payload names the identity and the expiry. */
+    String chatToken(String identity) {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String payload = obj("jti", randomToken(), "grants", obj("identity", identity),
+                "exp", System.currentTimeMillis() / 1000 + CHAT_TOKEN_SECONDS).toString();
+        return b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + "." + randomToken();
     }
 
     String randomToken() {
