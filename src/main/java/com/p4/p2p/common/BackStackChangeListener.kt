@@ -6,7 +6,7 @@ import com.p4.resources.R
 /**
  * Locks the drawer for the current content fragment when the back stack shrinks.
  */
-private class BackStackChangeListener(private val activity: DrawerPresenterActivity) : FragmentManager.OnBackStackChangedListener {
+internal class BackStackChangeListener(private val activity: DrawerPresenterActivity<*, *>) : FragmentManager.OnBackStackChangedListener {
 
     override fun onBackStackChanged() {
         val frgNoPsr = activity.supportFragmentManager.backStackEntryCount

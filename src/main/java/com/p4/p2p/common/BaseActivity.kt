@@ -15,14 +15,14 @@ import com.p4.p2p.utils.TouchListener
 import com.p4.p2p.utils.touch.NoopTouchListener
 import com.p4.p2p.utils.rebirthApp
 import com.p4.p2p.utils.safeCommit
-import l.G
-import m.a.b_2
+import rx.Subscription
+import timber.log.Timber
 
 /**
  * Subclasses must set fourTwoFingerTapDetector and debugBadgeFiller no later than initViews,
  * because onCreate reads them right after it.
  */
-abstract class BaseActivity<in V : SessionView, P : PersistenceView<V>> : AppCompatActivity(), SessionView {
+abstract class BaseActivity<V : SessionView, P : PersistenceView<V>> : AppCompatActivity(), SessionView {
     lateinit var presenter: P
         set
     lateinit var fourTwoFingerTapDetector: NoopTouchListener
@@ -38,7 +38,7 @@ abstract class BaseActivity<in V : SessionView, P : PersistenceView<V>> : AppCom
      */
     private val touchListeners = hashSetOf<TouchListener>()
 
-    private var successSubscription: G? = null
+    private var successSubscription: Subscription? = null
     private var unbinder : Unbinder? = null
 
     /**
@@ -114,7 +114,7 @@ abstract class BaseActivity<in V : SessionView, P : PersistenceView<V>> : AppCom
         (contentFragment as? TitledView)?.onPause2()
     }
 
-    override fun onSessionReady() = rebirthApp(this)
+    override fun onSessionReady() = rebirthApp()
 
     protected fun setUnbinder(unbinder: Unbinder?) {
         this.unbinder = unbinder
@@ -129,7 +129,7 @@ abstract class BaseActivity<in V : SessionView, P : PersistenceView<V>> : AppCom
                         safeCommit(this@BaseActivity)
                     }
 
-            supportFragmentManager.n()
+            supportFragmentManager.executePendingTransactions()
         }
     }
 
@@ -153,7 +153,7 @@ abstract class BaseActivity<in V : SessionView, P : PersistenceView<V>> : AppCom
 
         // Every event from the detector calls presenter.onStarted until onDestroy unsubscribes.
         successSubscription = fourTwoFingerTapDetector.observeEvents()
-            .b {
+            .subscribe {
                 presenter.onStarted()
             }
 
@@ -178,7 +178,7 @@ abstract class BaseActivity<in V : SessionView, P : PersistenceView<V>> : AppCom
     }
 
     // The activity itself only handles the event when neither a listener nor the tap detector consumed it.
-    override fun dispatchTouchEvent(event: MotionEvent?) =
+    override fun dispatchTouchEvent(event: MotionEvent) =
             touchListeners
                     .fold(false) { consumed, listener -> consumed || listener.onTouchEvent(event) }
                     .or(fourTwoFingerTapDetector.consumeTouch(event))
@@ -188,7 +188,7 @@ abstract class BaseActivity<in V : SessionView, P : PersistenceView<V>> : AppCom
                         super.dispatchTouchEvent(event)
                     } catch (e: IllegalArgumentException) {
                         // Logged and reported as consumed instead of letting the exception escape.
-                        b_2.a(e, "Touch event exception")
+                        Timber.e(e, "Touch event exception")
                         true
                     }
 

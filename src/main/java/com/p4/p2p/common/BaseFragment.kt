@@ -44,7 +44,7 @@ abstract class BaseFragment : Fragment() {
 	 * Bind the view elements for the looked up [View]
 	 * @return a butter knife [Unbinder]
 	 */
-	abstract fun bindViews(view: View?): Unbinder?
+	abstract fun bindViews(view: View): Unbinder?
 
     /**
      * Receives the touch events forwarded by the hosting activity.
@@ -105,7 +105,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * Inflate the layout
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the view to the container
         // itself.
         return inflater.inflate(getLayoutId(), container, false)

@@ -54,7 +54,7 @@ abstract class BasePresenterFragment<V : BaseView, P : PresenterContract<V>>
         super.onViewCreated(view, savedInstanceState)
         // The presenter is attached before onCreateViewExtra runs, so subclass hooks can already
         // use it.
-        presenter.attachView(getViewInstance(), savedInstanceState.isBundlePresent())
+        presenter.attachView(getViewInstance(), hasSavedState(savedInstanceState))
         onCreateViewExtra(savedInstanceState)
         presenter.onDestroy()
         subscription =
@@ -100,8 +100,8 @@ abstract class BasePresenterFragment<V : BaseView, P : PresenterContract<V>>
         val fragmentIsInBackstack = (0 until backStackCount).any {
             activity!!.supportFragmentManager.getBackStackEntryAt(it).name == this.fragmentTag()
         }
-        // False when kd() is true or the activity is finishing.
-        val isNotFinishing = !kd() && !activity!!.isFinishing
+        // False when isRemoving is true or the activity is finishing.
+        val isNotFinishing = !isRemoving && !activity!!.isFinishing
 
         // The presenter learns whether the view may come back before the touch subscription is
         // dropped.
@@ -112,20 +112,20 @@ abstract class BasePresenterFragment<V : BaseView, P : PresenterContract<V>>
         super.onDestroyView()
     }
 
-    override fun onResume2() {
-        super.onResume2()
+    override fun onResume() {
+        super.onResume()
         presenter.onResume()
     }
 
     override fun onPause() {
-        // Pausing the presenter before super mirrors onResume2, which resumes it after super.
+        // Pausing the presenter before super mirrors onResume, which resumes it after super.
         presenter.onPause2()
         super.onPause()
     }
 
     ///////////////////// Input /////////////////////
 
-    override fun dispatchTouch(event: MotionEvent?): Boolean {
+    override fun dispatchTouch(event: MotionEvent): Boolean {
         // Every dispatched touch goes to the detector; its result says whether it was consumed.
         return twoFingerLongTapDetector.consumeTouch(event)
     }

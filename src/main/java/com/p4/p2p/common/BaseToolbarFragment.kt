@@ -28,10 +28,10 @@ import javax.inject.Inject
 abstract class BaseToolbarFragment<V : BaseView, P : PresenterContract<V>> : BasePresenterFragment<V, P>() {
 
 
-    @BindView(R.id.toolbar)
+    @BindView(R.id.fragment_toolbar)
     lateinit var toolbar: Toolbar
 
-    @BindView(R.id.toolbar_title)
+    @BindView(R.id.fragment_toolbar_title)
     lateinit var toolbarTitle: TextView
 
     @Inject
@@ -110,7 +110,7 @@ abstract class BaseToolbarFragment<V : BaseView, P : PresenterContract<V>> : Bas
         // Only a ToolbarHost without its own toolbar hands the toolbar to a
         // DrawerPresenterActivity. Its navigation clicks then go to that activity.
         if (this is ToolbarHost && !this.hasOwnToolbar()) {
-            val hostActivity = activity as? DrawerPresenterActivity
+            val hostActivity = activity as? DrawerPresenterActivity<*, *>
 
             if (hostActivity != null) {
                 hostActivity.setupToolbar(toolbar)
@@ -137,7 +137,7 @@ abstract class BaseToolbarFragment<V : BaseView, P : PresenterContract<V>> : Bas
         onSetupMenu()
 
         // Reapplies the current enabled state, so each new view matches it.
-        if (isUiEnabled) {
+        if (isUiEnabled()) {
             enableUi()
         } else {
             disableUi()
@@ -151,7 +151,7 @@ abstract class BaseToolbarFragment<V : BaseView, P : PresenterContract<V>> : Bas
         }
         toolbar.setOnMenuItemClickListener { onMenuItemSelected(it) }
         // The badge shows whether the chat client is ready at setup time.
-        setChatBadgeVisible(chatClient.isClientReady)
+        setChatBadgeVisible(chatClient.isClientReady())
     }
 
     private fun applyNavigation() {
@@ -200,7 +200,7 @@ abstract class BaseToolbarFragment<V : BaseView, P : PresenterContract<V>> : Bas
 
         // Unlocks the drawer only when the host activity drives this toolbar.
         if (this is ToolbarHost && !this.hasOwnToolbar()) {
-            (activity as? DrawerPresenterActivity)?.unlockDrawer()
+            (activity as? DrawerPresenterActivity<*, *>)?.unlockDrawer()
         }
     }
 
@@ -210,7 +210,7 @@ abstract class BaseToolbarFragment<V : BaseView, P : PresenterContract<V>> : Bas
         setToolbarButtonsEnabled(false)
 
         if (this is ToolbarHost) {
-            (activity as? DrawerPresenterActivity)?.lockDrawer()
+            (activity as? DrawerPresenterActivity<*, *>)?.lockDrawer()
         }
     }
 

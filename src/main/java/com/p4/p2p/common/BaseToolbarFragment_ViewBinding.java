@@ -19,8 +19,8 @@ public class BaseToolbarFragment_ViewBinding implements Unbinder {
   public BaseToolbarFragment_ViewBinding(BaseToolbarFragment fragment, View view) {
     this.fragment = fragment;
 
-    fragment.toolbar = Utils.c(view, R.id.fragment_toolbar, "field 'toolbar'", Toolbar.class);
-    fragment.toolbarTitle = Utils.c(view, R.id.fragment_toolbar_title, "field 'toolbarTitle'", TextView.class);
+    fragment.toolbar = Utils.findRequiredViewAsType(view, R.id.fragment_toolbar, "field 'toolbar'", Toolbar.class);
+    fragment.toolbarTitle = Utils.findRequiredViewAsType(view, R.id.fragment_toolbar_title, "field 'toolbarTitle'", TextView.class);
   }
 
   @Override

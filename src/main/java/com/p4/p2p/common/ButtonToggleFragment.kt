@@ -7,7 +7,7 @@ import com.p4.p2p.presenter.TimedView
 /**
  * The toggle button is disabled and re-enabled together with the submit view while loading.
  */
-abstract class ButtonToggleFragment<in V : BaseView, out P : TimedView<V>> : MorphingDialogFragment<V, P>() {
+abstract class ButtonToggleFragment<V : BaseView, P : TimedView<V>> : MorphingDialogFragment<V, P>() {
     abstract val toggleButton: Button
 
 

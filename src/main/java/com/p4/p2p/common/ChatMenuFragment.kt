@@ -8,7 +8,7 @@ import com.p4.p2p.presenter.TitledView
 import com.p4.p2p.utils.ThrottledClickListener
 import com.p4.p2p.utils.hideKeyboard
 
-abstract class ChatMenuFragment<in V : TitledView, out P : ChatTitleView<V>> : BaseToolbarFragment<V, P>(), TitledView {
+abstract class ChatMenuFragment<V : TitledView, P : ChatTitleView<V>> : BaseToolbarFragment<V, P>(), TitledView {
 
     override val menuResId: Int
         get() = R.menu.chat
@@ -43,7 +43,7 @@ abstract class ChatMenuFragment<in V : TitledView, out P : ChatTitleView<V>> : B
                 )
         )
 
-        if (isUiEnabled)
+        if (isUiEnabled())
             enableUi()
         else
             disableUi()

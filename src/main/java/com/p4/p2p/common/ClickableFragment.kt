@@ -5,7 +5,7 @@ import android.view.View
 import com.p4.p2p.presenter.BaseView
 import com.p4.p2p.presenter.PresenterContract
 
-abstract class ClickableFragment<in V : BaseView, out P : PresenterContract<V>> : BasePresenterFragment<V, P>() {
+abstract class ClickableFragment<V : BaseView, P : PresenterContract<V>> : BasePresenterFragment<V, P>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

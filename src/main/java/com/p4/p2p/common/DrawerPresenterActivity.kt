@@ -28,17 +28,24 @@ abstract class DrawerPresenterActivity<V : ChatMessageView, P : PersistenceView<
 
 	private var actionBarToggle: ActionBarDrawerToggle? = null
 	private var drawerListener: DrawerLayout.DrawerListener? = null
-	private var backStackCount: Int = 0
+	internal var backStackCount: Int = 0
 	private var backStackListener: FragmentManager.OnBackStackChangedListener = BackStackChangeListener(this)
 
-	abstract val topView: View
-	abstract val contentContainer: ViewGroup
+	abstract var backgroundView: View
+	abstract var fragmentContent: ViewGroup
+	abstract var dialogContent: ViewGroup
+	abstract var messagePreviewBubble: ChatMessagePopupView
+
+	open val topView: View
+		get() = backgroundView
+	open val contentContainer: ViewGroup
+		get() = dialogContent
 	abstract val drawerLayout: DrawerLayout
 	protected abstract val animatedViews: ArrayList<View>
-	abstract val bottomView: ViewGroup
-	abstract val chatPopup: ChatMessagePopupView
-
-	abstract fun setBackgroundView(view: View)
+	open val bottomView: ViewGroup
+		get() = fragmentContent
+	open val chatPopup: ChatMessagePopupView
+		get() = messagePreviewBubble
 
 	private var navigationMode = TransparentToolbarStyle
 	lateinit var viewHelper: ScreenTransitionHelper
@@ -150,24 +157,24 @@ abstract class DrawerPresenterActivity<V : ChatMessageView, P : PersistenceView<
 	}
 
 	override fun fadeOutTopAndBottom(listener: () -> Unit) {
-		animationHelper.fadeOut(topView, bottomView, listener = listener)
+		animationHelper.fadeOut(arrayOf(topView, bottomView), listener)
 	}
 
 	override fun fadeOutAll(listener: () -> Unit) {
-		animationHelper.fadeOut(topView, bottomView, contentContainer, listener = listener)
+		animationHelper.fadeOut(arrayOf(topView, bottomView, contentContainer), listener)
 	}
 
 	override fun fadeOutBottom(listener: () -> Unit) {
-		animationHelper.fadeOut(bottomView, listener = listener)
+		animationHelper.fadeOut(arrayOf(bottomView), listener)
 	}
 
 	override fun fadeOutAnimatedViews(listener: () -> Unit) {
 		val views = animatedViews.toTypedArray()
-		animationHelper.fadeOut(*views, listener = listener)
+		animationHelper.fadeOut(views, listener)
 	}
 
 	override fun fadeOutContent(listener: () -> Unit) {
-		animationHelper.fadeOut(contentContainer, listener = listener)
+		animationHelper.fadeOut(arrayOf(contentContainer), listener)
 	}
 
 	override fun onBackPressed() {

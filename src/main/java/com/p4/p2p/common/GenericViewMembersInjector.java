@@ -5,13 +5,11 @@ import com.p4.p2p.presenter.PresenterContract;
 import com.p4.p2p.utils.ViewPresenterBinder;
 import com.p4.p2p.utils.touch.EmptyTouchListener;
 
-import e.b_2;
-
 /**
  * Static setters for BasePresenterFragment fields. The methods declare their own type parameters
  * and do not use the class ones.
  */
-public final class GenericViewMembersInjector<V extends BaseView, P extends PresenterContract<V>> implements b_2<BasePresenterFragment<V, P>> {
+public final class GenericViewMembersInjector<V extends BaseView, P extends PresenterContract<V>> {
   /**
    * presenter must match the fragment's P type, which is tied to its view type V.
    */

@@ -37,7 +37,7 @@ abstract class LoadingStateFragment<V : TitledView, P> : ChatMenuFragment<V, P>(
 	override fun showMessage(message: String) {
 		// Outside the content state, messages go to the presenter subtitle instead of a snackbar.
 		if(viewAnimator.displayedChild != CONTENT) {
-			presenter.subtitle = message
+			presenter.setSubtitle(message)
 		} else {
 			// Without a view the message is dropped.
 			val currentView = view ?: return

@@ -11,7 +11,7 @@ import com.p4.p2p.presenter.TimedView
 /**
  * Keeps the loading and success flags across recreation and picks the cancel behaviour from them.
  */
-abstract class MorphingDialogFragment<in V : BaseView, out P : TimedView<V>> : ClickableFragment<V, P>() {
+abstract class MorphingDialogFragment<V : BaseView, P : TimedView<V>> : ClickableFragment<V, P>() {
     private var inProgress = false
     private var isSuccess = false
     abstract val morphingAnimator: MorphingViewAnimator
@@ -55,7 +55,7 @@ abstract class MorphingDialogFragment<in V : BaseView, out P : TimedView<V>> : C
         inProgress = false
         isSuccess = true
         // Cancel is sent only after child 1 has faded in.
-        morphingAnimator.setOnViewFadedInListener { presenter.onCancel() }
+        morphingAnimator.onViewFadedInListener = { presenter.onCancel() }
         morphingAnimator.displayedChild = 1
     }
 

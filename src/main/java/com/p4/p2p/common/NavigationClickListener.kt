@@ -8,7 +8,7 @@ import com.p4.p2p.utils.hideKeyboard
  * navigation click.
  */
 internal class NavigationClickListener(
-        private val activity: DrawerPresenterActivity,
+        private val activity: DrawerPresenterActivity<*, *>,
         private val fragment: BaseToolbarFragment<*,*>
 ) : View.OnClickListener {
     override
@@ -16,6 +16,6 @@ internal class NavigationClickListener(
         fragment.view?.clearFocus()
         fragment.view?.hideKeyboard()
 
-        activity.onToolbarNavigationClicked()
+        activity.toggleDrawer()
     }
 }

@@ -5,12 +5,10 @@ import com.p4.p2p.presenter.SessionView;
 import com.p4.p2p.utils.DebugBadgeStyler;
 import com.p4.p2p.utils.touch.NoopTouchListener;
 
-import e.b_2;
-
 /**
  * Static setters for BaseActivity fields, each chosen by the declared argument type.
  */
-public final class PresenterMembersInjector<V extends SessionView, P extends PersistenceView<V>> implements b_2<BaseActivity<V, P>> {
+public final class PresenterMembersInjector<V extends SessionView, P extends PersistenceView<V>> {
   public static <V extends SessionView, P extends PersistenceView<V>> void inject(
       BaseActivity<V, P> instance, NoopTouchListener fourTwoFingerTapDetector) {
     instance.fourTwoFingerTapDetector = fourTwoFingerTapDetector;

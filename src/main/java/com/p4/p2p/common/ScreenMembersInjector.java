@@ -5,13 +5,10 @@ import com.p4.p2p.presenter.ChatMessageView;
 import com.p4.p2p.presenter.PersistenceView;
 import com.p4.p2p.utils.AnimationManager;
 
-import e.b_2;
-
 /**
  * V must be a ChatMessageView, and P must be a PersistenceView of that same V.
  */
-public final class ScreenMembersInjector<V extends ChatMessageView, P extends PersistenceView<V>>
-    implements b_2<DrawerPresenterActivity<V, P>> {
+public final class ScreenMembersInjector<V extends ChatMessageView, P extends PersistenceView<V>> {
   /**
    * The two overloads each write one field and differ only by argument type.
    */

@@ -14,6 +14,6 @@ internal class ViewReadyCallback<V : BaseView, P : PresenterContract<V>>(
 
   override
   fun call(v: Void?) {
-    fragment.fastFiller.attach(fragment.getViewInstance(), fragment.presenter)
+    fragment.fastFiller.bindPresenter(fragment.getViewInstance(), fragment.presenter)
   }
 }

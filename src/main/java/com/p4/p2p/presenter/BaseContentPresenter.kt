@@ -15,6 +15,7 @@ import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action1
+import timber.log.Timber
 
 abstract class BaseContentPresenter<V : ConfirmationView, R, ST : StateHolder<R>> : BasePresenter<V>(), ChatWithTitleView<V> {
 
@@ -92,7 +93,7 @@ abstract class BaseContentPresenter<V : ConfirmationView, R, ST : StateHolder<R>
         // A new offline source replaces the previous one, so at most one is active.
         if (offlineSubscription != null) {
             clearOfflineSubscription()
-            m.a.b.c("Offline fetch result subscribe previous cleared")
+            Timber.i("Offline fetch result subscribe previous cleared")
         }
         offlineSubscription = offlineFetchResult
             .observeOn(AndroidSchedulers.mainThread())
@@ -130,9 +131,9 @@ abstract class BaseContentPresenter<V : ConfirmationView, R, ST : StateHolder<R>
     private fun handleState(deliverStateAction: LoadingStateResult<out R>) {
         when (deliverStateAction.action) {
             LoadingAction.SHOW_CONTENT_WITHOUT_LOADING -> {
-                view?.onRetry()
+                view?.disableViewAnimations()
                 showContent(deliverStateAction.value)
-                view?.onDismiss()
+                view?.enableViewAnimations()
                 // From here on, later repository updates also reach handleState through
                 // stateSubscription.
                 subscribeState()
@@ -143,19 +144,19 @@ abstract class BaseContentPresenter<V : ConfirmationView, R, ST : StateHolder<R>
             }
             // This only signals the view and leaves any content already shown as it is.
             LoadingAction.SHOW_LOADING -> {
-                view?.onConfirm()
+                view?.showLoadingState()
             }
             else -> {
             }
         }
     }
 
-    private fun showErrorScreen(headline: String, info: String, buttonCalm: String?, buttonFail: String?) {
+    private fun showErrorScreen(headline: String, info: String, buttonCalm: String, buttonFail: String) {
         // Both streams stop first, so a late emission cannot replace the error screen.
         clearContentSubscription()
         clearOfflineSubscription()
-        view?.hideDialog()
-        view?.showConfirmation(headline, info, buttonCalm, buttonFail)
+        view?.hideOfflineButton()
+        view?.showErrorState(headline, info, buttonCalm, buttonFail)
     }
 
     /**
@@ -175,8 +176,8 @@ abstract class BaseContentPresenter<V : ConfirmationView, R, ST : StateHolder<R>
         // instead.
         clearContentSubscription()
         clearOfflineSubscription()
-        view?.showProgressDialog()
-        view?.showConfirmation(
+        view?.showOfflineButton()
+        view?.showErrorState(
             hardcodedLocaleProvider.getString(ScreenText.FAIL_HEADLINE),
             hardcodedLocaleProvider.getString(ScreenText.FAIL_INFO),
             hardcodedLocaleProvider.getString(ScreenText.FAIL_BUTTON_RETRY),

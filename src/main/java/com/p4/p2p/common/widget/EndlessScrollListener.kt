@@ -21,10 +21,10 @@ abstract class EndlessScrollListener(
     abstract fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView)
 
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
-        val totalItemCount = layoutManager.j()
+        val totalItemCount = layoutManager.itemCount
         val lastVisibleItemPosition =
-            if (reverseLayout) ui.ext.H()
-            else ui.ext.J()
+            if (reverseLayout) layoutManager.findFirstVisibleItemPosition()
+            else layoutManager.findLastVisibleItemPosition()
 
         // the list shrank, so start paging over
         if (totalItemCount < previousTotalItemCount) {

@@ -7,7 +7,7 @@ import android.animation.AnimatorListenerAdapter
  * Runs onViewFadedInListener when the fade-in ends; does nothing if it is null.
  */
 class FadeInListener(private val animator: MorphingViewAnimator) : AnimatorListenerAdapter() {
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         animator.onViewFadedInListener?.invoke()
     }
 }

@@ -14,7 +14,7 @@ class FadeOutListener(
      * Shows the incoming view at alpha 0, ready to fade in, and takes the outgoing view out of
      * layout.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         inView?.apply {
             alpha = 0f
             visibility = View.VISIBLE

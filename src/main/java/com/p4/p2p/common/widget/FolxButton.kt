@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.appcompat.widget.l_2
+import androidx.appcompat.widget.AppCompatButton
 import androidx.core.graphics.drawable.DrawableCompat
 import com.p4.resources.R
 import com.p4.p2p.utils.ThrottledClickListener
@@ -15,7 +15,7 @@ import com.p4.p2p.utils.ThrottledClickListener
  * Button that throttles click listeners, keeps text, visibility and enabled state across
  * recreation, and can show a tinted start drawable.
  */
-open class FolxButton : l_2 {
+open class FolxButton : AppCompatButton {
 
     constructor(context: Context) : super(context) {
         initAttributes(null, 0)
@@ -103,7 +103,7 @@ open class FolxButton : l_2 {
 
         constructor(superState: Parcelable) : super(superState)
 
-        private constructor(`in`: Parcel) : super(`in`) {
+        internal constructor(`in`: Parcel) : super(`in`) {
             // Read order must match writeToParcel: visibility, then enabled as 1 or 0.
             visibility = `in`.readInt()
             enabled = `in`.readInt() == 1

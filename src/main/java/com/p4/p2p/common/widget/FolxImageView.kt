@@ -54,7 +54,7 @@ open class FolxImageView : AppCompatImageView {
 
         constructor(superState: Parcelable) : super(superState)
 
-        private constructor(`in`: Parcel) : super(`in`) {
+        internal constructor(`in`: Parcel) : super(`in`) {
             // Read order must match writeToParcel: visibility, then enabled as 1 or 0.
             visibility = `in`.readInt()
             enabled = `in`.readInt() == 1

@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.widget.CompoundButton
-import androidx.appcompat.widget.sa
+import androidx.appcompat.widget.SwitchCompat
 
-class FolxSwitch : sa {
+class FolxSwitch : SwitchCompat {
 
     constructor(context: Context) : super(context)
 

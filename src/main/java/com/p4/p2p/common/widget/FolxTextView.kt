@@ -5,14 +5,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
-import androidx.appcompat.widget.I
+import androidx.appcompat.widget.AppCompatTextView
 import com.p4.p2p.utils.ThrottledClickListener
 
 /**
  * Text view that throttles click listeners and keeps text, visibility and enabled state across
  * recreation.
  */
-open class FolxTextView : I {
+open class FolxTextView : AppCompatTextView {
 
     constructor(context: Context) : super(context) {
         initView()
@@ -74,7 +74,7 @@ open class FolxTextView : I {
 
         constructor(superState: Parcelable) : super(superState)
 
-        private constructor(`in`: Parcel) : super(`in`) {
+        internal constructor(`in`: Parcel) : super(`in`) {
             // Read order must match writeToParcel: visibility, then enabled as 1 or 0.
             visibility = `in`.readInt()
             enabled = `in`.readInt() == 1

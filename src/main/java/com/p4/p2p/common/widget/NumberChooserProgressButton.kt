@@ -81,7 +81,7 @@ class NumberChooserProgressButton : FrameLayout {
         val progressBarColor =
             a.getColor(
                 0,
-                c.h.a.a.a(context, R.color.white)
+                androidx.core.content.ContextCompat.getColor(context, R.color.white)
             )
 
         textView.setTextColor(textColor)

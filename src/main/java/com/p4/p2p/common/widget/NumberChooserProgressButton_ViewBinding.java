@@ -22,8 +22,8 @@ public final class NumberChooserProgressButton_ViewBinding implements Unbinder {
     public NumberChooserProgressButton_ViewBinding(NumberChooserProgressButton target, View source) {
         this.target = target;
 
-        target.progressBar = Utils.c(source, R.id.progress_button_progress_bar, "field 'progressBar'", ProgressBar.class);
-        target.textView = Utils.c(source, R.id.progress_button_text, "field 'textView'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_button_progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.id.progress_button_text, "field 'textView'", TextView.class);
     }
 
     @Override

@@ -6,6 +6,6 @@ class PopupPickerClickListener(private val popupPicker: PopupPickerView) : View.
 
     override fun onClick(view: View) {
         // Does nothing while popupMenu is null.
-        popupPicker.popupMenu?.b()
+        popupPicker.popupMenu?.show()
     }
 }

@@ -1,11 +1,11 @@
 package com.p4.p2p.common.widget
 
 import android.view.MenuItem
-import androidx.appcompat.widget.Z
+import androidx.appcompat.widget.PopupMenu
 
 class PopupPickerMenuListener(
         private val popupPicker: PopupPickerView
-) : Z.b_2 {
+) : PopupMenu.OnMenuItemClickListener {
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         popupPicker.apply {

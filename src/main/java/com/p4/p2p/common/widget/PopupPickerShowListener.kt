@@ -1,11 +1,11 @@
 package com.p4.p2p.common.widget
 
 import android.view.View
-import ui.ext.J
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter
 
-class PopupPickerShowListener(private val popupPicker: PopupPickerView) : J() {
+class PopupPickerShowListener(private val popupPicker: PopupPickerView) : ViewPropertyAnimatorListenerAdapter() {
 
-    override fun c(view: View?) {
+    override fun onAnimationStart(view: View) {
         // Makes the validation container visible whenever this callback runs.
         popupPicker.validationContainer.visibility = View.VISIBLE
     }

@@ -13,8 +13,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.PopupMenu
-import c.h.a.a
-import ui.ext.A
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import com.p4.resources.R
 import com.p4.p2p.utils.ThrottledClickListener
 import com.rengwuxian.materialedittext.validation.METValidator
@@ -23,12 +23,12 @@ class PopupPickerView : FrameLayout {
 
   private lateinit var arrowImageView: ImageView
   private lateinit var labelTextView: TextView
-  private lateinit var validationContainer: RelativeLayout
+  internal lateinit var validationContainer: RelativeLayout
   private lateinit var validationTextView: TextView
   private lateinit var valueTextView: TextView
 
-  private var popupMenu: PopupMenu? = null
-  private var onItemSelectedListener: ((String) -> Unit)? = null
+  internal var popupMenu: PopupMenu? = null
+  internal var onItemSelectedListener: ((String) -> Unit)? = null
 
   /**
    * -1 means nothing is selected. selectedValue is then whatever valueMapper returns for -1, or ""
@@ -60,7 +60,7 @@ class PopupPickerView : FrameLayout {
     context.theme.resolveAttribute(R.attr.selectableItemBackground, typedValue, true)
 
     minimumHeight = resources.getDimensionPixelSize(R.dimen.size_72)
-    foreground = a.c(context, typedValue.resourceId)
+    foreground = ContextCompat.getDrawable(context, typedValue.resourceId)
   }
 
   private fun setSelectedItem(item: MenuItem) {
@@ -213,11 +213,11 @@ class PopupPickerView : FrameLayout {
       validationContainer.translationY = -validationContainer.height.toFloat()
 
       // Slides the message container back into place
-      val animator = A.a(validationContainer)
-      animator.b(0f)
+      val animator = ViewCompat.animate(validationContainer)
+      animator.translationY(0f)
 
-      animator.a(PopupPickerShowListener(this))
-      animator.c()
+      animator.setListener(PopupPickerShowListener(this))
+      animator.start()
     }
   }
 
@@ -236,7 +236,7 @@ class PopupPickerView : FrameLayout {
     var visibility = 0
     var translationY = 0f
 
-    private constructor(parcel: Parcel) : super(parcel) {
+    internal constructor(parcel: Parcel) : super(parcel) {
       // These reads must follow the write order in writeToParcel: visibility, translationY, then
       // selectedId.
       visibility = parcel.readInt()

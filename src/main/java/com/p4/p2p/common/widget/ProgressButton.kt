@@ -155,7 +155,7 @@ open class ProgressButton : FrameLayout {
   }
 
   protected open fun setupTextViews(resId: Int) {
-    TextViewCompat.d(textView, resId)
+    TextViewCompat.setTextAppearance(textView, resId)
   }
 
   private fun init(attrs: AttributeSet?, defStyle: Int) {
@@ -236,7 +236,7 @@ open class ProgressButton : FrameLayout {
 
     constructor(superState: Parcelable) : super(superState)
 
-    private constructor(parcel: Parcel, loader: ClassLoader?) : super(parcel) {
+    internal constructor(parcel: Parcel, loader: ClassLoader?) : super(parcel) {
       // The read order must match writeToParcel: childStates, state name, text, progressText.
       childStates = parcel.readSparseArray(loader) as SparseArray<Parcelable>
       val str = parcel.readString()

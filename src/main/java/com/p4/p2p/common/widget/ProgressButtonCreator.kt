@@ -7,7 +7,7 @@ import android.os.Parcelable
  * ClassLoaderCreator, so saved state can be read with the caller's class loader. Without one, this
  * creator's own loader is used.
  */
-class ProgressButtonCreator : Parcelable.ClassLoaderCreator<ProgressButton.ProgressButtonSavedState> {
+internal class ProgressButtonCreator : Parcelable.ClassLoaderCreator<ProgressButton.ProgressButtonSavedState> {
     override fun newArray(size: Int) = arrayOfNulls<ProgressButton.ProgressButtonSavedState>(size)
     override fun createFromParcel(parcel: Parcel): ProgressButton.ProgressButtonSavedState =
             ProgressButton.ProgressButtonSavedState(parcel, javaClass.classLoader)

@@ -22,8 +22,8 @@ public class ProgressButton_ViewBinding implements Unbinder {
     public ProgressButton_ViewBinding(ProgressButton target, View source) {
         this.target = target;
 
-        target.progressBar = Utils.c(source, R.id.progress_button_progress_bar, "field 'progressBar'", ProgressBar.class);
-        target.textView = Utils.c(source, R.id.progress_button_text, "field 'textView'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_button_progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.id.progress_button_text, "field 'textView'", TextView.class);
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.animation.Interpolator
 import android.widget.FrameLayout
 import android.widget.TextView
-import ui.ext.A
-import c.l.a.a.b_2
+import androidx.core.view.ViewCompat
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.p4.resources.R
 
 /**
@@ -41,14 +41,14 @@ class RetryCountView : FrameLayout {
     }
 
     fun show() {
-        A.a(this).apply {
+        ViewCompat.animate(this).apply {
             // Uses the current height, so the view must already be laid out; before layout the
             // height is 0.
-            b(this@RetryCountView.height.toFloat())
-            a(showInterpolator)
-            a(animationDuration)
-            a(RetryCountViewShowListener(this@RetryCountView))
-            c()
+            translationY(this@RetryCountView.height.toFloat())
+            setInterpolator(showInterpolator)
+            setDuration(animationDuration)
+            setListener(RetryCountViewShowListener(this@RetryCountView))
+            start()
         }
     }
 
@@ -86,7 +86,7 @@ class RetryCountView : FrameLayout {
         /**
          * Reads in the same order writeToParcel writes: visibility first, then translationY.
          */
-        private constructor(parcel: Parcel) : super(parcel) {
+        internal constructor(parcel: Parcel) : super(parcel) {
             visibility = parcel.readInt()
             translationY = parcel.readFloat()
         }
@@ -107,6 +107,6 @@ class RetryCountView : FrameLayout {
 
     companion object {
         private val animationDuration = 250L
-        private val showInterpolator: Interpolator = b_2()
+        private val showInterpolator: Interpolator = FastOutSlowInInterpolator()
     }
 }

@@ -1,14 +1,14 @@
 package com.p4.p2p.common.widget
 
 import android.view.View
-import ui.ext.J
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter
 
-internal class RetryCountViewShowListener(private val retryView: RetryCountView) : J() {
+internal class RetryCountViewShowListener(private val retryView: RetryCountView) : ViewPropertyAnimatorListenerAdapter() {
 
     /**
      * Ignores the passed view and always makes retryView visible.
      */
-    override fun c(view: View) {
+    override fun onAnimationStart(view: View) {
         retryView.visibility = View.VISIBLE
     }
 }

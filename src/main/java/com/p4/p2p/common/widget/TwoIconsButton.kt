@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.graphics.drawable.DrawableCompat
-import c.a.a.a.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import com.p4.resources.R
 import com.p4.p2p.utils.ThrottledClickListener
 
@@ -61,7 +61,7 @@ class TwoIconsButton : LinearLayout {
         // -1 means the attribute is absent, and the icon view is then set to GONE so it takes no
         // space.
         if (startIconId != -1) {
-            val drawable = a_2.b(context, startIconId)
+            val drawable = AppCompatResources.getDrawable(context, startIconId)
             // mutate() stops the tint from reaching other users of the same drawable. A null
             // drawable leaves the icon view visible but empty.
             drawable?.mutate()?.apply {
@@ -73,7 +73,7 @@ class TwoIconsButton : LinearLayout {
         }
 
         if (endIconId != -1) {
-            val drawable = a_2.b(context, endIconId)
+            val drawable = AppCompatResources.getDrawable(context, endIconId)
             drawable?.mutate()?.apply {
                 DrawableCompat.setTintList(this, textView.textColors)
                 iconEndImageView.setImageDrawable(this)

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
-import androidx.core.widget.j_2
+import androidx.core.widget.TextViewCompat
 import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.p4.resources.R
@@ -55,7 +55,7 @@ class TwoLineProgressButton : ProgressButton {
     override fun setupTextViews(styleResId: Int) {
         super.setupTextViews(styleResId)
 
-        j_2.d(subtitleTextView, R.style.AppTheme_Text_FootnoteStrong)
+        TextViewCompat.setTextAppearance(subtitleTextView, R.style.AppTheme_Text_FootnoteStrong)
     }
 
     override fun setPressedState(pressed: Boolean) {

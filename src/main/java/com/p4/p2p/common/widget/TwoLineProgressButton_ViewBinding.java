@@ -20,7 +20,7 @@ public final class TwoLineProgressButton_ViewBinding extends ProgressButton_View
         this.target2 = target2;
 
         target2.subtitleTextView
-                = Utils.c(source, R.id.progress_button_subtitle_text, "field 'subtitleTextView'", TextView.class);
+                = Utils.findRequiredViewAsType(source, R.id.progress_button_subtitle_text, "field 'subtitleTextView'", TextView.class);
     }
 
     @Override

@@ -217,8 +217,8 @@ class ReferralCodeFragment : BasePresenterFragment<ReferralCodeView, ReferralCod
      * The UI is re-enabled only once the animation has faded the view in. onPause clears this
      * listener so no callback arrives while paused.
      */
-    override fun onResume2() {
-        super.onResume2()
+    override fun onResume() {
+        super.onResume()
 
         animationContainer.apply {
             setOnViewFadedInListener { enableUi() }

@@ -142,8 +142,8 @@ class InviteFragment : LoadingStateFragment<InviteView, InvitePresenter>(), Invi
         chooseShareAppHelper.share(this, message, title)
     }
 
-    override fun onResume2() {
-        super.onResume2()
+    override fun onResume() {
+        super.onResume()
         // Registered here and unregistered in onPause, so the share handler is bound only while
         // resumed. Both calls require an attached activity, since the !! throws otherwise.
         chooseShareAppHelper.register(activity!!)

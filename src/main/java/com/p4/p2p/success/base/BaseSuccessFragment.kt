@@ -18,15 +18,15 @@ abstract class BaseSuccessFragment<V : SuccessView, P : SuccessPresenter<V>> : C
 
     companion object
 
-    @BindView(R.id.fragment_success_msg_icon)
+    @BindView(R.id.success_icon)
     lateinit var successIcon: ImageView
-    @BindView(R.id.fragment_success_msg_icon_animate)
+    @BindView(R.id.success_icon_animate)
     lateinit var successIconAnimate: ImageView
-    @BindView(R.id.fragment_success_msg_text)
+    @BindView(R.id.success_text_big)
     lateinit var successTextBig: TextView
-    @BindView(R.id.fragment_success_msg_text_animate)
+    @BindView(R.id.success_text_big_animate)
     lateinit var successTextBigAnimate: TextView
-    @BindView(R.id.docs_botm)
+    @BindView(R.id.success_viewanimator)
     lateinit var viewAnimator: MorphingViewAnimator
 
     override fun getContentItems(): ArrayList<SuccessMessage> {
@@ -75,8 +75,8 @@ abstract class BaseSuccessFragment<V : SuccessView, P : SuccessPresenter<V>> : C
     /**
      * Animations resume and pause with the fragment, so they are halted while it is paused.
      */
-    override fun onResume2() {
-        super.onResume2()
+    override fun onResume() {
+        super.onResume()
         viewAnimator.resumeAnimations()
     }
 
@@ -99,7 +99,7 @@ abstract class BaseSuccessFragment<V : SuccessView, P : SuccessPresenter<V>> : C
         /**
          * Write order must match the Parcel constructor: text first, then iconRes.
          */
-        override fun writeToParcel(parcel: Parcel?, flags: Int) {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel?.writeString(this.text)
             parcel?.writeInt(this.iconRes)
         }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.p4.resources.R;
 import com.p4.p2p.common.widget.MorphingViewAnimator;
@@ -20,11 +20,11 @@ public class BaseSuccessFragment_ViewBinding implements Unbinder {
   public BaseSuccessFragment_ViewBinding(BaseSuccessFragment target, View source) {
     this.target = target;
 
-    target.viewAnimator = b_2.c(source, R.id.success_viewanimator, "field 'viewAnimator'", MorphingViewAnimator.class);
-    target.successTextBig = b_2.c(source, R.id.success_text_big, "field 'successTextBig'", TextView.class);
-    target.successIcon = b_2.c(source, R.id.success_icon, "field 'successIcon'", ImageView.class);
-    target.successTextBigAnimate = b_2.c(source, R.id.success_text_big_animate, "field 'successTextBigAnimate'", TextView.class);
-    target.successIconAnimate = b_2.c(source, R.id.success_icon_animate, "field 'successIconAnimate'", ImageView.class);
+    target.viewAnimator = Utils.findRequiredViewAsType(source, R.id.success_viewanimator, "field 'viewAnimator'", MorphingViewAnimator.class);
+    target.successTextBig = Utils.findRequiredViewAsType(source, R.id.success_text_big, "field 'successTextBig'", TextView.class);
+    target.successIcon = Utils.findRequiredViewAsType(source, R.id.success_icon, "field 'successIcon'", ImageView.class);
+    target.successTextBigAnimate = Utils.findRequiredViewAsType(source, R.id.success_text_big_animate, "field 'successTextBigAnimate'", TextView.class);
+    target.successIconAnimate = Utils.findRequiredViewAsType(source, R.id.success_icon_animate, "field 'successIconAnimate'", ImageView.class);
   }
 
   @Override

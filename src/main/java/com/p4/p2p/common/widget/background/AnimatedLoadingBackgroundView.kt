@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 
 import com.p4.resources.R
 import com.p4.resources.Styleable
-import c.h.a.a_2
+import androidx.core.content.ContextCompat
 import kotlin.math.max
 
 /** A [View] to display background loading animation */
@@ -108,8 +108,8 @@ class AnimatedLoadingBackgroundView : LinearLayout {
         clearPaint.isAntiAlias = true
         clearPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
 
-        whitePaint.color = a_2.a(context, R.color.white)
-        munsellPaint.color = a_2.a(context, R.color.munsell)
+        whitePaint.color = ContextCompat.getColor(context, R.color.white)
+        munsellPaint.color = ContextCompat.getColor(context, R.color.munsell)
     }
 
     private fun getDimensionValues() {
@@ -132,7 +132,7 @@ class AnimatedLoadingBackgroundView : LinearLayout {
         }
     }
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         // Children, including the moving gradient, are drawn first, underneath the layer below.
         super.dispatchDraw(canvas)
 

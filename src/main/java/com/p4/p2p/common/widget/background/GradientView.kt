@@ -73,7 +73,7 @@ class GradientView : View {
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         createShader()
         canvas?.drawPaint(paint)

@@ -43,7 +43,7 @@ class ChatIconWithBadgeView : View {
 
     private val badgeColor: Int
         get() {
-            val defaultColor = c.h.a.a_2.a(context, R.color.blueberry)
+            val defaultColor = androidx.core.content.ContextCompat.getColor(context, R.color.blueberry)
             // Falls back to the default colour when there is no tint or the state has no entry.
             return tintList?.getColorForState(drawableState, defaultColor) ?: defaultColor
         }
@@ -56,7 +56,7 @@ class ChatIconWithBadgeView : View {
         badgePaint.color = badgeColor
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         if (!badgeVisible) {
@@ -144,7 +144,7 @@ class ChatIconWithBadgeView : View {
      */
     private fun init() {
         // Fails fast during construction if the icon resource cannot be loaded.
-        chatIcon = c.a.a.a.a_2.b(context, R.drawable.v_ic_chat)
+        chatIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.v_ic_chat)
                 ?: throw IllegalStateException("Missing chat icon drawable!")
         strokeWidth = context.resources.getDimensionPixelSize(R.dimen.chat_icon_badge_stroke_width).toFloat()
         badgeOffset = context.resources.getDimensionPixelSize(R.dimen.chat_icon_badge_offset).toFloat()
@@ -158,7 +158,7 @@ class ChatIconWithBadgeView : View {
             xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
         }
 
-        tintList = ColorStateList.valueOf(c.h.a.a_2.a(context, R.color.blueberry))
+        tintList = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, R.color.blueberry))
 
         badgePaint.run {
             isAntiAlias = true

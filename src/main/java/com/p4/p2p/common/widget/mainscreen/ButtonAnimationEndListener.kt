@@ -12,7 +12,7 @@ internal class ButtonAnimationEndListener(
     /**
      * Runs when the fade-out ends: swap the title and icon, then fade the whole button back in.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         titleAction.invoke()
         button
             .animate()

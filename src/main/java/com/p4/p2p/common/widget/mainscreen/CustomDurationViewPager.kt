@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.Interpolator
 import androidx.viewpager.widget.ViewPager
-import m.a.b
+import timber.log.Timber
 
 class CustomDurationViewPager : ViewPager {
     constructor(context: Context) : super(context) {
@@ -20,8 +20,8 @@ class CustomDurationViewPager : ViewPager {
         try {
             // Reflection failures of any kind are caught below, so construction never fails here
             // and the pager keeps its existing scroller.
-            val scrollerField = ViewPager::class.java.getDeclaredField("n").also { it?.isAccessible = true }
-            val interpolatorField = ViewPager::class.java.getDeclaredField("c").apply { isAccessible = true }
+            val scrollerField = ViewPager::class.java.getDeclaredField("mScroller").also { it?.isAccessible = true }
+            val interpolatorField = ViewPager::class.java.getDeclaredField("sInterpolator").apply { isAccessible = true }
             val scrollerContext = context
             // The field is read with a null receiver, so it must be static. If its value is not an
             // Interpolator, the scroller is left unchanged.
@@ -29,7 +29,7 @@ class CustomDurationViewPager : ViewPager {
             val scroller = FixedDurationScroller(scrollerContext, interpolator)
             scrollerField?.set(this, scroller)
         } catch (e: Exception) {
-            b.b("Can't set custom scroller for CustomDurationViewPager", e)
+            Timber.e("Can't set custom scroller for CustomDurationViewPager", e)
         }
     }
 }

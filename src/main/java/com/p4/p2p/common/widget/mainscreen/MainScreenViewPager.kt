@@ -32,7 +32,7 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
     private val leftButtonAnimator: (Float, Boolean, Boolean, MorphingButton) -> Unit = MainButtonMorphAction(this)
     private val rightButtonAnimator: (Float, Boolean, Boolean, MorphingButton) -> Unit = SecondButtonMorphAction(this)
 
-    private lateinit var viewPager: CustomDurationViewPager
+    internal lateinit var viewPager: CustomDurationViewPager
 
     constructor(context: Context) : super(context) {
         inflateLayout()
@@ -46,7 +46,7 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
         inflateLayout()
     }
 
-    private fun nextPage() {
+    internal fun nextPage() {
         val nextPosition = viewPager.currentItem + 1
         // Keeps the index within 0..count-1. The adapter must already be set, or this throws.
         if (nextPosition <= viewPager.adapter!!.count - 1) {
@@ -54,7 +54,7 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
         }
     }
 
-    private fun previousPage() {
+    internal fun previousPage() {
         val nextPosition = viewPager.currentItem - 1
         if (nextPosition >= 0) {
             viewPager.currentItem = nextPosition
@@ -165,7 +165,7 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
      * Progress across the whole pager, from 0 to 1. With 3 pages, position 1 at offset 0.5 gives
      * 1.5 / 2 = 0.75. With one page the divisor is 0, so the float result is NaN.
      */
-    private fun computeScrollFraction(position: Int, positionOffset: Float = 0f) =
+    internal fun computeScrollFraction(position: Int, positionOffset: Float = 0f) =
             (position + positionOffset) / (viewPager.adapter!!.count - 1)
 
     private fun updateButtons(fraction: Float, movingBackward: Boolean, reverse: Boolean = false) {

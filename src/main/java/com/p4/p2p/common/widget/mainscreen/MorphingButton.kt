@@ -16,7 +16,7 @@ import android.view.ViewPropertyAnimator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.drawable.DrawableCompat
-import c.h.a.a_2
+import androidx.core.content.ContextCompat
 import com.p4.resources.R
 import com.p4.p2p.utils.MathFormatUtils
 import com.p4.p2p.utils.ThrottledClickListener
@@ -28,17 +28,17 @@ import com.p4.p2p.utils.layoutView
 class MorphingButton @JvmOverloads constructor( context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ViewGroup(context, attrs, defStyleAttr) {
 
     private lateinit var titleTextView: TextView
-    private lateinit var iconImageView: ImageView
+    internal lateinit var iconImageView: ImageView
 
     private var startCornerRadius: Float = 0f
     private var minHeight: Float = 0f
     private var shrunkPadding: Int = 0
-    private var expandedPadding: Int = 0
+    internal var expandedPadding: Int = 0
     private var iconSize: Int = 0
-    private var startWidth: Int = 0
-    private var startHeight: Int = 0
-    private var onExpandedClickListener: (() -> Unit)? = null
-    private var onShrinkedClickListener: (() -> Unit)? = null
+    internal var startWidth: Int = 0
+    internal var startHeight: Int = 0
+    internal var onExpandedClickListener: (() -> Unit)? = null
+    internal var onShrinkedClickListener: (() -> Unit)? = null
     private var expanded: Boolean = true
     private var shrunk: Boolean = false
     private var iconDrawable: Drawable? = null
@@ -146,7 +146,7 @@ class MorphingButton @JvmOverloads constructor( context: Context, attrs: Attribu
             // Mutated so the tint does not spread to other users of the same icon resource.
             iconDrawable = iconImageView.drawable.mutate()
             if (isWhite) {
-                tintIcon(a_2.a(context, R.color.white))
+                tintIcon(ContextCompat.getColor(context, R.color.white))
             }
         }
     }
@@ -310,7 +310,7 @@ class MorphingButton @JvmOverloads constructor( context: Context, attrs: Attribu
 
         constructor(superState: Parcelable) : super(superState)
 
-        private constructor(`in`: Parcel, loader: ClassLoader?) : super(`in`) {
+        internal constructor(`in`: Parcel, loader: ClassLoader?) : super(`in`) {
             // The read order must match writeToParcel: child states, expanded, shrunk, enabled.
             childStates = `in`.readSparseArray<Parcelable>(loader) as SparseArray<Parcelable>
             expanded = `in`.readInt() == 1
@@ -402,7 +402,7 @@ class MorphingButton @JvmOverloads constructor( context: Context, attrs: Attribu
         this.alpha = if (!isEnabled) 0.87f else 1f
 
         if (isEnabled) {
-            tintIcon(a_2.a(context, R.color.white))
+            tintIcon(ContextCompat.getColor(context, R.color.white))
         }
     }
 

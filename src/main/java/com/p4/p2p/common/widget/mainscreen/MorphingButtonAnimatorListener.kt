@@ -12,7 +12,7 @@ internal class MorphingButtonAnimatorListener(
     /**
      * Runs when the fade-out ends: swap the title and icon, then fade the icon back in.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         titleAction.invoke()
         button.iconImageView
             .animate()

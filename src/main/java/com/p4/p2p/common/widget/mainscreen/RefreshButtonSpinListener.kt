@@ -12,7 +12,7 @@ class RefreshButtonSpinListener(
     /**
      * Checked only at a repeat, so the current turn always completes first.
      */
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
         if (button.stopRequested) {
             animator.cancel()
             button.isEnabled = true

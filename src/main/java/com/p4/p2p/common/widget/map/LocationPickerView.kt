@@ -85,7 +85,7 @@ class LocationPickerView : BaseMapView {
 
     /** Drawing **/
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
         if (showPin && canvas != null) {
             pinDrawable?.draw(canvas)

@@ -11,7 +11,7 @@ internal class CenterItemPreDrawListener(private val view: NumberChooserRecycler
 		// Removed first so the listener runs only once.
 		view.viewTreeObserver.removeOnPreDrawListener(this)
 		(view.layoutManager as LinearLayoutManager).let { view.findCenterChild(it) }?.let { firstEnabled ->
-			view.f(firstEnabled).takeIf { pos -> pos != RecyclerView.NO_POSITION }?.let { pos ->
+			view.getChildAdapterPosition(firstEnabled).takeIf { pos -> pos != RecyclerView.NO_POSITION }?.let { pos ->
 				val current = view.getCenterValue(pos, false).toInt()
 				val selected = value.toInt()
 				// Pixel distance is rows times rowHeight. In a finite list, rowHeight 48, current
@@ -20,7 +20,7 @@ internal class CenterItemPreDrawListener(private val view: NumberChooserRecycler
 
 				// Keeps snapping off for this scroll. The next touch turns it back on.
 				view.isSnapAllowed = false
-				view.i(0, range)
+				view.smoothScrollBy(0, range)
 			}
 		}
 		// Returning false cancels the current frame's draw.

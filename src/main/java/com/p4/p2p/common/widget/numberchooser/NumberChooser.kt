@@ -37,13 +37,13 @@ class NumberChooser : LinearLayout {
     private val numberSubject: PublishSubject<String> = PublishSubject.create()
 
     var currentNumber = ""
-        private set
+        internal set
 
     private var prefixLength = 3
 
-    private var isTouching = false
+    internal var isTouching = false
 
-    private var isProgrammaticUpdate = false
+    internal var isProgrammaticUpdate = false
 
     //region Drawing stuff
 
@@ -72,7 +72,7 @@ class NumberChooser : LinearLayout {
 
     private var rowHorizontalPadding = 0f
 
-    private var isAnimating = false
+    internal var isAnimating = false
 
     private val dividerPath = Path()
 
@@ -144,7 +144,7 @@ class NumberChooser : LinearLayout {
 
     //endregion
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         // The layer is needed so the DST_IN fade below masks only this view's own pixels and not
         // whatever was drawn beneath it.
         canvas?.saveLayer(null, null, Canvas.ALL_SAVE_FLAG)

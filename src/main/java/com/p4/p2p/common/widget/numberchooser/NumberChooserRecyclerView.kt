@@ -70,7 +70,7 @@ internal class NumberChooserRecyclerView : RecyclerView {
 		layoutManager = LinearLayoutManager(context)
 
 		scrollListener = SnappingScrollListener()
-		a(scrollListener)
+		addOnScrollListener(scrollListener)
 
 		rowHeight = resources.getDimensionPixelSize(R.dimen.number_chooser_row_height).toFloat()
 	}
@@ -114,7 +114,7 @@ internal class NumberChooserRecyclerView : RecyclerView {
 	}
 
 	override fun onDetachedFromWindow() {
-		c()
+		clearOnScrollListeners()
 		super.onDetachedFromWindow()
 	}
 
@@ -143,7 +143,7 @@ internal class NumberChooserRecyclerView : RecyclerView {
 		// The initial selection is the item at the adapter's start position.
 		selectedValue = getAdapter()?.getItemAt(getAdapter()?.startPosition ?: 0) ?: "0"
 
-		i(getAdapter()?.startPosition ?: 0)
+		scrollToPosition(getAdapter()?.startPosition ?: 0)
 	}
 
 	/**
@@ -174,13 +174,13 @@ internal class NumberChooserRecyclerView : RecyclerView {
 
 		// Stays NO_POSITION if no child in the scanned range is laid out.
 		closestPosition = NO_POSITION
-		for (index in manager.H()..manager.J()) {
+		for (index in manager.findFirstVisibleItemPosition()..manager.findLastVisibleItemPosition()) {
 			val child: View = manager.findViewByPosition(index) ?: continue
 			val childCenterY = (child.top + child.bottom) / 2
 			val distance = Math.abs(centerY - childCenterY)
 			// Stops at the first child whose distance to centerY grows, except at the first index,
 			// which is always taken.
-			if (distance > minDistance && index != manager.H()) break
+			if (distance > minDistance && index != manager.findFirstVisibleItemPosition()) break
 			minDistance = distance
 			closestPosition = index
 			closest = child
@@ -197,7 +197,7 @@ internal class NumberChooserRecyclerView : RecyclerView {
 
 		// The animated path measures the distance when the next frame is about to draw.
 		if (animate) viewTreeObserver.addOnPreDrawListener(CenterItemPreDrawListener(this, value))
-		else i(index)
+		else scrollToPosition(index)
 
 		scrollListener.selectPosition(index)
 	}

@@ -179,7 +179,7 @@ class ProcessingRow : LinearLayout {
 
         constructor(superState: Parcelable) : super(superState)
 
-        private constructor(parcel: Parcel, loader: ClassLoader?) : super(parcel) {
+        internal constructor(parcel: Parcel, loader: ClassLoader?) : super(parcel) {
             // Read order must match writeToParcel: child states, then phase name, then the last
             // flag as 1 or 0.
             childStates = parcel.readSparseArray(loader) as SparseArray<Parcelable>

@@ -8,8 +8,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
-import c.h.a.a_2
-import c.s.a.a.k_2
+import androidx.core.content.ContextCompat
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.p4.resources.R
 
 /**
@@ -70,8 +70,8 @@ class ProcessingStatusView : View {
     private fun initialize() {
         // Integer division truncates, e.g. a 25px circle size gives radius 12.
         radius = resources.getDimensionPixelSize(R.dimen.processing_status_circle_size) / 2
-        activeColor = a_2.a(context, R.color.white)
-        inactiveColor = a_2.a(context, R.color.white_a50)
+        activeColor = ContextCompat.getColor(context, R.color.white)
+        inactiveColor = ContextCompat.getColor(context, R.color.white_a50)
         strokeWidth = resources.getDimensionPixelSize(R.dimen.size_2)
         fillPaint.apply { isAntiAlias = true }
         strokePaint.apply {
@@ -79,8 +79,8 @@ class ProcessingStatusView : View {
             style = Paint.Style.STROKE
             strokeWidth = this@ProcessingStatusView.strokeWidth.toFloat()
         }
-        blueTick = k_2.a(resources, R.drawable.v_ic_processing_tick_blue, null)
-        whiteTick = k_2.a(resources, R.drawable.v_ic_processing_tick_white, null)
+        blueTick = VectorDrawableCompat.create(resources, R.drawable.v_ic_processing_tick_blue, null)
+        whiteTick = VectorDrawableCompat.create(resources, R.drawable.v_ic_processing_tick_white, null)
     }
 
     private fun setTickBounds(drawable: Drawable?) {
@@ -104,7 +104,7 @@ class ProcessingStatusView : View {
      * The connector line is drawn before the circle and starts at the circle's bottom edge (radius
      * * 2).
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         when (state.mode) {
             ProcessingPhase.NOT_STARTED -> {

@@ -5,38 +5,38 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import android.util.AttributeSet
-import c.h.a.a_2
+import androidx.core.content.ContextCompat
 import com.journeyapps.barcodescanner.ViewfinderView
 import com.p4.resources.R
 
 /**
- * Masks everything outside the frame. If c_4 is set, it draws c_4 over the frame. Otherwise it
- * draws white corner brackets just outside each frame corner.
+ * Masks everything outside the frame. If resultBitmap is set, it draws resultBitmap over the
+ * frame. Otherwise it draws white corner brackets just outside each frame corner.
  */
 class FolxViewFinderView(context: Context, attrs: AttributeSet) : ViewfinderView(context, attrs) {
     val folxMaskColor: Int =
-        a_2.a(context, R.color.black_a50)
+        ContextCompat.getColor(context, R.color.black_a50)
     val cornerLength = context.resources.getDimensionPixelSize(R.dimen.camera_preview_corner_length)
     val cornerWidth = context.resources.getDimensionPixelSize(R.dimen.camera_preview_corner_width)
     val cornerPaint = Paint()
 
     init {
         paint.isAntiAlias = true
-        cornerPaint.color = a_2.a(context, R.color.white)
+        cornerPaint.color = ContextCompat.getColor(context, R.color.white)
     }
 
     override fun onDraw(canvas: Canvas) {
-        a()
-        val frame: Rect? = l
-        // Nothing is drawn unless both l and m are non-null.
-        if (frame != null && m != null) {
+        refreshSizes()
+        val frame: Rect? = framingRect
+        // Nothing is drawn unless both framingRect and previewFramingRect are non-null.
+        if (frame != null && previewFramingRect != null) {
             val width: Int = canvas.width
             val height: Int = canvas.height
 
             // Setting the color also replaces the alpha 160 left on paint by an earlier bitmap
             // draw.
             paint.color =
-                if (c_4 != null) e else folxMaskColor
+                if (resultBitmap != null) resultColor else folxMaskColor
             // Mask everything outside the frame
             canvas.drawRect(0f, 0f, width.toFloat(), frame.top.toFloat(), paint)
             // The frame's right and bottom edges count as inside, so the mask starts one pixel
@@ -54,11 +54,11 @@ class FolxViewFinderView(context: Context, attrs: AttributeSet) : ViewfinderView
                 paint
             )
 
-            if (c_4 != null) {
+            if (resultBitmap != null) {
                 // Draw the bitmap over the frame
                 paint.alpha = 160
-                canvas.drawBitmap(c_4, null, frame, paint)
-                // Corner brackets are only drawn when c_4 is null.
+                canvas.drawBitmap(resultBitmap, null, frame, paint)
+                // Corner brackets are only drawn when resultBitmap is null.
                 return
             }
 

@@ -79,8 +79,8 @@ class MsisdnOtpFragment : ClickableFragment<MsisdnOtpView, MsisdnOtpPresenter>()
         }
     }
 
-    override fun onResume2() {
-        super.onResume2()
+    override fun onResume() {
+        super.onResume()
         viewAnimator.resumeAnimations()
 
         // onPause clears the animator listeners, so a fade-in follow-up set before pausing never
@@ -94,7 +94,7 @@ class MsisdnOtpFragment : ClickableFragment<MsisdnOtpView, MsisdnOtpPresenter>()
     override fun onPause() {
         super.onPause()
         viewAnimator.pauseAnimations()
-        // Drops the follow-ups set by setOnViewFadedInListener; onResume2 makes up for this.
+        // Drops the follow-ups set by setOnViewFadedInListener; onResume makes up for this.
         viewAnimator.clearListeners()
     }
 

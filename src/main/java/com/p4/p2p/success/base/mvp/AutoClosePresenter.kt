@@ -36,7 +36,7 @@ abstract class AutoClosePresenter<V : SuccessView> : BasePresenter<V>(), Success
 
     override fun onResume() {
         super.onResume()
-        view?.contentItems?.let { contentItems ->
+        view?.getContentItems()?.let { contentItems ->
             // With two messages, switch to the second one before closing
             if (contentItems.size == 2) {
                 // The second message is shown once the first has been visible for the timeout.
@@ -54,7 +54,7 @@ abstract class AutoClosePresenter<V : SuccessView> : BasePresenter<V>(), Success
 
     override fun onDestroy() {
         // Lists that hold neither one nor two items leave the views untouched.
-        view?.contentItems?.let { contentItems ->
+        view?.getContentItems()?.let { contentItems ->
             when (contentItems.size) {
                 1 -> {
                     view?.setTitleText(contentItems[0].text)

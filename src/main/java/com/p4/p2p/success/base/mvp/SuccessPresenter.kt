@@ -2,7 +2,7 @@ package com.p4.p2p.success.base.mvp
 
 import com.p4.p2p.presenter.PresenterContract
 
-interface SuccessPresenter<in V : SuccessView> : PresenterContract<V> {
+interface SuccessPresenter<V : SuccessView> : PresenterContract<V> {
 
     /**
      * Called when the auto-close delay ends and when the view cancels its animators.

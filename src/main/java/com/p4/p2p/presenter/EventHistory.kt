@@ -1,0 +1,35 @@
+package com.p4.p2p.presenter
+
+import rx.Observable
+import rx.subjects.ReplaySubject
+
+/**
+ * Keeps every response added so far; observable replays them to each new subscriber.
+ */
+abstract class EventHistory<T> {
+
+    private val items = mutableListOf<T>()
+
+    private var subject = ReplaySubject.create<T>()
+
+    val history: List<T>
+        get() = items.toList()
+
+    val observable: Observable<T>
+        get() = subject.asObservable()
+
+    abstract fun getLatest(): T?
+
+    fun add(item: T) {
+        items.add(item)
+        subject.onNext(item)
+    }
+
+    /**
+     * Forgets every response. Subscribers of the previous observable keep what they received.
+     */
+    fun replayAndClear() {
+        items.clear()
+        subject = ReplaySubject.create<T>()
+    }
+}

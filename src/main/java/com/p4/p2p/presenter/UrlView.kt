@@ -1,0 +1,9 @@
+package com.p4.p2p.presenter
+
+/**
+ * A view that opens links in the browser.
+ */
+interface UrlView : BaseView {
+    fun isUrlSupported(url: String): Boolean
+    fun openUrl(url: String)
+}
