@@ -25,15 +25,15 @@ class SimCheckpointPresenter : AutoClosePresenter<CheckpointView>(), CheckpointP
         }
         // The sim delivery action is matched first, so it always goes through interceptAction and
         // never reaches the fallback check below.
-        if (checkpointAction == RouteRegistry.instance.simDeliveryAction()) {
+        if (checkpointAction == RouteRegistry.deliverySelect) {
             val finalAction = simDeliveryCheckpointHandler.interceptAction(checkpointAction)
             navigator.navigate(finalAction)
             return
         }
         // Actions listed with a fallback are replaced by the self-care fallback action instead of
         // being navigated to directly.
-        if (RouteRegistry.instance.actionsWithFallback().contains(checkpointAction)) {
-            navigator.navigate(SelfCareActions.instance.fallbackAction)
+        if (RouteRegistry.selfCareRoutes.contains(checkpointAction)) {
+            navigator.navigate(SelfCareActions.startSelfCareAction)
         } else {
             navigator.navigate(checkpointAction)
         }

@@ -4,10 +4,10 @@ import android.app.Activity
 
 interface ActivityChanger {
 
-    fun <T : Activity> changeActivityWithFlags(activityClass: Class<T>, flags: Int)
+    fun <T : Activity> changeActivityWithFlag(activityClass: Class<T>, finishCurrent: Boolean = false)
     /**
      * With the defaults, callers may pass only the activity class.
      */
     fun <T : Activity> bringActivityToFront(activityClass: Class<T>, payload: Any? = null)
-    fun <T : Activity> changeActivity(activityClass: Class<T>, flag: Boolean = false)
+    fun <T : Activity> changeActivity(activityClass: Class<T>, requestCode: Int)
 }

@@ -48,7 +48,7 @@ class ActivityNavigator : ActivityChanger {
      * Uses the drawer's content fragment when there is one, otherwise the activity itself.
      */
     fun startForResult(intent: Intent, requestCode: Int) {
-        (activity as? DrawerPresenterActivity)
+        (activity as? DrawerPresenterActivity<*, *>)
             ?.contentFragment
             ?.startActivityForResult(intent, requestCode)
             ?: activity.startActivityForResult(intent, requestCode)

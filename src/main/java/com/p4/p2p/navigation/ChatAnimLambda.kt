@@ -15,6 +15,6 @@ internal class ChatAnimLambda(private val holder: ChatAnimRunnable) : (FragmentT
         val exit = holder.animRes?.second ?: R.anim.exit_to_bottom
         transaction.setCustomAnimations(enter, exit)
         val content = holder.content
-        transaction.add(R.id.chat_content, content, fragmentTag(content))
+        transaction.add(R.id.chat_content, content, content.fragmentTag())
     }
 }

@@ -12,6 +12,6 @@ internal class ChatContentLambda(private val holder: ChatContentRunnable) : (Fra
         // A zero exit animation means none: only the incoming chat fragment fades in.
         transaction.setCustomAnimations(R.anim.fade_in, 0)
         val content = holder.content
-        transaction.add(R.id.chat_content, content, fragmentTag(content))
+        transaction.add(R.id.chat_content, content, content.fragmentTag())
     }
 }

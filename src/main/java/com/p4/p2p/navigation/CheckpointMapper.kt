@@ -12,28 +12,28 @@ open class CheckpointMapper {
      */
     private val checkpointActions: Map<String, (NavigationRequest) -> Unit> = mapOf(
         "REFERRAL_CODE" to RouteRegistry.referralCode,
-        "TRACK_CHOICE" to RouteRegistry.trackChoice,
-        "MNP_MODE" to RouteRegistry.mnpMode,
-        "REGISTRATION" to RouteRegistry.registration,
-        "IDENTITY_NUMBER" to RouteRegistry.identityNumber,
+        "TRACK_CHOICE" to RouteRegistry.msisdnMethod,
+        "MNP_MODE" to RouteRegistry.currentOffer,
+        "REGISTRATION" to RouteRegistry.openRegistrationMethod,
+        "IDENTITY_NUMBER" to RouteRegistry.openPesel,
         "MNP_WARRANT" to RouteRegistry.mnpWarrant,
-        "MNP_PROCESSING" to RouteRegistry.mnpProcessing,
-        "SIM_DELIVERY" to RouteRegistry.simDelivery,
-        "SIM_SCAN" to RouteRegistry.simScan,
-        "PAYMENT_CARD" to RouteRegistry.paymentCard,
-        "SIM_INSERTION" to RouteRegistry.simInsertion,
-        "MAIN_SCREEN" to RouteRegistry.mainScreen,
-        "CHAT_LOCK" to RouteRegistry.chatLock
+        "MNP_PROCESSING" to RouteRegistry.processing,
+        "SIM_DELIVERY" to RouteRegistry.deliverySelect,
+        "SIM_SCAN" to RouteRegistry.provisioningIntro,
+        "PAYMENT_CARD" to RouteRegistry.openPaymentIntro,
+        "SIM_INSERTION" to RouteRegistry.selfCareRouteA,
+        "MAIN_SCREEN" to RouteRegistry.selfCareRouteB,
+        "CHAT_LOCK" to RouteRegistry.chatDialog
     )
 
     /**
      * Only these four checkpoints have a back action; any other value yields null.
      */
     private val checkpointBackActions: Map<String, (NavigationRequest) -> Unit> = mapOf(
-        "MNP_PROCESSING" to RouteRegistry.mnpProcessing,
-        "SIM_INSERTION" to NavigationActions2.ProvidedFragmentAction,
-        "MAIN_SCREEN" to NavigationActions2.ChatDialogFragmentAction,
-        "CHAT_LOCK" to NavigationActions2.MainScreenAction
+        "MNP_PROCESSING" to RouteRegistry.processing,
+        "SIM_INSERTION" to NavigationActions2.mainScreenAction,
+        "MAIN_SCREEN" to NavigationActions2.providedAction,
+        "CHAT_LOCK" to NavigationActions2.chatDialogAction
     )
 
     /**
@@ -43,7 +43,7 @@ open class CheckpointMapper {
     open fun getCheckpointAction(value: String, track: String) = when (value) {
         "MSISDN_CHOICE" -> when (OrderType.fromValue(track)) {
             OrderType.NEW -> RouteRegistry.newNumberChoice
-            OrderType.MNP, OrderType.MIGRATION -> RouteRegistry.portedNumberChoice
+            OrderType.MNP, OrderType.MIGRATION -> RouteRegistry.openMsisdnMnp
         }
         else -> checkpointActions[value]
     }

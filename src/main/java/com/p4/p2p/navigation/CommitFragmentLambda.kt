@@ -20,7 +20,7 @@ internal class CommitFragmentLambda(private val holder: ShowFragmentRunnable) : 
                 R.anim.enter_from_left,
                 R.anim.exit_to_right
             )
-            transaction.replace(R.id.fragment_content, fragment, fragmentTag(fragment))
+            transaction.replace(R.id.fragment_content, fragment, fragment.fragmentTag())
         } else {
             transaction.setCustomAnimations(
                 R.anim.enter_from_bottom,
@@ -28,10 +28,10 @@ internal class CommitFragmentLambda(private val holder: ShowFragmentRunnable) : 
                 R.anim.enter_from_top,
                 R.anim.exit_to_bottom
             )
-            transaction.add(R.id.fragment_content, fragment, fragmentTag(fragment))
+            transaction.add(R.id.fragment_content, fragment, fragment.fragmentTag())
         }
         // Both branches push a back-stack entry under the fragment's tag, so popping it plays the
         // last two (pop) animations.
-        transaction.addToBackStack(fragmentTag(holder.fragment))
+        transaction.addToBackStack(holder.fragment.fragmentTag())
     }
 }

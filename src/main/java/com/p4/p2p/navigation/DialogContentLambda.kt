@@ -14,6 +14,6 @@ internal class DialogContentLambda(private val holder: DialogContentRunnable) : 
         if (holder.animate)
             transaction.setCustomAnimations(R.anim.fade_in, 0)
         val dialog = holder.dialog
-        transaction.add(R.id.dialog_content, dialog, fragmentTag(dialog))
+        transaction.add(R.id.dialog_content, dialog, dialog.fragmentTag())
     }
 }

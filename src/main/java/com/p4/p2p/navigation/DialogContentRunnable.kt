@@ -8,12 +8,12 @@ import com.p4.p2p.common.ClickableFragment
  */
 internal class DialogContentRunnable(
     private val owner: ScreenNavigator2,
-    internal val dialog: ClickableFragment,
+    internal val dialog: ClickableFragment<*, *>,
     private val args: Any?,
     internal val animate: Boolean,
 ) : () -> Unit {
     override fun invoke() {
-        (owner.activity as? BaseActivity)?.removeDialogFragment()
+        (owner.activity as? BaseActivity<*, *>)?.removeDialogFragment()
         dialog.toBundle(args)?.also(dialog::setArguments)
         owner.callRunTransactionStatic(DialogContentLambda(this))
     }

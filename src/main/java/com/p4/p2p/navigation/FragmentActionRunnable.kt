@@ -13,7 +13,7 @@ internal class FragmentActionRunnable(
     override fun invoke() {
         // Color mode is applied with no completion callback, then callShowOnboarding runs straight
         // after.
-        owner.backgroundConfigurator.applyColorMode(fragment.colorMode)
+        owner.backgroundConfigurator.setBackgroundStyle(fragment.colorMode)
         owner.callShowOnboarding(fragment, args)
     }
 }

@@ -7,41 +7,45 @@ import com.p4.p2p.common.ClickableFragment
 
 interface FragmentChanger {
 
-    fun showScreen(screen: String, payload: Any?)
+    fun sendToContentFragment(payload: Any?)
 
     fun <T : BaseFragment> showFragment(fragment: T, payload: Any?)
+
+    fun <T : BaseFragment> showFragmentWithoutBackStack(fragment: T, payload: Any?)
 
     /**
      * This is the only call here that takes an explicit back-stack flag.
      */
-    fun <T : ClickableFragment<*, *>> showClickableFragment(
+    fun <T : ClickableFragment<*, *>> showDialogFragment(
         fragment: T,
         payload: Any?,
-        shouldAddToBackStack: Boolean
+        nestedOnBackPress: Boolean
     )
 
-    fun <T : BaseFragment> showFragmentWithAnimators(fragment: T, exitAnimators: List<Animator>, payload: Any?)
+    fun <T : BaseFragment> showChatFragment(fragment: T, payload: Any?)
+
+    fun <T : BaseFragment> showFragmentWithScreenAnimation(fragment: T, exitAnimators: List<Animator>, payload: Any?)
 
     /**
-     * requestCode is a ScreenResult here, not an Int.
+     * options is a ScreenResult here (the enter and exit animations), not an Int.
      */
-    fun <T : BaseFragment> showFragmentForResult(fragment: T, payload: Any?, requestCode: ScreenResult)
+    fun <T : BaseFragment> showAlertFragment(fragment: T, payload: Any?, options: ScreenResult?)
     /**
      * The return type is nullable, so it is null when no fragment has that tag.
      */
     fun findFragment(tag: String): Fragment?
 
-    fun showContent(payload: Any?)
+    fun dismissDialogWithCurrentFragment(payload: Any?)
 
-    fun replaceContent(payload: Any?)
+    fun dismissDialog()
+
+    fun onChatShown(withScroll: Boolean)
 
     fun popBackStack()
 
-    fun setBackStackEnabled(enabled: Boolean)
+    fun popBackStackTo(tag: String, payload: Any?)
 
     fun clearBackStack()
-
-    fun <T : BaseFragment> hideFragment(fragment: T, payload: Any?)
 
     fun <T : BaseFragment> replaceFragment(fragment: T, payload: Any?)
 

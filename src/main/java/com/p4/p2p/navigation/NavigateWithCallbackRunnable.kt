@@ -11,11 +11,11 @@ internal class NavigateWithCallbackRunnable(
     internal val args: Any?,
 ) : () -> Unit {
     /**
-     * Showing is left to the PostActionRunnable handed to applyColorMode, not called directly
+     * Showing is left to the PostActionRunnable handed to transitionTo, not called directly
      * here.
      */
     override fun invoke() {
-        owner.backgroundConfigurator.applyColorMode(
+        owner.backgroundConfigurator.transitionTo(
             fragment.colorMode,
             PostActionRunnable(this)
         )

@@ -7,7 +7,7 @@ internal class PostActionRunnable(
     private val holder: NavigateWithCallbackRunnable,
 ) : () -> Unit {
     /**
-     * Passed as the applyColorMode callback; forwards the holder's fragment and arguments.
+     * Passed as the transitionTo callback; forwards the holder's fragment and arguments.
      */
     override fun invoke() {
         holder.owner.callShowOnboarding(holder.fragment, holder.args)

@@ -34,7 +34,7 @@ open class ScreenNavigator {
                 fragmentChanger = fragmentChanger,
                 payload = payload,
                 addToBackStack = true,
-                animators = animators
+                viewUtils = animators
             )
         )
     }

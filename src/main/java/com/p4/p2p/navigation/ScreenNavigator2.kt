@@ -44,7 +44,7 @@ class ScreenNavigator2 : FragmentChanger {
             notifyFragmentShown(fragment)
             applyFragmentArguments(fragment, viewModel)
             runTransactionAndCommit { transaction ->
-                transaction.add(R.id.fragment_content, fragment, fragmentTag(fragment))
+                transaction.add(R.id.fragment_content, fragment, fragment.fragmentTag())
             }
         }
     }
@@ -63,7 +63,7 @@ class ScreenNavigator2 : FragmentChanger {
         runIfNotCurrentFragment(findDialogFragment(), fragment) {
             applyFragmentArguments(fragment, viewModel)
             backgroundConfigurator.transitionWithListener(
-                ShowDialogRunnable(this, fragment, nestedOnBackPress)
+                DialogContentRunnable(this, fragment, viewModel, nestedOnBackPress)
             )
         }
     }
@@ -74,7 +74,7 @@ class ScreenNavigator2 : FragmentChanger {
         runIfNotCurrentFragment(findChatFragment(), fragment) {
             applyFragmentArguments(fragment, viewModel)
             runTransactionAndCommit { transaction ->
-                transaction.add(R.id.chat_content, fragment, fragmentTag(fragment))
+                transaction.add(R.id.chat_content, fragment, fragment.fragmentTag())
             }
         }
     }
@@ -83,7 +83,7 @@ class ScreenNavigator2 : FragmentChanger {
         // Nothing happens when the dialog container is empty.
         findDialogFragment()?.let { dialogFragment ->
             backgroundConfigurator.transitionWithListener(
-                DismissShowFragmentRunnable(this, dialogFragment, viewModel)
+                SwapFragmentRunnable(this, dialogFragment, viewModel)
             )
         }
     }
@@ -108,7 +108,7 @@ class ScreenNavigator2 : FragmentChanger {
 
     override fun dismissDialog() {
         findDialogFragment()?.let {
-            backgroundConfigurator.transitionWithListener(DismissDialogRunnable(this, it))
+            backgroundConfigurator.transitionWithListener(RemoveFragmentRunnable(this, it))
         }
     }
 
@@ -116,24 +116,34 @@ class ScreenNavigator2 : FragmentChanger {
         runIfNotCurrentFragment(contentFragment(), fragment) {
             applyFragmentArguments(fragment, viewModel)
             backgroundConfigurator.transitionWithListener(
-                ShowScreenListRunnable(this, fragment, exitAnimators)
+                ShowListWithDataRunnable(this, fragment, exitAnimators, viewModel)
             )
         }
     }
 
-    override fun <T : BaseFragment> showAlertFragment(fragment: T, viewModel: Any?, options: ChatDisplayOptions?) {
+    override fun <T : BaseFragment> showAlertFragment(fragment: T, viewModel: Any?, options: ScreenResult?) {
         // Alerts are compared against the chat container, so an alert whose tag equals the shown
         // chat fragment's tag is skipped.
         runIfNotCurrentFragment(findChatFragment(), fragment) {
             applyFragmentArguments(fragment, viewModel)
             backgroundConfigurator.transitionWithListener(
-                ShowAlertFragmentRunnable(this, fragment, options)
+                ChatAnimRunnable(this, fragment, viewModel, options)
             )
         }
     }
 
-    override fun clearBackStack(viewModel: Any?) {
+    override fun clearBackStack() {
         activity.supportFragmentManager.popBackStack()
+    }
+
+    override fun <T : BaseFragment> showFragmentWithoutBackStack(fragment: T, viewModel: Any?) {
+        runIfNotCurrentFragment(contentFragment(), fragment) {
+            showAndNotify(fragment, viewModel, addToBackStack = false)
+        }
+    }
+
+    override fun sendToContentFragment(viewModel: Any?) {
+        (activity as? BaseActivity<*, *>)?.sendToContentFragment(viewModel)
     }
 
     override fun popBackStack() {
@@ -147,6 +157,18 @@ class ScreenNavigator2 : FragmentChanger {
     override fun findFragment(tag: String): Fragment? {
         return activity.supportFragmentManager.findFragmentByTag(tag)
     }
+
+    internal fun callRunTransaction(runnable: (FragmentTransaction) -> Unit) = runTransaction(runnable)
+
+    internal fun callRunTransactionStatic(runnable: (FragmentTransaction) -> Unit) = runTransactionAndCommit(runnable)
+
+    internal fun callShowOnboarding(fragment: BaseFragment, viewModel: Any?) = showAndUpdateOnboarding(fragment, viewModel)
+
+    internal fun callApplyArguments(fragment: BaseFragment, viewModel: Any?) = applyFragmentArguments(fragment, viewModel)
+
+    internal fun callAddFragment(fragment: BaseFragment, transaction: FragmentTransaction) = addFragmentToTransaction(fragment, transaction)
+
+    internal fun callAddToContainer(fragment: BaseFragment) = notifyFragmentShown(fragment)
 
     /**
      * This is null when the activity is not a BaseActivity, so content checks then fall through to
@@ -172,7 +194,7 @@ class ScreenNavigator2 : FragmentChanger {
         activity.supportFragmentManager.beginTransaction().let {
             it.setReorderingAllowed(false)
             runnable(it)
-            safeCommit(it, activity)
+            it.safeCommit(activity)
         }
     }
 
@@ -189,8 +211,8 @@ class ScreenNavigator2 : FragmentChanger {
     ) {
         // Comparison is by tag only, so a different instance with an equal tag is skipped. A null
         // current fragment makes the left side null, so the action runs unless
-        // fragmentTag(nextFragment) is null too.
-        if (fragment?.let { fragmentTag(it) } != fragmentTag(nextFragment)) {
+        // nextFragment.fragmentTag() is null too.
+        if (fragment?.fragmentTag() != nextFragment.fragmentTag()) {
             runnable()
         }
     }
@@ -236,7 +258,7 @@ class ScreenNavigator2 : FragmentChanger {
     }
 
     private fun addFragmentToTransaction(fragment: BaseFragment, transaction: FragmentTransaction) {
-        transaction.replace(R.id.fragment_content, fragment, fragmentTag(fragment))
+        transaction.replace(R.id.fragment_content, fragment, fragment.fragmentTag())
     }
 
     /**

@@ -17,12 +17,12 @@ class ScreenTransitionHelper {
      */
     private fun runColoredTransition(listener: () -> Unit) {
         // Without a BaseActivity there is nothing to animate, so the listener runs at once.
-        val c = activity as? BaseActivity
+        val c = activity as? BaseActivity<*, *>
         if (c == null) {
             listener()
             return
         }
-        c.setBackgroundColor(BackgroundColor.COLORED)
+        c.backgroundColor = BackgroundColor.COLORED
         // With a dialog open, the dialog is removed inside the action callback, just before the
         // listener runs.
         if (c.hasDialogFragment()) {
@@ -43,12 +43,12 @@ class ScreenTransitionHelper {
      * transition between colored background color to white background color
      */
     private fun runWhiteTransition(listener: () -> Unit) {
-        val c = activity as? BaseActivity
+        val c = activity as? BaseActivity<*, *>
         if (c == null) {
             listener()
             return
         }
-        c.setBackgroundColor(BackgroundColor.WHITE)
+        c.backgroundColor = BackgroundColor.WHITE
         if (c.hasDialogFragment()) {
             c.onSecondAction {
                 c.removeDialogFragment()
@@ -69,12 +69,12 @@ class ScreenTransitionHelper {
     private fun runColoredDialogTransition(listener: () -> Unit) {
         // The caller uses this for a white-to-colored change; it uses the same actions as the
         // colored path but different hooks afterwards.
-        val c = activity as? BaseActivity
+        val c = activity as? BaseActivity<*, *>
         if (c == null) {
             listener()
             return
         }
-        c.setBackgroundColor(BackgroundColor.COLORED)
+        c.backgroundColor = BackgroundColor.COLORED
         if (c.hasDialogFragment()) {
             c.onFourthAction {
                 c.removeDialogFragment()
@@ -93,7 +93,7 @@ class ScreenTransitionHelper {
      * Only switches hooks; no transition or listener runs here.
      */
     fun setBackgroundStyle(backgroundStyle: BackgroundColor) {
-        (activity as? BaseActivity)?.let {
+        (activity as? BaseActivity<*, *>)?.let {
             if (backgroundStyle == BackgroundColor.WHITE) {
                 it.onAttachedViews()
             } else {
@@ -103,7 +103,7 @@ class ScreenTransitionHelper {
     }
 
     fun transitionWithListener(listener: () -> Unit) {
-        val c = activity as? BaseActivity
+        val c = activity as? BaseActivity<*, *>
         if (c == null) {
             listener()
             return
@@ -123,14 +123,14 @@ class ScreenTransitionHelper {
      * to current background color
      */
     fun transitionTo(backgroundStyle: BackgroundColor, listener: () -> Unit) {
-        val c = activity as? BaseActivity
+        val c = activity as? BaseActivity<*, *>
         if (c == null) {
             listener()
             return
         }
         // The route depends on both the current color and the target, so the current color must be
         // read before any setBackgroundColor call.
-        val b = c.getBackgroundColor()
+        val b = c.backgroundColor
         when (b) {
             BackgroundColor.WHITE -> when (backgroundStyle) {
                 // WHITE to WHITE uses the same third and fourth actions and hooks as colored to
@@ -146,24 +146,24 @@ class ScreenTransitionHelper {
     }
 
     fun transitionWithAnimators(backgroundStyle: BackgroundColor, exitAnimators: List<Animator>, listener: () -> Unit) {
-        val c = activity as? BaseActivity
+        val c = activity as? BaseActivity<*, *>
         if (c == null) {
             listener()
             return
         }
         // The target color is set at once; the listener is handed over with the exit animators.
-        c.setBackgroundColor(backgroundStyle)
+        c.backgroundColor = backgroundStyle
         // The spread turns the list into varargs, so an empty list passes no animators.
         animationHelper.createListener(listener, *exitAnimators.toTypedArray())
     }
 
     fun transitionToWhite(listener: () -> Unit) {
-        val c = activity as? BaseActivity
+        val c = activity as? BaseActivity<*, *>
         if (c == null) {
             listener()
             return
         }
-        c.setBackgroundColor(BackgroundColor.WHITE)
+        c.backgroundColor = BackgroundColor.WHITE
         if (c.hasDialogFragment()) {
             c.onFourthAction {
                 c.removeDialogFragment()

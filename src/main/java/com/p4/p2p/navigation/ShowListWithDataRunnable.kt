@@ -1,5 +1,6 @@
 package com.p4.p2p.navigation
 
+import android.animation.Animator
 import com.p4.p2p.common.BaseFragment
 
 /**
@@ -8,15 +9,15 @@ import com.p4.p2p.common.BaseFragment
 internal class ShowListWithDataRunnable(
     internal val owner: ScreenNavigator2,
     internal val fragment: BaseFragment,
-    internal val items: List<*>,
+    internal val items: List<Animator>,
     internal val args: Any?,
 ) : () -> Unit {
     /**
-     * Items go to applyColorMode along with the color mode; display is left to the
+     * Items go to transitionWithAnimators along with the color mode; display is left to the
      * ShowListRunnable callback.
      */
     override fun invoke() {
-        owner.backgroundConfigurator.applyColorMode(
+        owner.backgroundConfigurator.transitionWithAnimators(
             fragment.colorMode,
             items,
             ShowListRunnable(this)

@@ -17,6 +17,6 @@ internal class SwapFragmentRunnable(
      */
     override fun invoke() {
         owner.callRunTransaction(ReplaceFragmentLambda(this))
-        (owner.activity as? BaseActivity)?.sendToContentFragment(args)
+        (owner.activity as? BaseActivity<*, *>)?.sendToContentFragment(args)
     }
 }

@@ -4,7 +4,7 @@ package com.p4.p2p.navigation;
  * Depends on a ScreenTransitionHelper source, whose own factory in turn draws on an
  * AnimationManager source.
  */
-public final class TransitionNavigatorFactory implements dagger.internal.Factory<TransitionNavigator> {
+public final class TransitionNavigatorFactory implements dagger.internal.Factory<ScreenNavigator2> {
   private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider;
   
   private final javax.inject.Provider<ScreenTransitionHelper> screenTransitionHelperProvider;
@@ -21,8 +21,8 @@ public final class TransitionNavigatorFactory implements dagger.internal.Factory
   /**
    * Returns a navigator with activity and backgroundConfigurator both unset.
    */
-  public static TransitionNavigator createInstance() {
-    return new TransitionNavigator();
+  public static ScreenNavigator2 createInstance() {
+    return new ScreenNavigator2();
   }
   
   /**
@@ -30,10 +30,10 @@ public final class TransitionNavigatorFactory implements dagger.internal.Factory
    * is shared depends on that source.
    */
   @Override
-  public TransitionNavigator get() {
-    TransitionNavigator transitionNavigator = new TransitionNavigator();
-    TransitionNavigatorMembersInjector.injectFragmentManager(transitionNavigator, this.fragmentManagerProvider.get());
-    TransitionNavigatorMembersInjector.injectScreenTransitionHelper(transitionNavigator, this.screenTransitionHelperProvider.get());
-    return transitionNavigator;
+  public ScreenNavigator2 get() {
+    ScreenNavigator2 screenNavigator2 = new ScreenNavigator2();
+    TransitionNavigatorMembersInjector.injectFragmentManager(screenNavigator2, this.fragmentManagerProvider.get());
+    TransitionNavigatorMembersInjector.injectScreenTransitionHelper(screenNavigator2, this.screenTransitionHelperProvider.get());
+    return screenNavigator2;
   }
 }

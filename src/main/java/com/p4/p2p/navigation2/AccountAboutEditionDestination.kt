@@ -8,7 +8,7 @@ import com.p4.p2p.onboarding.aboutedition.AccountAboutEditionFragment
 object AccountAboutEditionDestination : (NavigationRequest) -> Unit {
     override fun invoke(request: NavigationRequest) {
         ActionNavigator.showFragmentWithOptions(
-            request = request,
+            actionParams = request,
             fragment = AccountAboutEditionFragment()
         )
     }

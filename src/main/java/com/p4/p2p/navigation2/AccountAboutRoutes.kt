@@ -5,6 +5,6 @@ package com.p4.p2p.navigation2
  * AccountAboutEditionDestination.
  */
 object AccountAboutRoutes {
-    val chatHandler: (NavigationRequest) -> Unit = ReturnHomeAction
+    val chatHandler: (NavigationRequest) -> Unit = ReturnHomeAction::invoke
     val accountAboutHandler: (NavigationRequest) -> Unit = AccountAboutEditionDestination
 }

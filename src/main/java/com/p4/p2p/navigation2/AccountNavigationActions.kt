@@ -6,15 +6,15 @@ package com.p4.p2p.navigation2
 object AccountNavigationActions {
 
     val aboutAction: (NavigationRequest) -> Unit
-        get() = TutorialAction
+        get() = TutorialAction::navigate
 
     val mediaAction: (NavigationRequest) -> Unit
-        get() = RegistrationSociallyAction
+        get() = RegistrationSociallyAction::navigate
 
     val netAction: (NavigationRequest) -> Unit
-        get() = RegistrationManuallyAction
+        get() = RegistrationManuallyAction::navigate
 
     val pinAction: (NavigationRequest) -> Unit
-        get() = RegistrationConsentsAction
+        get() = RegistrationConsentsAction::navigate
 
 }

@@ -8,7 +8,7 @@ import com.p4.p2p.account.passwordestablishconfirmation.AccountPasswordEstablish
 object AccountPasswordConfirmationDestination : (NavigationRequest) -> Unit {
     override fun invoke(request: NavigationRequest) {
         ActionNavigator.addFragment(
-            request = request,
+            actionParams = request,
             fragment = AccountPasswordEstablishConfirmationFragment()
         )
     }

@@ -1,8 +1,8 @@
 package com.p4.p2p.navigation2
 
 object AccountRoutes {
-    val accountHandler: (NavigationRequest) -> Unit = AccountEmailEditionAction
-    val subscriptionHandler: (NavigationRequest) -> Unit = ClearBackStackAction4
+    val accountHandler: (NavigationRequest) -> Unit = AccountEmailEditionAction::invoke
+    val subscriptionHandler: (NavigationRequest) -> Unit = ClearBackStackAction4::invoke
     /**
      * Offer requests go to AccountDestination, which pops back instead of showing a screen.
      */

@@ -19,13 +19,13 @@ object ActionNavigator {
 
     fun popBackTo(actionParams: NavigationRequest) {
         // Unlike popBack, this forwards the request payload with the pop.
-        actionParams.fragmentChanger.popBackStackWithPayload(actionParams.payload)
+        actionParams.fragmentChanger.dismissDialogWithCurrentFragment(actionParams.payload)
     }
 
     fun popBackWithAnimation(actionParams: NavigationRequest) {
         // The request's addToBackStack flag is forwarded unchanged as the argument to the animated
         // pop.
-        actionParams.fragmentChanger.popBackStackAnimated(actionParams.addToBackStack)
+        actionParams.fragmentChanger.onChatShown(actionParams.addToBackStack)
     }
 
     fun addDefaultFragment(actionParams: NavigationRequest) {
@@ -47,7 +47,7 @@ object ActionNavigator {
         fragment: T,
         addToBackStack: Boolean = true,
     ) {
-        actionParams.fragmentChanger.addFragment(fragment, actionParams.payload, addToBackStack)
+        actionParams.fragmentChanger.showDialogFragment(fragment, actionParams.payload, addToBackStack)
     }
 
     fun <T : BaseFragment> replaceFragment(actionParams: NavigationRequest, fragment: T) {
@@ -55,7 +55,7 @@ object ActionNavigator {
     }
 
     fun <T : BaseFragment> attachFragment(actionParams: NavigationRequest, fragment: T) {
-        actionParams.fragmentChanger.attachFragment(fragment, actionParams.payload)
+        actionParams.fragmentChanger.showChatFragment(fragment, actionParams.payload)
     }
 
     fun <T : BaseFragment> showFragment(actionParams: NavigationRequest, fragment: T) {
@@ -64,7 +64,7 @@ object ActionNavigator {
         if (actionParams.addToBackStack) {
             val viewUtils = actionParams.viewUtils
             if (viewUtils != null) {
-                actionParams.fragmentChanger.showFragmentWithSharedElement(fragment, viewUtils.sharedElement(), actionParams.payload)
+                actionParams.fragmentChanger.showFragmentWithScreenAnimation(fragment, viewUtils.exitAnimators, actionParams.payload)
             } else {
                 // A null viewUtils falls back to a plain show that still uses the back stack.
                 actionParams.fragmentChanger.showFragment(fragment, actionParams.payload)
@@ -79,13 +79,13 @@ object ActionNavigator {
      * built by AccountTagAction.
      */
     fun popToTag(actionParams: NavigationRequest, tag: String) {
-        actionParams.fragmentChanger.popBackStackToTag(tag, actionParams.payload)
+        actionParams.fragmentChanger.popBackStackTo(tag, actionParams.payload)
     }
 
     // The payload carries the request code; nothing is started without one.
     fun <T : Activity> startActivityForResult(actionParams: NavigationRequest, targetClass: Class<T>){
         (actionParams.payload as? Int)?.let {action->
-            actionParams.activityChanger.startActivityForResult(targetClass, action)
+            actionParams.activityChanger.changeActivity(targetClass, action)
         }
     }
 
@@ -95,7 +95,7 @@ object ActionNavigator {
         screenResult: ScreenResult? = null,
     ) {
         // screenResult is null unless the caller supplies one.
-        actionParams.fragmentChanger.showFragmentForResult(fragment, actionParams.payload, screenResult)
+        actionParams.fragmentChanger.showAlertFragment(fragment, actionParams.payload, screenResult)
     }
 
     fun clearBackStack(actionParams: NavigationRequest) {

@@ -4,5 +4,5 @@ object AppRoutes {
     /**
      * Bound once when AppRoutes initialises; each call delegates to PopBackDestination.handle.
      */
-    val route: (NavigationRequest) -> Unit = PopBackDestination::handle
+    val route: (NavigationRequest) -> Unit = PopBackDestination
 }

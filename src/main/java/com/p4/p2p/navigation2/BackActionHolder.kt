@@ -6,7 +6,7 @@ object BackActionHolder {
      * Runs ClearBackStackAction2.run each time the lambda is invoked, not at load.
      */
     val backAction: (NavigationRequest) -> Unit = {
-        ClearBackStackAction2.run(it)
+        ClearBackStackAction2(it)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.p4.p2p.navigation2
 
 object ChatActions {
-    val defaultAction: (NavigationRequest) -> Unit = DismissFragment
+    val defaultAction: (NavigationRequest) -> Unit = DismissFragment::navigate
     /**
      * setModeAction runs an animated pop, while the bubble and dialog actions create new chat
      * fragments.

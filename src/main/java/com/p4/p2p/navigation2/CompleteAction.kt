@@ -6,6 +6,6 @@ object CompleteAction {
      * No fragment is built here; the request's own changer receives its payload.
      */
     fun navigate(request: NavigationRequest) {
-        request.fragmentChanger.change(request.payload)
+        request.fragmentChanger.sendToContentFragment(request.payload)
     }
 }

@@ -6,6 +6,6 @@ object CompleteRetryAction {
      * Same as CompleteAction: only forwards the payload to the request's changer.
      */
     fun navigate(request: NavigationRequest) {
-        request.fragmentChanger.change(request.payload)
+        request.fragmentChanger.sendToContentFragment(request.payload)
     }
 }

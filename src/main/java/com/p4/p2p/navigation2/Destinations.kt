@@ -2,16 +2,16 @@ package com.p4.p2p.navigation2
 
 object Destinations {
     val paymentIntroHandler: (NavigationRequest) -> Unit = PaymentIntroOfferDestination
-    val uberHandler: (NavigationRequest) -> Unit = PaymentIntroNav
-    private val subscriptionHandler: (NavigationRequest) -> Unit = ProcessingReplaceNav
-    val offerDetailsHandler: (NavigationRequest) -> Unit = PaymentNav
+    val uberHandler: (NavigationRequest) -> Unit = PaymentIntroNav::openPaymentIntro
+    val subscriptionHandler: (NavigationRequest) -> Unit = ProcessingReplaceNav::openProcessingReplace
+    val offerDetailsHandler: (NavigationRequest) -> Unit = PaymentNav::openPayment
     private val insertSimHandler: (NavigationRequest) -> Unit = InsertSimDestination
-    val accountHandler: (NavigationRequest) -> Unit = FinishAllNav
+    val accountHandler: (NavigationRequest) -> Unit = FinishAllNav::finishAll
     val mnpWarningHandler: (NavigationRequest) -> Unit = MnpBackWarningDestination
-    val noLocationHandler: (NavigationRequest) -> Unit = PaymentAddNav
+    val noLocationHandler: (NavigationRequest) -> Unit = PaymentAddNav::openPaymentAdd
     val chatHandler: (NavigationRequest) -> Unit = AccountTagRoute
-    val subscriptionMenuHandler: (NavigationRequest) -> Unit = SubscriptionAction3
-    val offerHandler: (NavigationRequest) -> Unit = SubscriptionOfferDetailsAction2
+    val subscriptionMenuHandler: (NavigationRequest) -> Unit = SubscriptionAction3::invoke
+    val offerHandler: (NavigationRequest) -> Unit = SubscriptionOfferDetailsAction2::invoke
     val prepaidHandler: (NavigationRequest) -> Unit = PaymentIntroRoute
 
     /**

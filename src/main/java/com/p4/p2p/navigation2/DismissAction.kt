@@ -4,7 +4,7 @@ object DismissAction {
 
     fun navigate(request: NavigationRequest) {
         // Same as CompleteAction: hands the payload to the request's own changer.
-        request.fragmentChanger.change(request.payload)
+        request.fragmentChanger.sendToContentFragment(request.payload)
     }
 
 }

@@ -5,6 +5,6 @@ object FragmentActionHolder {
      * Runs FailUssdDialogAction.run each time the lambda is invoked.
      */
     val fragmentAction: (NavigationRequest) -> Unit = {
-        FailUssdDialogAction.run(it)
+        FailUssdDialogAction(it)
     }
 }

@@ -5,6 +5,6 @@ object GenericActionHolder {
      * Forwards to AdvancedSettingsAction.run, not AdvancedSettingsAction2, on each invocation.
      */
     val genericAction: (NavigationRequest) -> Unit = {
-        AdvancedSettingsAction.run(it)
+        AdvancedSettingsAction(it)
     }
 }

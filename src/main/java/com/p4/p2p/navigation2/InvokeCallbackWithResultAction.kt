@@ -5,6 +5,6 @@ object InvokeCallbackWithResultAction: (NavigationRequest) -> Unit {
      * Passes the payload to fragmentChanger as it is, so the callback decides what happens next.
      */
     override fun invoke(request: NavigationRequest) {
-        request.fragmentChanger(request.payload)
+        request.fragmentChanger.sendToContentFragment(request.payload)
     }
 }

@@ -4,6 +4,6 @@ internal object InvokeRouteNav {
     fun invokeRoute(request: NavigationRequest) {
         // Only request.payload reaches fragmentChanger, and the other request fields are not
         // forwarded.
-        request.fragmentChanger(request.payload)
+        request.fragmentChanger.sendToContentFragment(request.payload)
     }
 }

@@ -15,6 +15,6 @@ object LogoutConfirmationRoutes {
      * Does no navigation itself and passes the payload to the request's fragmentChanger.
      */
     val invokeCallbackAction: (NavigationRequest) -> Unit = {
-        it.fragmentChanger(it.payload)
+        it.fragmentChanger.sendToContentFragment(it.payload)
     }
 }

@@ -6,5 +6,5 @@ object MsisdnTargets {
      * Bound reference: invoking target runs ClosingAcquisitionAction.navigate with the given
      * request.
      */
-    val target: (NavigationRequest) -> Unit = ClosingAcquisitionAction::navigate
+    val target: (NavigationRequest) -> Unit = ClosingAcquisitionAction
 }

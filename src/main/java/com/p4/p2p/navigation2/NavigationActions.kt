@@ -11,11 +11,11 @@ import com.p4.p2p.onboarding.uber.uberorder.wronglocation.UberOrderWrongLocation
  */
 object NavigationActions {
     val uberIntroSecondAction: (NavigationRequest) -> Unit = {
-        UberIntroAction2.navigate(it)
+        UberIntroAction2.invoke(it)
     }
 
     val uberOrderDestinationAction: (NavigationRequest) -> Unit = {
-        UberOrderDestination.handle(it)
+        UberOrderDestination(it)
     }
 
     private val uberWhereIntroAction: (NavigationRequest) -> Unit = {
@@ -23,11 +23,11 @@ object NavigationActions {
     }
 
     val contactPhoneAction: (NavigationRequest) -> Unit = {
-        ContactPhoneRoute.navigate(it)
+        ContactPhoneRoute(it)
     }
 
     val popBackAction: (NavigationRequest) -> Unit = {
-        PopBackRoute.navigate(it)
+        PopBackRoute(it)
     }
 
     val uberProcessingAction: (NavigationRequest) -> Unit = {
@@ -59,7 +59,7 @@ object NavigationActions {
     }
 
     val uberOrderRouteAction: (NavigationRequest) -> Unit = {
-        UberOrderRoute.navigate(it)
+        UberOrderRoute(it)
     }
 
     val exitAppAction: (NavigationRequest) -> Unit = {
@@ -67,7 +67,7 @@ object NavigationActions {
     }
 
     val noLocationPermissionAction: (NavigationRequest) -> Unit = {
-        NoLocationPermissionDestination.handle(it)
+        NoLocationPermissionDestination(it)
     }
 
     val uberOrderAction: (NavigationRequest) -> Unit = {
@@ -83,7 +83,7 @@ object NavigationActions {
     }
 
     val noMicPermissionAction: (NavigationRequest) -> Unit = {
-        NoMicPermissionDestination.handle(it)
+        NoMicPermissionDestination(it)
     }
 
     /**
@@ -98,6 +98,6 @@ object NavigationActions {
     }
 
     val uberComingAction: (NavigationRequest) -> Unit = {
-        UberComingAction.navigate(it)
+        UberComingAction.invoke(it)
     }
 }

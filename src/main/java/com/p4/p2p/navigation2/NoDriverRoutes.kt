@@ -7,6 +7,6 @@ object NoDriverRoutes {
      * Forwards the payload to fragmentChanger, just as LogoutConfirmationRoutes does.
      */
     val invokeCallbackForValueAction: (NavigationRequest) -> Unit = {
-        it.fragmentChanger(it.payload)
+        it.fragmentChanger.sendToContentFragment(it.payload)
     }
 }

@@ -8,7 +8,7 @@ import com.p4.p2p.onboarding.nolocationpermission.NoLocationPermissionFragment
 object NoLocationPermissionDestination : (NavigationRequest) -> Unit {
     override fun invoke(request: NavigationRequest) {
         ActionNavigator.showFragment(
-            request = request,
+            actionParams = request,
             fragment = NoLocationPermissionFragment()
         )
     }

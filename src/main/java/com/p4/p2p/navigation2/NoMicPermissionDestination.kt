@@ -8,7 +8,7 @@ import com.p4.p2p.onboarding.uber.ubercalling.nomicrophonepermission.NoMicPermis
 object NoMicPermissionDestination : (NavigationRequest) -> Unit {
     override fun invoke(request: NavigationRequest) {
         ActionNavigator.addFragment(
-            request = request,
+            actionParams = request,
             fragment = NoMicPermissionFragment()
         )
     }

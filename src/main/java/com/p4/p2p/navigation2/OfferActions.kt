@@ -4,6 +4,6 @@ object OfferActions {
     /**
      * These are aliases only, and the behaviour lives in DismissTarget and OpenMsisdnMethodDirect.
      */
-    val primaryAction: (NavigationRequest) -> Unit = DismissTarget
-    val secondaryAction: (NavigationRequest) -> Unit = OpenMsisdnMethodDirect
+    val primaryAction: (NavigationRequest) -> Unit = DismissTarget::navigate
+    val secondaryAction: (NavigationRequest) -> Unit = OpenMsisdnMethodDirect::navigate
 }

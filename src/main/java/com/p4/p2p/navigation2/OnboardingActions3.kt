@@ -11,7 +11,7 @@ object OnboardingActions3 {
      * TutorialAction2.
      */
     val signUpAction: (NavigationRequest) -> Unit = {
-        TutorialIntroAction.run(it)
+        TutorialIntroAction(it)
     }
     val referralCodeAction: (NavigationRequest) -> Unit = {
         ReferralCodeAction.navigate(it)

@@ -8,7 +8,7 @@ import com.p4.p2p.selfcare.prepaidservicessettings.details.PremiumSettingsFragme
 object PrepaidServicesDestination : (NavigationRequest) -> Unit {
     override fun invoke(request: NavigationRequest) {
         ActionNavigator.replaceFragment(
-            request = request,
+            actionParams = request,
             fragment = PremiumSettingsFragment()
         )
     }

@@ -5,10 +5,10 @@ package com.p4.p2p.navigation2
  * table rather than its callers.
  */
 object ProvisioningRoutes {
-    val provisioningIntroRoute: (NavigationRequest) -> Unit = ProvisioningIntroAction::navigate
-    val cameraRoute: (NavigationRequest) -> Unit = ProvisioningScanDestination::handle
-    val cameraPermissionRejectedRoute: (NavigationRequest) -> Unit = NoCameraPermissionDestination::handle
-    val registrationRoute: (NavigationRequest) -> Unit = ProvisioningScanAction::navigate
-    val welcomeRoute: (NavigationRequest) -> Unit = ProvisioningIntroRouteAlt::navigate
-    val fallbackRoute: (NavigationRequest) -> Unit = ClearStackDestination::handle
+    val provisioningIntroRoute: (NavigationRequest) -> Unit = ProvisioningIntroAction::invoke
+    val cameraRoute: (NavigationRequest) -> Unit = ProvisioningScanDestination
+    val cameraPermissionRejectedRoute: (NavigationRequest) -> Unit = NoCameraPermissionDestination
+    val registrationRoute: (NavigationRequest) -> Unit = ProvisioningScanAction::invoke
+    val welcomeRoute: (NavigationRequest) -> Unit = ProvisioningIntroRouteAlt
+    val fallbackRoute: (NavigationRequest) -> Unit = ClearStackDestination
 }

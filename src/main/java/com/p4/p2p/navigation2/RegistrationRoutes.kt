@@ -4,6 +4,6 @@ object RegistrationRoutes {
     /**
      * Both routes delegate to destination handlers, not to ActionNavigator directly.
      */
-    val loginRoute: (NavigationRequest) -> Unit = AccountPasswordDestination::handle
-    val signupRoute: (NavigationRequest) -> Unit = AccountPasswordConfirmationDestination::handle
+    val loginRoute: (NavigationRequest) -> Unit = AccountPasswordDestination
+    val signupRoute: (NavigationRequest) -> Unit = AccountPasswordConfirmationDestination
 }

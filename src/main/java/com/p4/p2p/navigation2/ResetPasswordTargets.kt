@@ -7,5 +7,5 @@ package com.p4.p2p.navigation2
 object ResetPasswordTargets {
 
     val resetTarget: (NavigationRequest) -> Unit = OpenResetPasswordProvideEmail::navigate
-    val emailTarget: (NavigationRequest) -> Unit = ResetBackStackAction::navigate
+    val emailTarget: (NavigationRequest) -> Unit = ResetBackStackAction
 }

@@ -6,6 +6,6 @@ package com.p4.p2p.navigation2
  */
 object RouteHandlers {
     val loginHandler: (NavigationRequest) -> Unit = OpenAccountCancelConfirmationAction
-    val registrationHandler: (NavigationRequest) -> Unit = ClearBackStackAction3
+    val registrationHandler: (NavigationRequest) -> Unit = NavigateUpAction
     val closeHandler: (NavigationRequest) -> Unit = InvokeCallbackWithResultAction
 }

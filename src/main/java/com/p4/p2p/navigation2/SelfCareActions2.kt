@@ -13,7 +13,7 @@ import com.p4.p2p.selfcare.subscriptionpaymentdetails.SubscriptionPaymentDetails
 object SelfCareActions2 {
 
     val cancelAction: (NavigationRequest) -> Unit
-        get() = SubscriptionCancelAction
+        get() = SubscriptionCancelAction::navigate
 
     /**
      * Each invocation replaces with a fresh fragment instance, so no screen state carries over
@@ -30,7 +30,7 @@ object SelfCareActions2 {
         }
 
     val paymentAction: (NavigationRequest) -> Unit
-        get() = InviteAction
+        get() = InviteAction::navigate
 
     val paymentDetailsAction: (NavigationRequest) -> Unit
         get() = { request: NavigationRequest ->

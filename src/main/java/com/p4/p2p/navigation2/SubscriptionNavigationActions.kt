@@ -5,9 +5,9 @@ object SubscriptionNavigationActions {
      * Property names differ from their targets, for example historyAction runs OpenDeliveryForm
      * and dataTransferAction runs OpenDeliveryStatus.
      */
-    val historyAction: (NavigationRequest) -> Unit = OpenDeliveryForm
-    val showSubscriptionAction: (NavigationRequest) -> Unit = OpenDeliverySelect
-    val subscriptionTagAction: (NavigationRequest) -> Unit = OpenPickupWaiting
+    val historyAction: (NavigationRequest) -> Unit = OpenDeliveryForm::navigate
+    val showSubscriptionAction: (NavigationRequest) -> Unit = OpenDeliverySelect::navigate
+    val subscriptionTagAction: (NavigationRequest) -> Unit = OpenPickupWaiting::navigate
     val addDefaultAction: (NavigationRequest) -> Unit = AddDefaultAction
-    val dataTransferAction: (NavigationRequest) -> Unit = OpenDeliveryStatus
+    val dataTransferAction: (NavigationRequest) -> Unit = OpenDeliveryStatus::navigate
 }

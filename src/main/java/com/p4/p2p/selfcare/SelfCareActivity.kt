@@ -209,7 +209,7 @@ class SelfCareActivity : DrawerPresenterActivity<SelfCareView, SelfCarePresenter
 	override fun sendToContentFragment(params: Any?) {
 		super.sendToContentFragment(params)
 		// Chat opens only when the logout extra comes back; any other params go only to super.
-		if (params == LogoutConfirmationRoutes.instance.logoutExtra) presenter.openChat()
+		if (params == LogoutConfirmationRoutes.logoutExtra) presenter.openChat()
 	}
 
 	companion object {

@@ -7,13 +7,13 @@ import com.p4.p2p.common.widget.numberchooser.formatInternational
 import com.p4.p2p.config.LinkKey
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation.CheckpointMapper
-import com.p4.p2p.navigation.actions.AccountActions
+import com.p4.p2p.navigation2.AccountActions
 import com.p4.p2p.navigation2.ChatActions
 import com.p4.p2p.navigation2.FallbackRouteHolder
 import com.p4.p2p.navigation2.InviteHolder
 import com.p4.p2p.navigation2.LegalInfoHolder
 import com.p4.p2p.navigation2.LogoutConfirmationRoutes
-import com.p4.p2p.navigation.actions.SelfCareActions
+import com.p4.p2p.navigation2.SelfCareActions2
 import com.p4.p2p.navigation2.SuccessInsertSimRoutes
 import com.p4.p2p.navigation2.SupportActions
 import com.p4.p2p.navigation2.UpdateActions
@@ -70,7 +70,7 @@ class SelfCarePresenterImpl : ChatPresenter<SelfCareView>(), SelfCarePresenter {
         // Consumed before navigating, so a repeated attach does not reopen the chat.
         if (deepLinkManager.find(DeepLinkType.CHAT_OPEN) != null) {
             deepLinkManager.consume(DeepLinkType.CHAT_OPEN)
-            val deepLinkAction = ChatActions.getInstance().chatDialogWithTagAction
+            val deepLinkAction = ChatActions.chatDialogWithTagAction
             navigator.navigate(deepLinkAction)
         }
     }
@@ -92,11 +92,11 @@ class SelfCarePresenterImpl : ChatPresenter<SelfCareView>(), SelfCarePresenter {
      */
     private fun handleOnboardingCheckpoint() {
         if (onboardingPersistence.isShowForceUpdate) {
-            navigator.navigate(UpdateActions.getInstance().updateConfirmationAction)
+            navigator.navigate(UpdateActions.updateConfirmationAction)
         } else if (checkpointPersistence.isShouldShowOnboardingFinishedScreen) {
             // Cleared before navigating so the success screen is shown only once.
             checkpointPersistence.isShouldShowOnboardingFinishedScreen = false
-            navigator.navigate(SuccessInsertSimRoutes.getInstance().successInsertSimAction, null, false)
+            navigator.navigate(SuccessInsertSimRoutes.successInsertSimAction, null, false)
         } else {
             // With no latest value or no next step this falls back to an empty checkpoint; a null
             // action from the mapper means no navigation.
@@ -122,17 +122,17 @@ class SelfCarePresenterImpl : ChatPresenter<SelfCareView>(), SelfCarePresenter {
      * Opening home always goes through the logout confirmation route.
      */
     override fun openHome() {
-        navigator.navigate(LogoutConfirmationRoutes.getInstance().logoutConfirmAction)
+        navigator.navigate(LogoutConfirmationRoutes.logoutConfirmAction)
     }
 
     override fun openAccount() {
         analytics.trackClick(AnalyticsTracker.ClickEvent.DRAWER_ACCOUNT)
-        navigator.navigate(AccountActions.getInstance().accountAction)
+        navigator.navigate(AccountActions.accountAction)
     }
 
     override fun openFreeMonths() {
         // The free-months entry opens the chat dialog, not a separate screen.
-        navigator.navigate(ChatActions.getInstance().chatDialogAction)
+        navigator.navigate(ChatActions.chatDialogAction)
     }
 
     override fun openHelp() {
@@ -152,7 +152,7 @@ class SelfCarePresenterImpl : ChatPresenter<SelfCareView>(), SelfCarePresenter {
     override fun openLegalInfo() {
         analytics.trackClick(AnalyticsTracker.ClickEvent.DRAWER_LEGAL_INFO)
 
-        navigator.navigate(LegalInfoHolder.getInstance().legalInfoAction)
+        navigator.navigate(LegalInfoHolder.legalInfoAction)
     }
 
     override fun openEmailVerification() {
@@ -167,26 +167,26 @@ class SelfCarePresenterImpl : ChatPresenter<SelfCareView>(), SelfCarePresenter {
     override fun openInvite() {
         analytics.trackClick(AnalyticsTracker.ClickEvent.DRAWER_INVITE)
 
-        navigator.navigate(InviteHolder.getInstance().inviteAction, InviteFragment.EnteredFromArgs(AnalyticsLogger.EntryPoint.DRAWER))
+        navigator.navigate(InviteHolder.inviteAction, InviteFragment.EnteredFromArgs(AnalyticsLogger.EntryPoint.DRAWER))
     }
 
     override fun openSubscription() {
         analytics.trackClick(AnalyticsTracker.ClickEvent.DRAWER_SUBSCRIPTION)
 
-        navigator.navigate(SelfCareActions.getInstance().subscriptionAction, SubscriptionFragment.EnteredFrom(AnalyticsLogger.EntryPoint.DRAWER))
+        navigator.navigate(SelfCareActions2.subscriptionAction, SubscriptionFragment.EnteredFrom(AnalyticsLogger.EntryPoint.DRAWER))
     }
 
     override fun openPrepaidServices() {
         analytics.trackClick(AnalyticsTracker.ClickEvent.DRAWER_PREPAID_SERVICES)
 
-        navigator.navigate(FallbackRouteHolder.getInstance().handler, PrepaidServicesFragment.EnteredFromHolder(AnalyticsLogger.EntryPoint.DRAWER))
+        navigator.navigate(FallbackRouteHolder.handler, PrepaidServicesFragment.EnteredFromHolder(AnalyticsLogger.EntryPoint.DRAWER))
     }
 
     override fun openSubscriptionHistory() {
         analytics.trackClick(AnalyticsTracker.ClickEvent.DRAWER_SUBSCRIPTION_HISTORY)
 
         // Subscription history is routed to the support action.
-        navigator.navigate(SupportActions.getInstance().supportAction)
+        navigator.navigate(SupportActions.supportAction)
     }
 
     override fun onDestroy() {

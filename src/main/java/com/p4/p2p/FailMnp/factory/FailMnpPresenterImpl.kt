@@ -42,7 +42,7 @@ class FailMnpPresenterImpl : BasePresenter<FailMnpView>(), FailMnpPresenter {
 	}
 
 	override fun openContactUs() {
-		navigator.navigate(ChatActions.getChatDialogAction())
+		navigator.navigate(ChatActions.chatDialogAction)
 	}
 
 	private fun loadAccount() {
@@ -76,7 +76,7 @@ class FailMnpPresenterImpl : BasePresenter<FailMnpView>(), FailMnpPresenter {
 		if (action != null) {
 			// Pops this screen first so the next checkpoint's screen replaces it instead of
 			// stacking on top.
-			navigator.navigate(FailMnpHolder.getPopBackAction())
+			navigator.navigate(FailMnpHolder.popBackAction)
 			navigator.navigate(action)
 		}
 	}

@@ -50,10 +50,10 @@ class ClosingAcquisitionPresenterImpl : BasePresenter<ClosingAcquisitionView>(),
    * the self-care replacement, and any other action is used unchanged.
    */
   fun navigateTo(destination: (NavigationRequest) -> Unit) {
-    if (destination == RouteRegistry.simDeliveryRoute)
+    if (destination == RouteRegistry.deliverySelect)
       navigator.navigate(simDeliveryCheckpointHandler.interceptAction(destination))
-    else if (RouteRegistry.replacedRoutes.contains(destination))
-      navigator.navigate(SelfCareActions.replacementRoute)
+    else if (RouteRegistry.selfCareRoutes.contains(destination))
+      navigator.navigate(SelfCareActions.startSelfCareAction)
     else
       navigator.navigate(destination)
   }

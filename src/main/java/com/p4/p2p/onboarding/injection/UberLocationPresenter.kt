@@ -6,7 +6,7 @@ import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.onboarding.uber.requests.RideStatus
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation.CheckpointMapper
-import com.p4.p2p.navigation.actions.ChatRoute
+import com.p4.p2p.navigation2.RouteRegistry
 import com.p4.p2p.navigation2.NavigationActions
 import com.p4.p2p.navigation2.NavigationRequest
 import com.p4.p2p.onboarding.uber.uberorder.factory.LocationRepository
@@ -146,7 +146,7 @@ abstract class UberLocationPresenter<V : BaseView> : BasePresenter<V>() {
                 val navigationTarget = checkpointMapper.getCheckpointAction(nextCheckpoint, track)
                 navigationTarget?.let { changeScreenAndStopPolling(it) }
             }
-            "CHAT_LOCK" -> changeScreenAndStopPolling(ChatRoute.chatLockAction)
+            "CHAT_LOCK" -> changeScreenAndStopPolling(RouteRegistry.chatDialog)
             "MNP_PROCESSING" -> when (uberRideInfo.status) {
                 RideStatus.NONE -> changeScreenAndStopPolling(NavigationActions.rideOrderAction)
                 // Any ride that has started, including a completed one, moves on to the mapped

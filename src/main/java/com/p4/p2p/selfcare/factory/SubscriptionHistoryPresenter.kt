@@ -3,7 +3,7 @@ package com.p4.p2p.selfcare.factory
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.selfcare.prepaidserviceshistory.PrepaidActivity
 import com.p4.p2p.config.TextKey
-import com.p4.p2p.navigation.actions.SelfCareActions
+import com.p4.p2p.navigation2.SelfCareActions2
 import com.p4.p2p.navigation2.SupportActions
 import com.p4.p2p.navigation.navigate
 import com.p4.p2p.presenter.BasePresenter
@@ -86,7 +86,7 @@ class SubscriptionHistoryPresenter : BasePresenter<SubscriptionHistoryView>(), S
   }
 
   override fun openItemDetail(item: HistoryItem) {
-    navigator.navigate(SelfCareActions.planAction, item)
+    navigator.navigate(SelfCareActions2.planAction, item)
     // Set after navigating so the resume on return does not refetch.
     shouldReload = false
   }

@@ -10,13 +10,13 @@ internal class AccountStatusHandler(private val presenter: SplashPresenter) : Ac
         presenter.checkpointPersistence.setRefreshing(false)
         presenter.onboardingCheckpoint = checkpoint!!.checkpoint
 
-        val completedRoutes = RouteRegistry.completedRoutes()
+        val completedRoutes = RouteRegistry.selfCareRoutes
         val checkpointMapper = presenter.checkpointMapper
         // A missing checkpoint or field becomes an empty string before mapping.
         val next = presenter.onboardingCheckpoint?.next ?: ""
         val track = presenter.onboardingCheckpoint?.track ?: ""
         // A checkpoint mapped to one of the completed routes leads to the dashboard, any other to the setup
-        if (checkpointMapper.map(next, track) in completedRoutes) {
+        if (checkpointMapper.getCheckpointAction(next, track) in completedRoutes) {
             // Completion is persisted before the dashboard load starts.
             presenter.checkpointPersistence.setOnboardingCompleted(true)
             presenter.runLoadDashboard()

@@ -163,7 +163,7 @@ class SplashPresenter : PersistentPresenter<SplashRouter>(), SplashView {
         if (dLinkManager.getPendingLink(DeepLinkType.EMAIL) != null) {
             navigator.navigate(SelfCareActions.selfCareAction)
         } else {
-            navigator.navigate(SelfCareActions.dashboardAction)
+            navigator.navigate(SelfCareActions.startSelfCareAction)
         }
     }
 
@@ -189,8 +189,8 @@ class SplashPresenter : PersistentPresenter<SplashRouter>(), SplashView {
 
             val route = checkpointMapper.getCheckpointAction(nextState, track)
             // Routes outside the dashboard set go to setup; the activation route only once onboarding is finished
-            if (!RouteRegistry.dashboardRoutes.contains(route)) {
-                if (route == RouteRegistry.activationRoute) {
+            if (!RouteRegistry.selfCareRoutes.contains(route)) {
+                if (route == RouteRegistry.processing) {
                     if (!checkpointPersistence.isOnboardingFinished()) {
                         navigateToSetup()
                         return

@@ -5,7 +5,7 @@ import com.p4.p2p.api.onboarding.ride.DeliveryType
 import com.p4.p2p.api.onboarding.uber.requests.RideStatus
 import com.p4.p2p.navigation.CheckpointMapper
 import com.p4.p2p.navigation2.NavigationActions
-import com.p4.p2p.navigation.actions.Navigator
+import com.p4.p2p.navigation2.NavigationRequest
 import com.p4.p2p.navigation2.RouteRegistry
 import com.p4.p2p.navigation2.SubscriptionNavigationActions
 import com.p4.p2p.utils.prefs.OnboardingPrefs
@@ -24,7 +24,7 @@ open class CheckpointHandler {
         // Cleared on every call, whatever the checkpoint maps to.
         checkpointPersistence.shouldOpenProcessingInSelfcareActivity = false
         // Remember the delivery choice when the checkpoint has no screen of its own
-        if (checkpointMapper.getCheckpointAction(checkpoint, track) == RouteRegistry.unmappedAction) {
+        if (checkpointMapper.getCheckpointAction(checkpoint, track) == RouteRegistry.deliverySelect) {
             checkpointPersistence.selectedDeliveryMethod = delivery?.selectedMethod ?: ""
             checkpointPersistence.selectedDeliveryMethodStatus = delivery?.status ?: ""
         }
@@ -35,10 +35,10 @@ open class CheckpointHandler {
     /**
      * Returns the given action unchanged unless it is the unmapped action.
      */
-    open fun interceptAction(generalAction: (Navigator) -> Unit): (Navigator) -> Unit {
+    open fun interceptAction(generalAction: (NavigationRequest) -> Unit): (NavigationRequest) -> Unit {
         var action = generalAction
         // An unmapped checkpoint is routed by the stored delivery method and its status
-        if (action == RouteRegistry.unmappedAction) {
+        if (action == RouteRegistry.deliverySelect) {
             val deliveryMethod = checkpointPersistence.selectedDeliveryMethod
             var deliveryType: DeliveryType? = null
             // An unknown method code is passed to b_2.a and leaves the unmapped action in place.
@@ -55,10 +55,10 @@ open class CheckpointHandler {
                         val rideStatus = RideStatus.lookup.findByStatus(checkpointPersistence.selectedDeliveryMethodStatus)
                         // A status with no branch here keeps the unmapped action.
                         when (rideStatus) {
-                            RideStatus.PROCESSING -> action = NavigationActions.routeF
-                            RideStatus.ACCEPTED, RideStatus.ARRIVING, RideStatus.IN_PROGRESS -> action = NavigationActions.routeT
-                            RideStatus.CANCELLED, RideStatus.FAILED -> action = NavigationActions.routeB
-                            RideStatus.NO_DRIVERS_AVAILABLE -> return NavigationActions.routeF
+                            RideStatus.PROCESSING -> action = NavigationActions.uberProcessingAction
+                            RideStatus.ACCEPTED, RideStatus.ARRIVING, RideStatus.IN_PROGRESS -> action = NavigationActions.uberComingAction
+                            RideStatus.CANCELLED, RideStatus.FAILED -> action = NavigationActions.uberOrderAction
+                            RideStatus.NO_DRIVERS_AVAILABLE -> return NavigationActions.uberProcessingAction
                             RideStatus.COMPLETED -> action = NavigationActions.uberIntroAction
                         }
                     }

@@ -60,7 +60,7 @@ class CancelConfirmationPresenterImpl : CancelConfirmationPresenter, BasePresent
     }
     
     override fun dismiss() {
-        navigator.navigate(RouteHandlers.instance.registrationHandler)
+        navigator.navigate(RouteHandlers.registrationHandler)
     }
 
     /**
@@ -74,7 +74,7 @@ class CancelConfirmationPresenterImpl : CancelConfirmationPresenter, BasePresent
     }
 
     override fun onTimerFinished() {
-        navigator.navigate(RouteHandlers.instance.closeHandler)
+        navigator.navigate(RouteHandlers.closeHandler)
     }
 
     private fun handleDeleteSuccess() {

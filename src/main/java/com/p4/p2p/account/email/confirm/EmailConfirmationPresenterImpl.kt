@@ -7,7 +7,7 @@ import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.account.Account
 import com.p4.p2p.config.TextKey.*
 import com.p4.p2p.content.ContentFragment.ContentArgs
-import com.p4.p2p.navigation.destination.HelpDestination
+import com.p4.p2p.navigation2.ChatActions
 import com.p4.p2p.navigation2.NavigationPair
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
@@ -56,7 +56,7 @@ class EmailConfirmationPresenterImpl : BasePresenter<EmailConfirmationView>(), E
         view?.hideLoading()
         accountRepository.clearConfirmation()
         navigator.navigate(
-                NavigationPair.instance.firstRoute,
+                NavigationPair.firstRoute,
                 ContentArgs(getLocalizedString(SUCCESS_EMAIL_CONFIRMATION_SENT_HEADLINE), R.drawable.v_ok))
     }
 
@@ -119,7 +119,7 @@ class EmailConfirmationPresenterImpl : BasePresenter<EmailConfirmationView>(), E
     }
 
     override fun openHelp() {
-        navigator.navigate(HelpDestination.create())
+        navigator.navigate(ChatActions.chatDialogAction)
     }
 
     override fun onResume() {

@@ -10,7 +10,7 @@ import com.p4.p2p.api.account.Account
 import com.p4.p2p.config.FieldPath
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.content.ContentFragment.ContentArgs
-import com.p4.p2p.navigation.destination.Destinations
+import com.p4.p2p.navigation2.Destinations
 import com.p4.p2p.navigation.navigate
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.success.base.BaseSuccessFragment.SuccessMessage

@@ -67,7 +67,7 @@ class PasswordEstablishConfirmationPresenterImpl : BasePresenter<PasswordEstabli
     }
 
     override fun dismiss() {
-        navigator.navigateTo(NavigationRoutes.getPopRoute())
+        navigator.navigateTo(NavigationRoutes.popRoute)
     }
 
     /**
@@ -85,7 +85,7 @@ class PasswordEstablishConfirmationPresenterImpl : BasePresenter<PasswordEstabli
     }
 
     override fun onTimerFinished() {
-        navigator.navigateTo(NavigationRoutes.getInvokeRoute())
+        navigator.navigateTo(NavigationRoutes.invokeRoute)
     }
 
     override fun setSubscription(subscription: Subscription?) {

@@ -65,7 +65,7 @@ class PaymentCardDeleteConfirmationPresenter : BasePresenter<DeleteConfirmationV
     }
 
     override fun onTimerFinished() {
-        navigator.navigate(AccountActions.getAccountAction())
+        navigator.navigate(AccountActions.accountAction)
     }
 
 

@@ -35,7 +35,7 @@ class UnsubscribeFirstInfoPresenter : BasePresenter<UnsubscribeFirstInfoView>(),
 
     override fun dismiss() {
         // Dismissing returns to the tag screen, not the reset flow.
-        navigator.navigate(TagActions.getTagAction())
+        navigator.navigate(TagActions.tagAction)
     }
 
     override fun onReady() {
@@ -46,6 +46,6 @@ class UnsubscribeFirstInfoPresenter : BasePresenter<UnsubscribeFirstInfoView>(),
     override fun onTimerFinished() {
         // The reset navigation carries ACCOUNT as the dialog's flow type.
         val arg = SubscriptionCancelConfirmationDialogFragment.SubscriptionCancelArgs(SubscriptionCancelConfirmationDialogFragment.FlowType.ACCOUNT)
-        navigator.navigate(TagActions.getResetAction(), arg)
+        navigator.navigate(TagActions.resetAction, arg)
     }
 }

@@ -124,7 +124,7 @@ class PaymentCardEditionPresenter : BasePresenter<AccountPaymentCardEditionView>
     }
 
     override fun onUndoClick() {
-        navigator.navigate(CvcBackActionHolder.getCvcInfoAction())
+        navigator.navigate(CvcBackActionHolder.cvcInfoAction)
     }
 
     /**

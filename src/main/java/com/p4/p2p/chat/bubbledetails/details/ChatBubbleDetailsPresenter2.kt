@@ -30,6 +30,6 @@ class ChatBubbleDetailsPresenter2 : BasePresenter<ChatBubbleDetailsView>(), Chat
 
 	override fun close() {
 		// clearStack = false keeps the existing back stack while the mode action runs.
-		navigator.navigate(ChatActions.getSetModeAction(), clearStack = false)
+		navigator.navigate(ChatActions.setModeAction, clearStack = false)
 	}
 }

@@ -68,7 +68,7 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
     }
 
     override fun openPaymentCard() {
-        getNavigator().navigate(AccountCardActions.instance.accountPaymentCardAction,
+        getNavigator().navigate(AccountCardActions.accountPaymentCardAction,
                 AccountPaymentCardFragment.Arguments(false))
     }
 
@@ -186,15 +186,15 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
         // The edit button shows for these five routes only. Any other action, including an
         // unmapped one, hides it.
         when {
-            action == RouteRegistry.instance.documentRoute() ->
+            action == RouteRegistry.documentRoute() ->
                 getView()?.setEditButtonVisible(true)
-            action == RouteRegistry.instance.personalDataRoute() ->
+            action == RouteRegistry.personalDataRoute() ->
                 getView()?.setEditButtonVisible(true)
-            action == RouteRegistry.instance.addressRoute() ->
+            action == RouteRegistry.addressRoute() ->
                 getView()?.setEditButtonVisible(true)
-            action == RouteRegistry.instance.summaryRoute() ->
+            action == RouteRegistry.summaryRoute() ->
                 getView()?.setEditButtonVisible(true)
-            action == RouteRegistry.instance.welcomeRoute() ->
+            action == RouteRegistry.welcomeRoute() ->
                 getView()?.setEditButtonVisible(true)
             else -> getView()?.setEditButtonVisible(false)
         }

@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation.CheckpointMapper
-import com.p4.p2p.navigation.actions.ScreenAction2
+import com.p4.p2p.navigation2.NavigationActions2
 import com.p4.p2p.navigation2.SuccessInsertSimRoutes
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
@@ -89,10 +89,10 @@ class InsertSimPresenter : BasePresenter<InsertSimView>(), InsertSimContract {
 
         val currentCheckpoint = account.checkpoint?.next ?: ""
 
-        // SUCCESS_INSERT_SIM goes through its dedicated route; any other action is navigated
+        // The main screen back action goes to the success screen first; any other action is navigated
         // directly, and a null action navigates nowhere.
         val navAction = checkpointMapper.getBackCheckpointAction(currentCheckpoint)
-        if(navAction == ScreenAction2.SUCCESS_INSERT_SIM){
+        if(navAction == NavigationActions2.providedAction){
             navigator.navigate(SuccessInsertSimRoutes.successInsertSimAction)
         }else {
             navAction?.let { navigator.navigate(it) }

@@ -66,11 +66,11 @@ class MnpBackWarningPresenterImpl : BasePresenter<MnpBackWarningView>(), MnpBack
     }
 
     override fun onBackClicked() {
-        getNavigator().navigate(AppRoutes.instance.route)
+        getNavigator().navigate(AppRoutes.route)
     }
 
     override fun onMainButtonClicked() {
-        getNavigator().navigate(AppRoutes.instance.route)
+        getNavigator().navigate(AppRoutes.route)
     }
 
     /**
@@ -83,7 +83,7 @@ class MnpBackWarningPresenterImpl : BasePresenter<MnpBackWarningView>(), MnpBack
     }
 
     override fun onCloseClicked() {
-        getNavigator().navigate(AppRoutes.instance.route)
+        getNavigator().navigate(AppRoutes.route)
     }
 
     /**

@@ -141,9 +141,9 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
         // Some routes send the user back to the start of the flow instead
         when (alloc) {
             // Both restart routes are swapped for the first onboarding action.
-            RouteRegistry.instance.restartRoute(), RouteRegistry.instance.alternateRestartRoute() -> alloc = OnboardingActions.firstAction
+            RouteRegistry.restartRoute(), RouteRegistry.alternateRestartRoute() -> alloc = OnboardingActions.firstAction
             // After hiding progress this route is still navigated to below.
-            RouteRegistry.instance.hideProgressRoute() -> view?.hideProgress()
+            RouteRegistry.hideProgressRoute() -> view?.hideProgress()
         }
         val theNavigator = navigator
         if (alloc != null) {

@@ -206,7 +206,7 @@ internal class MsisdnNewPresenter :
     }
 
     override fun openOfferActions() {
-        navigator.navigate(OfferActions.getSecondaryAction())
+        navigator.navigate(OfferActions.secondaryAction)
     }
 
     fun lockNumber(phoneNumber: String) {
@@ -287,7 +287,7 @@ internal class MsisdnNewPresenter :
         chosenNumberState.submitNumber(orderedAccount.msisdn?.ordered ?: "")
 
         navigator.navigate(
-            OfferActions.getPrimaryAction(),
+            OfferActions.primaryAction,
             ContentSuccessFragment.ContentArgs(
                 getLocalizedString(TextKey.SUCCESS_MSISDN_HEADLINE)
                     .replace("%s", formatPhoneNumber(onboardingPersistence.orderedNumber)),

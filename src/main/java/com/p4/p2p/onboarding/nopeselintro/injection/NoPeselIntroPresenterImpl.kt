@@ -50,15 +50,15 @@ class NoPeselIntroPresenterImpl : BasePresenter<NoPeselIntroView>(), NoPeselIntr
 
     override fun dismiss() {
         // Close goes to the proceed action with no extra.
-        navigator.navigate(NoPeselIntroRoutes.getNoPeselProceedAction())
+        navigator.navigate(NoPeselIntroRoutes.noPeselProceedAction)
     }
 
     override fun goNext() {
         // goNext and goBack share the chat action and differ only in the extra passed.
-        navigator.navigate(NoPeselIntroRoutes.getNoPeselChatAction(), NoPeselIntroRoutes.getNoPeselProceedExtra())
+        navigator.navigate(NoPeselIntroRoutes.noPeselChatAction, NoPeselIntroRoutes.noPeselProceedExtra)
     }
 
-    override fun goBack() = navigator.navigate(NoPeselIntroRoutes.getNoPeselChatAction(), NoPeselIntroRoutes.getNoPeselChatExtra())
+    override fun goBack() = navigator.navigate(NoPeselIntroRoutes.noPeselChatAction, NoPeselIntroRoutes.noPeselChatExtra)
 
     override fun attachView(view: NoPeselIntroView, freshAttach: Boolean) {
         super.attachView(view, freshAttach)

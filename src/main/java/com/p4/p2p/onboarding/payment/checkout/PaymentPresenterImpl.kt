@@ -181,7 +181,7 @@ class PaymentPresenterImpl : BasePresenter<PaymentView>(), PaymentPresenter {
     }
 
     override fun openNextScreen() {
-        navigator.navigate(CvcBackActionHolder.getCvcInfoAction())
+        navigator.navigate(CvcBackActionHolder.cvcInfoAction)
     }
 
     override fun openSecondaryAction() {

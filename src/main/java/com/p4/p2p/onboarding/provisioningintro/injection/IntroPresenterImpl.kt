@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.common.widget.numberchooser.formatPhoneNumber
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation.navigateTo
-import com.p4.p2p.navigation.screens.EnterCodeScreen
+import com.p4.p2p.navigation2.ProvisioningRoutes
 import com.p4.p2p.navigation2.ProvisioningScreens
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.prefs.UserDataPrefs
@@ -35,11 +35,11 @@ class IntroPresenterImpl(
     override fun navigateToTypeCode() {
         // The origin tells the code-entry screen it was opened from this intro.
         navigator.navigateTo(
-                EnterCodeScreen.create(),
-                EnterCodeScreen.Origin.PROVISIONING_INTRO)
+                ProvisioningScreens.route,
+                ProvisioningScreens.ProvisioningScreen.PROVISIONING_INTRO)
     }
 
     override fun navigateToScan() {
-        navigator.navigateTo(ProvisioningScreens.scanScreen())
+        navigator.navigateTo(ProvisioningRoutes.cameraRoute)
     }
 }

@@ -2,12 +2,12 @@ package com.p4.p2p.onboarding.registrationconsents.contract
 
 import com.p4.p2p.config.LinkKey
 import com.p4.p2p.config.TextKey
-import com.p4.p2p.navigation.NavigationEvent
+import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.presenter.UrlRoutingPresenter
 
 class RegistrationConsentsPresenterImpl : UrlRoutingPresenter<RegistrationConsentsView>(), RegistrationConsentsPresenter {
-    override fun getScreenEvent(): NavigationEvent.Screen {
-        return NavigationEvent.Screen.REGISTRATION_CONSENTS
+    override fun getScreenEvent(): AnalyticsTracker.Screen {
+        return AnalyticsTracker.Screen.REGISTRATION_CONSENTS
     }
 
     override fun onDestroy() {

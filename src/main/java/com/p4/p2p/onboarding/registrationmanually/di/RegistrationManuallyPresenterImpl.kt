@@ -214,7 +214,7 @@ class RegistrationManuallyPresenterImpl : UrlRoutingPresenter<RegistrationManual
             // A missing track is passed on as an empty string.
             val track = it.track ?: ""
             val args = PermissionMarketingOfferFragment.Args(it.next, track)
-            navigator.navigate(MnpFlowActions.getPermissionMarketingOfferAction(), args)
+            navigator.navigate(MnpFlowActions.permissionMarketingOfferAction, args)
         }
     }
 

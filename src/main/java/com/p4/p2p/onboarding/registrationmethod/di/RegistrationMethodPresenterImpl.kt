@@ -31,7 +31,7 @@ class RegistrationMethodPresenterImpl : BasePresenter<RegistrationMethodView>(),
     lateinit var socialLoginHandler: SocialLoginHandler
 
     override fun onPrivacyPolicyClicked() {
-        navigateTo(navigator, AccountNavigationActions.pinAction)
+        navigator.navigateTo(AccountNavigationActions.pinAction)
     }
 
     override fun getScreenEvent(): AnalyticsTracker.Screen {
@@ -80,11 +80,11 @@ class RegistrationMethodPresenterImpl : BasePresenter<RegistrationMethodView>(),
     }
 
     override fun onGoogleClicked() {
-        navigateTo(navigator, AccountNavigationActions.aboutAction)
+        navigator.navigateTo(AccountNavigationActions.aboutAction)
     }
 
     override fun onEmailClicked() {
-        navigateTo(navigator, AccountNavigationActions.netAction)
+        navigator.navigateTo(AccountNavigationActions.netAction)
     }
 
     override fun onGoogleSignInResult(data: Intent?) {

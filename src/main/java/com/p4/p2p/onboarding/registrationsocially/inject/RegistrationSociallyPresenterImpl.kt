@@ -8,8 +8,8 @@ import com.p4.p2p.common.widget.numberchooser.trimToNineDigits
 import com.p4.p2p.config.FieldPath
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.LoginActions
-import com.p4.p2p.navigation.actions.PermissionMarketingActions
-import com.p4.p2p.navigation.actions.PinLoginArgs
+import com.p4.p2p.navigation2.MnpFlowActions
+import com.p4.p2p.navigation2.RouteActions
 import com.p4.p2p.navigation.navigate
 import com.p4.p2p.onboarding.permissionmarketingoffer.PermissionMarketingOfferFragment
 import com.p4.p2p.presenter.BasePresenter
@@ -40,7 +40,7 @@ class RegistrationSociallyPresenterImpl : BasePresenter<RegistrationSociallyView
 
     override fun getScreenEvent() = AnalyticsTracker.Screen.REGISTRATION_SOCIALLY
 
-    override fun openSignUp() = navigator.navigate(LoginActions.pinLoginAction, PinLoginArgs.Origin.REGISTRATION_SOCIALLY)
+    override fun openSignUp() = navigator.navigate(LoginActions.pinLoginAction, RouteActions.Route.REGISTRATION_SOCIALLY)
 
     override fun onResume() {
         super.onResume()
@@ -111,7 +111,7 @@ class RegistrationSociallyPresenterImpl : BasePresenter<RegistrationSociallyView
         // is passed as an empty string.
         registrationData?.apply {
             navigator.navigate(
-                PermissionMarketingActions.permissionMarketingOfferAction,
+                MnpFlowActions.permissionMarketingOfferAction,
                 PermissionMarketingOfferFragment.Args(next, track ?: "")
             )
         }

@@ -61,11 +61,11 @@ class ResetPasswordPresenter : BasePresenter<ResetPasswordView>(), PresenterCont
 
     override fun onTimerFinished() {
         // Expiry of the timer leads to the same target as dismissing.
-        navigator.navigate(ResetPasswordTargets.getEmailTarget())
+        navigator.navigate(ResetPasswordTargets.emailTarget)
     }
 
     override fun dismiss() {
-        navigator.navigate(ResetPasswordTargets.getEmailTarget())
+        navigator.navigate(ResetPasswordTargets.emailTarget)
     }
 
     private fun fetchSession() {

@@ -11,9 +11,9 @@ import com.p4.p2p.api.onboarding.checkpoints.Checkpoint
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.navigation.CheckpointMapper
-import com.p4.p2p.navigation.actions.LoginMethod
+import com.p4.p2p.navigation2.RouteActions
 import com.p4.p2p.navigation2.NavigationRequest
-import com.p4.p2p.navigation.actions.OnboardingActions
+import com.p4.p2p.navigation2.OnboardingActions3
 import com.p4.p2p.onboarding.tutorial.PageAdapter.TutorialPageContent
 import com.p4.p2p.utils.OnboardingStateHandler
 import com.p4.p2p.utils.PlayServicesChecker
@@ -65,7 +65,7 @@ class TutorialPresenter : BasePresenter<View2>(), Presenter {
                 // Ask for a referral code first when the next checkpoint needs one and none is stored yet
                 if (onboardingResponse?.next == "REFERRAL_CODE") {
                     if (!onboardingPersistence.hasReferralCode) {
-                        navigator.navigate(OnboardingActions.referralCodeAction)
+                        navigator.navigate(OnboardingActions3.referralCodeAction)
                         return
                     }
                 }
@@ -83,7 +83,7 @@ class TutorialPresenter : BasePresenter<View2>(), Presenter {
                 }
             }
             else
-                navigator.navigate(OnboardingActions.referralCodeAction)
+                navigator.navigate(OnboardingActions3.referralCodeAction)
         }
     }
 
@@ -131,13 +131,13 @@ class TutorialPresenter : BasePresenter<View2>(), Presenter {
     }
 
     override fun onAlreadyHaveAccountClicked() {
-        navigator.navigate(OnboardingActions.loginMethodAction, LoginMethod.Payload.TUTORIAL)
+        navigator.navigate(OnboardingActions3.loginMethodAction, RouteActions.Route.TUTORIAL)
     }
 
     override fun restart() {
         // Resets the stored page so the next visit starts at the first page.
         tutorialPersistence.lastSeenPage = 0
-        navigator.navigate(OnboardingActions.signUpAction)
+        navigator.navigate(OnboardingActions3.signUpAction)
     }
 
     override fun onPageSelected(position: Int) {

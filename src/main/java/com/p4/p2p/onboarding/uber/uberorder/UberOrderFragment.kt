@@ -250,9 +250,9 @@ class UberOrderFragment : ChatMenuFragment<UberOrderView, UberOrderPresenterCont
 
     override fun onDataReceived(data: Any?) {
         // Any other value, including null, is ignored.
-        if (data == UberWrongLocationExtras.instance.retryExtra) {
+        if (data == UberWrongLocationExtras.retryExtra) {
             presenter.stopLocationTracking()
-        } else if (data == UberWrongLocationExtras.instance.backExtra) {
+        } else if (data == UberWrongLocationExtras.backExtra) {
             presenter.openHelp()
         }
     }

@@ -265,9 +265,9 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
   public override fun onDataReceived(data: Any?) {
     // Data from the no-driver screen: retryExtra requests a ride again, cancelExtra cancels.
     // Anything else is ignored.
-    if (data == NoDriverRoutes.instance.retryExtra) {
+    if (data == NoDriverRoutes.retryExtra) {
       presenter.onRequestRide()
-    } else if (data == NoDriverRoutes.instance.cancelExtra) {
+    } else if (data == NoDriverRoutes.cancelExtra) {
       presenter.onRetryCancel()
     }
   }

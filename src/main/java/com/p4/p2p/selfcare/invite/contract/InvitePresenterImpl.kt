@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.selfcare.ReferralCode
 import com.p4.p2p.api.selfcare.subscription.SubscriptionState
 import com.p4.p2p.config.TextKey
-import com.p4.p2p.navigation2.navigateToCheckpoint
+import com.p4.p2p.navigation.navigateToCheckpoint
 import com.p4.p2p.navigation2.InviteCloseRoutes
 import com.p4.p2p.presenter.BaseContentPresenter
 import com.p4.p2p.selfcare.invite.InviteFragment
@@ -122,7 +122,7 @@ class InvitePresenterImpl :
     override fun trackInviteView() {
         // Navigates only after subscription, and only while the intro has not yet been shown.
         if (view != null && inviteMode == InviteFragment.InviteStage.AFTER_SUBSCRIPTION && !selfcarePersistence.isInviteIntroShown) {
-            navigator.navigateToCheckpoint(InviteCloseRoutes.instance.inviteCloseAction)
+            navigator.navigateToCheckpoint(InviteCloseRoutes.inviteCloseAction)
         }
     }
 

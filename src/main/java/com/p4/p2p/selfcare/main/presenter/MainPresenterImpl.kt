@@ -10,7 +10,7 @@ import com.p4.p2p.navigation2.FallbackRouteHolder
 import com.p4.p2p.navigation2.RouteHandlerPair
 import com.p4.p2p.navigation2.SelfCareActions2
 import com.p4.p2p.navigation2.SubscriptionDataTransferActions
-import com.p4.p2p.navigation2.navigate
+import com.p4.p2p.navigation.navigate
 import com.p4.p2p.presenter.UrlRoutingPresenter
 import com.p4.p2p.selfcare.datatransfer.SubscriptionDataTransferFragment
 import com.p4.p2p.selfcare.main.viewmodel.DashboardResponseMapper

@@ -135,7 +135,7 @@ class PrepaidServicesHistoryPresenterImpl : PrepaidServicesHistoryPresenter, Bas
    */
   override fun openActivityDetails(activityId: Int, pageId: Int) {
     navigator.navigate(
-      PrepaidDetailsHandler.instance.handler,
+      PrepaidDetailsHandler.handler,
       PrepaidServicesHistoryDetailsFragment.Arguments(activityId, pageId)
     )
   }

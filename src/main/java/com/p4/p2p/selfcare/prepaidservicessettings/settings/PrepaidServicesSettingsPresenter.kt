@@ -3,9 +3,9 @@ package com.p4.p2p.selfcare.prepaidservicessettings.settings
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.selfcare.restrictions.Restrictions
 import com.p4.p2p.config.TextKey
-import com.p4.p2p.navigation.destinations.PremiumSettingsDestination
+import com.p4.p2p.navigation2.PrepaidServicesRoutes
 import com.p4.p2p.navigation2.PrepaidRoutes
-import com.p4.p2p.navigation.destinations.RoamingSettingsDestination
+import com.p4.p2p.navigation2.PrepaidServicesSettingsLegacyRoutes
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesRepository
 import javax.inject.Inject
@@ -28,15 +28,15 @@ class PrepaidServicesSettingsPresenter :
     lateinit var prepaidServicesRepository: PrepaidServicesRepository
 
     override fun openRoamingSettings() {
-        navigator.navigate(RoamingSettingsDestination.handler)
+        navigator.navigate(PrepaidRoutes.prepaidSettingsRoute)
     }
 
     override fun openPremiumSettings() {
-        navigator.navigate(PremiumSettingsDestination.prepaidHandler)
+        navigator.navigate(PrepaidServicesRoutes.prepaidHandler)
     }
 
     override fun openDetailedPricing() {
-        navigator.navigate(PrepaidRoutes.instance.prepaidSettingsRoute)
+        navigator.navigate(PrepaidServicesSettingsLegacyRoutes.handler)
     }
 
     override val screenEvent: AnalyticsTracker.Screen = AnalyticsTracker.Screen.PREPAID_SERVICES_SETTINGS

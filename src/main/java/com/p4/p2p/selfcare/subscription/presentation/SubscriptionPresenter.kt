@@ -9,7 +9,7 @@ import com.p4.p2p.api.selfcare.subscription.POSSIBLE_SUBSCRIPTION_STATES
 import com.p4.p2p.api.selfcare.subscription.Reserve
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.Destinations
-import com.p4.p2p.navigation.actions.SelfCareActions
+import com.p4.p2p.navigation2.SelfCareActions2
 import com.p4.p2p.navigation2.SubscriptionActions
 import com.p4.p2p.navigation2.SubscriptionDataTransferActions
 import com.p4.p2p.navigation.navigate
@@ -94,11 +94,11 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 		get() = state
 
 	override fun openPaymentHistory() {
-		navigator.navigate(SelfCareActions.getOfferDetailsAction())
+		navigator.navigate(SelfCareActions2.offerDetailsAction)
 	}
 
 	override fun openPlans() {
-		navigator.navigate(SelfCareActions.getCancelAction())
+		navigator.navigate(SelfCareActions2.cancelAction)
 	}
 
 	override fun reloadPaymentIntro() {
@@ -128,7 +128,7 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 	private fun handlePaymentIntro(result: PaymentSetup) {
 		view?.hideBusy()
 
-		val target = Destinations.getNoLocationHandler()
+		val target = Destinations.noLocationHandler
 		// SUBSCRIPTION is passed for both destination arguments, in RESUBSCRIPTION mode.
 		val args = PaymentFragment.PaymentArgs(
 			result.firstPaymentPlannedAt,
@@ -176,14 +176,14 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 		val complete = status === ProfileStatus.COMPLETE
 
 		val args = SubscriptionResubscribeConfirmationFragment.Arguments(complete, result.number, result.providerName)
-		navigator.navigate(SubscriptionActions.getSubscriptionResubscribeAction(), args)
+		navigator.navigate(SubscriptionActions.subscriptionResubscribeAction, args)
 	}
 
 	override fun openInvite() {
 		val sourceTag = view?.getSourceTag()
 		// With no view the entered-from argument is null, and navigation still happens.
 		val from = sourceTag?.let { InviteFragment.EnteredFromArgs(AnalyticsParams.EnteredFrom.fromLabel(sourceTag)) }
-		navigator.navigate(SelfCareActions.getPaymentAction(), from)
+		navigator.navigate(SelfCareActions2.paymentAction, from)
 	}
 
 	/**
@@ -192,7 +192,7 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 	override fun openInviteFromHeader() {
 		val sourceTag = view?.getSourceTag()
 		val from = sourceTag?.let { InviteFragment.EnteredFromArgs(AnalyticsParams.EnteredFrom.fromLabel(sourceTag)) }
-		navigator.navigate(SelfCareActions.getPaymentAction(), from)
+		navigator.navigate(SelfCareActions2.paymentAction, from)
 	}
 
 	private fun loadSubscription() {
@@ -300,7 +300,7 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 		val stage = InviteFragment.InviteStage.fromSubscriptionState(POSSIBLE_SUBSCRIPTION_STATES.fromValue(subscriptionId ?: ""))
 		if (stage == InviteFragment.InviteStage.BEFORE_SUBSCRIPTION) {
 			val args = SubscriptionPaymentHistoryFragment.BeforeSubscriptionArgs(true)
-			navigator.navigate(SelfCareActions.getHistoryAction(), args)
+			navigator.navigate(SelfCareActions2.historyAction, args)
 		} else {
 			view?.showPaymentsLoading()
 			subscriptionRepository.getPayments()?.let { subscribeRefresh(it) }
@@ -309,7 +309,7 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 
 	private fun openDataTransfer() {
 		view?.hideLoading()
-		navigator.navigate(SelfCareActions.getHistoryAction())
+		navigator.navigate(SelfCareActions2.historyAction)
 	}
 
 	private fun handleSubscription(result: Reserve) {
@@ -318,7 +318,7 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 		view?.hideContent()
 		view?.let {
 			val args = SubscriptionDataTransferFragment.EnteredFromArgs(AnalyticsParams.EnteredFrom.fromLabel(it.getSourceTag()))
-			navigator.navigate(SubscriptionDataTransferActions.getDataTransferAction(), args)
+			navigator.navigate(SubscriptionDataTransferActions.dataTransferAction, args)
 		}
 		subscriptionRepository.resetPayments()
 	}

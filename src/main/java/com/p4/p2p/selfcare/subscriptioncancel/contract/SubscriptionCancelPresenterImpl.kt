@@ -10,7 +10,7 @@ class SubscriptionCancelPresenterImpl : BasePresenter<SubscriptionCancelView>(),
     override fun cancelSubscription() {
         // Forwards the view's extras, either SubscriptionCancelArgs or null, so the confirmation
         // step learns which flow started the cancel.
-        navigator.navigate(SubscriptionCancelActions.getCancelConfirmationAction(), view?.getExtras())
+        navigator.navigate(SubscriptionCancelActions.cancelConfirmationAction, view?.getExtras())
     }
 
     override fun getScreenEvent(): Screen {

@@ -95,7 +95,7 @@ class CancelConfirmationPresenter : BasePresenter<CancelConfirmationView>(), Can
     }
 
     override fun dismiss() {
-        navigator.navigate(SubscriptionCancelActions.getSubscriptionAction())
+        navigator.navigate(SubscriptionCancelActions.subscriptionAction)
     }
 
     fun trackScreenEvent(): Subscription? {
@@ -117,10 +117,10 @@ class CancelConfirmationPresenter : BasePresenter<CancelConfirmationView>(), Can
         // subscription tag action.
         val action: (NavigationRequest) -> Unit = step?.let {
             when (it) {
-                FlowType.ACCOUNT -> SubscriptionCancelActions.getAccountTagAction()
-                else -> SubscriptionCancelActions.getSubscriptionTagAction()
+                FlowType.ACCOUNT -> SubscriptionCancelActions.accountTagAction
+                else -> SubscriptionCancelActions.subscriptionTagAction
             }
-        } ?: SubscriptionCancelActions.getSubscriptionTagAction()
+        } ?: SubscriptionCancelActions.subscriptionTagAction
 
         navigator.navigate(action)
     }

@@ -157,7 +157,7 @@ class OfferDetailsPresenterImpl : BasePresenter<OfferDetailsView>(), OfferDetail
 
     private fun navigateToPayment(paymentSetup: PaymentSetup) {
         view?.hideLoading()
-        navigator.navigate(Destinations.getNoLocationHandler(), PaymentFragment.Args(
+        navigator.navigate(Destinations.noLocationHandler, PaymentFragment.Args(
                 paymentSetup.firstPaymentPlannedAt(), paymentSetup.paymentProviderPublicKey(),
                 Destinations.Origin.SUBSCRIPTION_OFFER_DETAILS, Destinations.Origin.SUBSCRIPTION))
     }
@@ -181,6 +181,6 @@ class OfferDetailsPresenterImpl : BasePresenter<OfferDetailsView>(), OfferDetail
         val arguments = SubscriptionResubscribeConfirmationFragment.Arguments(
                 completed, paymentCard.number,
                 paymentCard.providerName, false, true)
-        navigator.navigate(SubscriptionActions.instance.subscriptionResubscribeAction, arguments)
+        navigator.navigate(SubscriptionActions.subscriptionResubscribeAction, arguments)
     }
 }

@@ -5,7 +5,7 @@ import com.p4.p2p.api.FormField
 import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.api.onboarding.checkpoints.DocumentType
 import com.p4.p2p.api.onboarding.checkpoints.IdentityNumber
-import com.p4.p2p.navigation2.navigateToCheckpoint
+import com.p4.p2p.navigation.navigateToCheckpoint
 import com.p4.p2p.onboarding.aboutedition.AccountAboutEditionHandler
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.EmailStateHandler

@@ -25,7 +25,7 @@ class FailMnpProcessingPresenterImpl : BasePresenter<FailMnpProcessingView>(),
 
     /* end */
 
-    override fun onMainButtonClicked() = navigator.navigate(UberRoutes.instance.uberIntroRoute)
+    override fun onMainButtonClicked() = navigator.navigate(UberRoutes.uberIntroRoute)
 
     override fun onContactUsClicked() = navigator.navigate(ChatActions.chatDialogAction)
 }

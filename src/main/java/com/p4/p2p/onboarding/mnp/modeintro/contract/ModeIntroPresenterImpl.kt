@@ -110,7 +110,7 @@ class ModeIntroPresenterImpl : ErrorPresenter<ModeIntroView>(), ModeIntroPresent
     }
 
     override fun dismiss() =
-            navigate(navigator, PopToRootActions.instance.popToRootAction)
+            navigate(navigator, PopToRootActions.popToRootAction)
 
     override fun submitCase() {
         // With no view attached the loading indicator is skipped, but the request is still sent.

@@ -116,7 +116,7 @@ class ProcessingPresenterImpl : BasePresenter<ProcessingView>(), ProcessingPrese
         // Any 4xx, for example 404, opens the MNP failure screen.
         if (statusCode in 400 until 500) {
             view?.stopRefreshing()
-            getNavigator().navigate(FailMnpHolder.getFailMnpAction())
+            getNavigator().navigate(FailMnpHolder.failMnpAction)
         } else {
             val currentView = view
             // A refresh the user started keeps the screen and shows the error; otherwise the
@@ -125,7 +125,7 @@ class ProcessingPresenterImpl : BasePresenter<ProcessingView>(), ProcessingPrese
                 currentView.stopRefreshing()
                 responseErrorHandler.showError(currentView, throwable)
             } else {
-                getNavigator().navigate(FailMnpProcessingHolder.getFailMnpProcessingAction())
+                getNavigator().navigate(FailMnpProcessingHolder.failMnpProcessingAction)
             }
         }
     }

@@ -5,7 +5,7 @@ import com.p4.p2p.api.onboarding.checkpoints.DocumentType
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.AccountMenuItems
 import com.p4.p2p.navigation2.SelfCareRoutes
-import com.p4.p2p.navigation2.navigate
+import com.p4.p2p.navigation.navigate
 import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.fullName

@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.ChatActions
 import com.p4.p2p.navigation2.RouteGroup
-import com.p4.p2p.navigation2.navigate
+import com.p4.p2p.navigation.navigate
 import com.p4.p2p.presenter.BasePresenter
 
 /**
@@ -25,7 +25,7 @@ class UberWhereIntroPresenterImpl : BasePresenter<UberWhereIntroView>(), UberWhe
     }
 
     override fun openNext() {
-        navigator.navigate(RouteGroup.getSecondRoute())
+        navigator.navigate(RouteGroup.secondRoute)
     }
 
     override fun openLater() {

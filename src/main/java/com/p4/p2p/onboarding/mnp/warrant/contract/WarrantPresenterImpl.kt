@@ -53,11 +53,11 @@ class WarrantPresenterImpl : UrlRoutingPresenter<WarrantView>(), WarrantPresente
      * Continue leads to the notification action, and back leads to the break action.
      */
     override fun onContinue() {
-        navigator.navigate(MnpActions2.getNotificationAction())
+        navigator.navigate(MnpActions2.notificationAction)
     }
 
     override fun onBackPressed() {
-        navigator.navigate(MnpActions2.getBreakAction())
+        navigator.navigate(MnpActions2.breakAction)
     }
 
     override fun isTimeTrackingEnabled(): Boolean = true

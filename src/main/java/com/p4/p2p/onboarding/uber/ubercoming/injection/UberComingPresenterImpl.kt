@@ -143,7 +143,7 @@ class UberComingPresenterImpl : UberLocationPresenter<UberComingView>(), UberCom
   }
 
   override fun cancel() {
-    navigator.navigate(CancellingHolder.getCancellingAction())
+    navigator.navigate(CancellingHolder.cancellingAction)
   }
 
   /**

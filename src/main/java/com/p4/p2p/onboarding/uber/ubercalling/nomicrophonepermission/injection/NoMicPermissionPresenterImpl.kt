@@ -26,13 +26,13 @@ class NoMicPermissionPresenterImpl : BasePresenter<NoMicPermissionView>(), NoMic
 
     override fun dismiss() {
         // The back action is read from BackActionHolder on each call, not cached.
-        navigator.navigateBack(BackActionHolder.getBackAction())
+        navigator.navigateBack(BackActionHolder.backAction)
     }
 
     override fun dismissIfPermissionGranted() {
         // Checked on every call, so a grant in settings is seen.
         if (permissionChecker.hasAudioPermission()) {
-            navigator.navigateBack(BackActionHolder.getBackAction())
+            navigator.navigateBack(BackActionHolder.backAction)
         }
     }
 

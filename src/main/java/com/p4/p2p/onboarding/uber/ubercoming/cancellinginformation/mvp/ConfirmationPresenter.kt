@@ -69,7 +69,7 @@ class ConfirmationPresenter :
     }
 
     private fun navigateToRouteK() {
-        ScreenNavigator.navigate(navigator, NavigationActions.getInstance().routeK)
+        ScreenNavigator.navigate(navigator, NavigationActions.routeK)
     }
 
     private fun onCancelSuccess() {

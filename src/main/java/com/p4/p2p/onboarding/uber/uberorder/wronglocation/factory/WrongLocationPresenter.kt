@@ -24,14 +24,14 @@ class WrongLocationPresenter : BasePresenter<WrongLocationViewState>(), WrongLoc
    * retryExtra.
    */
   override fun dismiss() {
-    navigator.navigateToCheckpoint(UberWrongLocationExtras.instance.handler, UberWrongLocationExtras.instance.backExtra)
+    navigator.navigateToCheckpoint(UberWrongLocationExtras.handler, UberWrongLocationExtras.backExtra)
   }
 
   override fun goBack() {
-    navigator.navigateToCheckpoint(UberWrongLocationExtras.instance.handler, UberWrongLocationExtras.instance.backExtra)
+    navigator.navigateToCheckpoint(UberWrongLocationExtras.handler, UberWrongLocationExtras.backExtra)
   }
 
   override fun openSettings() {
-    navigator.navigateToCheckpoint(UberWrongLocationExtras.instance.handler, UberWrongLocationExtras.instance.retryExtra)
+    navigator.navigateToCheckpoint(UberWrongLocationExtras.handler, UberWrongLocationExtras.retryExtra)
   }
 }

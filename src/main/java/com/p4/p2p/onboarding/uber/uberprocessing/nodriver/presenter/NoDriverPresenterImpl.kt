@@ -24,19 +24,19 @@ class NoDriverPresenterImpl : BasePresenter<NoDriverView>(), NoDriverPresenter {
 	 * No extra is passed, so the receiver sees neither retry nor cancel.
 	 */
 	override fun dismiss() = navigator.navigate(
-		NoDriverRoutes.instance.invokeCallbackForValueAction)
+		NoDriverRoutes.invokeCallbackForValueAction)
 
 	/**
 	 * Same callback action as dismiss, tagged with the retry extra.
 	 */
 	override fun onMainClick() = navigator.navigate(
-		NoDriverRoutes.instance.invokeCallbackForValueAction,
-		NoDriverRoutes.instance.retryExtra)
+		NoDriverRoutes.invokeCallbackForValueAction,
+		NoDriverRoutes.retryExtra)
 
 	/**
 	 * Same callback action, tagged with the cancel extra.
 	 */
 	override fun onTextClick() = navigator.navigate(
-		NoDriverRoutes.instance.invokeCallbackForValueAction,
-		NoDriverRoutes.instance.cancelExtra)
+		NoDriverRoutes.invokeCallbackForValueAction,
+		NoDriverRoutes.cancelExtra)
 }
