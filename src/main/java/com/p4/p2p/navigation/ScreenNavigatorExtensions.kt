@@ -9,6 +9,13 @@ fun ScreenNavigator.navigate(action: (NavigationRequest) -> Unit, payload: Any? 
     navigate(action, payload, addToBackStack = !clearStack)
 }
 
+/**
+ * The same call with the navigator passed first.
+ */
+fun navigate(navigator: ScreenNavigator, action: (NavigationRequest) -> Unit, payload: Any? = null) {
+    navigator.navigate(action, payload)
+}
+
 fun ScreenNavigator.navigateTo(action: (NavigationRequest) -> Unit, payload: Any? = null) {
     navigate(action, payload)
 }

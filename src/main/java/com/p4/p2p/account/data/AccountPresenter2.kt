@@ -15,12 +15,11 @@ import com.p4.p2p.api.onboarding.payment.PaymentSetup
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.AccountAboutMeActions2
 import com.p4.p2p.navigation2.AccountCardActions
-import com.p4.p2p.navigation2.AccountMenuActions
+import com.p4.p2p.navigation2.AccountActions2
 import com.p4.p2p.navigation2.GenericActionHolder
-import com.p4.p2p.navigation2.PaymentActions
+import com.p4.p2p.navigation2.Destinations
 import com.p4.p2p.navigation2.RegistrationRoutes
 import com.p4.p2p.navigation2.SubscriptionActions
-import com.p4.p2p.navigation2.SubscriptionPlanActions
 import com.p4.p2p.onboarding.payment.PaymentFragment
 import com.p4.p2p.presenter.BasePresenter2
 import com.p4.p2p.selfcare.subscriptionresubscribeconfirmation.SubscriptionResubscribeConfirmationFragment
@@ -175,10 +174,10 @@ class AccountPresenter2 : BasePresenter2<AccountView, AccountState.EmailState, A
         paymentRepository.reload()
         view?.hideProgress()
         navigator.navigate(
-                PaymentActions.paymentAction,
+                Destinations.offerDetailsHandler,
                 PaymentFragment.PaymentArgs(paymentSetup.firstPaymentPlannedAt,
-                        paymentSetup.paymentProviderPublicKey, PaymentActions.Destinations.ACCOUNT,
-                        PaymentActions.Destinations.ACCOUNT))
+                        paymentSetup.paymentProviderPublicKey, Destinations.Destination.ACCOUNT,
+                        Destinations.Destination.ACCOUNT))
     }
 
     override fun openPaymentCard() {
@@ -198,7 +197,7 @@ class AccountPresenter2 : BasePresenter2<AccountView, AccountState.EmailState, A
         paymentRepository.reload()
         view?.hideProgress()
         navigator.navigate(
-                AccountCardActions.accountPaymentCardEditionAction,
+                AccountCardActions.paymentCardEditionAction,
                 AccountPaymentCardEditionFragment.Arguments(setup.paymentProviderPublicKey, true))
     }
 
@@ -262,7 +261,7 @@ class AccountPresenter2 : BasePresenter2<AccountView, AccountState.EmailState, A
     override fun openSubscriptionPlan() {
         accountData?.let {
             if (it.email != null) {
-                navigator.navigate(SubscriptionPlanActions.subscriptionPlanAction)
+                navigator.navigate(SubscriptionActions.subscriptionAction)
             }
         }
     }
@@ -282,7 +281,7 @@ class AccountPresenter2 : BasePresenter2<AccountView, AccountState.EmailState, A
     override fun openSimDetails() {
         accountData?.let {
             it.simCard?.let { simCard ->
-                navigator.navigate(AccountMenuActions.accountMenuAction, AccountSimDetailsFragment.SimDetailsArgs(simCard))
+                navigator.navigate(AccountActions2.accountMenuAction, AccountSimDetailsFragment.SimDetailsArgs(simCard))
             }
         }
     }
@@ -290,7 +289,7 @@ class AccountPresenter2 : BasePresenter2<AccountView, AccountState.EmailState, A
     override fun openSubscriptionDetails() {
         accountData?.let {
             if (it.email != null) {
-                navigator.navigate(SubscriptionPlanActions.subscriptionPlanAction)
+                navigator.navigate(SubscriptionActions.subscriptionAction)
             }
         }
     }
@@ -315,7 +314,7 @@ class AccountPresenter2 : BasePresenter2<AccountView, AccountState.EmailState, A
                     it.email?.let { email ->
                         email.email?.let {
                             navigator.navigate(
-                                    RegistrationRoutes.subscriptionRoute,
+                                    RegistrationRoutes.loginRoute,
                                     AccountPasswordFragment.PasswordArguments(it, hasPassword))
                         }
                     }

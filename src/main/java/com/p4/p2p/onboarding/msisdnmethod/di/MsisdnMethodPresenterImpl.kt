@@ -86,7 +86,7 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
     }
 
     override fun navigateToNext() {
-        ScreenNavigator.navigate(navigator, OnboardingActions.thirdAction)
+        navigator.navigate(OnboardingActions.thirdAction)
     }
 
     private fun onMnpClicked() {
@@ -103,12 +103,12 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
         // Migration and MNP lead to the same next action and differ only by this stored case type,
         // so it is written before navigating.
         onboardingPersistence.setMnpCaseType(MnpCaseType.MIGRATION.code)
-        ScreenNavigator.navigate(navigator, OnboardingActions.secondAction)
+        navigator.navigate(OnboardingActions.secondAction)
     }
 
     private fun startMnp() {
         onboardingPersistence.setMnpCaseType(MnpCaseType.BETWEEN_OPERATORS.code)
-        ScreenNavigator.navigate(navigator, OnboardingActions.secondAction)
+        navigator.navigate(OnboardingActions.secondAction)
     }
 
     override fun onResume() {
@@ -147,7 +147,7 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
         }
         val theNavigator = navigator
         if (alloc != null) {
-            ScreenNavigator.navigate(theNavigator, alloc)
+            theNavigator.navigate(alloc)
         }
     }
 

@@ -7,7 +7,7 @@ import com.p4.p2p.api.onboarding.checkpoints.DocumentType
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation.CheckpointMapper
 import com.p4.p2p.navigation2.AccountMenuItems
-import com.p4.p2p.navigation.destinations.DestinationHolder
+import com.p4.p2p.navigation2.AccountAboutRoutes
 import com.p4.p2p.navigation.navigate
 import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2
 import com.p4.p2p.presenter.BasePresenter
@@ -88,11 +88,11 @@ class MnpApplicationConfirmationPresenter : BasePresenter<ConfirmationView>(), C
     }
 
     override fun retry() {
-        navigate(navigator, DestinationHolder.accountAboutHandler, AccountMenuItems.Item.MNP)
+        navigate(navigator, AccountAboutRoutes.accountAboutHandler, AccountMenuItems.AccountMenuItem.MNP)
     }
 
     override fun dismiss() {
-        navigate(navigator, DestinationHolder.chatHandler)
+        navigate(navigator, AccountAboutRoutes.chatHandler)
     }
 
     override fun setSubscription(subscription: Subscription?) {

@@ -162,7 +162,7 @@ class MsisdnMnpPresenter : BasePresenter<MsisdnMnpView?>(), MsisdnMnpActions {
         var target = msisdnRandomResponseHandler.mapMsisdnLockResponse(response)
         // Unavailable and retry results are redirected to the MNP target instead
         if (target == MsisdnTargets.UNAVAILABLE_ROUTE || target == MsisdnTargets.RETRY_ROUTE) {
-            target = MnpTargets.MNP_NEW_TARGET
+            target = MnpTargets.newTarget
         }
         // A null target from the mapper leaves the screen unchanged.
         target?.let {
