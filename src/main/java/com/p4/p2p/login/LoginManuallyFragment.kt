@@ -198,8 +198,8 @@ class LoginManuallyFragment : ChatMenuFragment<LoginView, LoginPresenter>(), Log
     /**
      * Must use the same argument key that toBundle writes.
      */
-    override val navigationData: RouteActions.BackOptions?
-        get() = RouteActions.BackOptions.parse(arguments?.getString("KEY_BACK_OPTIONS"))
+    override val navigationData: RouteActions.Route?
+        get() = RouteActions.Route.find(arguments?.getString("KEY_BACK_OPTIONS"))
 
     override fun cancelAnimators() {
         presenter.openNextScreen()
@@ -209,7 +209,7 @@ class LoginManuallyFragment : ChatMenuFragment<LoginView, LoginPresenter>(), Log
      * Only BackOptions are stored; any other object, or null, returns no bundle.
      */
     override fun toBundle(`object`: Any?): Bundle? {
-        return if (`object` is RouteActions.BackOptions) {
+        return if (`object` is RouteActions.Route) {
             val bundle = Bundle()
             bundle.putString("KEY_BACK_OPTIONS", `object`.key())
             bundle

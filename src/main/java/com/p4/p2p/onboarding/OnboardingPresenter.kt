@@ -91,7 +91,7 @@ class OnboardingPresenter : ChatPresenter<OnboardingMenuView>(),
                 getDeepLinkManager().remove(DeepLinkType.REFERRAL_CODE)
             }
         } else {
-            navigator.navigate(OnboardingActions3.loginMethodAction, RouteActions.Mode.CLOSE_APP)
+            navigator.navigate(OnboardingActions3.loginMethodAction, RouteActions.Route.CLOSE_APP)
         }
     }
 

@@ -66,7 +66,7 @@ abstract class BaseContentPresenter<V : ConfirmationView, R, ST : StateHolder<R>
     }
 
     override fun hideLoading() {
-        navigator.navigateTo(FragmentActionHolder.create())
+        navigator.navigateTo(FragmentActionHolder.fragmentAction)
     }
 
     override fun clearMessages() {

@@ -53,8 +53,8 @@ class LoginMethodFragment : ChatMenuFragment<LoginMethodView, LoginMethodPresent
     /**
      * This is parsed from the arguments on every read, using the same key that toBundle writes.
      */
-    override val backOptions: RouteActions.BackOptions?
-        get() = RouteActions.BackOptions.parse(arguments?.getString(KEY_BACK_OPTIONS))
+    override val backOptions: RouteActions.Route?
+        get() = RouteActions.Route.find(arguments?.getString(KEY_BACK_OPTIONS))
 
     override fun bindViews(view: View): Unbinder {
         val unbinder = ButterKnife.bind(this, view)
@@ -160,7 +160,7 @@ class LoginMethodFragment : ChatMenuFragment<LoginMethodView, LoginMethodPresent
      * BackOptions, including null.
      */
     override fun toBundle(o: Any?): Bundle? {
-        val options = o as? RouteActions.BackOptions
+        val options = o as? RouteActions.Route
         return options?.let {
             Bundle().also { bundle ->
                 bundle.putString(KEY_BACK_OPTIONS, it.value)

@@ -56,7 +56,7 @@ class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEdit
     lateinit var mainButton: ProgressButton
 
     override val nextCheckpoint: AccountMenuItems.AccountMenuItem?
-        get() = AccountMenuItems.AccountMenuItem.fromKey(arguments?.getString(KEY_BACK_OPTIONS))
+        get() = AccountMenuItems.AccountMenuItem.fromTitle(arguments?.getString(KEY_BACK_OPTIONS))
 
     override val firstName: String
         get() = firstNameEditText.preprocessedText
@@ -78,7 +78,7 @@ class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEdit
     private var inputsLocked: Boolean = false
 
     /**
-     * Stores the item's title, so AccountMenuItem.fromKey must accept titles for nextCheckpoint to
+     * Stores the item's title, so AccountMenuItem.fromTitle must accept titles for nextCheckpoint to
      * read it back. Any other state gives no bundle.
      */
     override fun toBundle(state: Any?): Bundle? = (state as? AccountMenuItems.AccountMenuItem)?.let {

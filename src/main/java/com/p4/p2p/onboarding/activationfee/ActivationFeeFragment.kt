@@ -84,11 +84,11 @@ class ActivationFeeFragment : ClickableFragment<ActivationFeeView, ActivationFee
     override fun restoreState(state: Bundle?) {
         super.restoreState(state)
         state?.let { bundle ->
-            val backOptions = Destination.wrap(bundle.getString("PaymentFragment&KEY_BACK_OPTIONS"))
+            val backOptions = Destination.fromTitle(bundle.getString("PaymentFragment&KEY_BACK_OPTIONS"))
             // extras is rebuilt only when a back destination can be restored; otherwise it keeps
             // its current value.
             backOptions?.let {
-                val nextOptions = Destination.wrap(bundle.getString("PaymentFragment&KEY_NEXT_OPTIONS"))
+                val nextOptions = Destination.fromTitle(bundle.getString("PaymentFragment&KEY_NEXT_OPTIONS"))
                 val mode = PaymentMode.wrap(bundle.getString("PaymentFragment&KEY_MODE"))
                 val providerPublicKey = bundle.getString("PaymentFragment&KEY_PAYMENT_PROVIDER_PUBLIC_KEY") ?: ""
 

@@ -71,7 +71,7 @@ abstract class UberLocationPresenter<V : BaseView> : BasePresenter<V>() {
     protected open fun setCancelVisible(shouldShowRationale: Boolean) {
         analytics.trackClick(AnalyticsTracker.ClickEvent.LOCATION_PERMISSION_REJECTED)
         if (shouldShowRationale) {
-            navigator.navigate(NavigationActions.locationPermissionAction)
+            navigator.navigate(NavigationActions.noLocationPermissionAction)
         } else {
             showLocationSettings()
         }
@@ -108,7 +108,7 @@ abstract class UberLocationPresenter<V : BaseView> : BasePresenter<V>() {
     }
 
     protected open fun onRideProcessing(uberRideInfo: UberRideInfo) {
-        changeScreenAndStopPolling(NavigationActions.rideProcessingAction)
+        changeScreenAndStopPolling(NavigationActions.uberProcessingAction)
     }
 
     protected open fun onNoDriversAvailable() {}
@@ -119,8 +119,8 @@ abstract class UberLocationPresenter<V : BaseView> : BasePresenter<V>() {
      */
     private fun handleRideState(rideInfo: UberRideInfo) {
         when (rideInfo.status) {
-            RideStatus.CANCELLED -> changeScreenAndStopPolling(NavigationActions.rideOrderAction)
-            RideStatus.FAILED -> changeScreenAndStopPolling(NavigationActions.rideOrderAction)
+            RideStatus.CANCELLED -> changeScreenAndStopPolling(NavigationActions.uberOrderAction)
+            RideStatus.FAILED -> changeScreenAndStopPolling(NavigationActions.uberOrderAction)
             RideStatus.COMPLETED -> changeScreenAndStopPolling(NavigationActions.uberIntroAction)
             RideStatus.NO_DRIVERS_AVAILABLE -> onNoDriversAvailable()
         }
@@ -133,7 +133,7 @@ abstract class UberLocationPresenter<V : BaseView> : BasePresenter<V>() {
         uberResponsePersistor.saveUberRideInfo(uberRideInfo)
         when (nextCheckpoint) {
             "SIM_DELIVERY" -> when (uberRideInfo.status) {
-                RideStatus.NONE -> changeScreenAndStopPolling(NavigationActions.rideOrderAction)
+                RideStatus.NONE -> changeScreenAndStopPolling(NavigationActions.uberOrderAction)
                 RideStatus.PROCESSING -> onRideProcessing(uberRideInfo)
                 RideStatus.ACCEPTED -> onRideAccepted(uberRideInfo)
                 RideStatus.ARRIVING -> onRideArriving(uberRideInfo)
@@ -148,7 +148,7 @@ abstract class UberLocationPresenter<V : BaseView> : BasePresenter<V>() {
             }
             "CHAT_LOCK" -> changeScreenAndStopPolling(RouteRegistry.chatDialog)
             "MNP_PROCESSING" -> when (uberRideInfo.status) {
-                RideStatus.NONE -> changeScreenAndStopPolling(NavigationActions.rideOrderAction)
+                RideStatus.NONE -> changeScreenAndStopPolling(NavigationActions.uberOrderAction)
                 // Any ride that has started, including a completed one, moves on to the mapped
                 // checkpoint. Cancelled, failed and no-driver rides still go through
                 // handleRideState.

@@ -82,9 +82,9 @@ class PeselFragment : ChatMenuFragment<PeselFormView, PeselView>(), PeselFormVie
 
     override fun onDataReceived(data: Any?) {
         // Results from the no-PESEL intro. Any other data is ignored.
-        if (data == NoPeselIntroRoutes.nOPESEL_PROCEED_EXTRA) {
+        if (data == NoPeselIntroRoutes.noPeselProceedExtra) {
             presenter.openHelp()
-        } else if (data == NoPeselIntroRoutes.nOPESEL_CHAT_EXTRA) {
+        } else if (data == NoPeselIntroRoutes.noPeselChatExtra) {
             presenter.openChat()
         }
     }

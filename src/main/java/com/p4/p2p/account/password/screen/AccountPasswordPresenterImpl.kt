@@ -97,7 +97,7 @@ class AccountPasswordPresenterImpl : BasePresenter<AccountPasswordView>(), Accou
     // Without a view or an email there is nothing to navigate to
     private fun navigateToEstablishConfirmation() {
         navigator.navigateTo(
-            RegistrationRoutes.signup,
+            RegistrationRoutes.signupRoute,
             AccountPasswordEstablishConfirmationFragment.Args(view?.getEmail() ?: return)
         )
     }

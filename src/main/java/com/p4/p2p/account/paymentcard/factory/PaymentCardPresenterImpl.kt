@@ -104,7 +104,7 @@ class PaymentCardPresenterImpl : BasePresenter<PaymentCardView>(), PaymentCardPr
         view?.let{ v ->
             v.hideLoading()
             val arguments = AccountPaymentCardEditionFragment.Arguments(paymentSetup.paymentProviderPublicKey, v.isEditable())
-            navigator.navigate(AccountCardActions.paymentCardEdition(), arguments)
+            navigator.navigate(AccountCardActions.paymentCardEditionAction, arguments)
         }
     }
 

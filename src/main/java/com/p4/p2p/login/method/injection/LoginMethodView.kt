@@ -24,6 +24,6 @@ interface LoginMethodView : TitledView, MessageSink {
     /**
      * This may be null. navigateBack then does nothing, and openEmailLogin passes null.
      */
-    val backOptions: RouteActions.BackOptions?
+    val backOptions: RouteActions.Route?
 
 }

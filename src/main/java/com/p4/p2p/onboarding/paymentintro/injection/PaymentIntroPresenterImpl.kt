@@ -69,7 +69,7 @@ class PaymentIntroPresenterImpl : BasePresenter<PaymentIntroView>(), PaymentIntr
         val args = PaymentFragment.PaymentArgs(
                 timestamp = paymentSetup.firstPaymentPlannedAt,
                 pubKey = paymentSetup.paymentProviderPublicKey,
-                previousScreen = Destinations.Origin.PAYMENT_INTRO
+                previousScreen = Destinations.Destination.PAYMENT_INTRO
         )
         // MNP and migration go to the account handler; every other type, NEW included, goes to the
         // prepaid target.

@@ -11,7 +11,7 @@ interface ProvisioningTypingView : TitledView, MessageSink {
     /**
      * Null when no dialog is configured; showDialog then does nothing.
      */
-    val dialogCallback: ProvisioningScreens.ScreenRoute?
+    val dialogCallback: ProvisioningScreens.ProvisioningScreen?
     fun showFieldError(error: String)
     fun setCaption(caption: String)
     fun setInfo(info: String)

@@ -134,12 +134,12 @@ class RegistrationManuallyPresenterImpl : UrlRoutingPresenter<RegistrationManual
     }
 
     override fun openLoginScreen() {
-        navigator.navigate(MnpFlowActions.getLoginAction())
+        navigator.navigate(MnpFlowActions.loginMethodAction)
     }
 
     override fun openRegistration() {
         // The origin lets the registration screen know it was opened from here.
-        navigator.navigate(MnpFlowActions.getRegistrationAction(), RouteActions.Origin.REGISTRATION_MANUALLY)
+        navigator.navigate(MnpFlowActions.registrationMethodAction, RouteActions.Route.REGISTRATION_MANUALLY)
     }
 
     override fun register() {

@@ -53,7 +53,7 @@ class DataTransferPresenter : BasePresenter<DataTransferView>(), DataTransferCon
     }
 
     override fun reloadData() {
-        router.navigateTo(AccountTargets.create())
+        router.navigateTo(AccountTargets.target)
     }
 
     override fun onViewAttached(view: DataTransferView, isStateRestored: Boolean) {

@@ -76,7 +76,7 @@ class PrepaidServicesPresenter : BaseContentPresenter<PrepaidServicesView, Prepa
     }
 
     override fun navigateToMainScreen() {
-        navigator.navigateToCheckpoint(TopUpRoutes.TopUpRoute)
+        navigator.navigateToCheckpoint(TopUpRoutes.topUpRoute)
     }
 
     /**
@@ -117,7 +117,7 @@ class PrepaidServicesPresenter : BaseContentPresenter<PrepaidServicesView, Prepa
     }
 
     override fun navigateToTopUpScreen() {
-        navigator.navigateToCheckpoint(PricingRoutes.PricingRoute)
+        navigator.navigateToCheckpoint(PricingRoutes.pricingRoute)
     }
 
     override val screenEvent: AnalyticsTracker.TrackerScreen?

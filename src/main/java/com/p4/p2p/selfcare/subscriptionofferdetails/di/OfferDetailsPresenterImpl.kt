@@ -159,7 +159,7 @@ class OfferDetailsPresenterImpl : BasePresenter<OfferDetailsView>(), OfferDetail
         view?.hideLoading()
         navigator.navigate(Destinations.noLocationHandler, PaymentFragment.Args(
                 paymentSetup.firstPaymentPlannedAt(), paymentSetup.paymentProviderPublicKey(),
-                Destinations.Origin.SUBSCRIPTION_OFFER_DETAILS, Destinations.Origin.SUBSCRIPTION))
+                Destinations.Destination.SUBSCRIPTION_OFFER_DETAILS, Destinations.Destination.SUBSCRIPTION))
     }
 
     private fun handleResubscribe(paymentCard: PaymentCard?) {

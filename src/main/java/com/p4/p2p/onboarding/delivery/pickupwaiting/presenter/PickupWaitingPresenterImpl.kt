@@ -67,13 +67,13 @@ class PickupWaitingPresenterImpl: DeliveryPresenter<PickupWaitingView>(), Pickup
 
     override fun openUberIntro() {
         // Passes PICKUP_WAITING as the ancestor screen along with the navigation action.
-        navigator.navigate(NavigationActions.gotoUberIntro(),
+        navigator.navigate(NavigationActions.openUberIntroAction,
                 UberIntroFragment.AncestorHolder(UberIntroFragment.AncestorScreen.PICKUP_WAITING))
 
     }
 
     override fun showHome() {
-      navigator.navigate(SubscriptionNavigationActions.gotoHistory())
+      navigator.navigate(SubscriptionNavigationActions.historyAction)
     }
 
     @Inject lateinit var chosenNumberState : OrderedNumberHandler

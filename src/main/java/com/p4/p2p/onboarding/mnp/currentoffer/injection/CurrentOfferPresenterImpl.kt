@@ -42,7 +42,7 @@ class CurrentOfferPresenterImpl @Inject constructor() : BasePresenter<CurrentOff
     }
 
     override fun retry() {
-        navigator.navigateTo(PickupTargets.closeTarget)
+        navigator.navigateTo(PickupTargets.pickupTarget)
     }
 
     override fun submitOffer() {

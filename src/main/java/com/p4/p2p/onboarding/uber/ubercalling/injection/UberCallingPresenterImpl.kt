@@ -55,7 +55,7 @@ class UberCallingPresenterImpl : PersistentPresenter<UberCallingView>(), UberCal
         analytics.trackClick(AnalyticsTracker.ClickEvent.MICROPHONE_PERMISSION_REJECTED)
         // If permanently denied, navigate away. Otherwise show the permission request again.
         if (isPermanentlyDenied) {
-            navigator.navigateToCheckpoint(NavigationActions.microphonePermissionDenied())
+            navigator.navigateToCheckpoint(NavigationActions.noMicPermissionAction)
         } else {
             view?.showPermissionRequest()
         }

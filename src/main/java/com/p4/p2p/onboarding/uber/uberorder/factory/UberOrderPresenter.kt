@@ -124,7 +124,7 @@ class UberOrderPresenter : BasePresenter<UberOrderView>(), UberOrderPresenterCon
 
 	override fun onLocationPermission(granted: Boolean) {
 		if (granted) {
-			navigator.navigate(NavigationActions.locationPermissionAction)
+			navigator.navigate(NavigationActions.noLocationPermissionAction)
 		} else {
 			view?.showPermissionDenied()
 		}
@@ -157,7 +157,7 @@ class UberOrderPresenter : BasePresenter<UberOrderView>(), UberOrderPresenterCon
 		// A contact phone number is required first. Without both the user and start coordinates,
 		// no request is made. Coordinates go out as strings, e.g. 52.52 becomes "52.52".
 		if (uberPersistence.deliveryContactPhoneNumber.isEmpty()) {
-			navigator.navigate(NavigationActions.uberContactPhoneAction)
+			navigator.navigate(NavigationActions.contactPhoneAction)
 		} else {
 			val userLatLng = userLatLng ?: return
 			val startLatLng = startLatLng ?: return

@@ -268,7 +268,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
         // If there is currently an active ride
         if (uberProcessingRepository.hasActiveRide) {
             // With an active ride no error is shown; polling stops and the order screen opens.
-            changeScreenAndStopPolling(NavigationActions.uberOrder)
+            changeScreenAndStopPolling(NavigationActions.uberOrderAction)
 
         } else {
             view?.let {
@@ -290,7 +290,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
                     }, e)
 
                     // Update the view
-                    changeScreen(NavigationActions.uberOrder, error)
+                    changeScreen(NavigationActions.uberOrderAction, error)
                 }
             }
         }
@@ -313,7 +313,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
                 responseErrorHandler.handleError(view, t)
                 // Any other status error is shown, then polling stops before the order screen
                 // opens.
-                changeScreenAndStopPolling(NavigationActions.uberOrder)
+                changeScreenAndStopPolling(NavigationActions.uberOrderAction)
             }
         }
     }
@@ -335,7 +335,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
 
     private fun navigateToUberOrder() {
         // Navigates without stopping polling.
-        navigator.navigate(NavigationActions.uberOrder)
+        navigator.navigate(NavigationActions.uberOrderAction)
     }
 
     private fun navigateToMapScreen() {
@@ -409,7 +409,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
         rideSubscription = null
 
         uberProcessingRepository.resetUberPolling()
-        navigator.navigate(NavigationActions.uberNoDrivers)
+        navigator.navigate(NavigationActions.uberNoDriverAction)
     }
 
     override fun onResolutionRequired(status: Status) {
