@@ -5,7 +5,7 @@ object Destinations {
     val uberHandler: (NavigationRequest) -> Unit = PaymentIntroNav::openPaymentIntro
     val subscriptionHandler: (NavigationRequest) -> Unit = ProcessingReplaceNav::openProcessingReplace
     val offerDetailsHandler: (NavigationRequest) -> Unit = PaymentNav::openPayment
-    private val insertSimHandler: (NavigationRequest) -> Unit = InsertSimDestination
+    val insertSimHandler: (NavigationRequest) -> Unit = InsertSimDestination
     val accountHandler: (NavigationRequest) -> Unit = FinishAllNav::finishAll
     val mnpWarningHandler: (NavigationRequest) -> Unit = MnpBackWarningDestination
     val noLocationHandler: (NavigationRequest) -> Unit = PaymentAddNav::openPaymentAdd

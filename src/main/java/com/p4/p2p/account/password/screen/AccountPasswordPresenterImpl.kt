@@ -3,6 +3,7 @@ package com.p4.p2p.account.password.screen
 import com.p4.p2p.account.passwordestablishconfirmation.AccountPasswordEstablishConfirmationFragment
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation.navigateTo
 import com.p4.p2p.navigation2.RegistrationRoutes
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.prefs.InvitePrefs

@@ -58,7 +58,7 @@ class ConfirmationPresenter :
     override fun dismiss() {
         // Dismissing clears the cancelling flow from the back stack rather than going back one
         // screen.
-        ScreenNavigator.navigate(navigator, CancellingHolder.clearStackAction)
+        navigator.navigate(CancellingHolder.clearStackAction)
     }
 
     override fun confirmCancelling() {
@@ -69,7 +69,7 @@ class ConfirmationPresenter :
     }
 
     private fun navigateToRouteK() {
-        ScreenNavigator.navigate(navigator, NavigationActions.routeK)
+        navigator.navigate(NavigationActions.routeK)
     }
 
     private fun onCancelSuccess() {
