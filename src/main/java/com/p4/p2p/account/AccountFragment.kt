@@ -112,9 +112,9 @@ class AccountFragment :
 
     override fun getViewInstance() = this
 
-    override fun getToolbarStyle() = screen
+    override val toolbarStyle get() = screen
 
-    override fun getColorMode() = backgroundColor
+    override val colorMode get() = backgroundColor
 
     override fun initPresenter() {
         // Injection must run before the presenter is used, because the presenter arrives through

@@ -100,7 +100,7 @@ class ChatDialogFragment : BaseToolbarFragment<ChatView, ChatLockView>(), ChatVi
 
     override fun getViewInstance() = this
 
-    override fun getColorMode() = toolbarColor
+    override val colorMode get() = toolbarColor
 
     override fun getLayoutId() = layoutId
 
@@ -118,9 +118,9 @@ class ChatDialogFragment : BaseToolbarFragment<ChatView, ChatLockView>(), ChatVi
         }
     }
 
-    override fun getNavigationIconRes() = navigationIcon
+    override val navigationIconRes get() = navigationIcon
 
-    override fun getToolbarStyle() = toolbarStyle
+    override val toolbarStyle get() = toolbarStyle
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 

@@ -20,8 +20,7 @@ import com.p4.p2p.utils.setMarkdownText
  */
 class CvcInfoFragment : ClickableFragment<CvcInfoView, CvcInfoPresenter>(), CvcInfoView {
 
-    override val viewInstance: CvcInfoFragment
-        get() = this
+    override fun getViewInstance(): CvcInfoFragment = this
 
     @BindView(R.id.headline) lateinit var headlineTextView: TextView
     @BindView(R.id.info) lateinit var infoTextView: TextView

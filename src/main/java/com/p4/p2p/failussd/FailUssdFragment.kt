@@ -42,11 +42,11 @@ class FailUssdFragment : BaseToolbarFragment<FailUssdView, FailUssdPresenter>(),
         return this
     }
 
-    override fun getToolbarStyle(): SnowToolbarStyle {
+    override val toolbarStyle: SnowToolbarStyle get() {
         return ToolbarStyle
     }
 
-    override fun getColorMode(): BackgroundColor {
+    override val colorMode: BackgroundColor get() {
         return ThemeColor
     }
 
@@ -128,7 +128,7 @@ class FailUssdFragment : BaseToolbarFragment<FailUssdView, FailUssdPresenter>(),
         requestPermissionResultHolder.storeResult(requestCode, permissions, grantResults)
     }
 
-    override fun getNavigationIconRes(): Int {
+    override val navigationIconRes: Int get() {
         // This shows a back icon when there is a fragment to return to and a close icon otherwise.
         // It throws if the fragment is detached.
         return if (activity!!.supportFragmentManager.backStackEntryCount > 1) {

@@ -95,15 +95,15 @@ class LegalInfoFragment :
         InjectorViewModel.from(ec()).injectLegalInfoFragment(this)
     }
 
-    override fun getColorMode(): BackgroundColor? {
+    override val colorMode: BackgroundColor? get() {
         return toolbarTheme
     }
 
-    override fun getToolbarStyle(): SnowToolbarStyle? {
+    override val toolbarStyle: SnowToolbarStyle? get() {
         return backgroundColor
     }
 
-    override fun getNavigationIconRes(): Int {
+    override val navigationIconRes: Int get() {
         return R.drawable.v_ic_action_back
     }
 

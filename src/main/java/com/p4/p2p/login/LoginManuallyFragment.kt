@@ -64,11 +64,11 @@ class LoginManuallyFragment : ChatMenuFragment<LoginView, LoginPresenter>(), Log
     fun getPassword(): String = passwordEditText.preprocessedText
 
 
-    override fun getToolbarStyle() = toolbarStyle
+    override val toolbarStyle get() = toolbarStyle
 
-    override fun getColorMode() = statusBarColor
+    override val colorMode get() = statusBarColor
 
-    override fun getNavigationIconRes(): Int = R.drawable.v_ic_action_back
+    override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
 
     override fun setTitle(text: String) {
         toolbarTitle.text = text

@@ -17,7 +17,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action1
 import timber.log.Timber
 
-abstract class BaseContentPresenter<V : ConfirmationView, R, ST : StateHolder<R>> : BasePresenter<V>(), ChatWithTitleView<V> {
+abstract class BaseContentPresenter<V : ConfirmationView, R : Any, ST : StateHolder<R>> : BasePresenter<V>(), ChatWithTitleView<V> {
 
     @Inject
     lateinit var responseErrorHandler: ErrorHandler
@@ -44,7 +44,7 @@ abstract class BaseContentPresenter<V : ConfirmationView, R, ST : StateHolder<R>
         stateSubscription = getRepository().primaryObservable
             .observeOn(AndroidSchedulers.mainThread())
             .skip(1)
-            .subscribe(::handleState)
+            .subscribe(::showContent)
     }
 
     fun trackScreenEvent() {
@@ -100,7 +100,7 @@ abstract class BaseContentPresenter<V : ConfirmationView, R, ST : StateHolder<R>
             .subscribe({}, FetchErrorHandler(this))
     }
 
-    private class FetchErrorHandler<V : ConfirmationView, R, ST : StateHolder<R>>(private val contentPresenter: BaseContentPresenter<V, R, ST>) : Action1<Throwable> {
+    private class FetchErrorHandler<V : ConfirmationView, R : Any, ST : StateHolder<R>>(private val contentPresenter: BaseContentPresenter<V, R, ST>) : Action1<Throwable> {
         override fun call(throwable: Throwable) {
             contentPresenter.handleError(throwable)
         }
@@ -134,7 +134,7 @@ abstract class BaseContentPresenter<V : ConfirmationView, R, ST : StateHolder<R>
                 view?.disableViewAnimations()
                 showContent(deliverStateAction.value)
                 view?.enableViewAnimations()
-                // From here on, later repository updates also reach handleState through
+                // From here on, later repository updates also reach showContent through
                 // stateSubscription.
                 subscribeState()
             }

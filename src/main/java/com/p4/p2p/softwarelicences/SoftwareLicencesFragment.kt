@@ -30,18 +30,16 @@ class SoftwareLicencesFragment :
     override val toolbarStyle: SnowToolbarStyle = SnowToolbarStyle
 
     @DrawableRes
-    override fun getNavigationIconRes(): Int {
+    override val navigationIconRes: Int get() {
         return R.drawable.v_ic_action_back
     }
 
     // region BaseFragment impl
 
-    override val layoutId: Int
-        @LayoutRes
-        get() = R.layout.fragment_software_licences
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.fragment_software_licences
 
-    override val viewInstance: SoftwareLicencesFragment
-        get() = this
+    override fun getViewInstance(): SoftwareLicencesFragment = this
 
     override fun initPresenter() {
         InjectorViewModel[ec()].injectSoftwareLicencesFragment(this)

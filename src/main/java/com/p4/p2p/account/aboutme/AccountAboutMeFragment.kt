@@ -41,7 +41,7 @@ class AccountAboutMeFragment : ChatMenuFragment<AccountAboutMeView, AccountAbout
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 
-    override fun getNavigationIconRes(): Int {
+    override val navigationIconRes: Int get() {
         return R.drawable.v_ic_action_back
     }
 

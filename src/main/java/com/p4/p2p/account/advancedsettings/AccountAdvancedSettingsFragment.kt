@@ -22,9 +22,9 @@ class AccountAdvancedSettingsFragment : ChatMenuFragment<AdvancedSettingsView, A
 
     override fun getLayoutId(): Int = R.layout.fragment_account_advanced_settings
     override fun getViewInstance(): AccountAdvancedSettingsFragment = this
-    override fun getNavigationIconRes(): Int = R.drawable.v_ic_action_back
+    override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
 
-    override fun getColorMode(): BackgroundColor{
+    override val colorMode: BackgroundColor get() {
         return theme;
     }
 
@@ -39,7 +39,7 @@ class AccountAdvancedSettingsFragment : ChatMenuFragment<AdvancedSettingsView, A
     private val screen = SnowToolbarStyle;
     private val theme = BackgroundColor.WHITE;
 
-    override fun getToolbarStyle(): SnowToolbarStyle {
+    override val toolbarStyle: SnowToolbarStyle get() {
         return screen;
     }
 

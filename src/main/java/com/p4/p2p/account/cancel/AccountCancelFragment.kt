@@ -29,8 +29,7 @@ class AccountCancelFragment : ChatMenuFragment<AccountCancelView, AccountCancelP
         presenter.confirmCancel()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_account_cancel
+    override fun getLayoutId(): Int = R.layout.fragment_account_cancel
 
     override val navigationIconRes: Int
         get() = R.drawable.v_ic_action_back

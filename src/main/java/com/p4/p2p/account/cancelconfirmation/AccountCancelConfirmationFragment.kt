@@ -25,8 +25,7 @@ import com.p4.p2p.utils.setMarkdownText
 class AccountCancelConfirmationFragment : ButtonToggleFragment<CancelConfirmationView,
         CancelConfirmationPresenter>(), CancelConfirmationView {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_account_cancel_confirmation
+    override fun getLayoutId(): Int = R.layout.fragment_account_cancel_confirmation
 
     override fun initPresenter() {
         FragmentComponent.from(activity).inject(this)
@@ -38,18 +37,18 @@ class AccountCancelConfirmationFragment : ButtonToggleFragment<CancelConfirmatio
 
     override fun getViewInstance(): AccountCancelConfirmationFragment = this
 
-    override fun getSubmitView(): ImageView = closeButton
+    override val submitView: ImageView get() = closeButton
 
-    override fun getMorphingAnimator(): MorphingViewAnimator = viewAnimator
+    override val morphingAnimator: MorphingViewAnimator get() = viewAnimator
 
-    override fun getToggleButton(): Button = dismissButton
+    override val toggleButton: Button get() = dismissButton
 
     /**
      * Each call replaces the earlier listener, so repeated calls never stack clicks.
      */
     override fun setReadyButtonText(text: String) {
-        getToggleButton().setMarkdownText(text)
-        getToggleButton().setOnClickListener {
+        toggleButton.setMarkdownText(text)
+        toggleButton.setOnClickListener {
             snackbar?.c()
             presenter.dismiss()
         }

@@ -35,7 +35,7 @@ class AccountEmailFragment : ChatMenuFragment<EmailConfirmationView, EmailConfir
     lateinit var emailInfoText: TextView
 
 
-    override val layoutId: Int = R.layout.fragment_account_email
+    override fun getLayoutId(): Int = R.layout.fragment_account_email
 
     override val colorMode = BackgroundColor.WHITE
 

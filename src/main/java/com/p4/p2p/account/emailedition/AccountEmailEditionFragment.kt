@@ -32,15 +32,14 @@ class AccountEmailEditionFragment : ChatMenuFragment<EmailEditionView, EmailEdit
     @BindView(R.id.saveButton)
     lateinit var saveButton: ProgressButton
 
-    override val viewInstance: AccountEmailEditionFragment
-        get() = this
+    override fun getViewInstance(): AccountEmailEditionFragment = this
 
     override val email: String
         get() = emailEditText.preprocessedText
 
     override val statusBarColor = BackgroundColor.WHITE
 
-    override val layoutId = R.layout.fragment_account_email_edition
+    override fun getLayoutId() = R.layout.fragment_account_email_edition
 
     override val toolbarStyle: ToolbarStyle = ToolbarStyle.SNOW
 

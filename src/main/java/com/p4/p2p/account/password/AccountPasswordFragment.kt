@@ -33,11 +33,11 @@ class AccountPasswordFragment : ChatMenuFragment<AccountPasswordView, AccountPas
 
     override val colorMode: BackgroundColor = BackgroundColor.WHITE
 
-    override val viewInstance: AccountPasswordFragment = this
+    override fun getViewInstance(): AccountPasswordFragment = this
 
     override val state: SnowToolbarStyle = SnowToolbarStyle
 
-    override val layoutId: Int = R.layout.fragment_account_password
+    override fun getLayoutId(): Int = R.layout.fragment_account_password
 
     override val navigationIconRes: Int = R.drawable.v_ic_action_back
 

@@ -22,11 +22,9 @@ class AccountPasswordEstablishConfirmationFragment :
     ButtonToggleFragment<PasswordEstablishConfirmationView, PasswordEstablishConfirmationPresenter>(),
     PasswordEstablishConfirmationView {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_account_password_establish_confirmation
+    override fun getLayoutId(): Int = R.layout.fragment_account_password_establish_confirmation
 
-    override val viewInstance: AccountPasswordEstablishConfirmationFragment
-        get() = this
+    override fun getViewInstance(): AccountPasswordEstablishConfirmationFragment = this
 
     @BindView(R.id.progressButton) lateinit var progressButton: ProgressButton
     @BindView(R.id.viewAnimator) lateinit var viewAnimator: MorphingViewAnimator
@@ -73,20 +71,20 @@ class AccountPasswordEstablishConfirmationFragment :
     override fun setSuccessMessage(text: String) = successText.setMarkdownText(text)
 
     override fun setSecondaryButtonText(text: String) {
-        getToggleButton().setMarkdownText(text)
-        getToggleButton().setOnClickListener {
+        toggleButton.setMarkdownText(text)
+        toggleButton.setOnClickListener {
             snackbar?.c()
             presenter.dismiss()
         }
     }
 
-    override fun getSubmitView() = closeButton
+    override val submitView get() = closeButton
 
     override fun getProgressButtonView() = progressButton
 
-    override fun getMorphingAnimator() = viewAnimator
+    override val morphingAnimator get() = viewAnimator
 
-    override fun getToggleButton(): Button = dismissButton
+    override val toggleButton: Button get() = dismissButton
 
     override fun bindViews(view: View) = ButterKnife.bind(this, view)
 

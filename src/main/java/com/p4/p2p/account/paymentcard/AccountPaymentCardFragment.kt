@@ -47,7 +47,7 @@ class AccountPaymentCardFragment : ChatMenuFragment<PaymentCardView, PaymentCard
 
     override fun getViewInstance(): AccountPaymentCardFragment = this
 
-    override fun getNavigationIconRes(): Int = R.drawable.v_ic_action_back
+    override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 

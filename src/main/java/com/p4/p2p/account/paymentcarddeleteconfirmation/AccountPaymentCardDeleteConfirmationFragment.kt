@@ -42,7 +42,7 @@ class AccountPaymentCardDeleteConfirmationFragment :
 
     override fun getViewInstance() = this
 
-    override fun getMorphingAnimator() = viewAnimator
+    override val morphingAnimator get() = viewAnimator
 
     override fun getProgressView() = progressButton
 
@@ -64,7 +64,7 @@ class AccountPaymentCardDeleteConfirmationFragment :
         }
     }
 
-    override fun getSubmitView() = closeButton
+    override val submitView get() = closeButton
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 

@@ -45,9 +45,9 @@ class AccountSimDetailsFragment : ChatMenuFragment<SimDetailsView, SimDetailsPre
     private val backgroundColor: BackgroundColor = BackgroundColor.WHITE
     private val titleBarStyle: ToolbarStyle = ToolbarStyle.SNOW
 
-    override fun getColorMode(): BackgroundColor = backgroundColor
+    override val colorMode: BackgroundColor get() = backgroundColor
 
-    override fun getToolbarStyle(): ToolbarStyle = titleBarStyle
+    override val toolbarStyle: ToolbarStyle get() = titleBarStyle
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Only KEY_MSISDN is required. Missing arguments or a missing key throw
@@ -96,7 +96,7 @@ class AccountSimDetailsFragment : ChatMenuFragment<SimDetailsView, SimDetailsPre
 
     override fun getPuk(): String? = arguments!!.getString(KEY_PUK)
 
-    override fun getNavigationIconRes(): Int = R.drawable.v_ic_action_back
+    override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
 
     override fun getViewInstance(): AccountSimDetailsFragment = this
 

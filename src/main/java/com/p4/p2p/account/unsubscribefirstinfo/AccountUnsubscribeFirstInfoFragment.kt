@@ -43,7 +43,7 @@ class AccountUnsubscribeFirstInfoFragment : ButtonToggleFragment<UnsubscribeFirs
      * viewAnimator is lateinit, so calling this before bindViews throws
      * UninitializedPropertyAccessException.
      */
-    override fun getMorphingAnimator(): MorphingViewAnimator {
+    override val morphingAnimator: MorphingViewAnimator get() {
         return viewAnimator
     }
 

@@ -7,8 +7,7 @@ import com.p4.p2p.navigation.navigateToCheckpoint
 import com.p4.p2p.presenter.BasePresenter
 
 class CvcInfoPresenterImpl : BasePresenter<CvcInfoView>(), CvcInfoPresenter {
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.CVC_INFO
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.CVC_INFO
 
     override fun onDestroy() {
         // Texts are pushed only while a view is attached. If view is null, nothing happens.

@@ -24,7 +24,7 @@ class FailUssdPresenterImpl : BasePresenter<FailUssdView>(), FailUssdPresenter {
     override fun dialSecondUssd() = dialUssd(1592)
     override fun dialFirstUssd() = dialUssd(1591)
 
-    override val screenEvent = Screen.FAIL_USSD
+    override fun getScreenEvent() = Screen.FAIL_USSD
 
     override fun onPermissionResult(requestCode: Int, granted: Boolean) {
         analytics.trackClick(ClickEvent.CALL_PERMISSION_REJECTED)

@@ -26,7 +26,7 @@ class LoginMethodFragment : ChatMenuFragment<LoginMethodView, LoginMethodPresent
 
     override fun getLayoutId() = R.layout.fragment_login_method
 
-    override fun getNavigationIconRes() = -1
+    override val navigationIconRes get() = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val args = arguments

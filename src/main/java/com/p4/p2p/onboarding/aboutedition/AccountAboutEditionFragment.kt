@@ -30,12 +30,12 @@ import com.rengwuxian.materialedittext.a.d_2
 
 class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEditionPresenter>(), AboutEditionView {
 
-    override val layoutId = R.layout.fragment_account_about_edition
+    override fun getLayoutId() = R.layout.fragment_account_about_edition
     override val toolbarConfig = ToolbarStyle.SNOW
     override val navigationIconRes = R.drawable.v_ic_action_back
     override val statusBarStyle = BackgroundColor.WHITE
 
-    override val viewInstance = this
+    override fun getViewInstance() = this
 
     @BindView(R.id.first_name)
     lateinit var firstNameEditText: MaterialEditText

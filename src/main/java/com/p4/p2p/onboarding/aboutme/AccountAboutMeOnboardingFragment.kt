@@ -71,7 +71,7 @@ class AccountAboutMeOnboardingFragment : ChatMenuFragment<AboutMeView, AboutMeRo
 
     override fun disablePaymentCard() = paymentCardRow.setEnabled(false)
 
-    override fun getColorMode() = backgroundColor
+    override val colorMode get() = backgroundColor
 
     override fun showProgress() = paymentCardRow.showProgress()
 
@@ -109,7 +109,7 @@ class AccountAboutMeOnboardingFragment : ChatMenuFragment<AboutMeView, AboutMeRo
         paymentCardRow.setSubtitle(subtitle)
     }
 
-    override fun getToolbarStyle() = checkpointState
+    override val toolbarStyle get() = checkpointState
 
     /**
      * getView is null before the view exists or after it is destroyed. A message sent then is
@@ -137,7 +137,7 @@ class AccountAboutMeOnboardingFragment : ChatMenuFragment<AboutMeView, AboutMeRo
 
     override fun getViewInstance(): AccountAboutMeOnboardingFragment = this
 
-    override fun getNavigationIconRes(): Int = R.drawable.v_ic_action_back
+    override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
 
     /**
      * The super call runs first and the cache is cleared afterwards.

@@ -128,8 +128,7 @@ class DeliveryFormFragment : ChatMenuFragment<DeliveryFormView, DeliveryFormPres
         inProgress = true
     }
 
-    override val layoutId: Int
-        get() = layoutResId
+    override fun getLayoutId(): Int = layoutResId
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

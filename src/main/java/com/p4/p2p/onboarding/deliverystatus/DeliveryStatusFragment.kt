@@ -131,11 +131,11 @@ class DeliveryStatusFragment : ChatMenuFragment<DeliveryStatusView, DeliveryStat
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(trackingUrl)))
     }
 
-    override fun getNavigationIconRes(): Int {
+    override val navigationIconRes: Int get() {
         return burgerIconRes
     }
 
-    override fun getToolbarStyle(): TransparentToolbarStyle? {
+    override val toolbarStyle: TransparentToolbarStyle? get() {
         return processingStyle
     }
 

@@ -53,8 +53,7 @@ class MsisdnMethodFragment : ChatMenuFragment<MsisdnMethodView, MsisdnMethodPres
     private var migrationInProgress: Boolean = false
 
     override fun getViewInstance(): MsisdnMethodView = this
-    override val layoutId: Int
-        get() = R.layout.fragment_msisdn_method
+    override fun getLayoutId(): Int = R.layout.fragment_msisdn_method
 
     override fun initPresenter() {
         ScreenComponent.get(requireContext()).inject(this)

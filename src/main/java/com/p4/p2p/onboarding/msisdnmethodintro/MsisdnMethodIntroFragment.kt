@@ -46,8 +46,8 @@ class MsisdnMethodIntroFragment : ChatMenuFragment<MsisdnMethodIntroView, Msisdn
     }
 
     override val toolbarStyle: ToolbarStyle = ToolbarStyle.LIVER
-    override val layoutId: Int get() = R.layout.fragment_msisdn_method_intro
-    override val viewInstance: MsisdnMethodIntroView get() = this
+    override fun getLayoutId(): Int = R.layout.fragment_msisdn_method_intro
+    override fun getViewInstance(): MsisdnMethodIntroView = this
     override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
 
     /**

@@ -231,11 +231,9 @@ class MsisdnNewFragment : ChatMenuFragment<MsisdnNewView, MsisdnNewPresenter>(),
      */
     private var statusPositive = true
 
-    override val layoutId: Int
-        get() = R.layout.fragment_msisdn_new
+    override fun getLayoutId(): Int = R.layout.fragment_msisdn_new
 
-    override val viewInstance: MsisdnNewView
-        get() = this
+    override fun getViewInstance(): MsisdnNewView = this
 
     companion object {
         /**

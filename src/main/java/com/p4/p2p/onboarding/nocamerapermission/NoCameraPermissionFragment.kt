@@ -46,11 +46,9 @@ class NoCameraPermissionFragment :
         return ButterKnife.bind(this, view)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_no_camera_permission
+    override fun getLayoutId(): Int = R.layout.fragment_no_camera_permission
 
-    override val viewInstance: NoCameraPermissionView
-        get() = this
+    override fun getViewInstance(): NoCameraPermissionView = this
 
     override val navigationIconRes: Int
         get() = R.drawable.v_ic_action_back

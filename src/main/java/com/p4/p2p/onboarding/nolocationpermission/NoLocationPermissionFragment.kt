@@ -43,11 +43,9 @@ class NoLocationPermissionFragment :
         return ButterKnife.bind(this, view)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_no_location_permission
+    override fun getLayoutId(): Int = R.layout.fragment_no_location_permission
 
-    override val viewInstance: NoLocationPermissionView
-        get() = this
+    override fun getViewInstance(): NoLocationPermissionView = this
 
     override val navigationIconRes: Int
         get() = R.drawable.v_ic_action_back

@@ -31,8 +31,7 @@ class NoPeselFragment : ChatMenuFragment<NoPeselView, NoPeselScreen>(), NoPeselV
     override val layoutId: Int
         get() = R.layout.fragment_no_pesel
 
-    override val viewInstance: NoPeselView
-        get() = this
+    override fun getViewInstance(): NoPeselView = this
 
     @BindView(R.id.copy_text_view)
     lateinit var copyTextView: TextView
@@ -118,7 +117,7 @@ class NoPeselFragment : ChatMenuFragment<NoPeselView, NoPeselScreen>(), NoPeselV
 
     override fun initPresenter() = ScreenComponent[activity].inject(this)
 
-    override fun getColorMode() = BackgroundColor.WHITE
+    override val colorMode get() = BackgroundColor.WHITE
 
     override fun setupIdentityField(hint: String, label: String, validators: List<METValidator>) {
         validators.forEach { identityNumberEditText.a(it) }

@@ -241,7 +241,7 @@ class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), Payme
         submitButton.hideProgress()
     }
 
-    override fun getNavigationIconRes(): Int = R.drawable.v_ic_action_back
+    override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
 
     /**
      * Fails fast when a required argument is missing. nextOptions is the only optional key, and

@@ -31,11 +31,9 @@ class PaymentIntroFragment : ChatMenuFragment<PaymentIntroView, PaymentIntroPres
     private var closeIconShown = false
     private var iconRes = R.drawable.v_ic_burger
 
-    override val layoutId: Int
-        get() = R.layout.fragment_payment_intro
+    override fun getLayoutId(): Int = R.layout.fragment_payment_intro
 
-    override val viewInstance: PaymentIntroView
-        get() = this
+    override fun getViewInstance(): PaymentIntroView = this
 
     override fun initPresenter() {
         InjectorViewModel[activity].injectPaymentIntroFragment(this)
@@ -62,7 +60,7 @@ class PaymentIntroFragment : ChatMenuFragment<PaymentIntroView, PaymentIntroPres
     /**
      * setIconRes only stores the value; the toolbar reads it from here.
      */
-    override fun getNavigationIconRes(): Int {
+    override val navigationIconRes: Int get() {
         return iconRes
     }
 

@@ -33,8 +33,7 @@ class PeselFragment : ChatMenuFragment<PeselFormView, PeselView>(), PeselFormVie
     override val toolbarStyle: LiverToolbarStyle
         get() = toolbarMode
 
-    override val viewInstance: PeselFormView
-        get() = this
+    override fun getViewInstance(): PeselFormView = this
 
     /**
      * The toolbar counts as its own only after showMnpInfo has locked the drawer.
@@ -45,8 +44,7 @@ class PeselFragment : ChatMenuFragment<PeselFormView, PeselView>(), PeselFormVie
     private val toolbarMode = LiverToolbarStyle
     override val colorMode = BackgroundColor.WHITE
     override val navigationIconRes: Int get() = navigationIcon
-    override val layoutId: Int
-        get() = R.layout.fragment_pesel
+    override fun getLayoutId(): Int = R.layout.fragment_pesel
 
     @BindView(R.id.pesel_continue_button)
     lateinit var continueButton: ProgressButton

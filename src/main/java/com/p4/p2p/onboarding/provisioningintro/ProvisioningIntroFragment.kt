@@ -26,11 +26,9 @@ class ProvisioningIntroFragment : ChatMenuFragment<IntroView, IntroPresenter>(),
     override val navigationIconRes: Int
         get() = R.drawable.v_ic_burger
 
-    override val viewInstance: IntroView
-        get() = this
+    override fun getViewInstance(): IntroView = this
 
-    override val layoutId: Int
-        get() = R.layout.fragment_provisioning_intro
+    override fun getLayoutId(): Int = R.layout.fragment_provisioning_intro
 
     override fun initPresenter() {
         ScreenComponent[ec()].inject(this)

@@ -54,13 +54,11 @@ class ProvisioningScanFragment : ChatMenuFragment<ScanView, ProvisioningScanView
         get() = R.drawable.v_ic_action_back
 
 
-    override val viewInstance: ScanView
-        get() = this
+    override fun getViewInstance(): ScanView = this
 
     override val toolbarStyle: ToolbarStyle = ToolbarStyle.LIVER
 
-    override val layoutId: Int
-        get() = R.layout.fragment_provisioning_scan
+    override fun getLayoutId(): Int = R.layout.fragment_provisioning_scan
 
     override val colorMode: BackgroundColor
         get() = BackgroundColor.WHITE

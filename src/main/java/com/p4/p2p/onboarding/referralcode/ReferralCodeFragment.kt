@@ -74,8 +74,7 @@ class ReferralCodeFragment : BasePresenterFragment<ReferralCodeView, ReferralCod
             presenter.navigateToCheckpoint()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_referral_code
+    override fun getLayoutId(): Int = R.layout.fragment_referral_code
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 

@@ -30,12 +30,10 @@ class RegistrationConsentsFragment : SnackbarFragment<RegistrationConsentsView, 
         ScreenComponent[requireContext()].inject(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_registration_consents
-    override val viewInstance: RegistrationConsentsFragment
-        get() = this
+    override fun getLayoutId(): Int = R.layout.fragment_registration_consents
+    override fun getViewInstance(): RegistrationConsentsFragment = this
 
-    override fun getColorMode(): BackgroundColor {
+    override val colorMode: BackgroundColor get() {
         return themeColor
     }
 

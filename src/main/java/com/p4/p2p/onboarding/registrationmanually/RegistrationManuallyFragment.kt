@@ -92,12 +92,10 @@ class RegistrationManuallyFragment : SnackbarFragment<RegistrationManuallyView, 
         ScreenComponent[requireContext()].inject(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_registration_manually
-    override val viewInstance: RegistrationManuallyView
-        get() = this
+    override fun getLayoutId(): Int = R.layout.fragment_registration_manually
+    override fun getViewInstance(): RegistrationManuallyView = this
 
-    override fun getColorMode(): BackgroundColor {
+    override val colorMode: BackgroundColor get() {
         return themeColor
     }
 

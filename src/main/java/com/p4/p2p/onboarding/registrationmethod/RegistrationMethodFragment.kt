@@ -40,10 +40,8 @@ class RegistrationMethodFragment : ChatMenuFragment<RegistrationMethodView, Regi
     @BindView(R.id.privacy_policy_text)
     lateinit var privacyPolicyTextView: TextView
 
-    override val viewInstance: RegistrationMethodView
-        get() = this
-    override val layoutId: Int
-        get() = R.layout.fragment_registration_method
+    override fun getViewInstance(): RegistrationMethodView = this
+    override fun getLayoutId(): Int = R.layout.fragment_registration_method
     override val navigationIconRes: Int
         get() = R.drawable.v_ic_action_back
 

@@ -36,9 +36,9 @@ class RegistrationSociallyFragment : ChatMenuFragment<RegistrationSociallyView, 
         private val inProgressKey = "RegistrationSociallyFragment&IN_PROGRESS_KEY"
     }
 
-    override val viewInstance = this
+    override fun getViewInstance() = this
 
-    override val layoutId = R.layout.fragment_registration_socially
+    override fun getLayoutId() = R.layout.fragment_registration_socially
 
     override val navigationIconRes = R.drawable.v_ic_action_back
 

@@ -68,8 +68,7 @@ class ResetPasswordProvideEmailFragment : ButtonToggleFragment<ResetPasswordView
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_reset_password_provide_email
+    override fun getLayoutId(): Int = R.layout.fragment_reset_password_provide_email
 
     override fun initPresenter() {
         ScreenComponent[ec()].inject(this)
@@ -79,8 +78,7 @@ class ResetPasswordProvideEmailFragment : ButtonToggleFragment<ResetPasswordView
         return ButterKnife.bind(this, view)
     }
 
-    override val viewInstance: ResetPasswordView
-        get() = this
+    override fun getViewInstance(): ResetPasswordView = this
 
     override val submitView: ImageView
         get() = closeButton
@@ -99,7 +97,7 @@ class ResetPasswordProvideEmailFragment : ButtonToggleFragment<ResetPasswordView
         }
     }
 
-    override fun getToggleButton(): Button {
+    override val toggleButton: Button get() {
         return dismissButton
     }
 

@@ -28,16 +28,14 @@ class SubscriptionAdditionalDataTransferFragment : ChatMenuFragment<Subscription
     @BindView(R.id.info) lateinit var infoTextView: TextView
     private var snackbar: Snackbar? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_subscription_additional_data_transfer
+    override fun getLayoutId(): Int = R.layout.fragment_subscription_additional_data_transfer
     override val toolbarStyle: ToolbarStyle
         get() = ToolbarStyle.SNOW
     override val colorMode: BackgroundColor
         get() = BackgroundColor.WHITE
     override val navigationIconRes: Int
         get() = R.drawable.v_ic_action_back
-    override val viewInstance: SubscriptionAdditionalDataTransferView
-        get() = this
+    override fun getViewInstance(): SubscriptionAdditionalDataTransferView = this
 
     public override fun initPresenter() {
         FragmentComponent.get(requireContext()).inject(this)

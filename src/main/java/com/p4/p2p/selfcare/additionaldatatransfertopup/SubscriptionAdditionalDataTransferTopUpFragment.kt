@@ -64,7 +64,7 @@ class SubscriptionAdditionalDataTransferTopUpFragment :
         return progressButton
     }
 
-    override fun getMorphingAnimator(): MorphingViewAnimator {
+    override val morphingAnimator: MorphingViewAnimator get() {
         return viewAnimator
     }
 

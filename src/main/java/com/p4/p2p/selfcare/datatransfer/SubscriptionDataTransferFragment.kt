@@ -62,11 +62,9 @@ class SubscriptionDataTransferFragment :
 
     override val theme = BackgroundColor.WHITE
 
-    override val layoutId: Int
-        get() = R.layout.fragment_subscription_data_transfer
+    override fun getLayoutId(): Int = R.layout.fragment_subscription_data_transfer
 
-    override val viewInstance: DataTransferView
-        get() = this
+    override fun getViewInstance(): DataTransferView = this
 
     override val navigationIconRes: Int
         get() = R.drawable.v_ic_action_back

@@ -21,8 +21,7 @@ class SubscriptionHistoryFragment : ChatMenuFragment<SubscriptionHistoryView, Su
     override val colorMode: BackgroundColor
         get() = BackgroundColor.WHITE
 
-    override val viewInstance: SubscriptionHistoryView
-        get() = this
+    override fun getViewInstance(): SubscriptionHistoryView = this
 
     // Total from the last showItems; the scroll listener stops requesting pages once the adapter
     // holds this many items.

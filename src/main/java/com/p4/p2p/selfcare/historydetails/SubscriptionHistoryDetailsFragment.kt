@@ -23,13 +23,13 @@ class SubscriptionHistoryDetailsFragment : ChatMenuFragment<DetailsView, Details
         FragmentComponent[ec()].inject(this)
     }
 
-    override val layoutId: Int get() = R.layout.fragment_subscription_history_details
+    override fun getLayoutId(): Int = R.layout.fragment_subscription_history_details
 
     override val toolbarStyle: ToolbarStyle = ToolbarStyle.LIGHT
 
     override fun getViewInstance(): DetailsView = this
 
-    override fun getNavigationIconRes(): Int = R.drawable.v_ic_action_back
+    override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
 
     // Anything that is not a SubscriptionHistoryItem, including null, yields no arguments at all,
     // so the fragment is then rejected in onCreate.

@@ -100,7 +100,7 @@ class InviteFragment : LoadingStateFragment<InviteView, InvitePresenter>(), Invi
 
     override fun getViewInstance(): InviteView? = this
 
-    override fun getViewAnimator() = viewAnimator
+    override val viewAnimator get() = viewAnimator
 
     override fun findChatMenuItem2() = offlineButton
 
@@ -108,15 +108,15 @@ class InviteFragment : LoadingStateFragment<InviteView, InvitePresenter>(), Invi
 
     override fun applyNavigation() = failInfoTextView
 
-    override fun getOfflineButton() = refreshButton
+    override val offlineButton get() = refreshButton
 
     override fun setupMenu() = failHeadlineTextView
 
-    override fun getNavigationIconRes() = R.drawable.v_ic_action_back
+    override val navigationIconRes get() = R.drawable.v_ic_action_back
 
-    override fun getToolbarStyle() = screen
+    override val toolbarStyle get() = screen
 
-    override fun getColorMode() = theme
+    override val colorMode get() = theme
 
     // Internal
 

@@ -23,11 +23,9 @@ class InviteIntroFragment : ClickableFragment<InviteIntroView, InviteIntroPresen
     @BindView(R.id.fragment_invite_intro_btn_main) lateinit var mainButton: Button
     @BindView(R.id.fragment_invite_intro_text) lateinit var textButton: Button
 
-    override val layoutId: Int
-        get() = R.layout.fragment_invite_intro
+    override fun getLayoutId(): Int = R.layout.fragment_invite_intro
 
-    override val viewInstance: InviteIntroFragment
-        get() = this
+    override fun getViewInstance(): InviteIntroFragment = this
 
     override fun initPresenter() {
         // Fields are injected from the fragment component.

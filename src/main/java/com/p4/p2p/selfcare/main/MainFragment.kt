@@ -50,15 +50,14 @@ class MainFragment : SnackbarFragment<MainView, MainPresenter>(), MainView, Tool
     private val deferredAction: Runnable = UpdateViewRunnable(this)
     private var backStackListener: FragmentManager.OnBackStackChangedListener = MainFragmentBackStackListener(this)
 
-    override fun getToolbarStyle(): LiverToolbarStyle {
+    override val toolbarStyle: LiverToolbarStyle get() {
         return tracker
     }
 
     override val navigationIconRes: Int
         get() = R.drawable.v_ic_burger
 
-    override val layoutId: Int
-        get() = R.layout.fragment_main
+    override fun getLayoutId(): Int = R.layout.fragment_main
 
     override fun bindViews(view: View): Unbinder {
         return ButterKnife.bind(this, view)

@@ -47,8 +47,7 @@ internal class PrepaidServicesFragment : LoadingStateFragment<PrepaidServicesVie
      */
     internal class EnteredFromHolder(val enteredFrom: EntryPoint)
 
-    override val viewInstance
-        get() = this
+    override fun getViewInstance() = this
 
     /**
      * The empty-string fallback applies only when arguments are absent, which onCreate rejects

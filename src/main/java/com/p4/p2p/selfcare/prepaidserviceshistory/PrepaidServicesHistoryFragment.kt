@@ -40,8 +40,7 @@ class PrepaidServicesHistoryFragment : ChatMenuFragment<PrepaidServicesHistoryVi
     override val colorMode: BackgroundColor
         get() = BackgroundColor.WHITE
 
-    override val layoutId: Int
-        get() = R.layout.fragment_prepaid_services_history
+    override fun getLayoutId(): Int = R.layout.fragment_prepaid_services_history
 
     override fun initPresenter() {
         FragmentComponent.get(activity).inject(this)
@@ -51,7 +50,7 @@ class PrepaidServicesHistoryFragment : ChatMenuFragment<PrepaidServicesHistoryVi
         return ButterKnife.bind(this, view)
     }
 
-    override fun getNavigationIconRes(): Int {
+    override val navigationIconRes: Int get() {
         return R.drawable.v_ic_action_back
     }
 

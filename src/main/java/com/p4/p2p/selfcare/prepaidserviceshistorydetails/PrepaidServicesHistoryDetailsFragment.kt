@@ -90,8 +90,7 @@ class PrepaidServicesHistoryDetailsFragment : ChatMenuFragment<PrepaidDetailsVie
         }
     }
 
-    override val viewInstance: PrepaidDetailsView
-        get() = this
+    override fun getViewInstance(): PrepaidDetailsView = this
     override val toolbarStyle = SnowToolbarStyle
     override val colorScheme = BackgroundColor.WHITE
 
@@ -101,7 +100,7 @@ class PrepaidServicesHistoryDetailsFragment : ChatMenuFragment<PrepaidDetailsVie
         toolbarTitle.text = text
     }
 
-    override fun getNavigationIconRes(): Int = R.drawable.v_ic_action_back
+    override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
 
     override fun initPresenter() {
         FragmentComponent.injectorFor(ec()).inject(this)
@@ -109,8 +108,7 @@ class PrepaidServicesHistoryDetailsFragment : ChatMenuFragment<PrepaidDetailsVie
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_prepaid_services_history_details
+    override fun getLayoutId(): Int = R.layout.fragment_prepaid_services_history_details
 
     /**
      * Anything other than Arguments, including null, gives no bundle, and onCreate then rejects

@@ -22,8 +22,7 @@ class PrepaidServicesSettingsFragment : ChatMenuFragment<PrepaidAdvancedSettings
     override val backgroundColor = BackgroundColor.WHITE
 
     override fun getViewInstance() = this
-    override val layoutId: Int
-        get() = R.layout.fragment_prepaid_services_settings
+    override fun getLayoutId(): Int = R.layout.fragment_prepaid_services_settings
 
     override fun bindViews(view: View): Unbinder {
         return ButterKnife.bind(this, view)
@@ -44,7 +43,7 @@ class PrepaidServicesSettingsFragment : ChatMenuFragment<PrepaidAdvancedSettings
     @BindView(R.id.et_cashBackButton)
     lateinit var cashBackButton: Button
 
-    override fun getNavigationIconRes(): Int = R.drawable.v_ic_action_back
+    override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
 
     override fun initPresenter() {
         // Injection supplies the presenter, so it must run before anything reads presenter,

@@ -29,17 +29,17 @@ class PricingFragment : SnackbarFragment<PricingView, PricingPresenter>(), Prici
   lateinit var offerPricingRow: SubscriptionClickableRow
 
   private val theme: SnowToolbarStyle = SnowToolbarStyle.DEFAULT
-  override fun getToolbarStyle(): SnowToolbarStyle = theme
+  override val toolbarStyle: SnowToolbarStyle get() = theme
 
   private val backgroundColor = BackgroundColor.WHITE
-  override fun getColorMode(): BackgroundColor = backgroundColor
+  override val colorMode: BackgroundColor get() = backgroundColor
 
 
   override fun getLayoutId(): Int = R.layout.fragment_pricing
 
   override fun getViewInstance() = this
 
-  override fun getNavigationIconRes(): Int = R.drawable.v_ic_action_back
+  override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
 
   /**
    * The row listeners read fragment.presenter, so this injection must have run before any row can

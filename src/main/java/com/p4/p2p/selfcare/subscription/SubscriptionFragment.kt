@@ -73,16 +73,16 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     @JvmField var subscriptionContent: ViewGroup? = null
 
     override fun getLayoutId() = R.layout.fragment_subscription
-    override fun getToolbarStyle() = ToolbarStyle.SNOW
-    override fun getNavigationIconRes() = R.drawable.v_ic_action_close
-    override fun getColorMode() = BackgroundColor.WHITE
+    override val toolbarStyle get() = ToolbarStyle.SNOW
+    override val navigationIconRes get() = R.drawable.v_ic_action_close
+    override val colorMode get() = BackgroundColor.WHITE
 
     override fun setupToolbarWithActivity() = animatedLoadingView
     override fun setupMenu() = failHeadlineTextView
     override fun applyNavigation() = failInfoTextView
-    override fun getOfflineButton() = offlineButton
+    override val offlineButton get() = offlineButton
     override fun findChatMenuItem2() = refreshButton
-    override fun getViewAnimator() = viewAnimator
+    override val viewAnimator get() = viewAnimator
 
     override fun getViewInstance() = this
 

@@ -40,11 +40,9 @@ class SubscriptionCancelFragment : ChatMenuFragment<SubscriptionCancelView, Subs
     @BindView(R.id.fragment_cancel_subscription_main_button)
     lateinit var cancelSubscriptionButton: Button
 
-    override val layoutId: Int
-        get() = R.layout.fragment_subscription_cancel
+    override fun getLayoutId(): Int = R.layout.fragment_subscription_cancel
 
-    override val viewInstance: SubscriptionCancelView
-        get() = this
+    override fun getViewInstance(): SubscriptionCancelView = this
 
     override fun initPresenter() {
         FragmentComponent.get(ec()).inject(this)

@@ -48,11 +48,9 @@ class SubscriptionCancelConfirmationDialogFragment : ButtonToggleFragment<Cancel
     @BindView(R.id.fragment_subscription_cancel_confirmation_close_button)
     lateinit var closeButton: ImageView
 
-    override val layoutId: Int
-        get() = R.layout.fragment_subscription_cancel_confirmation
+    override fun getLayoutId(): Int = R.layout.fragment_subscription_cancel_confirmation
 
-    override val viewInstance: CancelConfirmationView
-        get() = this
+    override fun getViewInstance(): CancelConfirmationView = this
 
     override fun initPresenter() {
         FragmentComponent.get(ec()).inject(this)

@@ -25,11 +25,9 @@ class SubscriptionHistoryFilteringFragment : ChatMenuFragment<SubscriptionHistor
         SubscriptionHistoryFilteringPresenter>(),
         SubscriptionHistoryFilteringView {
 
-    override val viewInstance: SubscriptionHistoryFilteringFragment
-        get() = this
+    override fun getViewInstance(): SubscriptionHistoryFilteringFragment = this
 
-    override val layoutId: Int
-        get() = R.layout.fragment_subscription_history_filtering
+    override fun getLayoutId(): Int = R.layout.fragment_subscription_history_filtering
 
     override val navigationIconRes: Int
         get() = R.drawable.v_ic_action_back

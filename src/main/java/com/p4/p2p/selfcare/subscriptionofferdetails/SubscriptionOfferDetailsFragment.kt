@@ -33,12 +33,12 @@ class SubscriptionOfferDetailsFragment :
 
     override val toolbarStyle: ToolbarStyle = ToolbarStyle.LIVER
     override val colorMode: BackgroundColor = BackgroundColor.WHITE
-    override val layoutId: Int = R.layout.fragment_subscription_offer_details
-    override val viewInstance = this
+    override fun getLayoutId(): Int = R.layout.fragment_subscription_offer_details
+    override fun getViewInstance() = this
 
     private var snackbar: Snackbar? = null
 
-    override fun getNavigationIconRes(): Int = R.drawable.v_ic_action_back
+    override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
 
     override fun initPresenter() {
         FragmentComponent[requireContext()].inject(this)

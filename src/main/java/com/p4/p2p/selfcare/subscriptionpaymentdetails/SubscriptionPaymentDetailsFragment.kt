@@ -38,10 +38,10 @@ class SubscriptionPaymentDetailsFragment :
     override val paymentId: Long
         get() = arguments!!.getLong(KEY_PAYMENT_ID)
 
-    override fun getToolbarStyle(): ToolbarStyle = ToolbarStyle.SNOW
-    override fun getNavigationIconRes(): Int = R.drawable.v_ic_action_back
+    override val toolbarStyle: ToolbarStyle get() = ToolbarStyle.SNOW
+    override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
     override fun getLayoutId(): Int = R.layout.fragment_subscription_payment_details
-    override fun getColorMode(): BackgroundColor = BackgroundColor.WHITE
+    override val colorMode: BackgroundColor get() = BackgroundColor.WHITE
     override fun getMvpView(): PaymentDetailsView = this
 
     private var contentContainer: FrameLayout? = null

@@ -126,11 +126,9 @@ class SubscriptionResubscribeConfirmationFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_subscription_resubscribe_confirmation
+    override fun getLayoutId(): Int = R.layout.fragment_subscription_resubscribe_confirmation
 
-    override val viewInstance: SubscriptionResubscribeConfirmationFragment
-        get() = this
+    override fun getViewInstance(): SubscriptionResubscribeConfirmationFragment = this
 
     override val cardNumber: String
         get() = arguments?.getString(KEY_CARD_NUMBER).orEmpty()

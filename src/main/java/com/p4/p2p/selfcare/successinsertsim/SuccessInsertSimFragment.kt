@@ -44,15 +44,13 @@ class SuccessInsertSimFragment :
         return ButterKnife.bind(this@SuccessInsertSimFragment, view)
     }
 
-    override val layoutId: Int
-        @LayoutRes
-        get() = R.layout.fragment_success_insert_sim
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.fragment_success_insert_sim
 
     /**
      * The fragment itself is the view handed to the presenter.
      */
-    override val viewInstance: SuccessInsertSimView
-        get() = this
+    override fun getViewInstance(): SuccessInsertSimView = this
     // endregion
 
 

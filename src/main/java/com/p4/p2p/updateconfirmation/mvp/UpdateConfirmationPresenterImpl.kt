@@ -8,8 +8,7 @@ import javax.inject.Inject
 class UpdateConfirmationPresenterImpl : BasePresenter<UpdateConfirmationView>(), UpdateConfirmationPresenter {
     @Inject lateinit var onboardingPersistence: UserDataPrefs
 
-    override val screenEvent: AnalyticsTracker.Screen?
-        get() = AnalyticsTracker.Screen.UPDATE_CONFIRMATION
+    override fun getScreenEvent(): AnalyticsTracker.Screen? = AnalyticsTracker.Screen.UPDATE_CONFIRMATION
 
     /**
      * Every resume resets the view to its default state, so an earlier success state never

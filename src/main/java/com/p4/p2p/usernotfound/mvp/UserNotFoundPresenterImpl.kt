@@ -11,8 +11,7 @@ class UserNotFoundPresenterImpl : BasePresenter<UserNotFoundView>(), UserNotFoun
     /**
      * No screen event is declared for this popup.
      */
-    override val screenEvent: AnalyticsTracker.Screen?
-        get() = null
+    override fun getScreenEvent(): AnalyticsTracker.Screen? = null
 
     override fun onDestroy() {
         view?.let {

@@ -111,9 +111,9 @@ abstract class BaseConsentFragment<V : ConsentView, P : ConsentPresenter<V>> : C
     override val toolbarStyle: ToolbarStyle
         get() = defaultTheme
 
-    override fun getNavigationIconRes() = R.drawable.v_ic_action_back
+    override val navigationIconRes get() = R.drawable.v_ic_action_back
 
-    override fun getColorMode() = backgroundColor
+    override val colorMode get() = backgroundColor
 
     override fun bindViews(view: View): Unbinder {
         return ButterKnife.bind(this, view)

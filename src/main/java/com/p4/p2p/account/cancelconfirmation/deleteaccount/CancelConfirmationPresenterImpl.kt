@@ -14,7 +14,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
 
 class CancelConfirmationPresenterImpl : CancelConfirmationPresenter, BasePresenter<CancelConfirmationView>() {
-    override val screenEvent: AnalyticsTracker.Screen = AnalyticsTracker.Screen.ACCOUNT_CANCEL_CONFIRMATION
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.ACCOUNT_CANCEL_CONFIRMATION
     private var subscription: Subscription? = null
     
     @field:Inject

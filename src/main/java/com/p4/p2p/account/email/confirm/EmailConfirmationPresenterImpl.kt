@@ -32,8 +32,7 @@ class EmailConfirmationPresenterImpl : BasePresenter<EmailConfirmationView>(), E
 
     private var confirmSubscription: Subscription? = null
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.ACCOUNT_EMAIL
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.ACCOUNT_EMAIL
 
     /**
      * Emits the account of each non-null email state on the main thread, because every subscriber

@@ -13,8 +13,7 @@ class AccountPasswordPresenterImpl : BasePresenter<AccountPasswordView>(), Accou
     @Inject
     lateinit var selfcarePersistence: InvitePrefs
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.ACCOUNT_PASSWORD
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.ACCOUNT_PASSWORD
 
     /**
      * Renders one of four states from whether a password exists and whether a reset email was

@@ -126,9 +126,9 @@ class AccountPaymentCardEditionFragment :
         }
     }
 
-    override fun getColorMode(): BackgroundColor = BackgroundColor.WHITE
+    override val colorMode: BackgroundColor get() = BackgroundColor.WHITE
 
-    override fun getToolbarStyle(): SnowToolbarStyle = SnowToolbarStyle.LIGHT
+    override val toolbarStyle: SnowToolbarStyle get() = SnowToolbarStyle.LIGHT
 
     override fun getViewInstance(): AccountPaymentCardEditionFragment = this
 
@@ -313,7 +313,7 @@ class AccountPaymentCardEditionFragment :
         button.setIdle()
     }
 
-    override fun getNavigationIconRes(): Int = R.drawable.v_ic_action_back
+    override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
 
     override fun bindViews(view: View): Unbinder {
         return ButterKnife.bind(this, view)

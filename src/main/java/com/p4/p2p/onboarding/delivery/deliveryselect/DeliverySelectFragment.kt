@@ -45,7 +45,7 @@ class DeliverySelectFragment :
     @LayoutRes
     override fun getLayoutId(): Int = R.layout.fragment_delivery_select
 
-    override fun getNavigationIconRes(): Int = R.drawable.v_ic_burger
+    override val navigationIconRes: Int get() = R.drawable.v_ic_burger
 
     override fun initPresenter() {
         ScreenComponent.getInjector(ec()).inject(this)

@@ -49,7 +49,7 @@ class PickupWaitingFragment :
     @LayoutRes
     override fun getLayoutId(): Int = R.layout.fragment_pickup_waiting
 
-    override fun getNavigationIconRes(): Int = iconRes
+    override val navigationIconRes: Int get() = iconRes
 
     override fun initPresenter() {
         ScreenComponent.getInjector(ec()).inject(this)

@@ -24,12 +24,11 @@ import com.rengwuxian.materialedittext.a.d_2
  */
 class CurrentOfferFragment : BasePresenterFragment<CurrentOfferView, CurrentOfferPresenter>(), CurrentOfferView {
 
-    override val layoutId: Int = R.layout.fragment_current_offer
+    override fun getLayoutId(): Int = R.layout.fragment_current_offer
 
     override val toolbarStyle: LiverToolbarStyle = LiverToolbarStyle.V1
 
-    override val viewInstance: CurrentOfferFragment
-        get() = this
+    override fun getViewInstance(): CurrentOfferFragment = this
 
     override val navigationIconRes: Int
         get() = R.drawable.v_ic_action_close

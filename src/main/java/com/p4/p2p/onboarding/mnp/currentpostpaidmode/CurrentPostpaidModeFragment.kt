@@ -72,9 +72,9 @@ class CurrentPostpaidModeFragment : ChatMenuFragment<PostpaidModeView, PostpaidM
 
     override fun getAnalyticsScreen(): LiverToolbarStyle = analyticsScreen
 
-    override fun getNavigationIconRes() = R.drawable.v_ic_action_back
+    override val navigationIconRes get() = R.drawable.v_ic_action_back
 
-    override fun getColorMode() = buttonStyle
+    override val colorMode get() = buttonStyle
 
     override fun setTermPicker(title: String, hint: String, options: List<Pair<String, Int>>,
                                validators: List<d_2>) {

@@ -38,11 +38,9 @@ class CurrentPrepaidIntroFragment : ViewCacheFragment<PrepaidIntroView, PrepaidI
 
     private var snackbar: Snackbar? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_current_prepaid_intro
+    override fun getLayoutId(): Int = R.layout.fragment_current_prepaid_intro
 
-    override val viewInstance: PrepaidIntroView
-        get() = this
+    override fun getViewInstance(): PrepaidIntroView = this
 
     override fun initPresenter() {
         ScreenComponent[requireContext()].inject(this)

@@ -29,9 +29,9 @@ class InsertSimMnpIntroFragment : ChatMenuFragment<IntroScreen, IntroPresenter>(
         super.onDestroyView()
     }
 
-    override fun getToolbarStyle() = navigationStyle
+    override val toolbarStyle get() = navigationStyle
 
-    override fun getColorMode() = backgroundColor
+    override val colorMode get() = backgroundColor
 
     override fun initPresenter() = FragmentComponent[activity]
         .inject(this)
@@ -40,7 +40,7 @@ class InsertSimMnpIntroFragment : ChatMenuFragment<IntroScreen, IntroPresenter>(
 
     override fun getLayoutId() = R.layout.fragment_insert_sim_mnp_intro
 
-    override fun getNavigationIconRes() = R.drawable.v_ic_action_close
+    override val navigationIconRes get() = R.drawable.v_ic_action_close
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 

@@ -55,11 +55,9 @@ class MnpApplicationConfirmationFragment : ButtonToggleFragment<ConfirmationView
     override val toggleButton: Button
         get() = dismissButton
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mnp_application_confirmation
+    override fun getLayoutId(): Int = R.layout.fragment_mnp_application_confirmation
 
-    override val viewInstance: MnpApplicationConfirmationFragment
-        get() = this
+    override fun getViewInstance(): MnpApplicationConfirmationFragment = this
 
     override fun initPresenter() {
         ScreenComponent[ec()].inject(this)

@@ -38,13 +38,13 @@ class MnpNotificationSelectionPickerFragment : ChatMenuFragment<PickerView, Pick
         ScreenComponent[ec()].inject(this)
     }
 
-    override val layoutId = R.layout.fragment_mnp_notification_selection_picker
+    override fun getLayoutId() = R.layout.fragment_mnp_notification_selection_picker
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 
     override fun getViewInstance() = this
 
-    override fun getNavigationIconRes() = R.drawable.v_ic_action_close
+    override val navigationIconRes get() = R.drawable.v_ic_action_close
 
     override val selectedValue: String
         get() = notificationPicker.selectedValue

@@ -46,7 +46,7 @@ class ModeIntroFragment : ViewCacheFragment<ModeIntroView, ModeIntroPresenter>()
 
     override fun getViewInstance(): ModeIntroFragment = this
 
-    override val layoutId = R.layout.fragment_mode_intro
+    override fun getLayoutId() = R.layout.fragment_mode_intro
 
     /**
      * Reverses showLoading: the UI is enabled again and the button leaves its progress state.

@@ -41,8 +41,8 @@ class MsisdnMnpFragment : ChatMenuFragment<MsisdnMnpView, MsisdnMnpActions>(), M
 
     override val toolbarStyle = ToolbarStyle.LIVER
     override val colorMode = BackgroundColor.WHITE
-    override val layoutId = R.layout.fragment_msisdn_mnp
-    override val viewInstance = this
+    override fun getLayoutId() = R.layout.fragment_msisdn_mnp
+    override fun getViewInstance() = this
     override val navigationIconRes = R.drawable.v_ic_action_back
 
     /**

@@ -64,8 +64,7 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
     override val navigationIconRes: Int
         get() = navigationIconResId
 
-    override val viewInstance: ProcessingFragment
-        get() = this
+    override fun getViewInstance(): ProcessingFragment = this
 
     override fun initPresenter() {
         InjectorViewModel.getApplicationComponent(ec()).injectProcessingFragment(this)
@@ -115,7 +114,7 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
         orderSimInfo.setMarkdownText(text)
     }
 
-    override fun getToolbarStyle(): ScreenConfiguration = screenConfig
+    override val toolbarStyle: ScreenConfiguration get() = screenConfig
 
     override fun setToolbarTitle(title: String) {
         toolbarTitle.text = title

@@ -38,8 +38,7 @@ class UberMnpIntroFragment : ClickableFragment<UberMnpIntroView, UberMnpIntroPre
     @BindView(R.id.uber_mnp_intro_close)
     lateinit var closeButton: ImageView
 
-    override val layoutId: Int
-        get() = R.layout.fragment_uber_mnp_intro
+    override fun getLayoutId(): Int = R.layout.fragment_uber_mnp_intro
 
     override fun initPresenter() {
         // Injection must happen before the presenter is used; context!! throws if the fragment is
@@ -69,8 +68,7 @@ class UberMnpIntroFragment : ClickableFragment<UberMnpIntroView, UberMnpIntroPre
         mainButton.setOnClickListener(MainButtonClickListener(this))
     }
 
-    override val viewInstance: UberMnpIntroFragment
-        get() = this
+    override fun getViewInstance(): UberMnpIntroFragment = this
 
     override fun setInfoText(text: String) {
         infoTextView.setMarkdownText(text)

@@ -28,7 +28,7 @@ class WarrantFragment : SnackbarFragment<WarrantView, WarrantPresenter>(), Warra
     private val toolbarStyle: ToolbarStyle = ToolbarStyle.LiverToolbarStyle
     private val toolbarColor: BackgroundColor = BackgroundColor.WHITE
 
-    override fun getColorMode(): BackgroundColor {
+    override val colorMode: BackgroundColor get() {
         return toolbarColor
     }
 
@@ -36,7 +36,7 @@ class WarrantFragment : SnackbarFragment<WarrantView, WarrantPresenter>(), Warra
 
     override fun getLayoutId(): Int = R.layout.fragment_warrant
 
-    override fun getToolbarStyle(): ToolbarStyle = toolbarStyle
+    override val toolbarStyle: ToolbarStyle get() = toolbarStyle
 
     override fun initPresenter() {
         ScreenComponent.getInjector(requireContext()).inject(this)
@@ -53,7 +53,7 @@ class WarrantFragment : SnackbarFragment<WarrantView, WarrantPresenter>(), Warra
         return ButterKnife.bind(this, view)
     }
 
-    override fun getNavigationIconRes(): Int = R.drawable.v_ic_action_back
+    override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
 
     override fun setTitle(title: String) {
         toolbarTitle.text = title

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class MnpTechnicalBreakPopupPresenter : ErrorPresenter<MnpTechnicalBreakPopupView>(),
     MnpTechnicalBreakPopupActions {
-    override val screenEvent = AnalyticsTracker.Screen.MNP_TECHNICAL_BREAK_POPUP
+    override fun getScreenEvent() = AnalyticsTracker.Screen.MNP_TECHNICAL_BREAK_POPUP
 
     @Inject
     lateinit var onboardingPersistence: UserDataPrefs

@@ -27,8 +27,7 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
 
     private var subscription: Subscription? = null
 
-    override val screenEvent: AnalyticsTracker.Screen?
-        get() = AnalyticsTracker.Screen.MSISDN_METHOD
+    override fun getScreenEvent(): AnalyticsTracker.Screen? = AnalyticsTracker.Screen.MSISDN_METHOD
 
     override fun onPause2() {
         super.onPause2()

@@ -135,8 +135,7 @@ internal class MsisdnNewPresenter :
         subscriptions.clear()
     }
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.MSISDN_NEW
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.MSISDN_NEW
 
     override fun isTimeTrackingEnabled() = true
 

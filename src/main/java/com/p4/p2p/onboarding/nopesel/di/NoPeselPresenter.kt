@@ -36,8 +36,7 @@ class NoPeselPresenter : BasePresenter<NoPeselView>(), NoPeselScreen {
     @Inject
     lateinit var responseErrorHandler: ErrorHandler
 
-    override val isTimeTrackingEnabled: Boolean
-        get() = true
+    override fun isTimeTrackingEnabled(): Boolean = true
 
     override fun getScreenEvent() = AnalyticsTracker.Screen.PESEL
 

@@ -25,11 +25,9 @@ class NoPeselIntroPresenterImpl : BasePresenter<NoPeselIntroView>(), NoPeselIntr
     private val onboardingType: OnboardingType
         get() = OnboardingType.fromValue(flowState?.track ?: "")
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.NO_PESEL_INTRO
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.NO_PESEL_INTRO
 
-    override val isTimeTrackingEnabled: Boolean
-        get() = true
+    override fun isTimeTrackingEnabled(): Boolean = true
 
     override fun onDestroy() {
         view?.let {

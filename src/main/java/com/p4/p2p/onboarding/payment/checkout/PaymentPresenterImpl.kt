@@ -44,7 +44,7 @@ class PaymentPresenterImpl : BasePresenter<PaymentView>(), PaymentPresenter {
 
     override fun getScreenEvent(): AnalyticsTracker.Screen? = AnalyticsTracker.Screen.PAYMENT
 
-    override val isTimeTrackingEnabled: Boolean get() = true
+    override fun isTimeTrackingEnabled(): Boolean = true
 
     override fun attachView(view: PaymentView, attachedOnCreate: Boolean) {
         super.attachView(view, attachedOnCreate)

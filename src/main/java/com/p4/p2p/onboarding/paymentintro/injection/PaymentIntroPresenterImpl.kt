@@ -28,8 +28,7 @@ class PaymentIntroPresenterImpl : BasePresenter<PaymentIntroView>(), PaymentIntr
     private var subscription: Subscription? = null
     private var checkpoint: Checkpoint? = null
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.PAYMENT_INTRO
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.PAYMENT_INTRO
 
     override fun isTimeTrackingEnabled(): Boolean = true
 

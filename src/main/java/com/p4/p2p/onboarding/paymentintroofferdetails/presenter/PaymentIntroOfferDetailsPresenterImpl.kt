@@ -25,8 +25,7 @@ class PaymentIntroOfferDetailsPresenterImpl : BasePresenter<PaymentIntroOfferDet
    @Inject
     lateinit var responseErrorHandler: ErrorHandler
     private var subscription: Subscription? = null
-    override val screenEvent: AnalyticsTracker.Screen
-        get() =  AnalyticsTracker.Screen.PAYMENT_INTRO_OFFER_DETAILS
+    override fun getScreenEvent(): AnalyticsTracker.Screen =  AnalyticsTracker.Screen.PAYMENT_INTRO_OFFER_DETAILS
     private var checkpoint: Checkpoint? = null
     /**
      * Reads the checkpoint captured in attachView, so the order type reflects the state at attach

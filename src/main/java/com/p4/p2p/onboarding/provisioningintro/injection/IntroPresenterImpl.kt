@@ -14,8 +14,7 @@ class IntroPresenterImpl(
 ) : BasePresenter<IntroView>(), IntroPresenter {
     @Inject lateinit var onboardingPersistence: UserDataPrefs
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.PROVISIONING_INTRO
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.PROVISIONING_INTRO
 
     /**
      * Pushes every intro text into the view. Each call is skipped when no view is attached.

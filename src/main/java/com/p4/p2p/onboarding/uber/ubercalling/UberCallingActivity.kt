@@ -181,7 +181,7 @@ class UberCallingActivity : BaseActivity<UberCallingView, UberCallingPresenter>(
         finish()
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_uber_calling
+    override val layoutId: Int get() = R.layout.activity_uber_calling
 
     override fun initViews() {
         ScreenComponent.create(this).inject(this)

@@ -56,8 +56,8 @@ class UberComingFragment :
     private val themeColor = BackgroundColor.WHITE
     override val toolbarStyle = LiverToolbarStyle
 
-    override val layoutId = R.layout.fragment_uber_coming
-    override val viewInstance = this
+    override fun getLayoutId() = R.layout.fragment_uber_coming
+    override fun getViewInstance() = this
     override val navigationIconRes = R.drawable.v_ic_burger
 
     private var snackbar: Snackbar? = null

@@ -86,7 +86,7 @@ class UberIntroFragment : ChatMenuFragment<UberIntroView, UberIntroPresenter>(),
         presenter.handleBack()
     }
 
-    override fun getNavigationIconRes(): Int {
+    override val navigationIconRes: Int get() {
         return navIconRes
     }
 

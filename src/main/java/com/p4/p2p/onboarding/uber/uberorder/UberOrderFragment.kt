@@ -75,11 +75,9 @@ class UberOrderFragment : ChatMenuFragment<UberOrderView, UberOrderPresenterCont
         get() = arguments?.getString(KEY_ERROR_MESSAGE)
 
     override val toolbarStyle: LiverToolbarStyle = LiverToolbarStyle
-    override val layoutId: Int
-        get() = R.layout.fragment_uber_order
+    override fun getLayoutId(): Int = R.layout.fragment_uber_order
     override val colorMode: BackgroundColor = BackgroundColor.WHITE
-    override val viewInstance: UberOrderView
-        get() = this
+    override fun getViewInstance(): UberOrderView = this
     override val navigationIconRes: Int
         get() = R.drawable.v_ic_action_back
 

@@ -20,8 +20,7 @@ class SubscriptionAdditionalDataTransferPresenterImpl : BasePresenter<Subscripti
     @Inject lateinit var repository: AdditionalDataTransferRepository
     @Inject lateinit var responseErrorHandler: ErrorHandler
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.SUBSCRIPTION_ADDITIONAL_DATA_TRANSFER
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.SUBSCRIPTION_ADDITIONAL_DATA_TRANSFER
 
     /**
      * Re-attaches to a request the repository still holds; replay(1) hands over a result that

@@ -21,8 +21,7 @@ class AdditionalDataTransferTopUpPresenterImpl : BasePresenter<AdditionalDataTra
     /**
      * No fixed screen event: attachView tracks a screen chosen by topUpPossible.
      */
-    override val screenEvent: AnalyticsTracker.Screen?
-        get() = null
+    override fun getScreenEvent(): AnalyticsTracker.Screen? = null
 
     /**
      * Re-subscribes to any top-up already started, so a request that ran while paused still

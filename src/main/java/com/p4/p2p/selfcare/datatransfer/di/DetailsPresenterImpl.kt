@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class DetailsPresenterImpl : BasePresenter<DetailsView>(), DetailsPresenter {
 
-    override val screenEvent: AnalyticsTracker.Screen get() = AnalyticsTracker.Screen.SUBSCRIPTION_PAYMENT_DETAILS
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.SUBSCRIPTION_PAYMENT_DETAILS
 
     @Inject
     lateinit var stringProvider: DateFormatter

@@ -17,8 +17,7 @@ class InvitePresenterImpl :
     BaseContentPresenter<InviteView, ReferralCode, InviteState>(),
     InvitePresenter {
 
-    override val screenEvent: AnalyticsTracker.Screen?
-        get() = null
+    override fun getScreenEvent(): AnalyticsTracker.Screen? = null
 
     /**
      * Stays empty until a referral loads, so sharing earlier puts an empty code into the message.
@@ -35,8 +34,7 @@ class InvitePresenterImpl :
      * Each read starts a new referral request, because the repository getter connects on every
      * access.
      */
-    override val offlineSource: Completable
-        get() = inviteRepository.referral
+    override fun getOfflineSource(): Completable = inviteRepository.referral
 
     override fun attachView(view: InviteView, isChangingConfig: Boolean) {
         super.attachView(view, isChangingConfig)

@@ -8,6 +8,5 @@ open class InviteState : StateHolder<ReferralCode>() {
     /**
      * No referral is held until one has been stored.
      */
-    override val defaultValue: ReferralCode?
-        get() = null
+    override fun getDefaultValue(): ReferralCode? = null
 }

@@ -12,8 +12,7 @@ class InviteIntroPresenterImpl : BasePresenter<InviteIntroView>(), InviteIntroPr
     @Inject
     lateinit var selfcarePersistence: InvitePrefs
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.INVITE_INTRO
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.INVITE_INTRO
 
     override fun attachView(view: InviteIntroView, isRestore: Boolean) {
         super.attachView(view, isRestore)

@@ -61,8 +61,7 @@ class MainPresenterImpl :
      */
     private var disposables = c_2()
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.MAIN
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.MAIN
 
     override fun openDataTransfer() {
         analytics.trackClick(AnalyticsTracker.ClickEvent.MAIN_SUBSCRIPTION_DATA_TRANSFER)

@@ -24,8 +24,7 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
     private var repositorySubscription: G? = null
     private var loadSubscription: G? = null
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.SUBSCRIPTION_PAYMENT_HISTORY
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.SUBSCRIPTION_PAYMENT_HISTORY
 
     override val paymentHistory: List<PaymentItem>
         get() = paymentHistoryResponseMapper.mapAll(paymentHistoryState.history)

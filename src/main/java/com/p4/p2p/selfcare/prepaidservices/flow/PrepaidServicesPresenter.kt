@@ -120,8 +120,7 @@ class PrepaidServicesPresenter : BaseContentPresenter<PrepaidServicesView, Prepa
         navigator.navigateToCheckpoint(PricingRoutes.PricingRoute)
     }
 
-    override val screenEvent: AnalyticsTracker.TrackerScreen?
-        get() = null
+    override fun getScreenEvent(): AnalyticsTracker.TrackerScreen? = null
 
     override fun onDestroy() {
         view?.setTitle(getLocalizedString(TextKey.PREPAID_SERVICES_TITLE))

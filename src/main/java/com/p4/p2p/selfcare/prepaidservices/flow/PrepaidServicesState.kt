@@ -10,6 +10,5 @@ open class PrepaidServicesState : StateHolder<PrepaidServicesState.PrepaidData?>
 
     class PrepaidData internal constructor(internal val data:PrepaidBalance)
 
-    override val defaultValue: PrepaidData?
-        get() = null
+    override fun getDefaultValue(): PrepaidData? = null
 }

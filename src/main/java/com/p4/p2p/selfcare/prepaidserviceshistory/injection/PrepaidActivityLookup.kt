@@ -8,8 +8,7 @@ open class PrepaidActivityLookup : EventHistory<PrepaidServicesActivityResponse>
   /**
    * Always null, so this lookup never reports a latest response.
    */
-  override val latest: PrepaidServicesActivityResponse?
-    get() = null
+  override fun getLatest(): PrepaidServicesActivityResponse? = null
   
   /**
    * Find the activity in the current state

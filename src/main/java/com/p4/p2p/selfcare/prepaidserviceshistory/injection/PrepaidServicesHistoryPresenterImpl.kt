@@ -34,8 +34,7 @@ class PrepaidServicesHistoryPresenterImpl : PrepaidServicesHistoryPresenter, Bas
   
 
   /** Overrides **/
-  override val screenEvent
-    get() = AnalyticsTracker.Screen.PREPAID_SERVICES_HISTORY
+  override fun getScreenEvent() = AnalyticsTracker.Screen.PREPAID_SERVICES_HISTORY
 
 
   /**

@@ -20,7 +20,7 @@ import com.p4.p2p.utils.MaskFormatter
  * Each render sets the title first. Rows and the amount are filled only when an activity is found.
  */
 class PrepaidDetailsPresenterImpl : BasePresenter<PrepaidDetailsView>(), PrepaidDetailsPresenter {
-    override val screenEvent = AnalyticsTracker.Screen.PREPAID_SERVICES_HISTORY_DETAILS
+    override fun getScreenEvent() = AnalyticsTracker.Screen.PREPAID_SERVICES_HISTORY_DETAILS
 
     /**
      * These lateinit fields must be assigned before renderDetails runs, or reading them throws

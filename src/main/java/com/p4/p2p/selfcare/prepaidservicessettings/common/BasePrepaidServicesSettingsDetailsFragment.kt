@@ -22,8 +22,7 @@ abstract class BasePrepaidServicesSettingsDetailsFragment<V : PrepaidServicesSet
      * Default row icon, used unless a subclass overrides setupToolbarWithActivity.
      */
     private val iconResId: Int = -1
-    override val layoutId: Int
-        get() = R.layout.fragment_prepaid_services_settings_details
+    override fun getLayoutId(): Int = R.layout.fragment_prepaid_services_settings_details
     override val navigationIconRes: Int
         get() = R.drawable.v_ic_action_back
     override val toolbarStyle = SnowToolbarStyle

@@ -19,8 +19,7 @@ class PremiumSettingsFragment :
         FragmentComponent[requireContext()].inject(this)
     }
 
-    override val viewInstance: PremiumSettingsFragment
-        get() = this
+    override fun getViewInstance(): PremiumSettingsFragment = this
 
     override fun setupToolbarWithActivity(): Int {
         return premiumIconResId

@@ -39,7 +39,7 @@ class PrepaidServicesSettingsPresenter :
         navigator.navigate(PrepaidRoutes.instance.prepaidSettingsRoute)
     }
 
-    override val screenEvent: AnalyticsTracker.Screen = AnalyticsTracker.Screen.PREPAID_SERVICES_SETTINGS
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.PREPAID_SERVICES_SETTINGS
 
     override fun showSettingsLoading() {
 

@@ -7,6 +7,5 @@ import com.p4.p2p.presenter.StateHolder
  * No Restrictions exist until one is set, which is why both presenters drop null values.
  */
 open class PrepaidServicesSettingsState : StateHolder<Restrictions>() {
-    override val defaultValue: Restrictions?
-        get() = null
+    override fun getDefaultValue(): Restrictions? = null
 }

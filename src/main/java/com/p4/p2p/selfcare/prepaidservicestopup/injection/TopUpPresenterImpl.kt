@@ -33,8 +33,7 @@ class TopUpPresenterImpl : BasePresenter<TopUpView>(), TopUpPresenter {
      * Amount in cents last reported by the view. It stays 0 until the first change arrives.
      */
     private var selectedAmount: Int = 0
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.PREPAID_SERVICES_TOP_UP
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.PREPAID_SERVICES_TOP_UP
 
     private val topUpInfo: Money?
         get() = topUpData?.balance

@@ -84,14 +84,11 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 	/**
 	 * No screen event is reported here. attachView tracks the screen with the source tag.
 	 */
-	override val screenEvent: AnalyticsTracker.Screen?
-		get() = null
+	override fun getScreenEvent(): AnalyticsTracker.Screen? = null
 
-	override val offlineSource: Completable
-		get() = subscriptionRepository.getSubscription()
+	override fun getOfflineSource(): Completable = subscriptionRepository.getSubscription()
 
-	override val repository: SubscriptionState
-		get() = state
+	override fun getRepository(): SubscriptionState = state
 
 	override fun openPaymentHistory() {
 		navigator.navigate(SelfCareActions.getOfferDetailsAction())

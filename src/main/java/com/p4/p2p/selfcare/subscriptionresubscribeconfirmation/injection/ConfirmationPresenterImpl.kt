@@ -21,8 +21,7 @@ class ConfirmationPresenterImpl : BasePresenter<ConfirmationView>(), Confirmatio
 
     private val subscriptions = CompositeSubscription()
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.SUBSCRIPTION_RESUBSCRIBE_CONFIRMATION
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.SUBSCRIPTION_RESUBSCRIBE_CONFIRMATION
 
     /**
      * Re-subscribes to an activation still running in the repository, so its result reaches a view

@@ -28,8 +28,7 @@ class AboutEditionPresenterImpl : BasePresenter<AboutEditionView>(), AboutEditio
 
     private var subscription: G? = null
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.ACCOUNT_ABOUT_EDITION
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.ACCOUNT_ABOUT_EDITION
 
     private fun navigateNext() {
         val nextCheckpoint = view?.getNextCheckpoint() ?: return

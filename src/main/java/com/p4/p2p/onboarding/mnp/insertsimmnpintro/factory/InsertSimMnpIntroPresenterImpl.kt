@@ -13,11 +13,9 @@ class InsertSimMnpIntroPresenterImpl : BasePresenter<IntroScreen>(), IntroPresen
     @Inject
     lateinit var dateFormatter: DateFormatter
 
-    override val isTimeTrackingEnabled: Boolean
-        get() = true
+    override fun isTimeTrackingEnabled(): Boolean = true
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.INSERT_SIM_MNP_INTRO
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.INSERT_SIM_MNP_INTRO
 
     override fun onDestroy() {
         view?.let { view ->

@@ -34,11 +34,9 @@ class MnpApplicationConfirmationPresenter : BasePresenter<ConfirmationView>(), C
     private var checkpoint: Checkpoint? = null
     private var subscription: G? = null
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.MNP_APPLICATION_CONFIRMATION
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.MNP_APPLICATION_CONFIRMATION
 
-    override val isTimeTrackingEnabled: Boolean
-        get() = true
+    override fun isTimeTrackingEnabled(): Boolean = true
 
     override fun onResume() {
         super.onResume()

@@ -28,7 +28,7 @@ class ProcessingPresenterImpl : BasePresenter<ProcessingView>(), ProcessingPrese
      */
     internal var lastTransfersAt: Long? = -1
     private var subscription: G? = null
-    override val isTimeTrackingEnabled = true
+    override fun isTimeTrackingEnabled() = true
 
     override fun getScreenEvent() = AnalyticsTracker.Screen.PROCESSING
 

@@ -23,8 +23,7 @@ class UberMnpIntroPresenterImpl : BasePresenter<UberMnpIntroView>(), UberMnpIntr
 
     private var subscription: G? = null
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.UBER_MNP_INTRO
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.UBER_MNP_INTRO
 
     @Inject
     lateinit var accountAboutMeState: AboutMePresenter2

@@ -29,8 +29,7 @@ class UberWhereIntroFragment : ChatMenuFragment<UberWhereIntroView, UberWhereInt
     @BindView(R.id.main_button)
     lateinit var mainButton: Button
 
-    override val layoutId: Int
-        get() = R.layout.fragment_uber_where_intro
+    override fun getLayoutId(): Int = R.layout.fragment_uber_where_intro
 
     override val navigationIconRes: Int
         get() = R.drawable.v_ic_action_close
@@ -44,7 +43,7 @@ class UberWhereIntroFragment : ChatMenuFragment<UberWhereIntroView, UberWhereInt
         presenter.openNext()
     }
 
-    override fun getColorMode(): BackgroundColor {
+    override val colorMode: BackgroundColor get() {
         return themeColor
     }
 
@@ -52,8 +51,7 @@ class UberWhereIntroFragment : ChatMenuFragment<UberWhereIntroView, UberWhereInt
         return ButterKnife.bind(this, view)
     }
 
-    override val viewInstance: UberWhereIntroFragment
-        get() = this
+    override fun getViewInstance(): UberWhereIntroFragment = this
 
     override fun setTitleText(text: String) {
         // The title goes into the inherited toolbarTitle, not into a view bound from this layout.

@@ -12,8 +12,7 @@ import com.p4.p2p.presenter.BasePresenter
  */
 class UberWhereIntroPresenterImpl : BasePresenter<UberWhereIntroView>(), UberWhereIntroPresenter {
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.UBER_WHERE_INTRO
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.UBER_WHERE_INTRO
 
     override fun onDestroy() {
         // All three texts are set together, and only while a view is attached.

@@ -34,8 +34,7 @@ class ContactPhonePresenterImpl : BasePresenter<ContactPhoneView>(), ContactPhon
         return AnalyticsTracker.Screen.CONTACT_PHONE
     }
 
-    override val isTimeTrackingEnabled: Boolean
-        get() = true
+    override fun isTimeTrackingEnabled(): Boolean = true
 
     override fun onResume() {
         super.onResume()

@@ -30,10 +30,9 @@ class NoMicPermissionFragment : ClickableFragment<NoMicPermissionView, NoMicPerm
     @BindView(R.id.call_notification_leave_voicemail_close_button)
     lateinit var closeButton: ImageView
 
-    override val layoutId = R.layout.fragment_no_mic_permission
+    override fun getLayoutId() = R.layout.fragment_no_mic_permission
 
-    override val viewInstance: NoMicPermissionView
-        get() {
+    override fun getViewInstance(): NoMicPermissionView {
             return this
         }
 

@@ -41,8 +41,7 @@ class UberComingPresenterImpl : UberLocationPresenter<UberComingView>(), UberCom
     view?.resolveLocationSettings(status)
   }
 
-  override val screenEvent: AnalyticsTracker.Screen
-    get() = AnalyticsTracker.Screen.UBER_COMING
+  override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.UBER_COMING
 
   private var loadSubscription: Subscription? = null
   private var pollSubscription: Subscription? = null

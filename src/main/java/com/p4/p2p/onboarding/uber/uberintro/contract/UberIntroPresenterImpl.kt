@@ -25,8 +25,7 @@ class UberIntroPresenterImpl : BasePresenter<UberIntroView>(), UberIntroPresente
             UberIntroFragment.AncestorScreen.fromLabel(uberIntroPersistence.ancestorScreenName)
         } ?: UberIntroFragment.AncestorScreen.NONE
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.UBER_INTRO
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.UBER_INTRO
 
     override fun onDestroy() {
         view?.setHeadline(getLocalizedString(TextKey.UBER_INTRO_HEADLINE))

@@ -20,7 +20,7 @@ class UberOrderWrongLocationFragment
     // The fragment is its own view state, so presenter calls land on the setters below.
     override fun getViewInstance(): WrongLocationViewState = this
 
-    override val layoutId = R.layout.fragment_uber_order_wrong_location
+    override fun getLayoutId() = R.layout.fragment_uber_order_wrong_location
 
     @BindView(R.id.textview_uber_order_wronglocation_headline)
     lateinit var headlineTextView: TextView

@@ -30,11 +30,9 @@ class UberNoDriverFragment : ClickableFragment<NoDriverView, NoDriverPresenter>(
 	@BindView(R.id.uber_no_driver_button_text)
 	lateinit var textButton: Button
 
-	override val layoutId: Int
-		get() = R.layout.fragment_uber_no_driver
+	override fun getLayoutId(): Int = R.layout.fragment_uber_no_driver
 
-	override val viewInstance: NoDriverView
-		get() = this
+	override fun getViewInstance(): NoDriverView = this
 
 	override fun initPresenter() = ScreenComponent[ec()].inject(this)
 

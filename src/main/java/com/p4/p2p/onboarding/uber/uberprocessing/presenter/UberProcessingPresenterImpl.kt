@@ -37,8 +37,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
     @Inject
     lateinit var logger: OnboardingPrefs
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.UBER_PROCESSING
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.UBER_PROCESSING
 
     /**
      * Status subscription

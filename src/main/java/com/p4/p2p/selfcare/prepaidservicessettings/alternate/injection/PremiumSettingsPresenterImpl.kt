@@ -22,8 +22,7 @@ class PremiumSettingsPresenterImpl :
     @Inject
     override lateinit var prepaidServicesRepository: PrepaidServicesRepository
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.PREPAID_SERVICES_SETTINGS_DETAILS_PREMIUM
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.PREPAID_SERVICES_SETTINGS_DETAILS_PREMIUM
 
     /**
      * The switch state requested through refreshSetting is sent as premiumServices. A null result

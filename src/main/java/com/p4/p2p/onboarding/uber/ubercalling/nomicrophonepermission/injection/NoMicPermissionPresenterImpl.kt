@@ -12,8 +12,7 @@ class NoMicPermissionPresenterImpl : BasePresenter<NoMicPermissionView>(), NoMic
     @Inject
     lateinit var permissionChecker: PermissionChecker
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.NO_MICROPHONE_PERMISSION
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.NO_MICROPHONE_PERMISSION
 
     override fun onDestroy() {
         view?.apply {

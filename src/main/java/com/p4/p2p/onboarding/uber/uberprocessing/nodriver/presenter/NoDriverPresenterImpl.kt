@@ -7,8 +7,7 @@ import com.p4.p2p.presenter.BasePresenter
 
 class NoDriverPresenterImpl : BasePresenter<NoDriverView>(), NoDriverPresenter {
 
-	override val screenEvent: AnalyticsTracker.Screen
-		get() = AnalyticsTracker.Screen.UBER_NO_DRIVER
+	override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.UBER_NO_DRIVER
 
 	/**
 	 * Each call is guarded by view?, so loading with no attached view does nothing.
