@@ -83,12 +83,12 @@ class OnboardingPresenter : ChatPresenter<OnboardingMenuView>(),
      * CLOSE_APP mode.
      */
     private fun routeReferral(next: String, track: String) {
-        if (getDeepLinkManager().get(DeepLinkType.REFERRAL_CODE) != null) {
+        if (deepLinkManager.get(DeepLinkType.REFERRAL_CODE) != null) {
             if ("REFERRAL_CODE" == next) {
                 navigator.navigate(OnboardingActions3.referralCodeAction)
             } else {
-                getView()?.showError(getLocalizedString(TextKey.REFERRAL_CODE_DEEPLINK_CANNOT_HANDLE_ERROR))
-                getDeepLinkManager().remove(DeepLinkType.REFERRAL_CODE)
+                view?.showError(getLocalizedString(TextKey.REFERRAL_CODE_DEEPLINK_CANNOT_HANDLE_ERROR))
+                deepLinkManager.remove(DeepLinkType.REFERRAL_CODE)
             }
         } else {
             navigator.navigate(OnboardingActions3.loginMethodAction, RouteActions.Mode.CLOSE_APP)
@@ -100,15 +100,15 @@ class OnboardingPresenter : ChatPresenter<OnboardingMenuView>(),
     }
 
     override fun openAccountDrawer() {
-        getAnalytics().trackClick(AnalyticsTracker.ClickEvent.DRAWER_ACCOUNT)
+        analytics.trackClick(AnalyticsTracker.ClickEvent.DRAWER_ACCOUNT)
         navigator.navigate(AccountAboutMeActions.aboutMeAction)
     }
 
     override fun openHelpDrawer() {
-        getAnalytics().trackClick(AnalyticsTracker.ClickEvent.DRAWER_HELP)
+        analytics.trackClick(AnalyticsTracker.ClickEvent.DRAWER_HELP)
 
-        val linkKey = getConfiguration().get(LinkKey.URL_FAQ)
-        getView()?.let {
+        val linkKey = configuration.get(LinkKey.URL_FAQ)
+        view?.let {
             if (it.canOpenUrl(linkKey)) {
                 it.openUrl(linkKey)
             } else {
@@ -122,7 +122,7 @@ class OnboardingPresenter : ChatPresenter<OnboardingMenuView>(),
     }
 
     override fun openLegalInfo() {
-        getAnalytics().trackClick(AnalyticsTracker.ClickEvent.DRAWER_LEGAL_INFO)
+        analytics.trackClick(AnalyticsTracker.ClickEvent.DRAWER_LEGAL_INFO)
         navigator.navigate(LegalInfoHolder.legalInfoAction)
     }
 
@@ -134,9 +134,9 @@ class OnboardingPresenter : ChatPresenter<OnboardingMenuView>(),
         super.attachView(view, restored)
         this.restored = restored
         // The link is removed before navigating, so re-attaching does not open the chat again.
-        val deepLinkData = getDeepLinkManager().get(DeepLinkType.CHAT_OPEN)
+        val deepLinkData = deepLinkManager.get(DeepLinkType.CHAT_OPEN)
         if (deepLinkData != null) {
-            getDeepLinkManager().remove(DeepLinkType.CHAT_OPEN)
+            deepLinkManager.remove(DeepLinkType.CHAT_OPEN)
             navigator.navigate(ChatActions.chatDialogWithTagAction)
         }
 

@@ -103,7 +103,7 @@ abstract class DeliveryPresenter<V: DeliveryView> : BasePresenter<V>() {
     private fun startPolling() {
         pollSubscription = deliveryRepository.getRetryCounts()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { getView()?.showErrorMessage(getLocalizedString(TextKey.DELIVERY_SELECT_ERROR).replace("%s", it.toString())) }
+                .subscribe { view?.showErrorMessage(getLocalizedString(TextKey.DELIVERY_SELECT_ERROR).replace("%s", it.toString())) }
     }
 
     private fun showPickupSuccess(next: String, track: String) {
@@ -121,7 +121,7 @@ abstract class DeliveryPresenter<V: DeliveryView> : BasePresenter<V>() {
      * Errors are shown only while a view is attached.
      */
     private fun showResponseError(error: Throwable) {
-        getView()?.let {
+        view?.let {
             responseErrorHandler.showError(it, error)
         }
     }

@@ -19,7 +19,7 @@ class SimDetailsPresenterImpl : BasePresenter<SimDetailsView>(), SimDetailsPrese
         val noDataSubtitle = getLocalizedString(TextKey.ACCOUNT_SIM_DETAILS_ROW_SUBTITLE_NO_DATA)
 
         // Does nothing when no view is attached.
-        getView()?.let {
+        view?.let {
             it.setToolbarTitle(getLocalizedString(TextKey.ACCOUNT_SIM_DETAILS_TITLE))
 
             // getMsisdn never returns null, so this row has no no-data fallback.

@@ -60,15 +60,15 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
      * COMPLETE card.
      */
     private fun loadPaymentCard() {
-        if (getView() != null) {
-            getView()?.showProgress()
-            getView()?.disablePaymentCard()
+        if (view != null) {
+            view?.showProgress()
+            view?.disablePaymentCard()
         }
         aboutMeOnboardingRepository.getAccountStates()?.let { subscribePaymentCard(it) }
     }
 
     override fun openPaymentCard() {
-        getNavigator().navigate(AccountCardActions.instance.accountPaymentCardAction,
+        navigator.navigate(AccountCardActions.instance.accountPaymentCardAction,
                 AccountPaymentCardFragment.Arguments(false))
     }
 
@@ -76,12 +76,12 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
 
     override fun onResume() {
         super.onResume()
-        if (getView() != null) {
+        if (view != null) {
             // Rows are rebuilt from stored prefs on every resume, so edits made elsewhere show on
             // return.
-            getView()?.setFirstName(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_ROW_TITLE_FIRST_NAME),
+            view?.setFirstName(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_ROW_TITLE_FIRST_NAME),
                     onboardingPersistence.firstName)
-            getView()?.setLastName(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_ROW_TITLE_LAST_NAME),
+            view?.setLastName(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_ROW_TITLE_LAST_NAME),
                     onboardingPersistence.lastName)
 
             val documentType: DocumentType = DocumentType.fromValue(onboardingPersistence.identityType)
@@ -90,23 +90,23 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
             // localized no-PESEL text in place of a number.
             when (documentType) {
                 DocumentType.PESEL ->
-                    getView()?.setPesel(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_ROW_TITLE_PESEL),
+                    view?.setPesel(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_ROW_TITLE_PESEL),
                             onboardingPersistence.identityNumber)
                 DocumentType.PASSPORT ->
-                    getView()?.setPesel(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_ROW_TITLE_PASSPORT_NO_PESEL),
+                    view?.setPesel(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_ROW_TITLE_PASSPORT_NO_PESEL),
                             onboardingPersistence.identityNumber)
                 DocumentType.RESIDENCE_CARD ->
-                    getView()?.setPesel(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_ROW_TITLE_PERM_RESIDENCE_NO_PESEL),
+                    view?.setPesel(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_ROW_TITLE_PERM_RESIDENCE_NO_PESEL),
                             onboardingPersistence.identityNumber)
                 DocumentType.ID_CARD ->
-                    getView()?.setPesel(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_ROW_TITLE_ID_CARD_NO_PESEL),
+                    view?.setPesel(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_ROW_TITLE_ID_CARD_NO_PESEL),
                             onboardingPersistence.identityNumber)
                 DocumentType.EMPTY ->
-                    getView()?.setPesel(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_ROW_TITLE_PESEL),
+                    view?.setPesel(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_ROW_TITLE_PESEL),
                             getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_ROW_TITLE_PESEL_NO_PESEL))
             }
 
-            getView()?.setPaymentCardTitle(getLocalizedString(TextKey.ACCOUNT_ROW_TITLE_PAYMENT_CARD))
+            view?.setPaymentCardTitle(getLocalizedString(TextKey.ACCOUNT_ROW_TITLE_PAYMENT_CARD))
         }
 
         loadPaymentCard()
@@ -146,10 +146,10 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
     }
 
     override fun onDestroy() {
-        if (getView() != null) {
-            getView()?.setHeaderTitle(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_TITLE))
-            getView()?.setEditButtonText(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_BUTTON_TEXT_EDIT))
-            getView()?.setDeleteButtonText(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_BUTTON_TEXT_DELETE))
+        if (view != null) {
+            view?.setHeaderTitle(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_TITLE))
+            view?.setEditButtonText(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_BUTTON_TEXT_EDIT))
+            view?.setDeleteButtonText(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_BUTTON_TEXT_DELETE))
         }
     }
 
@@ -162,7 +162,7 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
     }
 
     override fun openAboutPage() {
-        getNavigator().navigate(AccountMenuItems.accountMenuAction,
+        navigator.navigate(AccountMenuItems.accountMenuAction,
                 AccountMenuItems.AccountMenuItem.ACCOUNT_ABOUT)
     }
 
@@ -187,16 +187,16 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
         // unmapped one, hides it.
         when {
             action == RouteRegistry.instance.documentRoute() ->
-                getView()?.setEditButtonVisible(true)
+                view?.setEditButtonVisible(true)
             action == RouteRegistry.instance.personalDataRoute() ->
-                getView()?.setEditButtonVisible(true)
+                view?.setEditButtonVisible(true)
             action == RouteRegistry.instance.addressRoute() ->
-                getView()?.setEditButtonVisible(true)
+                view?.setEditButtonVisible(true)
             action == RouteRegistry.instance.summaryRoute() ->
-                getView()?.setEditButtonVisible(true)
+                view?.setEditButtonVisible(true)
             action == RouteRegistry.instance.welcomeRoute() ->
-                getView()?.setEditButtonVisible(true)
-            else -> getView()?.setEditButtonVisible(false)
+                view?.setEditButtonVisible(true)
+            else -> view?.setEditButtonVisible(false)
         }
     }
 
@@ -211,7 +211,7 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
 
     private fun showPaymentCard(state: PaymentCard?) {
         // Progress is hidden first, whatever the card state.
-        getView()?.hideProgress()
+        view?.hideProgress()
 
         // A null card gives the "none" text. COMPLETE gives the masked number and enables the row.
         // Any other status gives the in-progress text, and the row stays disabled.
@@ -221,7 +221,7 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
                 } else {
                     val status: ProfileStatus? = ProfileStatus.fromValue(state.status)
                     if (status === ProfileStatus.COMPLETE) {
-                        getView()?.enablePaymentCard()
+                        view?.enablePaymentCard()
                         val masked = MaskFormatter.maskCardNumber(state.number)
                         masked
                     } else {
@@ -231,11 +231,11 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
                     }
                 }
 
-        getView()?.setPaymentCardSubtitle(localizable)
+        view?.setPaymentCardSubtitle(localizable)
     }
 
     private fun showError(throwable: Throwable) {
-        val errorView: AboutMeView? = getView()
+        val errorView: AboutMeView? = view
         // With no view the error is dropped. Nothing is shown and no progress is reset.
         if (errorView != null) {
             responseErrorHandler.showError(errorView, throwable)

@@ -32,10 +32,10 @@ class FailLostMsisdnPresenterImpl : BasePresenter<FailLostMsisdnView>(), FailLos
     private var subscription: G? = null
 
     override fun onDestroy() {
-        getView()?.showHeadline(getLocalizedString(TextKey.FAIL_LOST_MSISDN_HEADLINE))
+        view?.showHeadline(getLocalizedString(TextKey.FAIL_LOST_MSISDN_HEADLINE))
         // String.replace swaps every "%s" in the text for the formatted ordered number.
-        getView()?.showInfo(getLocalizedString(TextKey.FAIL_LOST_MSISDN_INFO).replace("%s", formatPhoneNumber(onboardingPersistence.getOrderedNumber())))
-        getView()?.setButtonText(getLocalizedString(TextKey.FAIL_LOST_MSISDN_BUTTON_MAIN))
+        view?.showInfo(getLocalizedString(TextKey.FAIL_LOST_MSISDN_INFO).replace("%s", formatPhoneNumber(onboardingPersistence.getOrderedNumber())))
+        view?.setButtonText(getLocalizedString(TextKey.FAIL_LOST_MSISDN_BUTTON_MAIN))
     }
 
     public override fun attachView(view: FailLostMsisdnView, isConfigChange: Boolean) {
@@ -49,7 +49,7 @@ class FailLostMsisdnPresenterImpl : BasePresenter<FailLostMsisdnView>(), FailLos
     }
 
     public override fun requestRandomMsisdn() {
-        getView()?.showProgress()
+        view?.showProgress()
         failLostMsisdnRepository.msisdnRandom()?.let { subscribe(it) }
     }
 
@@ -65,7 +65,7 @@ class FailLostMsisdnPresenterImpl : BasePresenter<FailLostMsisdnView>(), FailLos
         val route = msisdnRandomResponseHandler.mapMsisdnLockResponse(msisdnLockResult)
         // this route is not followed from here; the target route is used instead
         val target = if (route == RedirectedRoute.action()) RedirectTargetRoute.action() else route
-        val navigator = getNavigator()
+        val navigator = navigator
         // A null route from the mapper means the screen stays where it is.
         if (target != null) {
             navigator.navigate(target)
@@ -78,7 +78,7 @@ class FailLostMsisdnPresenterImpl : BasePresenter<FailLostMsisdnView>(), FailLos
 
     fun handleError(throwable: Throwable) {
         // Without an attached view, the error is neither shown nor is progress reset.
-        getView()?.let {
+        view?.let {
             it.hideProgress()
             responseErrorHandler.showError(it, throwable)
         }

@@ -66,11 +66,11 @@ class MnpBackWarningPresenterImpl : BasePresenter<MnpBackWarningView>(), MnpBack
     }
 
     override fun onBackClicked() {
-        getNavigator().navigate(AppRoutes.instance.route)
+        navigator.navigate(AppRoutes.instance.route)
     }
 
     override fun onMainButtonClicked() {
-        getNavigator().navigate(AppRoutes.instance.route)
+        navigator.navigate(AppRoutes.instance.route)
     }
 
     /**
@@ -83,7 +83,7 @@ class MnpBackWarningPresenterImpl : BasePresenter<MnpBackWarningView>(), MnpBack
     }
 
     override fun onCloseClicked() {
-        getNavigator().navigate(AppRoutes.instance.route)
+        navigator.navigate(AppRoutes.instance.route)
     }
 
     /**
@@ -130,8 +130,8 @@ class MnpBackWarningPresenterImpl : BasePresenter<MnpBackWarningView>(), MnpBack
         // Missing checkpoint fields are passed as empty strings, and a null action means no
         // navigation. Otherwise this screen is popped first so back does not return to it.
         checkpointMapper.getCheckpointAction(checkpoint?.next ?: "", checkpoint?.track ?: "")?.also {
-            getNavigator().navigate(MiscNavigationActions.popBackAction)
-            getNavigator().navigate(it)
+            navigator.navigate(MiscNavigationActions.popBackAction)
+            navigator.navigate(it)
         }
     }
 

@@ -36,7 +36,7 @@ class InviteIntroPresenterImpl : BasePresenter<InviteIntroView>(), InviteIntroPr
 
     override fun onLoadText() {
         // Does nothing when no view is attached.
-        getView()?.let {
+        view?.let {
             it.setHeadlineText(getLocalizedString(TextKey.INVITE_INTRO_HEADLINE_PREPAID_AFTER_SUBSCRIPTION))
             it.setInfoText(getLocalizedString(TextKey.INVITE_INTRO_INFO_PREPAID_AFTER_SUBSCRIPTION))
             it.setMainButtonText(getLocalizedString(TextKey.INVITE_INTRO_BUTTON_MAIN_PREPAID_AFTER_SUBSCRIPTION))

@@ -15,7 +15,7 @@ class PaymentHistoryState : EventHistory<PaymentsResponse>() {
      * null.
      */
     fun findPaymentById(paymentId: Long): Payment? {
-        return events.flatMap { it.payments }.filter { it.id == paymentId }.firstOrNull()
+        return history.flatMap { it.payments }.filter { it.id == paymentId }.firstOrNull()
     }
 
 }

@@ -42,7 +42,7 @@ class ProcessingPresenterImpl : BasePresenter<ProcessingView>(), ProcessingPrese
     }
 
     override fun openUberIntro() {
-        getNavigator().navigate(
+        navigator.navigate(
                 UberRoutes.processingRoute,
                 UberIntroFragment.AncestorHolder(UberIntroFragment.AncestorScreen.MNP))
     }
@@ -100,7 +100,7 @@ class ProcessingPresenterImpl : BasePresenter<ProcessingView>(), ProcessingPrese
         // returns an action.
         if (caseStatus != "MNP_PROCESSING") {
             checkpointMapper.getBackCheckpointAction(caseStatus)?.let {
-                getNavigator().navigate(it)
+                navigator.navigate(it)
             }
         } else {
             view?.let {
@@ -116,7 +116,7 @@ class ProcessingPresenterImpl : BasePresenter<ProcessingView>(), ProcessingPrese
         // Any 4xx, for example 404, opens the MNP failure screen.
         if (statusCode in 400 until 500) {
             view?.stopRefreshing()
-            getNavigator().navigate(FailMnpHolder.getFailMnpAction())
+            navigator.navigate(FailMnpHolder.getFailMnpAction())
         } else {
             val currentView = view
             // A refresh the user started keeps the screen and shows the error; otherwise the
@@ -125,7 +125,7 @@ class ProcessingPresenterImpl : BasePresenter<ProcessingView>(), ProcessingPrese
                 currentView.stopRefreshing()
                 responseErrorHandler.showError(currentView, throwable)
             } else {
-                getNavigator().navigate(FailMnpProcessingHolder.getFailMnpProcessingAction())
+                navigator.navigate(FailMnpProcessingHolder.getFailMnpProcessingAction())
             }
         }
     }

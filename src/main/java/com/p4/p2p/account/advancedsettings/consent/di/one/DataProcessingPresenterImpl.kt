@@ -33,17 +33,17 @@ class DataProcessingPresenterImpl : BasePresenter<DataProcessingView>(), DataPro
     }
 
     override fun onDestroy() {
-        getView()?.apply {
+        view?.apply {
             title = getLocalizedString(TextKey.ACCOUNT_ADVANCED_SETTINGS_DATA_PROCESSING_TITLE)
             setError(getLocalizedString(TextKey.ACCOUNT_ADVANCED_SETTINGS_DATA_PROCESSING_ROW_TITLE_DATA_PROCESSING))
             setPhone(getLocalizedString(TextKey.ACCOUNT_ADVANCED_SETTINGS_DATA_PROCESSING_CAPTION_ON))
             setEmail(getLocalizedString(TextKey.ACCOUNT_ADVANCED_SETTINGS_DATA_PROCESSING_CAPTION_OFF))
         }
 
-        // An update reaches the view only while one is attached. Otherwise getView() is null and
+        // An update reaches the view only while one is attached. Otherwise view is null and
         // the update is dropped.
         observeAccountUpdates { model ->
-            getView()?.showConsentState(model.consent)
+            view?.showConsentState(model.consent)
         }
     }
 }

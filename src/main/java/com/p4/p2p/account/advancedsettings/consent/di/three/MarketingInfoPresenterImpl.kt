@@ -29,7 +29,7 @@ class MarketingInfoPresenterImpl : BasePresenter<MarketingInfoView>(), Marketing
 
     override fun onDestroy() {
         // Each call is skipped when no view is attached.
-        with(getView()) {
+        with(view) {
             this?.setTitle3(getLocalizedString(TextKey.ACCOUNT_ADVANCED_SETTINGS_MARKETING_INFO_TITLE))
             this?.showError(getLocalizedString(TextKey.ACCOUNT_ADVANCED_SETTINGS_MARKETING_INFO_ROW_TITLE_MARKETING_INFO))
             this?.showPhone(getLocalizedString(TextKey.ACCOUNT_ADVANCED_SETTINGS_MARKETING_INFO_CAPTION_ON))
@@ -38,7 +38,7 @@ class MarketingInfoPresenterImpl : BasePresenter<MarketingInfoView>(), Marketing
         // After the texts are set, every account update pushes the marketingInfo flag to the row
         // and caption.
         observeAccountUpdate {
-            getView()?.showConsentState(it.marketingInfo)
+            view?.showConsentState(it.marketingInfo)
         }
     }
 

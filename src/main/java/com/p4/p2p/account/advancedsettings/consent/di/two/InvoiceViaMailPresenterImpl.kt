@@ -29,7 +29,7 @@ class InvoiceViaMailPresenterImpl : BasePresenter<InvoiceViaMailView>(), Invoice
 
     override fun onDestroy() {
         // Each call is skipped when no view is attached.
-        with(getView()) {
+        with(view) {
             this?.setTitle3(getLocalizedString(TextKey.ACCOUNT_ADVANCED_SETTINGS_INVOICE_VIA_MAIL_TITLE))
             this?.showError(getLocalizedString(TextKey.ACCOUNT_ADVANCED_SETTINGS_INVOICE_VIA_MAIL_ROW_TITLE_INVOICE_VIA_MAIL))
             this?.showPhone(getLocalizedString(TextKey.ACCOUNT_ADVANCED_SETTINGS_INVOICE_VIA_MAIL_CAPTION_ON))
@@ -38,7 +38,7 @@ class InvoiceViaMailPresenterImpl : BasePresenter<InvoiceViaMailView>(), Invoice
         // After the texts are set, every account update pushes the invoiceViaMail flag to the row
         // and caption.
         observeAccountUpdate {
-            getView()?.showConsentState(it.invoiceViaMail)
+            view?.showConsentState(it.invoiceViaMail)
         }
     }
 
