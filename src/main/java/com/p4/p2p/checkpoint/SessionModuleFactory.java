@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.offer.CheckpointHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 import com.p4.p2p.utils.prefs.OnboardingPrefs;
@@ -50,10 +50,10 @@ public final class SessionModuleFactory implements e.a.b_2<SimCheckpointPresente
     // Members are assigned after construction, so the presenter's constructor cannot use any of
     // them.
     SimCheckpointPresenter instance = new SimCheckpointPresenter();
-    CMembersInjector.injectMembers(instance, appContext.get());
-    CMembersInjector.injectMembers(instance, serviceConfig.get());
-    CMembersInjector.injectMembers(instance, sessionStore.get());
-    CMembersInjector.injectMembers(instance, timeProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, appContext.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, serviceConfig.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, sessionStore.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, timeProvider.get());
     // injectAnalyticsTracker takes the CheckpointHandler and sets simDeliveryCheckpointHandler.
     SessionMembersInjector.injectAnalyticsTracker(instance, preferenceStore.get());
     SessionMembersInjector.injectNetworkManager(instance, networkManager.get());

@@ -7,9 +7,9 @@ import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.navigation.ScreenNavigator;
 import com.p4.p2p.onboarding.uber.ubercalling.TwilioVoipClient;
-import com.p4.p2p.presenter.BasePresenter_MembersInjector;
-import com.p4.p2p.presenter.CallingPresenter_MembersInjector;
-import com.p4.p2p.presenter.SessionPresenter_MembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
+import com.p4.p2p.presenter.ChatPresenterMembersInjector;
+import com.p4.p2p.presenter.PersistentPresenterMembersInjector;
 import com.p4.p2p.utils.EmailStateHandler;
 import com.p4.p2p.utils.OnboardingStateHandler;
 import com.p4.p2p.utils.OrderedNumberHandler;
@@ -37,8 +37,8 @@ public final class OnboardingPresenter_Factory implements Factory<OnboardingPres
     private final Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
     /**
-     * localSessionPrefs, auth and onboardingPrefs go to SessionPresenter_MembersInjector. The two
-     * Twilio providers go to CallingPresenter_MembersInjector.
+     * localSessionPrefs, auth and onboardingPrefs go to PersistentPresenterMembersInjector. The two
+     * Twilio providers go to ChatPresenterMembersInjector.
      */
     private final Provider<LocalSessionPrefs> localSessionPrefsProvider;
 
@@ -106,17 +106,17 @@ public final class OnboardingPresenter_Factory implements Factory<OnboardingPres
         OnboardingPresenter instance = new OnboardingPresenter();
         // Injection runs from the base class outward: base, then session, then calling, then this
         // presenter's own fields. The instance is returned only after all sixteen assignments.
-        BasePresenter_MembersInjector.inject(instance, this.analyticsTrackerProvider.get());
-        BasePresenter_MembersInjector.inject(instance, this.configurationManagerProvider.get());
-        BasePresenter_MembersInjector.inject(instance, this.screenNavigatorProvider.get());
-        BasePresenter_MembersInjector.inject(instance, this.deepLinkHandlerProvider.get());
+        BasePresenterMembersInjector.injectAnalytics(instance, this.analyticsTrackerProvider.get());
+        BasePresenterMembersInjector.injectConfiguration(instance, this.configurationManagerProvider.get());
+        BasePresenterMembersInjector.injectScreenNavigator(instance, this.screenNavigatorProvider.get());
+        BasePresenterMembersInjector.injectDeepLinkManager(instance, this.deepLinkHandlerProvider.get());
         // These inject calls are resolved by the static type of each value, so retyping a provider
         // can redirect it to another field.
-        SessionPresenter_MembersInjector.inject(instance, this.localSessionPrefsProvider.get());
-        SessionPresenter_MembersInjector.inject(instance, this.authProvider.get());
-        SessionPresenter_MembersInjector.inject(instance, this.onboardingPrefsProvider.get());
-        CallingPresenter_MembersInjector.inject(instance, this.twilioChatManagerProvider.get());
-        CallingPresenter_MembersInjector.inject(instance, this.twilioVoipClientProvider.get());
+        PersistentPresenterMembersInjector.injectPersistenceManager(instance, this.localSessionPrefsProvider.get());
+        PersistentPresenterMembersInjector.injectAuthManager(instance, this.authProvider.get());
+        PersistentPresenterMembersInjector.injectPersistence(instance, this.onboardingPrefsProvider.get());
+        ChatPresenterMembersInjector.injectChatClient(instance, this.twilioChatManagerProvider.get());
+        ChatPresenterMembersInjector.injectVoipClient(instance, this.twilioVoipClientProvider.get());
         OnboardingPresenter_MembersInjector.injectCacheState(instance, this.onboardingPrefsCacheProvider.get());
         // Field names differ from the types they hold. sessionState gets UserDataPrefs, userState
         // a CheckpointHandler, navigator a CheckpointMapper, and checkpointState an

@@ -5,9 +5,10 @@ import com.p4.p2p.onboarding.uber.ubercalling.TwilioVoipClient
 import javax.inject.Inject
 
 /**
- * Base of the presenters of the activities with the chat and the courier call.
+ * Base of the presenters of the activities with the chat and the courier call; it also reads the
+ * session.
  */
-abstract class ChatPresenter<V : ChatMessageView> : BasePresenter<V>(), PersistenceView<V> {
+abstract class ChatPresenter<V : ChatMessageView> : PersistentPresenter<V>() {
 
     @Inject
     lateinit var chatClient: TwilioChatManager

@@ -10,7 +10,7 @@ import com.p4.p2p.navigation.ScreenNavigator;
 import com.p4.p2p.onboarding.uber.ubercalling.TwilioVoipClient;
 import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.presenter.ChatPresenterMembersInjector;
-import com.p4.p2p.presenter.SessionPresenterMembersInjector;
+import com.p4.p2p.presenter.PersistentPresenterMembersInjector;
 import com.p4.p2p.utils.OnboardingStateHandler;
 import com.p4.p2p.utils.offer.CheckpointHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -114,9 +114,9 @@ public final class SelfCareFactory implements Factory<SelfCarePresenterImpl> {
     BasePresenterMembersInjector.setConfiguration(instance, sessionProvider.get());
     BasePresenterMembersInjector.setScreenNavigator(instance, repositoryProvider.get());
     BasePresenterMembersInjector.setDeepLinkManager(instance, preferencesProvider.get());
-    SessionPresenterMembersInjector.setLocalSessionPrefs(instance, networkProvider.get());
-    SessionPresenterMembersInjector.setAuthProvider(instance, configProvider.get());
-    SessionPresenterMembersInjector.setOnboardingPrefs(instance, loggerProvider.get());
+    PersistentPresenterMembersInjector.injectPersistenceManager(instance, networkProvider.get());
+    PersistentPresenterMembersInjector.injectAuthManager(instance, configProvider.get());
+    PersistentPresenterMembersInjector.injectPersistence(instance, loggerProvider.get());
     ChatPresenterMembersInjector.setChatManager(instance, chatProvider.get());
     ChatPresenterMembersInjector.setVoipClient(instance, uberCallingProvider.get());
     // A separate OnboardingPrefs lookup from the one above; this one goes through setDialogHelper

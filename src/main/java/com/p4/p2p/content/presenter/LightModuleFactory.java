@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
 /**
@@ -39,12 +39,12 @@ public final class LightModuleFactory implements e.a.b_2<ContentPresenterImpl> {
   public ContentPresenterImpl get() {
     // Members are assigned after construction, so the constructor cannot rely on them.
     ContentPresenterImpl instance = new ContentPresenterImpl();
-    CMembersInjector.injectMembers(instance, appContext.get());
-    CMembersInjector.injectMembers(instance, serviceConfig.get());
-    CMembersInjector.injectMembers(instance, sessionStore.get());
-    CMembersInjector.injectMembers(instance, timeProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, appContext.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, serviceConfig.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, sessionStore.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, timeProvider.get());
     // Only the CheckpointMapper is specific to this presenter. The other four go through the
-    // shared CMembersInjector.
+    // shared BasePresenterMembersInjector.
     LightMembersInjector.injectNetworkManager(instance, networkManager.get());
     return instance;
   }

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.microphonerequest;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
 /**
@@ -45,10 +45,10 @@ public final class MicrophoneRequestPresenterFactory implements e.a.b_2<Micropho
 	@Override
 	public MicrophoneRequestPresenterImpl get() {
 		MicrophoneRequestPresenterImpl result = new MicrophoneRequestPresenterImpl();
-		CMembersInjector.injectAnalyticsTracker(result, analyticsTrackerProvider.get());
-		CMembersInjector.injectConfigurationManager(result, configurationManagerProvider.get());
-		CMembersInjector.injectScreenNavigator(result, screenNavigatorProvider.get());
-		CMembersInjector.injectDeepLinkHandler(result, deepLinkHandlerProvider.get());
+		BasePresenterMembersInjector.injectAnalytics(result, analyticsTrackerProvider.get());
+		BasePresenterMembersInjector.injectConfiguration(result, configurationManagerProvider.get());
+		BasePresenterMembersInjector.injectScreenNavigator(result, screenNavigatorProvider.get());
+		BasePresenterMembersInjector.injectDeepLinkManager(result, deepLinkHandlerProvider.get());
 		return result;
 	}
 }

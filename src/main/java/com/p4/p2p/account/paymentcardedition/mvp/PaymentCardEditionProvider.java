@@ -5,7 +5,7 @@ import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
 import com.p4.p2p.onboarding.payment.card.CardTypeDetector;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.selfcare.subscription.presentation.SubscriptionRepository;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -60,13 +60,13 @@ public final class PaymentCardEditionProvider implements e.a.b_2<PaymentCardEdit
     public PaymentCardEditionPresenter get()
     {
         PaymentCardEditionPresenter instance = new PaymentCardEditionPresenter();
-        // CMembersInjector, from the common presenter package, sets the analytics, configuration,
+        // BasePresenterMembersInjector, from the common presenter package, sets the analytics, configuration,
         // navigator and deep link fields. PaymentCardEditionInjector then sets the card edition
         // fields.
-        CMembersInjector.injectAnalytics(instance, configProvider.get());
-        CMembersInjector.injectConfiguration(instance, networkProvider.get());
-        CMembersInjector.injectScreenNavigator(instance, analyticsProvider.get());
-        CMembersInjector.injectDeepLinkManager(instance, storageProvider.get());
+        BasePresenterMembersInjector.injectAnalytics(instance, configProvider.get());
+        BasePresenterMembersInjector.injectConfiguration(instance, networkProvider.get());
+        BasePresenterMembersInjector.injectScreenNavigator(instance, analyticsProvider.get());
+        BasePresenterMembersInjector.injectDeepLinkManager(instance, storageProvider.get());
         PaymentCardEditionInjector.injectAccountBase(instance, accountRepositoryProvider.get());
         PaymentCardEditionInjector.injectStorage(instance, encryptionProvider.get());
         PaymentCardEditionInjector.injectOnboardingPayment(instance, paymentRepositoryProvider.get());

@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.login.auth.LoginRepository;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.BasePresenter_MembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.SocialLoginHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -65,10 +65,10 @@ public final class LoginMethodPresenterImpl_Factory implements Factory<LoginMeth
         // returned only after all eight are assigned. Each inject call is resolved by the static
         // type of its argument, so changing a provider's type parameter can route the value
         // elsewhere.
-        BasePresenter_MembersInjector.inject(instance, this.analyticsTrackerProvider.get());
-        BasePresenter_MembersInjector.inject(instance, this.configurationManagerProvider.get());
-        BasePresenter_MembersInjector.inject(instance, this.screenNavigatorProvider.get());
-        BasePresenter_MembersInjector.inject(instance, this.deepLinkHandlerProvider.get());
+        BasePresenterMembersInjector.injectAnalytics(instance, this.analyticsTrackerProvider.get());
+        BasePresenterMembersInjector.injectConfiguration(instance, this.configurationManagerProvider.get());
+        BasePresenterMembersInjector.injectScreenNavigator(instance, this.screenNavigatorProvider.get());
+        BasePresenterMembersInjector.injectDeepLinkManager(instance, this.deepLinkHandlerProvider.get());
         LoginMethodPresenterImpl_MembersInjector.injectLoginRepository(instance, this.loginRepositoryProvider.get());
         LoginMethodPresenterImpl_MembersInjector.injectSocialLoginHandler(instance, this.socialLoginHandlerProvider.get());
         // The UserDataPrefs value goes into the field named onboardingPersistence.

@@ -5,7 +5,7 @@ import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.OnboardingStateHandler;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
@@ -55,13 +55,13 @@ public final class AboutMeFragmentFactory implements e.a.b_2<AboutMePresenter> {
      */
     @Override
     public AboutMePresenter get() {
-        // Fields shared with other presenters are set through CMembersInjector before the about-me
+        // Fields shared with other presenters are set through BasePresenterMembersInjector before the about-me
         // specific ones.
         AboutMePresenter aboutMePresenter = new AboutMePresenter();
-        CMembersInjector.injectAnalyticsTracker(aboutMePresenter, this.analyticsTracker.get());
-        CMembersInjector.injectConfigurationManager(aboutMePresenter, this.configurationManager.get());
-        CMembersInjector.injectScreenNavigator(aboutMePresenter, this.screenNavigator.get());
-        CMembersInjector.injectDeepLinkHandler(aboutMePresenter, this.deepLinkHandler.get());
+        BasePresenterMembersInjector.injectAnalytics(aboutMePresenter, this.analyticsTracker.get());
+        BasePresenterMembersInjector.injectConfiguration(aboutMePresenter, this.configurationManager.get());
+        BasePresenterMembersInjector.injectScreenNavigator(aboutMePresenter, this.screenNavigator.get());
+        BasePresenterMembersInjector.injectDeepLinkManager(aboutMePresenter, this.deepLinkHandler.get());
         // Pairing follows the parameter types, not the method names: injectHelper takes
         // OnboardingStateHandler, injectPreferences CheckpointMapper, injectTracker UserDataPrefs
         // and injectNavigator ErrorHandler.

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.faillostmsisdn.injection;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.MsisdnLockMapper;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -71,12 +71,12 @@ public final class FailLostMsisdnPresenterFactory implements e.a.b_2<FailLostMsi
 	@Override
 	public FailLostMsisdnPresenterImpl get() {
 		FailLostMsisdnPresenterImpl result = new FailLostMsisdnPresenterImpl();
-		// The base presenter dependencies are set through CMembersInjector before the
+		// The base presenter dependencies are set through BasePresenterMembersInjector before the
 		// screen-specific fields below.
-		CMembersInjector.injectAnalyticsTracker(result, analyticsTrackerProvider.get());
-		CMembersInjector.injectConfigurationManager(result, configurationManagerProvider.get());
-		CMembersInjector.injectScreenNavigator(result, screenNavigatorProvider.get());
-		CMembersInjector.injectDeepLinkHandler(result, deepLinkHandlerProvider.get());
+		BasePresenterMembersInjector.injectAnalytics(result, analyticsTrackerProvider.get());
+		BasePresenterMembersInjector.injectConfiguration(result, configurationManagerProvider.get());
+		BasePresenterMembersInjector.injectScreenNavigator(result, screenNavigatorProvider.get());
+		BasePresenterMembersInjector.injectDeepLinkManager(result, deepLinkHandlerProvider.get());
 		// The setter names do not describe what they set. Each one writes the field matching its
 		// argument's type: injectDialogs sets userDataPrefs and injectNetwork sets errorHandler.
 		FailLostMsisdnPresenter_MembersInjector.injectDialogs(result, userDataPrefsProvider.get());

@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.OnboardingResponseHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -12,7 +12,7 @@ import com.p4.p2p.utils.prefs.OnboardingPrefs;
 
 /**
  * Builds a new InsertSimPresenter on every get() from nine providers. Each provider matches one
- * setter, either in CMembersInjector or in InsertSimPresenter_MembersInjector.
+ * setter, either in BasePresenterMembersInjector or in InsertSimPresenter_MembersInjector.
  */
 public final class InsertSimPresenterFactory implements e.a.b_2<InsertSimPresenter> {
   private final f.a.a_2<AnalyticsTracker> analyticsTrackerProvider;
@@ -75,12 +75,12 @@ public final class InsertSimPresenterFactory implements e.a.b_2<InsertSimPresent
   @Override
   public InsertSimPresenter get() {
     InsertSimPresenter result = new InsertSimPresenter();
-    // The base presenter fields are set through CMembersInjector first, then the insert-SIM
+    // The base presenter fields are set through BasePresenterMembersInjector first, then the insert-SIM
     // fields.
-    CMembersInjector.injectAnalyticsTracker(result, analyticsTrackerProvider.get());
-    CMembersInjector.injectConfigurationManager(result, configurationManagerProvider.get());
-    CMembersInjector.injectScreenNavigator(result, screenNavigatorProvider.get());
-    CMembersInjector.injectDeepLinkHandler(result, deepLinkHandlerProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(result, analyticsTrackerProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(result, configurationManagerProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(result, screenNavigatorProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(result, deepLinkHandlerProvider.get());
     // The setter names do not describe their targets: injectDialogs sets the repository,
     // injectPreferences the checkpoint mapper, injectTelephony the response handler, and
     // injectNetwork the error handler.

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.mnptechnicalbreakpopup.contract;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
@@ -50,10 +50,10 @@ public final class MnpTechnicalBreakPopupPresenter_Factory implements e.a.b_2<Mn
   public MnpTechnicalBreakPopupPresenter get() {
     // Each get() yields a new presenter.
     MnpTechnicalBreakPopupPresenter instance = new MnpTechnicalBreakPopupPresenter();
-    CMembersInjector.injectSession(instance, sessionProvider.get());
-    CMembersInjector.injectRouter(instance, routerProvider.get());
-    CMembersInjector.injectTracker(instance, trackerProvider.get());
-    CMembersInjector.injectStringProvider(instance, stringProvider2Provider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, sessionProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, routerProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, trackerProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, stringProvider2Provider.get());
     // The extra field is set after the shared ones, through this package's own injector.
     MnpTechnicalBreakPopupPresenter_MembersInjector.injectOnboardingPersistence(instance, onboardingPersistenceProvider.get());
     return instance;

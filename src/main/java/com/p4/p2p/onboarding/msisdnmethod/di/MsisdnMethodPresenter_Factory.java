@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.MsisdnLockMapper;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
@@ -51,12 +51,12 @@ public final class MsisdnMethodPresenter_Factory implements Factory<MsisdnMethod
     public MsisdnMethodPresenterImpl get() {
         // The constructor runs before any injection, so it cannot rely on the fields set below.
         MsisdnMethodPresenterImpl instance = new MsisdnMethodPresenterImpl();
-        // Fields shared with the other presenters are set through CMembersInjector before this
+        // Fields shared with the other presenters are set through BasePresenterMembersInjector before this
         // presenter's own fields.
-        CMembersInjector.injectAnalytics(instance, analyticsProvider.get());
-        CMembersInjector.injectConfiguration(instance, configurationProvider.get());
-        CMembersInjector.injectScreenNavigator(instance, screenNavigatorProvider.get());
-        CMembersInjector.injectDeepLinkHandler(instance, deepLinkHandlerProvider.get());
+        BasePresenterMembersInjector.injectAnalytics(instance, analyticsProvider.get());
+        BasePresenterMembersInjector.injectConfiguration(instance, configurationProvider.get());
+        BasePresenterMembersInjector.injectScreenNavigator(instance, screenNavigatorProvider.get());
+        BasePresenterMembersInjector.injectDeepLinkManager(instance, deepLinkHandlerProvider.get());
         MsisdnMethodPresenter_MembersInjector.injectMsisdnMethodRepository(instance, msisdnMethodRepositoryProvider.get());
         // The MsisdnLockMapper instance is stored in the field named msisdnRandomResponseHandler.
         MsisdnMethodPresenter_MembersInjector.injectMsisdnRandomResponseHandler(instance, msisdnLockMapperProvider.get());

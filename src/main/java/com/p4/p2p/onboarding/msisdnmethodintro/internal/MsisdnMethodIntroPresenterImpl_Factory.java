@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -12,7 +12,7 @@ import com.p4.p2p.a.AnalyticsTracker;
 
 /**
  * Each get() call builds an intro presenter with only the four dependencies set through
- * CMembersInjector. It has no fields of its own to inject.
+ * BasePresenterMembersInjector. It has no fields of its own to inject.
  */
 public final class MsisdnMethodIntroPresenterImpl_Factory implements Factory<MsisdnMethodIntroPresenterImpl> {
     private final Provider<AnalyticsTracker> analyticsProvider;
@@ -36,10 +36,10 @@ public final class MsisdnMethodIntroPresenterImpl_Factory implements Factory<Msi
     public MsisdnMethodIntroPresenterImpl get() {
         // Fields are set after construction, so the constructor sees none of them.
         MsisdnMethodIntroPresenterImpl instance = new MsisdnMethodIntroPresenterImpl();
-        CMembersInjector.injectAnalytics(instance, analyticsProvider.get());
-        CMembersInjector.injectConfiguration(instance, configurationProvider.get());
-        CMembersInjector.injectScreenNavigator(instance, screenNavigatorProvider.get());
-        CMembersInjector.injectDeepLinkHandler(instance, deepLinkHandlerProvider.get());
+        BasePresenterMembersInjector.injectAnalytics(instance, analyticsProvider.get());
+        BasePresenterMembersInjector.injectConfiguration(instance, configurationProvider.get());
+        BasePresenterMembersInjector.injectScreenNavigator(instance, screenNavigatorProvider.get());
+        BasePresenterMembersInjector.injectDeepLinkManager(instance, deepLinkHandlerProvider.get());
         return instance;
     }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -16,7 +16,7 @@ import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.a.AnalyticsTracker;
 
 /**
- * Each get() call builds a MsisdnNewPresenter: four shared fields through CMembersInjector, then
+ * Each get() call builds a MsisdnNewPresenter: four shared fields through BasePresenterMembersInjector, then
  * six of its own.
  */
 public final class MsisdnNewPresenter_Factory implements Factory<MsisdnNewPresenter> {
@@ -61,10 +61,10 @@ public final class MsisdnNewPresenter_Factory implements Factory<MsisdnNewPresen
         // No dependency is present while the constructor runs.
         MsisdnNewPresenter instance = new MsisdnNewPresenter();
         // Shared presenter fields are set first, then this presenter's own fields below.
-        CMembersInjector.injectAnalytics(instance, analyticsProvider.get());
-        CMembersInjector.injectConfiguration(instance, configurationProvider.get());
-        CMembersInjector.injectScreenNavigator(instance, screenNavigatorProvider.get());
-        CMembersInjector.injectDeepLinkHandler(instance, deepLinkHandlerProvider.get());
+        BasePresenterMembersInjector.injectAnalytics(instance, analyticsProvider.get());
+        BasePresenterMembersInjector.injectConfiguration(instance, configurationProvider.get());
+        BasePresenterMembersInjector.injectScreenNavigator(instance, screenNavigatorProvider.get());
+        BasePresenterMembersInjector.injectDeepLinkManager(instance, deepLinkHandlerProvider.get());
         MsisdnNewPresenter_MembersInjector.injectMsisdnNewHandler(instance, msisdnNewHandlerProvider.get());
         MsisdnNewPresenter_MembersInjector.injectScheduler(instance, schedulerProvider.get());
         MsisdnNewPresenter_MembersInjector.injectClock(instance, clockProvider.get());

@@ -28,7 +28,7 @@ public final class MsisdnRepositoryImpl_MembersInjector implements e.b_2<MsisdnR
     }
 
     /**
-     * Analytics is assigned straight into the repository, not through CMembersInjector as in the
+     * Analytics is assigned straight into the repository, not through BasePresenterMembersInjector as in the
      * presenter factories.
      */
     public static void injectAnalytics(MsisdnRepositoryImpl instance, AnalyticsTracker analytics) {

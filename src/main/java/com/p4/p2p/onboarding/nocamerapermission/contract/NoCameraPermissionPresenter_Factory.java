@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.nocamerapermission.contract;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.BasePresenter_MembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.PermissionChecker;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
@@ -41,10 +41,10 @@ public final class NoCameraPermissionPresenter_Factory implements e.a.b_2<NoCame
   public NoCameraPermissionPresenterImpl get() {
     // Base presenter members are injected first, then the screen's own PermissionChecker.
     NoCameraPermissionPresenterImpl instance = new NoCameraPermissionPresenterImpl();
-    BasePresenter_MembersInjector.injectAnalyticsTracker(instance, sessionProvider.get());
-    BasePresenter_MembersInjector.injectConfigurationManager(instance, apiProvider.get());
-    BasePresenter_MembersInjector.injectScreenNavigator(instance, repositoryProvider.get());
-    BasePresenter_MembersInjector.injectDeepLinkHandler(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, sessionProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, apiProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, repositoryProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
     NoCameraPermissionMembersInjector.injectUser(instance, userProvider.get());
     return instance;
   }

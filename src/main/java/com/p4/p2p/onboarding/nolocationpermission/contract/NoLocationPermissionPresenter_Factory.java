@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.nolocationpermission.contract;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.BasePresenter_MembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.OnboardingStateHandler;
 import com.p4.p2p.utils.PermissionChecker;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -45,10 +45,10 @@ public final class NoLocationPermissionPresenter_Factory implements e.a.b_2<NoLo
   public NoLocationPermissionPresenterImpl get() {
     // Base presenter fields are set first and the screen-specific fields after them.
     NoLocationPermissionPresenterImpl instance = new NoLocationPermissionPresenterImpl();
-    BasePresenter_MembersInjector.injectAnalyticsTracker(instance, sessionProvider.get());
-    BasePresenter_MembersInjector.injectConfigurationManager(instance, apiProvider.get());
-    BasePresenter_MembersInjector.injectScreenNavigator(instance, repositoryProvider.get());
-    BasePresenter_MembersInjector.injectDeepLinkHandler(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, sessionProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, apiProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, repositoryProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
     NoLocationPermissionPresenter_MembersInjector.injectUser(instance, userProvider.get());
     NoLocationPermissionPresenter_MembersInjector.injectHelper(instance, helperProvider.get());
     return instance;

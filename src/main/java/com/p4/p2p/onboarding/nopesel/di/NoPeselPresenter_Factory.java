@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.BasePresenter_MembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.OnboardingStateHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -54,10 +54,10 @@ public final class NoPeselPresenter_Factory implements e.a.b_2<NoPeselPresenter>
   public NoPeselPresenter get() {
     // Base members are injected before the screen-specific ones.
     NoPeselPresenter instance = new NoPeselPresenter();
-    BasePresenter_MembersInjector.injectAnalyticsTracker(instance, sessionProvider.get());
-    BasePresenter_MembersInjector.injectConfigurationManager(instance, apiProvider.get());
-    BasePresenter_MembersInjector.injectScreenNavigator(instance, repositoryProvider.get());
-    BasePresenter_MembersInjector.injectDeepLinkHandler(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, sessionProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, apiProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, repositoryProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
     NoPeselPresenter_MembersInjector.injectNavigator(instance, navigatorProvider.get());
     NoPeselPresenter_MembersInjector.injectInteractor(instance, interactorProvider.get());
     NoPeselPresenter_MembersInjector.injectTracker(instance, trackerProvider.get());

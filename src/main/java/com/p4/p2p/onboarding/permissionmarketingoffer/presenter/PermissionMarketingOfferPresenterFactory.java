@@ -7,7 +7,7 @@ import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.injection.marketing.MarketingTags;
 import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a fully injected presenter on each get(). The four CMembersInjector calls set the members
+ * Builds a fully injected presenter on each get(). The four BasePresenterMembersInjector calls set the members
  * they cover. PermissionMarketingOfferPresenterInjector's static methods then set this presenter's
  * six fields.
  */
@@ -23,10 +23,10 @@ public final class PermissionMarketingOfferPresenterFactory implements Factory<P
   @Override
   public PermissionMarketingOfferPresenterImpl get() {
     PermissionMarketingOfferPresenterImpl instance = new PermissionMarketingOfferPresenterImpl();
-    CMembersInjector.injectAnalytics(instance, analyticsServiceProvider.get());
-    CMembersInjector.injectConfiguration(instance, configServiceProvider.get());
-    CMembersInjector.injectScreenNavigator(instance, sessionStateProvider.get());
-    CMembersInjector.injectDeepLinkManager(instance, resourcesProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, analyticsServiceProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, configServiceProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, sessionStateProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, resourcesProvider.get());
     // These six calls repeat what PermissionMarketingOfferPresenterInjector.injectMembers sets. A
     // field added there must also be added here, or presenters built by this factory leave it
     // unset.

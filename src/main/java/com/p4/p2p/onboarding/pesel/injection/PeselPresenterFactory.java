@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.OnboardingStateHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -59,12 +59,12 @@ public final class PeselPresenterFactory implements Factory<PeselPresenter> {
 	@Override
 	public PeselPresenter get() {
 		PeselPresenter instance = new PeselPresenter();
-		// Common members go in through CMembersInjector first, then the four pesel-specific ones.
+		// Common members go in through BasePresenterMembersInjector first, then the four pesel-specific ones.
 		// Every provider's get() is called once per presenter built.
-		CMembersInjector.injectAnalytics(instance, sessionProvider.get());
-		CMembersInjector.injectConfiguration(instance, profileProvider.get());
-		CMembersInjector.injectScreenNavigator(instance, preferencesProvider.get());
-		CMembersInjector.injectDeepLinkManager(instance, resourceProvider.get());
+		BasePresenterMembersInjector.injectAnalytics(instance, sessionProvider.get());
+		BasePresenterMembersInjector.injectConfiguration(instance, profileProvider.get());
+		BasePresenterMembersInjector.injectScreenNavigator(instance, preferencesProvider.get());
+		BasePresenterMembersInjector.injectDeepLinkManager(instance, resourceProvider.get());
 		// injectPresenter sets peselRepository and injectAnalytics sets checkpointState; read the
 		// injector bodies before renaming anything.
 		PeselPresenterMembersInjector.injectPresenter(instance, routerProvider.get());

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.provisioningintro.injection;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
@@ -45,12 +45,12 @@ public final class ProvisioningIntroPresenterFactory implements Factory<IntroPre
 	@Override
 	public IntroPresenterImpl get() {
 		IntroPresenterImpl instance = new IntroPresenterImpl();
-		// Common members come first through CMembersInjector; the UserDataPrefs is set last, as
+		// Common members come first through BasePresenterMembersInjector; the UserDataPrefs is set last, as
 		// onboardingPersistence.
-		CMembersInjector.injectAnalytics(instance, sessionProvider.get());
-		CMembersInjector.injectConfiguration(instance, presenterProvider.get());
-		CMembersInjector.injectScreenNavigator(instance, preferencesProvider.get());
-		CMembersInjector.injectDeepLinkManager(instance, deviceProvider.get());
+		BasePresenterMembersInjector.injectAnalytics(instance, sessionProvider.get());
+		BasePresenterMembersInjector.injectConfiguration(instance, presenterProvider.get());
+		BasePresenterMembersInjector.injectScreenNavigator(instance, preferencesProvider.get());
+		BasePresenterMembersInjector.injectDeepLinkManager(instance, deviceProvider.get());
 		ProvisioningIntroMembersInjector.injectPresenter(instance, scannerProvider.get());
 		return instance;
 	}

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.provisioningscan.injection;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.BasePresenter_MembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.LocationController;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -33,10 +33,10 @@ public final class ProvisioningScanFactory implements Factory<ProvisioningScanPr
     ProvisioningScanPresenter instance = new ProvisioningScanPresenter();
     // The four fields declared on the base presenter are set through its injector; the three below
     // belong to this presenter.
-    BasePresenter_MembersInjector.injectAnalytics(instance, appProvider.get());
-    BasePresenter_MembersInjector.injectConfiguration(instance, apiClientProvider.get());
-    BasePresenter_MembersInjector.injectScreenNavigator(instance, analyticsProvider.get());
-    BasePresenter_MembersInjector.injectDeepLinkManager(instance, preferenceStoreProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, appProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, apiClientProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, preferenceStoreProvider.get());
     ProvisioningScanPresenter_MembersInjector.injectLocationController(instance, locationControllerProvider.get());
     ProvisioningScanPresenter_MembersInjector.injectCoordinator(instance, provisioningScanCoordinatorProvider.get());
     ProvisioningScanPresenter_MembersInjector.injectErrorHandler(instance, responseErrorHandlerProvider.get());

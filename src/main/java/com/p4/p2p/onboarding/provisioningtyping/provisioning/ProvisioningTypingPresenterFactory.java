@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.provisioningtyping.provisioning;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.BasePresenter_MembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
@@ -28,10 +28,10 @@ public final class ProvisioningTypingPresenterFactory implements Factory<Provisi
   public ProvisioningTypingPresenterImpl get() {
     // Each call makes a new presenter; sharing of the injected objects is up to the providers.
     ProvisioningTypingPresenterImpl instance = new ProvisioningTypingPresenterImpl();
-    BasePresenter_MembersInjector.injectAnalytics(instance, appProvider.get());
-    BasePresenter_MembersInjector.injectConfiguration(instance, apiClientProvider.get());
-    BasePresenter_MembersInjector.injectScreenNavigator(instance, analyticsProvider.get());
-    BasePresenter_MembersInjector.injectDeepLinkManager(instance, preferenceStoreProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, appProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, apiClientProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, preferenceStoreProvider.get());
     // Only the repository and the error handler belong to this presenter; the four lines above
     // fill base fields.
     ProvisioningTypingPresenter_MembersInjector.injectRepository(instance, provisioningTypingRepositoryProvider.get());

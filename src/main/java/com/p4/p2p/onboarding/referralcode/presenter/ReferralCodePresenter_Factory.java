@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.BasePresenter_MembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -78,16 +78,16 @@ public final class ReferralCodePresenter_Factory implements e.a.b_2<ReferralCode
         // The base presenter members are set first, then the referral-code members. Each provider
         // is asked once per instance.
         ReferralCodePresenterImpl instance = new ReferralCodePresenterImpl();
-        BasePresenter_MembersInjector.injectAnalytics(instance, appProvider.get());
-        BasePresenter_MembersInjector.injectConfiguration(instance, clientProvider.get());
-        BasePresenter_MembersInjector.injectScreenNavigator(instance, settingsProvider.get());
-        BasePresenter_MembersInjector.injectDeepLinkManager(instance, storageProvider.get());
+        BasePresenterMembersInjector.injectAnalytics(instance, appProvider.get());
+        BasePresenterMembersInjector.injectConfiguration(instance, clientProvider.get());
+        BasePresenterMembersInjector.injectScreenNavigator(instance, settingsProvider.get());
+        BasePresenterMembersInjector.injectDeepLinkManager(instance, storageProvider.get());
         ReferralCodePresenter_MembersInjector.injectRouter(instance, routerProvider.get());
         ReferralCodePresenter_MembersInjector.injectPrefs(instance, prefsProvider.get());
         ReferralCodePresenter_MembersInjector.injectUserRepository(instance, sessionProvider.get());
         // This injectAnalytics is ReferralCodePresenter_MembersInjector's and stores the
         // ErrorHandler in responseErrorHandler. It does not replace the AnalyticsTracker set
-        // through BasePresenter_MembersInjector above.
+        // through BasePresenterMembersInjector above.
         ReferralCodePresenter_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
         return instance;
     }

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.registrationconsents.contract;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.BasePresenter_MembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
 /**
@@ -48,10 +48,10 @@ public final class RegistrationConsentsPresenter_Factory implements e.a.b_2<Regi
         // Injection runs in the same order as the referral-code presenter's base members:
         // analytics, configuration, screen navigator, then deep-link handler.
         RegistrationConsentsPresenterImpl instance = new RegistrationConsentsPresenterImpl();
-        BasePresenter_MembersInjector.injectAnalytics(instance, appProvider.get());
-        BasePresenter_MembersInjector.injectConfiguration(instance, repositoryProvider.get());
-        BasePresenter_MembersInjector.injectScreenNavigator(instance, configProvider.get());
-        BasePresenter_MembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
+        BasePresenterMembersInjector.injectAnalytics(instance, appProvider.get());
+        BasePresenterMembersInjector.injectConfiguration(instance, repositoryProvider.get());
+        BasePresenterMembersInjector.injectScreenNavigator(instance, configProvider.get());
+        BasePresenterMembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
         return instance;
     }
 }

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.registrationmanually.di;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.Sha256Hasher;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -71,12 +71,12 @@ public final class RegistrationManuallyPresenterFactory implements e.a.b_2<Regis
     @java.lang.Override
     public RegistrationManuallyPresenterImpl get() {
         RegistrationManuallyPresenterImpl presenterImpl = new RegistrationManuallyPresenterImpl();
-        // The four members shared with other presenters are set through CMembersInjector. The five
+        // The four members shared with other presenters are set through BasePresenterMembersInjector. The five
         // specific to this screen follow through RegistrationPresenterMembersInjector.
-        CMembersInjector.injectAnalyticsTracker(presenterImpl, analyticsProvider.get());
-        CMembersInjector.injectConfigurationManager(presenterImpl, userRepositoryProvider.get());
-        CMembersInjector.injectScreenNavigator(presenterImpl, analyticsTrackerProvider.get());
-        CMembersInjector.injectDeepLinkHandler(presenterImpl, preferencesStoreProvider.get());
+        BasePresenterMembersInjector.injectAnalytics(presenterImpl, analyticsProvider.get());
+        BasePresenterMembersInjector.injectConfiguration(presenterImpl, userRepositoryProvider.get());
+        BasePresenterMembersInjector.injectScreenNavigator(presenterImpl, analyticsTrackerProvider.get());
+        BasePresenterMembersInjector.injectDeepLinkManager(presenterImpl, preferencesStoreProvider.get());
         RegistrationPresenterMembersInjector.injectLogger(presenterImpl, errorLoggerProvider.get());
         RegistrationPresenterMembersInjector.injectPresenter(presenterImpl, presenterProvider.get());
         RegistrationPresenterMembersInjector.injectNavigator(presenterImpl, navigatorProvider.get());

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.registrationmethod.di;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.SocialLoginHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
@@ -55,13 +55,13 @@ public final class RegistrationMethodControllerFactory implements e.a.b_2<Regist
 
     @java.lang.Override
     public RegistrationMethodPresenterImpl get() {
-        // Creates a fresh presenter on each call. Shared members go through CMembersInjector, then
+        // Creates a fresh presenter on each call. Shared members go through BasePresenterMembersInjector, then
         // the two screen-specific ones through RegistrationMethodControllerMembersInjector.
         RegistrationMethodPresenterImpl presenterImpl = new RegistrationMethodPresenterImpl();
-        CMembersInjector.injectAnalyticsTracker(presenterImpl, analyticsProvider.get());
-        CMembersInjector.injectConfigurationManager(presenterImpl, repositoryProvider.get());
-        CMembersInjector.injectScreenNavigator(presenterImpl, analyticsTrackerProvider.get());
-        CMembersInjector.injectDeepLinkHandler(presenterImpl, preferencesStoreProvider.get());
+        BasePresenterMembersInjector.injectAnalytics(presenterImpl, analyticsProvider.get());
+        BasePresenterMembersInjector.injectConfiguration(presenterImpl, repositoryProvider.get());
+        BasePresenterMembersInjector.injectScreenNavigator(presenterImpl, analyticsTrackerProvider.get());
+        BasePresenterMembersInjector.injectDeepLinkManager(presenterImpl, preferencesStoreProvider.get());
         RegistrationMethodControllerMembersInjector.injectEventBus(presenterImpl, eventBusProvider.get());
         RegistrationMethodControllerMembersInjector.injectSocialLoginHandler(presenterImpl, socialLoginHandlerProvider.get());
         return presenterImpl;

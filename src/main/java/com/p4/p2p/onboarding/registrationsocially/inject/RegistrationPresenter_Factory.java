@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.registrationsocially.inject;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
@@ -63,12 +63,12 @@ public final class RegistrationPresenter_Factory implements b_2<RegistrationSoci
     // Fields are assigned after the no-argument constructor runs, so the constructor cannot use
     // any of them.
     RegistrationSociallyPresenterImpl instance = new RegistrationSociallyPresenterImpl();
-    // The four CMembersInjector steps set fields shared with other presenters; the last three set
+    // The four BasePresenterMembersInjector steps set fields shared with other presenters; the last three set
     // fields of this presenter only.
-    CMembersInjector.injectAnalytics(instance, apiProvider.get());
-    CMembersInjector.injectConfiguration(instance, sessionProvider.get());
-    CMembersInjector.injectScreenNavigator(instance, repositoryProvider.get());
-    CMembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, apiProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, sessionProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, repositoryProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
     RegistrationPresenter_MembersInjector.injectDisplayHelper(instance, helperProvider.get());
     RegistrationPresenter_MembersInjector.injectSessionModel(instance, presenterProvider.get());
     RegistrationPresenter_MembersInjector.injectResourceHelper(instance, resourceProvider.get());

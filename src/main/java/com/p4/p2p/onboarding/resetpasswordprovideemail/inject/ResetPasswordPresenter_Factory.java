@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.resetpasswordprovideemail.inject;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
@@ -64,10 +64,10 @@ public final class ResetPasswordPresenter_Factory implements b_2<ResetPasswordPr
     // Fields are set only after the no-argument constructor, so that constructor cannot rely on
     // them.
     ResetPasswordPresenter instance = new ResetPasswordPresenter();
-    CMembersInjector.injectAnalytics(instance, apiProvider.get());
-    CMembersInjector.injectConfiguration(instance, sessionProvider.get());
-    CMembersInjector.injectScreenNavigator(instance, repositoryProvider.get());
-    CMembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, apiProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, sessionProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, repositoryProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
     // Fields specific to this presenter come after the four shared ones.
     ResetPasswordPresenter_MembersInjector.injectPresenterHelper(instance, presenterProvider.get());
     ResetPasswordPresenter_MembersInjector.injectResourceHelper(instance, resourceProvider.get());

@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.OnboardingStateHandler;
 import com.p4.p2p.utils.PlayServicesChecker;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -75,10 +75,10 @@ public final class TutorialPresenter_Factory implements b_2<TutorialPresenter> {
     // Every field is set after the no-argument constructor returns, so that constructor cannot use
     // them.
     TutorialPresenter instance = new TutorialPresenter();
-    CMembersInjector.injectAnalytics(instance, apiProvider.get());
-    CMembersInjector.injectConfiguration(instance, presenterProvider.get());
-    CMembersInjector.injectScreenNavigator(instance, repositoryProvider.get());
-    CMembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, apiProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, presenterProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, repositoryProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
     // The five tutorial-specific fields follow the four shared ones; each injector method name
     // differs from the field it sets, e.g. injectNavigator sets googlePlayServicesHandler.
     TutorialPresenter_MembersInjector.injectNavigator(instance, navigatorProvider.get());

@@ -3,7 +3,7 @@ package com.p4.p2p.selfcare.additionaldatatransfer.di;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
@@ -46,12 +46,12 @@ public final class AdditionalDataTransferPresenter_Factory implements e.a.b_2<Su
     // is incomplete until get returns. Each get call makes a new presenter and calls get on all
     // six providers.
     SubscriptionAdditionalDataTransferPresenterImpl instance = new SubscriptionAdditionalDataTransferPresenterImpl();
-    // The members common to every presenter here go through CMembersInjector first, then the
+    // The members common to every presenter here go through BasePresenterMembersInjector first, then the
     // presenter's own repository and responseErrorHandler.
-    CMembersInjector.injectAnalyticsTracker(instance, appContextProvider.get());
-    CMembersInjector.injectConfigurationManager(instance, apiClientProvider.get());
-    CMembersInjector.injectScreenNavigator(instance, schedulerProvider.get());
-    CMembersInjector.injectDeepLinkHandler(instance, errorHandlerProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, appContextProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, apiClientProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, schedulerProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, errorHandlerProvider.get());
     AdditionalDataTransferPresenter_MembersInjector.injectRouter(instance, routerProvider.get());
     AdditionalDataTransferPresenter_MembersInjector.injectTracker(instance, trackerProvider.get());
     return instance;

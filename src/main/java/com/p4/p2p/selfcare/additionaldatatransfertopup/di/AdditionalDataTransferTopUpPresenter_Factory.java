@@ -3,7 +3,7 @@ package com.p4.p2p.selfcare.additionaldatatransfertopup.di;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
@@ -45,11 +45,11 @@ public final class AdditionalDataTransferTopUpPresenter_Factory implements e.a.b
     // Each get call makes a new presenter and calls get on all six providers. Its fields stay
     // unset until the injector calls below finish.
     AdditionalDataTransferTopUpPresenter instance = new AdditionalDataTransferTopUpPresenter();
-    // Common members go through CMembersInjector before the two top-up specific fields.
-    CMembersInjector.injectAnalyticsTracker(instance, appContextProvider.get());
-    CMembersInjector.injectConfigurationManager(instance, apiClientProvider.get());
-    CMembersInjector.injectScreenNavigator(instance, schedulerProvider.get());
-    CMembersInjector.injectDeepLinkHandler(instance, errorHandlerProvider.get());
+    // Common members go through BasePresenterMembersInjector before the two top-up specific fields.
+    BasePresenterMembersInjector.injectAnalytics(instance, appContextProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, apiClientProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, schedulerProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, errorHandlerProvider.get());
     AdditionalDataTransferTopUpPresenter_MembersInjector.injectRouter(instance, routerProvider.get());
     AdditionalDataTransferTopUpPresenter_MembersInjector.injectTracker(instance, trackerProvider.get());
     return instance;

@@ -3,7 +3,7 @@ package com.p4.p2p.selfcare.datatransfer.di;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.DateFormatter;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
@@ -38,10 +38,10 @@ public final class DataTransferPresenter_Factory implements e.a.b_2<DetailsPrese
   public DetailsPresenterImpl get() {
     // Only the four common members plus one own field are set before return.
     DetailsPresenterImpl instance = new DetailsPresenterImpl();
-    CMembersInjector.injectAnalyticsTracker(instance, appContextProvider.get());
-    CMembersInjector.injectConfigurationManager(instance, apiClientProvider.get());
-    CMembersInjector.injectScreenNavigator(instance, schedulerProvider.get());
-    CMembersInjector.injectDeepLinkHandler(instance, errorHandlerProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, appContextProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, apiClientProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, schedulerProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, errorHandlerProvider.get());
     // The DateFormatter goes into the field named stringProvider.
     DataTransferPresenter_MembersInjector.injectHelper(instance, helperProvider.get());
     return instance;

@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
 import com.p4.p2p.presenter.BasePresenterMembersInjector;
-import com.p4.p2p.presenter.LoadingPresenterMembersInjector;
+import com.p4.p2p.presenter.BaseContentPresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.LoadingStateMapper;
 import com.p4.p2p.utils.StringResourceResolver;
@@ -125,9 +125,9 @@ public final class InviteFactory implements Factory<InvitePresenterImpl> {
         BasePresenterMembersInjector.setConfiguration(instance, networkClientProvider.get());
         BasePresenterMembersInjector.setScreenNavigator(instance, resourceRepositoryProvider.get());
         BasePresenterMembersInjector.setDeepLinkManager(instance, preferencesStoreProvider.get());
-        LoadingPresenterMembersInjector.setLoadingStateMapper(instance, analyticsTrackerProvider.get());
-        LoadingPresenterMembersInjector.setErrorHandler(instance, sessionManagerProvider.get());
-        LoadingPresenterMembersInjector.setStringResourceResolver(instance, deviceInfoProvider.get());
+        BaseContentPresenterMembersInjector.injectContentLoadingHelper(instance, analyticsTrackerProvider.get());
+        BaseContentPresenterMembersInjector.injectResponseErrorHandler(instance, sessionManagerProvider.get());
+        BaseContentPresenterMembersInjector.injectHardcodedLocaleProvider(instance, deviceInfoProvider.get());
         InviteMembersInjector.setInvitePrefs(instance, eventBusProvider.get());
         // This InviteState and the one InviteServiceFactory gives the repository come from
         // separate providers. They are the same object only if both providers return the same

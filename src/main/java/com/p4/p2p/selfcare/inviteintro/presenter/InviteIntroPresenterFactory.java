@@ -3,7 +3,7 @@ package com.p4.p2p.selfcare.inviteintro.presenter;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.prefs.InvitePrefs;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
@@ -49,12 +49,12 @@ public final class InviteIntroPresenterFactory implements Factory<InviteIntroPre
   @Override
   public InviteIntroPresenterImpl get() {
     // Each provider is asked once per instance. The four shared dependencies go in through
-    // CMembersInjector, and the InvitePrefs goes in last.
+    // BasePresenterMembersInjector, and the InvitePrefs goes in last.
     InviteIntroPresenterImpl instance = new InviteIntroPresenterImpl();
-    CMembersInjector.injectAnalyticsTracker(instance, appProvider.get());
-    CMembersInjector.injectConfigurationManager(instance, dataProvider.get());
-    CMembersInjector.injectScreenNavigator(instance, sessionProvider.get());
-    CMembersInjector.injectDeepLinkHandler(instance, trackerProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, appProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, dataProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, sessionProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, trackerProvider.get());
     InviteIntroPresenterMembersInjector.injectSettings(instance, settingsProvider.get());
     return instance;
   }

@@ -3,7 +3,7 @@ package com.p4.p2p.selfcare.main.presenter;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.selfcare.main.viewmodel.DashboardResponseMapper;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.SelfCareSource;
@@ -70,10 +70,10 @@ public final class MainFragmentPresenterFactory implements Factory<MainPresenter
     MainPresenterImpl instance = new MainPresenterImpl();
     // The shared presenter dependencies are set first. The screen-specific fields follow through
     // MainFragmentPresenterMembersInjector.
-    CMembersInjector.injectAnalyticsTracker(instance, appProvider.get());
-    CMembersInjector.injectConfigurationManager(instance, dataProvider.get());
-    CMembersInjector.injectScreenNavigator(instance, sessionProvider.get());
-    CMembersInjector.injectDeepLinkHandler(instance, trackerProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, appProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, dataProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, sessionProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, trackerProvider.get());
     MainFragmentPresenterMembersInjector.injectSessionStore(instance, settingsProvider.get());
     MainFragmentPresenterMembersInjector.injectPreferences(instance, preferencesProvider.get());
     MainFragmentPresenterMembersInjector.injectViewModelFactory(instance, presenterProvider.get());

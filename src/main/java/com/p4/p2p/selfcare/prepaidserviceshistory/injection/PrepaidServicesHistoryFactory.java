@@ -3,7 +3,7 @@ package com.p4.p2p.selfcare.prepaidserviceshistory.injection;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.selfcare.prepaidserviceshistory.mapping.PrepaidActivityMapper;
 import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesRepository;
 import com.p4.p2p.utils.ErrorHandler;
@@ -79,12 +79,12 @@ public final class PrepaidServicesHistoryFactory implements e.a.b_2<PrepaidServi
   @Override
   public PrepaidServicesHistoryPresenterImpl get() {
     PrepaidServicesHistoryPresenterImpl presenterImpl = new PrepaidServicesHistoryPresenterImpl();
-    // The four members common to presenters are injected through CMembersInjector first, then the
+    // The four members common to presenters are injected through BasePresenterMembersInjector first, then the
     // members specific to this screen.
-    CMembersInjector.injectTracker(presenterImpl, tracker.get());
-    CMembersInjector.injectConfiguration(presenterImpl, configuration.get());
-    CMembersInjector.injectScreenNavigator(presenterImpl, screenNavigator.get());
-    CMembersInjector.injectDeepLinkHandler(presenterImpl, deepLinkHandler.get());
+    BasePresenterMembersInjector.injectAnalytics(presenterImpl, tracker.get());
+    BasePresenterMembersInjector.injectConfiguration(presenterImpl, configuration.get());
+    BasePresenterMembersInjector.injectScreenNavigator(presenterImpl, screenNavigator.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(presenterImpl, deepLinkHandler.get());
     PrepaidServicesHistoryMembersInjector.injectHistoryStore(presenterImpl, prepaidServicesRepository.get());
     // The PrepaidActivityLookup is stored in the presenter's historyState field.
     PrepaidServicesHistoryMembersInjector.injectState(presenterImpl, prepaidActivityLookup.get());

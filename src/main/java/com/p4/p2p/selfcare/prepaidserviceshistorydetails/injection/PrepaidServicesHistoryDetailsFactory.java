@@ -3,7 +3,7 @@ package com.p4.p2p.selfcare.prepaidserviceshistorydetails.injection;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.selfcare.prepaidserviceshistory.injection.PrepaidActivityLookup;
 import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesState;
 import com.p4.p2p.utils.DateFormatter;
@@ -69,10 +69,10 @@ public final class PrepaidServicesHistoryDetailsFactory
   @Override
   public PrepaidDetailsPresenterImpl get() {
     PrepaidDetailsPresenterImpl presenterImpl = new PrepaidDetailsPresenterImpl();
-    CMembersInjector.injectTracker(presenterImpl, tracker.get());
-    CMembersInjector.injectConfiguration(presenterImpl, configuration.get());
-    CMembersInjector.injectScreenNavigator(presenterImpl, screenNavigator.get());
-    CMembersInjector.injectDeepLinkHandler(presenterImpl, deepLinkHandler.get());
+    BasePresenterMembersInjector.injectAnalytics(presenterImpl, tracker.get());
+    BasePresenterMembersInjector.injectConfiguration(presenterImpl, configuration.get());
+    BasePresenterMembersInjector.injectScreenNavigator(presenterImpl, screenNavigator.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(presenterImpl, deepLinkHandler.get());
     // Whatever the method names say, the lookup goes to historyState, the PrepaidServicesState to
     // prepaidServicesState and the DateFormatter to dateFormatter.
     PrepaidServicesHistoryDetailsMembersInjector.injectState(presenterImpl, prepaidActivityLookup.get());

@@ -5,7 +5,7 @@ import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
 import com.p4.p2p.onboarding.paymentintro.injection.PaymentIntroRepository;
 import com.p4.p2p.presenter.BasePresenterMembersInjector;
-import com.p4.p2p.presenter.LoadingPresenterMembersInjector;
+import com.p4.p2p.presenter.BaseContentPresenterMembersInjector;
 import com.p4.p2p.selfcare.subscription.presenter.DefaultSubscriptionStatePresenter;
 import com.p4.p2p.selfcare.subscription.presenter.SubscriptionViewBinder;
 import com.p4.p2p.utils.ErrorHandler;
@@ -98,9 +98,9 @@ public final class PresenterFactory implements b_2<SubscriptionPresenter> {
     BasePresenterMembersInjector.injectConfigurationManager(instance, sessionProvider.get());
     BasePresenterMembersInjector.injectScreenNavigator(instance, accountProvider.get());
     BasePresenterMembersInjector.injectDeepLinkHandler(instance, cacheProvider.get());
-    LoadingPresenterMembersInjector.injectLoadingStateMapper(instance, resourceProvider.get());
-    LoadingPresenterMembersInjector.injectErrorHandler(instance, toolsProvider.get());
-    LoadingPresenterMembersInjector.injectStringResourceResolver(instance, featureProvider.get());
+    BaseContentPresenterMembersInjector.injectContentLoadingHelper(instance, resourceProvider.get());
+    BaseContentPresenterMembersInjector.injectResponseErrorHandler(instance, toolsProvider.get());
+    BaseContentPresenterMembersInjector.injectHardcodedLocaleProvider(instance, featureProvider.get());
     PresenterMembersInjector.injectCancelState(instance, cancelStateProvider.get());
     PresenterMembersInjector.injectModel(instance, modelProvider.get());
     // stateProvider fills firstResponseHandler and pendingStateProvider fills

@@ -3,7 +3,7 @@ package com.p4.p2p.selfcare.subscriptionofferdetails.di;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -62,12 +62,12 @@ public final class SubscriptionOfferDetailsPresenter_Factory implements Factory<
   @Override
   public OfferDetailsPresenterImpl get() {
     OfferDetailsPresenterImpl instance = new OfferDetailsPresenterImpl();
-    // The four shared dependencies go in through CMembersInjector before the three offer-details
+    // The four shared dependencies go in through BasePresenterMembersInjector before the three offer-details
     // ones. Which overload runs follows the argument's static type.
-    CMembersInjector.injectMembers(instance, appProvider.get());
-    CMembersInjector.injectMembers(instance, apiProvider.get());
-    CMembersInjector.injectMembers(instance, settingsProvider.get());
-    CMembersInjector.injectMembers(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, appProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, apiProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, settingsProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
     SubscriptionOfferDetailsPresenter_MembersInjector.setNavigator(instance, navigatorProvider.get());
     SubscriptionOfferDetailsPresenter_MembersInjector.setSettings(instance, userProvider.get());
     SubscriptionOfferDetailsPresenter_MembersInjector.setAnalytics(instance, resourceProvider.get());

@@ -3,7 +3,7 @@ package com.p4.p2p.selfcare.subscriptionpaymentdetails.contract;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.selfcare.paymenthistory.presentation.PaymentHistoryState;
 import com.p4.p2p.utils.DateFormatter;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -63,12 +63,12 @@ public final class SubscriptionPaymentDetailsPresenter_Factory implements Factor
   @Override
   public PaymentDetailsPresenter get() {
     PaymentDetailsPresenter instance = new PaymentDetailsPresenter();
-    // Shared dependencies are set through CMembersInjector first, then the two payment-details
+    // Shared dependencies are set through BasePresenterMembersInjector first, then the two payment-details
     // fields.
-    CMembersInjector.injectMembers(instance, appProvider.get());
-    CMembersInjector.injectMembers(instance, apiProvider.get());
-    CMembersInjector.injectMembers(instance, settingsProvider.get());
-    CMembersInjector.injectMembers(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, appProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, apiProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, settingsProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
     SubscriptionPaymentDetailsPresenter_MembersInjector.setPaymentHistory(instance, paymentHistoryProvider.get());
     SubscriptionPaymentDetailsPresenter_MembersInjector.setSettings(instance, utilsProvider.get());
     return instance;

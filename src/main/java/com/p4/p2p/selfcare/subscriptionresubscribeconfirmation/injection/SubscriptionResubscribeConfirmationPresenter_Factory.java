@@ -3,7 +3,7 @@ package com.p4.p2p.selfcare.subscriptionresubscribeconfirmation.injection;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
@@ -50,12 +50,12 @@ public final class SubscriptionResubscribeConfirmationPresenter_Factory
   @Override
   public ConfirmationPresenterImpl get() {
     ConfirmationPresenterImpl instance = new ConfirmationPresenterImpl();
-    // The four shared presenter members are set through CMembersInjector before the two that
+    // The four shared presenter members are set through BasePresenterMembersInjector before the two that
     // belong only to this presenter. Each provider's get() is called once per instance.
-    CMembersInjector.injectAnalytics(instance, appContextProvider.get());
-    CMembersInjector.injectConfiguration(instance, userSessionProvider.get());
-    CMembersInjector.injectScreenNavigator(instance, resourceProviderProvider.get());
-    CMembersInjector.injectDeepLinkManager(instance, errorReporterProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, appContextProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, userSessionProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, resourceProviderProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, errorReporterProvider.get());
     SubscriptionResubscribeConfirmationPresenter_MembersInjector.setNavigator(instance, navigatorProvider.get());
     SubscriptionResubscribeConfirmationPresenter_MembersInjector.setLogger(instance, loggerProvider.get());
     return instance;

@@ -3,7 +3,7 @@ package com.p4.p2p.selfcare.successinsertsim.injection;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a new SuccessInsertSimPresenterImpl on each get(). It receives only the four members
- * shared through CMembersInjector and nothing specific to this presenter.
+ * shared through BasePresenterMembersInjector and nothing specific to this presenter.
  */
 public final class SuccessInsertSimPresenter_Factory implements Factory<SuccessInsertSimPresenterImpl> {
   /**
@@ -39,10 +39,10 @@ public final class SuccessInsertSimPresenter_Factory implements Factory<SuccessI
   @Override
   public SuccessInsertSimPresenterImpl get() {
     SuccessInsertSimPresenterImpl instance = new SuccessInsertSimPresenterImpl();
-    CMembersInjector.injectAnalytics(instance, appContextProvider.get());
-    CMembersInjector.injectConfiguration(instance, userSessionProvider.get());
-    CMembersInjector.injectScreenNavigator(instance, resourceProviderProvider.get());
-    CMembersInjector.injectDeepLinkManager(instance, errorReporterProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, appContextProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, userSessionProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, resourceProviderProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, errorReporterProvider.get());
     return instance;
   }
 

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.mnp.currentoffer.injection;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
@@ -44,10 +44,10 @@ public final class CurrentOfferPresenterImpl_Factory implements b_2<CurrentOffer
         // Fields are set only after the constructor returns, so the constructor cannot use any of
         // them.
         CurrentOfferPresenterImpl instance = new CurrentOfferPresenterImpl();
-        CMembersInjector.injectAnalyticsTracker(instance, appServiceProvider.get());
-        CMembersInjector.injectConfigurationManager(instance, apiProvider.get());
-        CMembersInjector.injectScreenNavigator(instance, stringsProvider.get());
-        CMembersInjector.injectDeepLinkHandler(instance, preferencesProvider.get());
+        BasePresenterMembersInjector.injectAnalytics(instance, appServiceProvider.get());
+        BasePresenterMembersInjector.injectConfiguration(instance, apiProvider.get());
+        BasePresenterMembersInjector.injectScreenNavigator(instance, stringsProvider.get());
+        BasePresenterMembersInjector.injectDeepLinkManager(instance, preferencesProvider.get());
         // The first four injections fill base presenter fields shared across screens; only
         // UserDataPrefs is specific to this presenter.
         CurrentOfferPresenterImpl_MembersInjector.injectConfig(instance, configProvider.get());

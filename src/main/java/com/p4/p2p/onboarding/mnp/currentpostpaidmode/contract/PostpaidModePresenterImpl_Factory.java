@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.mnp.currentpostpaidmode.contract;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.DateFormatter;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -49,10 +49,10 @@ public final class PostpaidModePresenterImpl_Factory implements b_2<PostpaidMode
         // Injection happens after construction, so the presenter's constructor cannot rely on any
         // of these fields.
         PostpaidModePresenterImpl instance = new PostpaidModePresenterImpl();
-        CMembersInjector.injectAnalyticsTracker(instance, appServiceProvider.get());
-        CMembersInjector.injectConfigurationManager(instance, apiProvider.get());
-        CMembersInjector.injectScreenNavigator(instance, stringsProvider.get());
-        CMembersInjector.injectDeepLinkHandler(instance, preferencesProvider.get());
+        BasePresenterMembersInjector.injectAnalytics(instance, appServiceProvider.get());
+        BasePresenterMembersInjector.injectConfiguration(instance, apiProvider.get());
+        BasePresenterMembersInjector.injectScreenNavigator(instance, stringsProvider.get());
+        BasePresenterMembersInjector.injectDeepLinkManager(instance, preferencesProvider.get());
         PostpaidModePresenterImpl_MembersInjector.injectConfig(instance, configProvider.get());
         // The DateFormatter provider feeds injectPhoneNumber, which stores it in the presenter's
         // dateFormatter field.

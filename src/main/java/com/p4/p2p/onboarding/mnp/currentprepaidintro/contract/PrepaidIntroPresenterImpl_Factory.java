@@ -5,7 +5,7 @@ import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.navigation.ScreenNavigator;
 import com.p4.p2p.onboarding.mnp.modeintro.contract.ModeIntroRepository;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.OnboardingTimestampProvider;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
@@ -62,10 +62,10 @@ public final class PrepaidIntroPresenterImpl_Factory implements b_2<PrepaidIntro
         // Fields are assigned only after construction; the constructor must not depend on any
         // injected value.
         PrepaidIntroPresenterImpl instance = new PrepaidIntroPresenterImpl();
-        CMembersInjector.injectAnalyticsTracker(instance, appServiceProvider.get());
-        CMembersInjector.injectConfigurationManager(instance, apiProvider.get());
-        CMembersInjector.injectScreenNavigator(instance, stringsProvider.get());
-        CMembersInjector.injectDeepLinkHandler(instance, preferencesProvider.get());
+        BasePresenterMembersInjector.injectAnalytics(instance, appServiceProvider.get());
+        BasePresenterMembersInjector.injectConfiguration(instance, apiProvider.get());
+        BasePresenterMembersInjector.injectScreenNavigator(instance, stringsProvider.get());
+        BasePresenterMembersInjector.injectDeepLinkManager(instance, preferencesProvider.get());
         // Method names do not match the fields they set: OnboardingTimestampProvider goes to
         // portingDateTimestampUtil, CheckpointMapper to checkpointMapper, ErrorHandler to
         // responseErrorHandler.

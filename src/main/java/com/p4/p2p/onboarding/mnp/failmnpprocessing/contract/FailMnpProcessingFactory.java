@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.mnp.failmnpprocessing.contract;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
 import e.a.b_2;
@@ -42,10 +42,10 @@ public final class FailMnpProcessingFactory implements b_2<FailMnpProcessingPres
     FailMnpProcessingPresenterImpl instance = new FailMnpProcessingPresenterImpl();
     // Each call picks the injectMembers overload by the argument's static type, so moving a
     // provider to another line changes which overload runs.
-    CMembersInjector.injectMembers(instance, sessionProvider.get());
-    CMembersInjector.injectMembers(instance, accountProvider.get());
-    CMembersInjector.injectMembers(instance, userProvider.get());
-    CMembersInjector.injectMembers(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, sessionProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, accountProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, userProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
     return instance;
   }
 }

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.mnp.insertsimmnpintro.factory;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.DateFormatter;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
@@ -46,10 +46,10 @@ public final class InsertSimMnpIntroFactory implements b_2<InsertSimMnpIntroPres
   @Override
   public InsertSimMnpIntroPresenterImpl get() {
     InsertSimMnpIntroPresenterImpl instance = new InsertSimMnpIntroPresenterImpl();
-    CMembersInjector.injectMembers(instance, sessionProvider.get());
-    CMembersInjector.injectMembers(instance, accountProvider.get());
-    CMembersInjector.injectMembers(instance, userProvider.get());
-    CMembersInjector.injectMembers(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, sessionProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, accountProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, userProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
     // Runs after the four shared injections; the presenter has its dateFormatter only once this
     // line has run.
     InsertSimMnpIntroInjector.injectDateFormatter(instance, simInfoProvider.get());

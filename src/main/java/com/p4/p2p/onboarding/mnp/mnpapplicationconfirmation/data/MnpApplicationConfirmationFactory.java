@@ -5,7 +5,7 @@ import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.navigation.ScreenNavigator;
 import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
@@ -14,7 +14,7 @@ import f.a.a_2;
 
 /**
  * Builds a new MnpApplicationConfirmationPresenter per get(). Four shared dependencies go through
- * CMembersInjector and four screen-specific ones through MnpApplicationConfirmationInjector.
+ * BasePresenterMembersInjector and four screen-specific ones through MnpApplicationConfirmationInjector.
  */
 public final class MnpApplicationConfirmationFactory implements b_2<MnpApplicationConfirmationPresenter> {
   /**
@@ -65,12 +65,12 @@ public final class MnpApplicationConfirmationFactory implements b_2<MnpApplicati
   @Override
   public MnpApplicationConfirmationPresenter get() {
     MnpApplicationConfirmationPresenter instance = new MnpApplicationConfirmationPresenter();
-    // The four CMembersInjector calls resolve by argument type, so each provider must keep the
+    // The four BasePresenterMembersInjector calls resolve by argument type, so each provider must keep the
     // type it has now.
-    CMembersInjector.injectMembers(instance, sessionProvider.get());
-    CMembersInjector.injectMembers(instance, apiProvider.get());
-    CMembersInjector.injectMembers(instance, userProvider.get());
-    CMembersInjector.injectMembers(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, sessionProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, apiProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, userProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
     // injectHelper sets the repository field, injectModel sets accountAboutMeState and
     // injectTracker sets responseErrorHandler. The method names do not say which field.
     MnpApplicationConfirmationInjector.injectHelper(instance, helperProvider.get());

@@ -5,7 +5,7 @@ import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
 import com.p4.p2p.onboarding.mnp.msisdnotp.injection.MsisdnOtpRepository;
 import com.p4.p2p.onboarding.msisdnmethod.di.MsisdnMethodRepository;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.MsisdnLockMapper;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -96,10 +96,10 @@ public final class MsisdnMnpFactory implements Factory<MsisdnMnpPresenter> {
     // runs.
     MsisdnMnpPresenter instance = new MsisdnMnpPresenter();
     // The four shared presenter members are set first, then the ones specific to this screen.
-    CMembersInjector.injectAnalyticsTracker(instance, application.get());
-    CMembersInjector.injectConfigurationManager(instance, sessionManager.get());
-    CMembersInjector.injectScreenNavigator(instance, preferences.get());
-    CMembersInjector.injectDeepLinkHandler(instance, analytics.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, application.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, sessionManager.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, preferences.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, analytics.get());
     MsisdnMnpMembersInjector.injectMsisdnMethodRouter(instance, msisdnMethodRouter.get());
     MsisdnMnpMembersInjector.injectMsisdnOtpRouter(instance, msisdnOtpRouter.get());
     // The MsisdnLockMapper goes into the presenter field named navigator.

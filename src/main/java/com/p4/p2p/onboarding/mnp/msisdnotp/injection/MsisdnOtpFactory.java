@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.OnboardingStateHandler;
 import com.p4.p2p.utils.OrderedNumberHandler;
@@ -97,10 +97,10 @@ public final class MsisdnOtpFactory implements Factory<MsisdnOtpPresenterImpl> {
     // them.
     MsisdnOtpPresenterImpl instance = new MsisdnOtpPresenterImpl();
     // The four shared presenter members are set before the OTP-specific ones.
-    CMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
-    CMembersInjector.injectConfigurationManager(instance, configurationProvider.get());
-    CMembersInjector.injectScreenNavigator(instance, screenNavigatorProvider.get());
-    CMembersInjector.injectDeepLinkHandler(instance, deepLinkHandlerProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, configurationProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, screenNavigatorProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, deepLinkHandlerProvider.get());
     // UserDataPrefs lands in the presenter field onboardingPersistence.
     MsisdnOtpMembersInjector.injectOnboardingPersistence(instance, userDataPrefsProvider.get());
     MsisdnOtpMembersInjector.injectRepository(instance, msisdnOtpRepositoryProvider.get());

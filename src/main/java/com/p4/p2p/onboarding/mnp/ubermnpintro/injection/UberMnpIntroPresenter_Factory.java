@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
 import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
 public final class UberMnpIntroPresenter_Factory implements e.a.b_2<UberMnpIntroPresenterImpl> {
@@ -56,11 +56,11 @@ public final class UberMnpIntroPresenter_Factory implements e.a.b_2<UberMnpIntro
   public UberMnpIntroPresenterImpl get() {
     // Every call creates a new presenter; nothing here caches it.
     UberMnpIntroPresenterImpl instance = new UberMnpIntroPresenterImpl();
-    CMembersInjector.injectSession(instance, sessionProvider.get());
-    CMembersInjector.injectRouter(instance, routerProvider.get());
-    CMembersInjector.injectTracker(instance, trackerProvider.get());
-    CMembersInjector.injectStringProvider(instance, stringProvider2Provider.get());
-    // The screen-specific field is set last, after the four shared ones from CMembersInjector.
+    BasePresenterMembersInjector.injectAnalytics(instance, sessionProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, routerProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, trackerProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, stringProvider2Provider.get());
+    // The screen-specific field is set last, after the four shared ones from BasePresenterMembersInjector.
     UberMnpIntroFragment_MembersInjector.injectAccountAboutMeState(instance, accountAboutMeStateProvider.get());
     return instance;
   }

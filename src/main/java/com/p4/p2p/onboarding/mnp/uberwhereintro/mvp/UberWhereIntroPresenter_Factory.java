@@ -3,12 +3,12 @@ package com.p4.p2p.onboarding.mnp.uberwhereintro.mvp;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
 /**
  * Builds UberWhereIntroPresenterImpl with only the four shared fields; this screen takes nothing
- * beyond what CMembersInjector sets.
+ * beyond what BasePresenterMembersInjector sets.
  */
 public final class UberWhereIntroPresenter_Factory implements e.a.b_2<UberWhereIntroPresenterImpl> {
   private final f.a.a_2<AnalyticsTracker> sessionProvider;
@@ -41,11 +41,11 @@ public final class UberWhereIntroPresenter_Factory implements e.a.b_2<UberWhereI
   public UberWhereIntroPresenterImpl get() {
     // A fresh presenter on every get() call.
     UberWhereIntroPresenterImpl instance = new UberWhereIntroPresenterImpl();
-    CMembersInjector.injectSession(instance, sessionProvider.get());
-    CMembersInjector.injectRouter(instance, routerProvider.get());
-    CMembersInjector.injectTracker(instance, trackerProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, sessionProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, routerProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, trackerProvider.get());
     // stringProvider holds a DeepLinkHandler, which is what injectStringProvider is given.
-    CMembersInjector.injectStringProvider(instance, stringProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, stringProvider.get());
     return instance;
   }
 }

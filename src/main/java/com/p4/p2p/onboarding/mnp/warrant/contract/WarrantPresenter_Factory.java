@@ -3,13 +3,13 @@ package com.p4.p2p.onboarding.mnp.warrant.contract;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.prefs.OnboardingPrefs;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
 /**
- * Builds WarrantPresenterImpl with the four shared fields through CMembersInjector, then two
+ * Builds WarrantPresenterImpl with the four shared fields through BasePresenterMembersInjector, then two
  * preference stores through WarrantFragment_MembersInjector.
  */
 public final class WarrantPresenter_Factory implements e.a.b_2<WarrantPresenterImpl> {
@@ -60,10 +60,10 @@ public final class WarrantPresenter_Factory implements e.a.b_2<WarrantPresenterI
   public WarrantPresenterImpl get() {
     // One new presenter per call; the shared fields are set before the prefs.
     WarrantPresenterImpl instance = new WarrantPresenterImpl();
-    CMembersInjector.injectSession(instance, sessionProvider.get());
-    CMembersInjector.injectRouter(instance, routerProvider.get());
-    CMembersInjector.injectTracker(instance, trackerProvider.get());
-    CMembersInjector.injectStringProvider(instance, stringProvider2Provider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, sessionProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, routerProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, trackerProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, stringProvider2Provider.get());
     WarrantFragment_MembersInjector.injectCheckpointPersistence(instance, checkpointPersistenceProvider.get());
     WarrantFragment_MembersInjector.injectOnboardingPersistence(instance, onboardingPersistenceProvider.get());
     return instance;

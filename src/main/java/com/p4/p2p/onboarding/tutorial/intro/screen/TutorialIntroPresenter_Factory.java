@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.tutorial.intro.screen;
 
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.navigation.ScreenNavigator;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
@@ -33,12 +33,12 @@ public final class TutorialIntroPresenter_Factory implements Factory<TutorialInt
         // The instance is created empty and filled by member injection, so it is incomplete until
         // all four inject calls return.
         TutorialIntroPresenterImpl instance = new TutorialIntroPresenterImpl();
-        // Each CMembersInjector.inject overload is chosen by Java from the static type of the
+        // Each BasePresenterMembersInjector.inject overload is chosen by Java from the static type of the
         // provider's value. Every provider is queried once per get().
-        CMembersInjector.inject(instance, appProvider.get());
-        CMembersInjector.inject(instance, repoProvider.get());
-        CMembersInjector.inject(instance, settingsProvider.get());
-        CMembersInjector.inject(instance, utilsProvider.get());
+        BasePresenterMembersInjector.injectAnalytics(instance, appProvider.get());
+        BasePresenterMembersInjector.injectConfiguration(instance, repoProvider.get());
+        BasePresenterMembersInjector.injectScreenNavigator(instance, settingsProvider.get());
+        BasePresenterMembersInjector.injectDeepLinkManager(instance, utilsProvider.get());
         return instance;
     }
 

@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 import com.p4.p2p.utils.prefs.RidePrefs;
@@ -50,13 +50,13 @@ public final class ContactPhoneController_Factory implements Factory<ContactPhon
 
     @Override
     public ContactPhonePresenterImpl get() {
-        // The first four dependencies go through the shared CMembersInjector overloads. The last
+        // The first four dependencies go through the shared BasePresenterMembersInjector overloads. The last
         // five go through ContactPhoneController_MembersInjector.
         ContactPhonePresenterImpl instance = new ContactPhonePresenterImpl();
-        CMembersInjector.inject(instance, appProvider.get());
-        CMembersInjector.inject(instance, apiProvider.get());
-        CMembersInjector.inject(instance, stringsProvider.get());
-        CMembersInjector.inject(instance, utilsProvider.get());
+        BasePresenterMembersInjector.injectAnalytics(instance, appProvider.get());
+        BasePresenterMembersInjector.injectConfiguration(instance, apiProvider.get());
+        BasePresenterMembersInjector.injectScreenNavigator(instance, stringsProvider.get());
+        BasePresenterMembersInjector.injectDeepLinkManager(instance, utilsProvider.get());
         // These method names differ from the fields they set. injectDelegate fills
         // onboardingPersistence, injectLogger fills uberPersistence, injectStore fills repository,
         // injectUser fills checkpointMapper and injectWallet fills responseErrorHandler.

@@ -5,7 +5,7 @@ import com.p4.p2p.auth.AuthProvider;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
 import com.p4.p2p.onboarding.uber.ubercalling.TwilioVoipClient;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.PermissionChecker;
 import com.p4.p2p.utils.prefs.LocalSessionPrefs;
 import com.p4.p2p.utils.prefs.OnboardingPrefs;
@@ -91,10 +91,10 @@ public final class UberCallingFactory implements b_2<UberCallingPresenterImpl> {
     UberCallingPresenterImpl instance = new UberCallingPresenterImpl();
     // These four inject calls pick their overload by argument type. The qualified and unqualified
     // names refer to the same imported class.
-    com.p4.p2p.presenter.CMembersInjector.inject(instance, analyticsProvider.get());
-    com.p4.p2p.presenter.CMembersInjector.inject(instance, configurationProvider.get());
-    CMembersInjector.inject(instance, screenNavigatorProvider.get());
-    CMembersInjector.inject(instance, deepLinkHandlerProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, configurationProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, screenNavigatorProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, deepLinkHandlerProvider.get());
     // Three CDependencyMembersInjector overloads, again chosen by the argument's type.
     com.p4.p2p.presenter.CDependencyMembersInjector.inject(instance, localSessionPrefsProvider.get());
     com.p4.p2p.presenter.CDependencyMembersInjector.inject(instance, authProviderProvider.get());

@@ -7,7 +7,7 @@ import com.p4.p2p.navigation.ScreenNavigator;
 import com.p4.p2p.onboarding.injection.OnboardingMembersInjector;
 import com.p4.p2p.onboarding.injection.UberRidePersister;
 import com.p4.p2p.onboarding.uber.uberorder.factory.LocationRepository;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.PermissionChecker;
 import com.p4.p2p.utils.PlaceholderBase;
@@ -104,10 +104,10 @@ public final class UberComingFactory implements b_2<UberComingPresenterImpl> {
     // The presenter is created empty, so its constructor must not depend on any injected field.
     UberComingPresenterImpl instance = new UberComingPresenterImpl();
     // The four inject overloads are chosen by argument type and belong to the same imported class.
-    com.p4.p2p.presenter.CMembersInjector.inject(instance, analyticsProvider.get());
-    com.p4.p2p.presenter.CMembersInjector.inject(instance, configurationProvider.get());
-    CMembersInjector.inject(instance, screenNavigatorProvider.get());
-    CMembersInjector.inject(instance, deepLinkHandlerProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, configurationProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, screenNavigatorProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, deepLinkHandlerProvider.get());
     // Each setter receives the value shown regardless of its name. For example, injectViewModel
     // gets the RidePrefs, injectPreferences the CheckpointMapper, injectNavigator the ErrorHandler
     // and injectPresenter the LocationRepository.

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.uber.uberintro.contract;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.BasePresenterInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 import com.p4.p2p.utils.prefs.UberIntroPrefs;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Creates a new UberIntroPresenterImpl on every get(). Base presenter fields come from
- * BasePresenterInjector, and the two prefs fields from IntroPresenterInjector.
+ * BasePresenterMembersInjector, and the two prefs fields from IntroPresenterInjector.
  */
 public final class IntroPresenterFactory implements Factory<UberIntroPresenterImpl> {
     private final Provider<AnalyticsTracker> analyticsTracker;
@@ -45,10 +45,10 @@ public final class IntroPresenterFactory implements Factory<UberIntroPresenterIm
         // Dependencies are set as fields after construction, so the presenter's constructor must
         // not read them.
         UberIntroPresenterImpl instance = new UberIntroPresenterImpl();
-        BasePresenterInjector.injectAnalytics(instance, analyticsTracker.get());
-        BasePresenterInjector.injectConfiguration(instance, configurationManager.get());
-        BasePresenterInjector.injectScreenNavigator(instance, screenNavigator.get());
-        BasePresenterInjector.injectDeepLinkManager(instance, deepLinkHandler.get());
+        BasePresenterMembersInjector.injectAnalytics(instance, analyticsTracker.get());
+        BasePresenterMembersInjector.injectConfiguration(instance, configurationManager.get());
+        BasePresenterMembersInjector.injectScreenNavigator(instance, screenNavigator.get());
+        BasePresenterMembersInjector.injectDeepLinkManager(instance, deepLinkHandler.get());
         // UberIntroPrefs goes into uberIntroPersistence, and UserDataPrefs goes into the field
         // named onboardingPersistence.
         IntroPresenterInjector.injectUberIntroPersistence(instance, uberIntroPrefs.get());

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.uber.ubercalling.nomicrophonepermission.injection;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.CMembersInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.PermissionChecker;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
@@ -59,10 +59,10 @@ public final class NoMicPermissionFactory implements b_2<NoMicPermissionPresente
     NoMicPermissionPresenterImpl instance = new NoMicPermissionPresenterImpl();
     // Overloads are chosen by argument type. The qualified and unqualified names are the same
     // class.
-    com.p4.p2p.presenter.CMembersInjector.inject(instance, analyticsProvider.get());
-    com.p4.p2p.presenter.CMembersInjector.inject(instance, configurationProvider.get());
-    CMembersInjector.inject(instance, screenNavigatorProvider.get());
-    CMembersInjector.inject(instance, deepLinkHandlerProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, configurationProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, screenNavigatorProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, deepLinkHandlerProvider.get());
     // Each provider is called once per presenter, and an exception from any of them means no
     // instance is returned.
     NoMicPermissionMembersInjector.injectErrorHandler(instance, permissionCheckerProvider.get());

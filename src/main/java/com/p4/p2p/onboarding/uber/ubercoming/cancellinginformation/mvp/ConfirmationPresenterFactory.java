@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.uber.ubercoming.cancellinginformation.mvp;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.presenter.BasePresenterInjector;
+import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
@@ -48,10 +48,10 @@ public final class ConfirmationPresenterFactory implements Factory<ConfirmationP
         // The no-arg constructor runs before any dependency is set, so the presenter's constructor
         // must not read these fields.
         ConfirmationPresenter instance = new ConfirmationPresenter();
-        BasePresenterInjector.injectAnalytics(instance, analyticsTracker.get());
-        BasePresenterInjector.injectConfiguration(instance, configurationManager.get());
-        BasePresenterInjector.injectScreenNavigator(instance, screenNavigator.get());
-        BasePresenterInjector.injectDeepLinkManager(instance, deepLinkHandler.get());
+        BasePresenterMembersInjector.injectAnalytics(instance, analyticsTracker.get());
+        BasePresenterMembersInjector.injectConfiguration(instance, configurationManager.get());
+        BasePresenterMembersInjector.injectScreenNavigator(instance, screenNavigator.get());
+        BasePresenterMembersInjector.injectDeepLinkManager(instance, deepLinkHandler.get());
         // The base presenter fields are set first, then the screen and error handler. All are set
         // before the instance is returned.
         ConfirmationPresenterInjector.injectScreen(instance, screen.get());
