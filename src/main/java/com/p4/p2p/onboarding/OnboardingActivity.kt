@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import butterknife.ButterKnife
 import com.google.android.material.navigation.NavigationView
 import com.p4.resources.R
-import com.p4.p2p.common.BackgroundMode
+import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.BaseFragment
 import com.p4.p2p.common.DrawerPresenterActivity
 import com.p4.p2p.common.widget.chat.ChatMessagePopupView
@@ -78,12 +78,12 @@ class OnboardingActivity : DrawerPresenterActivity<OnboardingMenuView, Onboardin
      */
     override fun onAttachedViews() {
         backgroundView.setAlpha(0f)
-        setBackgroundColor(BackgroundMode.WHITE)
+        backgroundColor = BackgroundColor.WHITE
     }
 
     override fun onPauseHook() {
         backgroundView.setAlpha(1f)
-        setBackgroundColor(BackgroundMode.COLORED)
+        backgroundColor = BackgroundColor.COLORED
     }
 
     override fun onDestroyHook() {

@@ -57,12 +57,12 @@ class SelfCareActivity : DrawerPresenterActivity<SelfCareView, SelfCarePresenter
 	 */
 	override fun onAttachedViews() {
 		topView.alpha = 0f
-		setBackgroundColor(BackgroundColor.WHITE)
+		backgroundColor = BackgroundColor.WHITE
 	}
 
 	override fun onPauseHook() {
 		topView.alpha = 1f
-		setBackgroundColor(BackgroundColor.COLORED)
+		backgroundColor = BackgroundColor.COLORED
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder
 import com.p4.resources.R
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
-import com.p4.p2p.common.DefaultToolbarStyle
+import com.p4.p2p.common.TransparentToolbarStyle
 import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.onboarding.mnp.insertsimmnpintro.factory.IntroPresenter
 import com.p4.p2p.onboarding.mnp.insertsimmnpintro.factory.IntroScreen
@@ -17,7 +17,7 @@ import com.p4.p2p.utils.setMarkdownText
 
 class InsertSimMnpIntroFragment : ChatMenuFragment<IntroScreen, IntroPresenter>(), IntroScreen {
 
-    private val navigationStyle = DefaultToolbarStyle
+    private val navigationStyle = TransparentToolbarStyle
     private val backgroundColor = BackgroundColor.WHITE
 
     /* Lifecycle */

@@ -13,7 +13,8 @@ import butterknife.Unbinder
 import com.google.android.material.snackbar.Snackbar
 import com.p4.resources.R
 import com.p4.p2p.common.ChatMenuFragment
-import com.p4.p2p.common.ScreenConfiguration
+import com.p4.p2p.common.ToolbarStyle
+import com.p4.p2p.common.TransparentToolbarStyle
 import com.p4.p2p.common.ToolbarHost
 import com.p4.p2p.common.widget.FolxFadingScrollView
 import com.p4.p2p.common.widget.processing.ProcessingRow
@@ -48,7 +49,7 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
     @BindView(R.id.row_processing_finish) lateinit var processingFinishRow: ProcessingRow
     @BindView(R.id.bottom_bar_container) lateinit var bottomBarContainer: FrameLayout
     
-    private val screenConfig: ScreenConfiguration = ScreenConfiguration.TRANSPARENT_TOOLBAR
+    private val screenConfig: ToolbarStyle = TransparentToolbarStyle
     /**
      * Scroll runnables posted to processingScrollView, kept so onPause can remove any that have
      * not run yet.
@@ -114,7 +115,7 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
         orderSimInfo.setMarkdownText(text)
     }
 
-    override val toolbarStyle: ScreenConfiguration get() = screenConfig
+    override val toolbarStyle: ToolbarStyle get() = screenConfig
 
     override fun setToolbarTitle(title: String) {
         toolbarTitle.text = title
