@@ -11,7 +11,7 @@ import com.p4.p2p.utils.LoadingStateMapper.LoadingAction
 import com.p4.p2p.utils.LoadingStateMapper.LoadingStateResult
 import com.p4.p2p.utils.StringResourceResolver
 import javax.inject.Inject
-import rx.Observable
+import rx.Completable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action1
@@ -33,9 +33,9 @@ abstract class BaseContentPresenter<V : ConfirmationView, R : Any, ST : StateHol
     private var offlineSubscription: Subscription? = null
 
     abstract fun getRepository(): ST
-    abstract fun getOfflineSource(): Observable<R>
+    abstract fun getOfflineSource(): Completable
 
-    abstract fun showContent(contentPresentation: R)
+    abstract fun onStateChanged(state: R?)
 
     /**
      * Listens for repository updates after the first emission once content is shown.
@@ -44,7 +44,7 @@ abstract class BaseContentPresenter<V : ConfirmationView, R : Any, ST : StateHol
         stateSubscription = getRepository().primaryObservable
             .observeOn(AndroidSchedulers.mainThread())
             .skip(1)
-            .subscribe(::showContent)
+            .subscribe(::onStateChanged)
     }
 
     fun trackScreenEvent() {
@@ -89,7 +89,7 @@ abstract class BaseContentPresenter<V : ConfirmationView, R : Any, ST : StateHol
         clearOfflineSubscription()
     }
 
-    private fun subscribeOffline(offlineFetchResult: Observable<R>) {
+    private fun subscribeOffline(offlineFetchResult: Completable) {
         // A new offline source replaces the previous one, so at most one is active.
         if (offlineSubscription != null) {
             clearOfflineSubscription()
@@ -132,14 +132,14 @@ abstract class BaseContentPresenter<V : ConfirmationView, R : Any, ST : StateHol
         when (deliverStateAction.action) {
             LoadingAction.SHOW_CONTENT_WITHOUT_LOADING -> {
                 view?.disableViewAnimations()
-                showContent(deliverStateAction.value)
+                onStateChanged(deliverStateAction.value)
                 view?.enableViewAnimations()
-                // From here on, later repository updates also reach showContent through
+                // From here on, later repository updates also reach onStateChanged through
                 // stateSubscription.
                 subscribeState()
             }
             LoadingAction.SHOW_CONTENT_AFTER_LOADING -> {
-                showContent(deliverStateAction.value)
+                onStateChanged(deliverStateAction.value)
                 subscribeState()
             }
             // This only signals the view and leaves any content already shown as it is.

@@ -22,7 +22,7 @@ import com.p4.p2p.navigation2.RegistrationRoutes
 import com.p4.p2p.navigation2.SubscriptionActions
 import com.p4.p2p.navigation2.SubscriptionPlanActions
 import com.p4.p2p.onboarding.payment.PaymentFragment
-import com.p4.p2p.presenter.BasePresenter2
+import com.p4.p2p.presenter.BaseContentPresenter
 import com.p4.p2p.selfcare.subscriptionresubscribeconfirmation.SubscriptionResubscribeConfirmationFragment
 import javax.inject.Inject
 
@@ -30,7 +30,7 @@ import javax.inject.Inject
  * Presenter for the account screen. It keeps the last loaded Account so the open* methods can read
  * email, user, SIM and authentication data without fetching again.
  */
-class AccountPresenter2 : BasePresenter2<AccountView, AccountState.EmailState, AccountState>(), AccountPresenter {
+class AccountPresenter2 : BaseContentPresenter<AccountView, AccountState.EmailState, AccountState>(), AccountPresenter {
 
     @Inject
     lateinit var accountRepository: AccountService
@@ -390,7 +390,7 @@ class AccountPresenter2 : BasePresenter2<AccountView, AccountState.EmailState, A
      * only nulls.
      */
     override fun onPause2() {
-        super<BasePresenter2>.onPause2()
+        super<BaseContentPresenter>.onPause2()
 
         accountSubscription?.unsubscribe()
         accountSubscription = null

@@ -50,7 +50,7 @@ class InvitePresenterImpl :
         }
     }
 
-    override fun onReferralLoaded(referral: ReferralCode?) {
+    override fun onStateChanged(referral: ReferralCode?) {
         // A null referral or null code becomes an empty string, never null.
         referralCode = referral?.code ?: ""
         if (view != null) {

@@ -51,7 +51,7 @@ class PrepaidServicesPresenter : BaseContentPresenter<PrepaidServicesView, Prepa
         view?.hideLoading()
     }
 
-    override fun onStateLoaded(data: PrepaidServicesState.PrepaidData?) {
+    override fun onStateChanged(data: PrepaidServicesState.PrepaidData?) {
         // Unchanged data renders nothing and only reports the screen event, and a null response is
         // ignored.
         if (state.isChanged(data)) {
