@@ -12,7 +12,7 @@ class HeightMatchPreDrawListener(
 
         // Equal heights end the morph here. With a null inView the check is always false.
         if (fadeOutListener.outView.height == fadeOutListener.inView?.height) {
-            runNotifyMorphEnd(fadeOutListener.animator)
+            fadeOutListener.animator.notifyMorphEnd()
         }
 
         return true

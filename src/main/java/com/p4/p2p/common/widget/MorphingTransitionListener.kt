@@ -13,7 +13,7 @@ class MorphingTransitionListener(private val animator: MorphingViewAnimator) : L
         // && binds tighter than ||, so the view == animator check applies only to
         // CHANGE_APPEARING. Any CHANGE_DISAPPEARING ends the morph.
         if (transitionType == LayoutTransition.CHANGE_DISAPPEARING || transitionType == LayoutTransition.CHANGE_APPEARING && view == animator) {
-            runNotifyMorphEnd(animator)
+            animator.notifyMorphEnd()
         }
     }
 }

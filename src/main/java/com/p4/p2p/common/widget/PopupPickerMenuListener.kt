@@ -12,8 +12,8 @@ class PopupPickerMenuListener(
             // Clears the validation message before selecting, then reports the value for the
             // clicked item's id.
             hideValidationMessage()
-            selectMenuItem(item)
-            onItemSelectedListener?.invoke(valueForId(item.itemId))
+            setSelectedItem(item)
+            onItemSelectedListener?.invoke(mapIdToValue(item.itemId))
         }
 
         // true marks the click as handled.

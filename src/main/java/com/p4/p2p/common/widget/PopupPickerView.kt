@@ -63,7 +63,7 @@ class PopupPickerView : FrameLayout {
     foreground = ContextCompat.getDrawable(context, typedValue.resourceId)
   }
 
-  private fun setSelectedItem(item: MenuItem) {
+  internal fun setSelectedItem(item: MenuItem) {
     valueTextView.text = item.title
     selectedId = item.itemId
   }
@@ -197,7 +197,7 @@ class PopupPickerView : FrameLayout {
     valueMapper = mapper
   }
 
-  private fun mapIdToValue(id: Int): String {
+  internal fun mapIdToValue(id: Int): String {
     return valueMapper?.invoke(id) ?: ""
   }
 

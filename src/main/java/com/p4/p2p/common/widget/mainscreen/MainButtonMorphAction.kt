@@ -26,7 +26,7 @@ internal class MainButtonMorphAction(
     ) {
         // Steps outside unitRange are ignored, and the button keeps its last state.
         if (dx in MainScreenViewPager.unitRange) {
-            val relativeDx = pager.normalizeProgress(dx, MainScreenViewPager.unitRange)
+            val relativeDx = pager.normalize(dx, MainScreenViewPager.unitRange)
 
             // The strong ease-in curve makes the alpha step lag further behind the scroll than the
             // second button's medium curve.

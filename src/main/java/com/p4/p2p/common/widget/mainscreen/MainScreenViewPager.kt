@@ -75,7 +75,7 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
     private fun setupButtons() {
         buttons.forEachIndexed { index, button ->
             button.viewTreeObserver.addOnPreDrawListener(ButtonPagerPreDrawListener(button))
-            button.setOnShrinkedClickListener(ScrollToPageAction(index))
+            button.onShrinkedClickListener = ScrollToPageAction(index, this)
         }
         // Requires at least two MorphingButton children, or this throws IndexOutOfBoundsException.
         updateButtonAlpha(buttons[1], 0f)
@@ -179,11 +179,11 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
         }
     }
 
-    private fun normalize(value: Float, range: ClosedFloatingPointRange<Float>) = (value - range.start) / (range.endInclusive - range.start)
+    internal fun normalize(value: Float, range: ClosedFloatingPointRange<Float>) = (value - range.start) / (range.endInclusive - range.start)
 
     private fun transformButton(button: MorphingButton, t: Float, length: Int, r0: Double, r1: Double, mirrored: Boolean) {
-        val buttonWidth = if (mirrored) button.currentWidth() else button.width
-        val buttonHeight = if (mirrored) button.currentHeight() else button.height
+        val buttonWidth = if (mirrored) button.getCurrentWidth() else button.width
+        val buttonHeight = if (mirrored) button.getCurrentHeight() else button.height
         // Integer halves, so a length of 301 gives 150. The base point centres the button in the
         // square; the sine and cosine terms then move it along an arc.
         val halfLength = length / 2
@@ -212,11 +212,6 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
         page.translationX = -position * page.width
     }
 
-    private inner class ScrollToPageAction(private val index: Int) : OnShrinkedClickListener {
-        override fun onShrinkedClick() {
-            viewPager.currentItem = index
-        }
-    }
 
     private inner class ViewPagerPreDrawListener : ViewTreeObserver.OnPreDrawListener {
         override fun onPreDraw(): Boolean {

@@ -39,7 +39,7 @@ class MorphingButton @JvmOverloads constructor( context: Context, attrs: Attribu
     internal var startHeight: Int = 0
     internal var onExpandedClickListener: (() -> Unit)? = null
     internal var onShrinkedClickListener: (() -> Unit)? = null
-    private var expanded: Boolean = true
+    internal var expanded: Boolean = true
     private var shrunk: Boolean = false
     private var iconDrawable: Drawable? = null
     private var backgroundDrawable: Drawable? = null

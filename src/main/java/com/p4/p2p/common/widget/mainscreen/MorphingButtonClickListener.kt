@@ -10,7 +10,7 @@ internal class MorphingButtonClickListener(
      * Routes a click by current state. A null callback for that state makes the click do nothing.
      */
     override fun onClick(view: View?) {
-        if (button.isExpanded) {
+        if (button.expanded) {
             button.onExpandedClickListener?.invoke()
         } else {
             button.onShrinkedClickListener?.invoke()

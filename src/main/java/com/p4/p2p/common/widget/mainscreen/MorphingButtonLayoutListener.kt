@@ -16,7 +16,7 @@ internal class MorphingButtonLayoutListener(
             // progress is applied.
             button.startWidth = button.width
             button.startHeight = button.height
-            if (!button.isExpanded) {
+            if (!button.expanded) {
                 button.applyProgress(1f)
             }
         }

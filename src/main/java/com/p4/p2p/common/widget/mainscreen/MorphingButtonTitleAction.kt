@@ -10,7 +10,7 @@ internal class MorphingButtonTitleAction(
      * Title and icon are set together so both match targetState.
      */
     override fun invoke() {
-        button.title = title
+        button.setTitle(title)
         button.setIcon(targetState)
     }
 

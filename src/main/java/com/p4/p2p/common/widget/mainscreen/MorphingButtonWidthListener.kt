@@ -15,14 +15,14 @@ internal class MorphingButtonWidthListener(
         button.viewTreeObserver.removeOnPreDrawListener(this)
         // Collapsed width is baseOffset + icon width with margins + 3 × expandedPadding; for 10,
         // 24 and 8 that is 58.
-        button.startWidth = if (!button.isExpanded) {
+        button.startWidth = if (!button.expanded) {
             baseOffset +
                 button.iconImageView.getMeasuredWidthWithMargins() +
                 button.expandedPadding + button.expandedPadding + button.expandedPadding
         } else {
             button.width
         }
-        if (button.isExpanded) {
+        if (button.expanded) {
             val alignParentRightOffset = containerWidth - button.width
             // Shifts by half the spare width using integer division; for container 400 and width
             // 300 that is +50.

@@ -26,7 +26,7 @@ internal class SecondButtonMorphAction(
     ) {
         // Steps outside unitRange are ignored, and the button keeps its last state.
         if (dx in MainScreenViewPager.unitRange) {
-            val relativeDx = pager.normalizeProgress(dx, MainScreenViewPager.unitRange)
+            val relativeDx = pager.normalize(dx, MainScreenViewPager.unitRange)
 
             // The medium ease-in curve keeps this button's alpha closer to the scroll than the
             // main button's strong curve.

@@ -7,5 +7,5 @@ internal object JoinSelectedItemsFunc
 
 	// Joins the arguments in order with no separator, so "1", "2", "3" gives "123", which is then
 	// passed to prefixCountryCode.
-	override fun call(vararg args: Any): String = prefixCountryCode(args.joinToString(separator = ""))
+	override fun call(vararg args: Any): String = PhoneNumberFormatter.prefixCountryCode(args.joinToString(separator = ""))
 }

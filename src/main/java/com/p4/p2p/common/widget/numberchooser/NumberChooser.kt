@@ -19,6 +19,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 
 import com.p4.resources.R
+import com.p4.p2p.common.widget.numberchooser.NumberChooserScrollListener.ScrollEvent
 import com.p4.p2p.utils.clamp
 
 import rx.Observable
@@ -246,7 +247,7 @@ class NumberChooser : LinearLayout {
         if (hasAllAdapters()) return
 
         val areaCodes = prefixes
-            .map { it.dropFirstTwo() }
+            .map { PhoneNumberFormatter.dropFirstTwoChars(it) }
 
         prefixLength = areaCodes.map { it.length }.maxOrNull() ?: 0
 
@@ -293,12 +294,12 @@ class NumberChooser : LinearLayout {
 
         if (prefixLength > 0) {
             // Add a limited adapter for area code (only supported prefixes)
-            adapters.add(NumberChooserAdapter(areaCodes, isInfinite = false))
+            adapters.add(NumberChooserAdapter(areaCodes, infinite = false))
         }
 
         repeat(digitRowCount) {
             // Add infinite adapter
-            adapters.add(NumberChooserAdapter(digits, isInfinite = true))
+            adapters.add(NumberChooserAdapter(digits, infinite = true))
         }
 
         validateAdapters(adapters)
@@ -338,8 +339,7 @@ class NumberChooser : LinearLayout {
             0
         }
 
-        digits
-            .takeLastValues(prefixLength)
+        PhoneNumberFormatter.takeLastDigits(digits, prefixLength)
             .map { it.toString() }
             .forEach { digit ->
                 recyclerViews[index].setValue(digit, animated)
@@ -354,7 +354,7 @@ class NumberChooser : LinearLayout {
 
         currentNumber = phoneNumber
 
-        val digits = phoneNumber.dropFirstTwo()
+        val digits = PhoneNumberFormatter.dropFirstTwoChars(phoneNumber)
 
         if (prefixLength > 0) {
             setPrefix(digits, animated)
@@ -374,8 +374,9 @@ class NumberChooser : LinearLayout {
      */
     fun observeDigits(): Observable<ScrollEvent> = Observable.combineLatest(
         recyclerViews
-            .map { it.scrollEvents }
-    ) { ScrollStatesCombiner.call(it) }
+            .map { it.scrollEvents },
+        ScrollStatesCombiner
+    )
 
     /**
      * Emits the selected number whenever it changes.
@@ -393,8 +394,9 @@ class NumberChooser : LinearLayout {
                         .observeCenterItem()
                         .doOnNext(SelectionStateAction(this))
                         .map { it.first }
-                }
-        ) { NumberChooserCenters.create(it) }
+                },
+            JoinSelectedItemsFunc
+        )
             .mergeWith(numberSubject)
             .filter { !isProgrammaticUpdate }
             .filter { !isAnimating }
@@ -404,7 +406,7 @@ class NumberChooser : LinearLayout {
     }
 
     private fun setPrefix(digits: String, animated: Boolean) {
-        recyclerViews[0].setValue(digits.takeFirstValues(prefixLength), animated)
+        recyclerViews[0].setValue(PhoneNumberFormatter.takeFirstDigits(digits, prefixLength), animated)
     }
 
     //region SavedState

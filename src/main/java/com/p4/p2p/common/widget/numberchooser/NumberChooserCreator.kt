@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Rebuilds a NumberChooser.NavigationEvent through its Parcel constructor.
+ * Rebuilds a NumberChooser.SavedState through its Parcel constructor.
  */
-internal class NumberChooserCreator : Parcelable.Creator<NumberChooser.NavigationEvent> {
+internal class NumberChooserCreator : Parcelable.Creator<NumberChooser.SavedState> {
 
-	override fun createFromParcel(inObj: Parcel): NumberChooser.NavigationEvent = NumberChooser.NavigationEvent(inObj)
+	override fun createFromParcel(inObj: Parcel): NumberChooser.SavedState = NumberChooser.SavedState(inObj)
 
-	override fun newArray(size: Int): Array<NumberChooser.NavigationEvent?> = arrayOfNulls(size)
+	override fun newArray(size: Int): Array<NumberChooser.SavedState?> = arrayOfNulls(size)
 }

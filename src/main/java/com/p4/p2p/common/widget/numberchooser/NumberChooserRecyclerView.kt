@@ -10,7 +10,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.p4.resources.R
-import com.p4.p2p.common.widget.numberchooser.SnappingScrollListener.ScrollEvent
+import com.p4.p2p.common.widget.numberchooser.NumberChooserScrollListener.ScrollEvent
 import rx.Observable
 
 /**
@@ -27,7 +27,7 @@ internal class NumberChooserRecyclerView : RecyclerView {
 	private val hasMultipleItems: Boolean
 		get() = (getAdapter()?.itemCount ?: -1) > 1
 
-	private lateinit var scrollListener: SnappingScrollListener
+	private lateinit var scrollListener: NumberChooserScrollListener
 
 	internal var rowHeight: Float = 0.toFloat()
 		private set
@@ -69,7 +69,7 @@ internal class NumberChooserRecyclerView : RecyclerView {
 	private fun init() {
 		layoutManager = LinearLayoutManager(context)
 
-		scrollListener = SnappingScrollListener()
+		scrollListener = NumberChooserScrollListener()
 		addOnScrollListener(scrollListener)
 
 		rowHeight = resources.getDimensionPixelSize(R.dimen.number_chooser_row_height).toFloat()

@@ -1,6 +1,6 @@
 package com.p4.p2p.common.widget.numberchooser
 
-import com.p4.p2p.common.widget.numberchooser.SnappingScrollListener.ScrollEvent
+import com.p4.p2p.common.widget.numberchooser.NumberChooserScrollListener.ScrollEvent
 import rx.functions.FuncN
 
 internal object ScrollStatesCombiner
