@@ -24,8 +24,7 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
     private var repositorySubscription: Subscription? = null
     private var loadSubscription: Subscription? = null
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.SUBSCRIPTION_PAYMENT_HISTORY
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.SUBSCRIPTION_PAYMENT_HISTORY
 
     override val paymentHistory: List<PaymentItem>
         get() = paymentHistoryResponseMapper.mapAll(paymentHistoryState.history)
