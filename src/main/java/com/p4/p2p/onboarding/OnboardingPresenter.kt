@@ -107,7 +107,7 @@ class OnboardingPresenter : ChatPresenter<OnboardingMenuView>(),
     override fun openHelpDrawer() {
         analytics.trackClick(AnalyticsTracker.ClickEvent.DRAWER_HELP)
 
-        val linkKey = configuration.get(LinkKey.URL_FAQ)
+        val linkKey = configuration.getLink(LinkKey.URL_FAQ)
         view?.let {
             if (it.canOpenUrl(linkKey)) {
                 it.openUrl(linkKey)
