@@ -16,8 +16,8 @@ fun navigate(navigator: ScreenNavigator, action: (NavigationRequest) -> Unit, pa
     navigator.navigate(action, payload)
 }
 
-fun ScreenNavigator.navigateTo(action: (NavigationRequest) -> Unit, payload: Any? = null) {
-    navigate(action, payload)
+fun ScreenNavigator.navigateTo(action: (NavigationRequest) -> Unit, payload: Any? = null, addToBackStack: Boolean = true) {
+    navigate(action, payload, addToBackStack)
 }
 
 /**
