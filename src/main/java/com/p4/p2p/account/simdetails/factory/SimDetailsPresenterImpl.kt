@@ -11,7 +11,7 @@ class SimDetailsPresenterImpl : BasePresenter<SimDetailsView>(), SimDetailsPrese
     override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.ACCOUNT_SIM_DETAILS
 
     override fun openSupportScreen() {
-        navigator.navigateTo(ChatActions.chatDialogAction())
+        navigator.navigateTo(ChatActions.chatDialogAction)
     }
 
     override fun onDestroy() {

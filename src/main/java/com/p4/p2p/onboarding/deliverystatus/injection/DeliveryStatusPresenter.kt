@@ -110,7 +110,7 @@ internal class DeliveryStatusPresenter : BasePresenter<DeliveryStatusView>(), De
         when (delivery?.selectedMethod) {
             DeliveryType.COURIER.code -> {
                 if (next != "SIM_DELIVERY") {
-                    router().navigateTo(SubscriptionNavigationActions.addDefaultAction(), ContentSuccessFragment.ContentArgs(getLocalizedString(TextKey.PICKUP_SUCCESS_HEADLINE), R.drawable.v_ok, next, track), true)
+                    router().navigateTo(SubscriptionNavigationActions.addDefaultAction, ContentSuccessFragment.ContentArgs(getLocalizedString(TextKey.PICKUP_SUCCESS_HEADLINE), R.drawable.v_ok, next, track), true)
                 } else {
                     view?.let { deliveryResponseHandler.handleResponse(it, delivery) }
                 }

@@ -30,18 +30,18 @@ class MnpTechnicalBreakPopupPresenter : ErrorPresenter<MnpTechnicalBreakPopupVie
 
     override fun dismiss() {
         // Leaves the stored consent flag untouched.
-        navigator.navigate(MnpActions.clearBackStackAction())
+        navigator.navigate(MnpActions.clearBackStackAction)
     }
 
     override fun onDeclined() {
         // The consent flag is written before navigating, so the confirmation screen can read the
         // choice.
         onboardingPersistence.setMnpTechnicalBreakConsent(false)
-        navigator.navigate(MnpActions.mnpApplicationConfirmationAction())
+        navigator.navigate(MnpActions.mnpApplicationConfirmationAction)
     }
 
     override fun onAccepted() {
         onboardingPersistence.setMnpTechnicalBreakConsent(true)
-        navigator.navigate(MnpActions.mnpApplicationConfirmationAction())
+        navigator.navigate(MnpActions.mnpApplicationConfirmationAction)
     }
 }

@@ -5,7 +5,6 @@ import com.p4.p2p.api.onboarding.msisdn.MsisdnLockResult
 import com.p4.p2p.api.onboarding.porting.MnpCaseType
 import com.p4.p2p.config.SettingKey
 import com.p4.p2p.config.TextKey
-import com.p4.p2p.navigation.ScreenNavigator
 import com.p4.p2p.navigation2.NavigationRequest
 import com.p4.p2p.navigation2.OnboardingActions
 import com.p4.p2p.navigation2.RouteRegistry

@@ -20,6 +20,6 @@ class MsisdnMethodIntroPresenterImpl : BasePresenter<MsisdnMethodIntroView>(), M
     }
 
     override fun navigateNext() {
-        navigator.navigate(MsisdnMethodActions.methodAction())
+        navigator.navigate(MsisdnMethodActions.methodAction)
     }
 }

@@ -60,7 +60,7 @@ class ConfirmationPresenterImpl : BasePresenter<ConfirmationView>(), Confirmatio
         }
     }
 
-    override fun dismiss() = navigator.navigate(SubscriptionActions.popBackStackAction())
+    override fun dismiss() = navigator.navigate(SubscriptionActions.popBackStackAction)
 
     override fun onReady() {
         view?.run {
@@ -101,7 +101,7 @@ class ConfirmationPresenterImpl : BasePresenter<ConfirmationView>(), Confirmatio
     override fun onTimerFinished() {
         // A missing view counts as false and pops the back stack.
         if (view?.shouldPopBackstack == true) {
-            navigator.navigate(SubscriptionActions.subscriptionAction())
-        } else navigator.navigate(SubscriptionActions.popBackStackAction())
+            navigator.navigate(SubscriptionActions.subscriptionAction)
+        } else navigator.navigate(SubscriptionActions.popBackStackAction)
     }
 }

@@ -3,7 +3,6 @@ package com.p4.p2p.onboarding.uber.uberintro.contract
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.onboarding.ride.DeliveryType
 import com.p4.p2p.config.TextKey
-import com.p4.p2p.navigation2.NavigationActions
 import com.p4.p2p.navigation2.SubscriptionNavigationActions
 import com.p4.p2p.onboarding.uber.uberintro.UberIntroFragment
 import com.p4.p2p.presenter.BasePresenter
@@ -58,7 +57,7 @@ class UberIntroPresenterImpl : BasePresenter<UberIntroView>(), UberIntroPresente
     }
 
     override fun navigateToPickup() {
-        navigator.navigateToCheckpoint(NavigationActions.routeD)
+        navigator.navigateToCheckpoint(SubscriptionNavigationActions.subscriptionTagAction)
     }
 
     override fun navigateToDelivery() {
@@ -68,10 +67,10 @@ class UberIntroPresenterImpl : BasePresenter<UberIntroView>(), UberIntroPresente
     override fun handleBack() {
         when (introState) {
             UberIntroFragment.AncestorScreen.PICKUP_WAITING -> {
-                navigator.navigateToCheckpoint(NavigationActions.subscriptionTagAction)
+                navigator.navigateToCheckpoint(SubscriptionNavigationActions.subscriptionTagAction)
             }
             UberIntroFragment.AncestorScreen.DELIVERY_SELECT -> {
-                navigator.navigateToCheckpoint(NavigationActions.showSubscriptionAction)
+                navigator.navigateToCheckpoint(SubscriptionNavigationActions.showSubscriptionAction)
             }
             else -> {
                 // Any other ancestor, including NONE, asks the user before leaving.

@@ -5,7 +5,6 @@ import com.p4.p2p.api.LoggedOutException
 import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.api.onboarding.uber.requests.CancelUberFailure
 import com.p4.p2p.config.TextKey
-import com.p4.p2p.navigation.ScreenNavigator
 import com.p4.p2p.navigation2.CancellingHolder
 import com.p4.p2p.navigation2.NavigationActions
 import com.p4.p2p.presenter.BasePresenter
