@@ -88,7 +88,7 @@ class LoginMethodPresenterImpl : BasePresenter<LoginMethodView>(),
         view?.enableButtons()
         // A missing checkpoint yields empty next and track strings instead of failing.
         val checkpoint = result.first.checkpoint
-        navigator.navigate(RouteActions.viewUtils, ContentSuccessFragment.ContentArgs(
+        navigator.navigate(RouteActions.manualAction, ContentSuccessFragment.ContentArgs(
                 getLocalizedString(TextKey.SUCCESS_LOGIN_HEADLINE),
                 R.drawable.v_ok,
                 checkpoint?.next ?: "",
@@ -166,7 +166,7 @@ class LoginMethodPresenterImpl : BasePresenter<LoginMethodView>(),
 
     override fun openEmailLogin() {
         // Back options are passed on, or null when the view is detached.
-        navigator.navigate(RouteActions.activityChanger, view?.backOptions)
+        navigator.navigate(RouteActions.tutorialAction, view?.backOptions)
     }
 
 }

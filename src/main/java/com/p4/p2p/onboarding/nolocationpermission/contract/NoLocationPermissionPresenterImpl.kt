@@ -44,15 +44,15 @@ class NoLocationPermissionPresenterImpl : BasePresenter<NoLocationPermissionView
     override fun goToNextScreen() {
         navigator.navigate(
                 when (onboardingType) {
-                    OrderType.NEW -> NavigationActions.newOrderRoute
-                    OrderType.MNP, OrderType.MIGRATION -> NavigationActions.transferOrderRoute
+                    OrderType.NEW -> NavigationActions.uberOrderAction
+                    OrderType.MNP, OrderType.MIGRATION -> NavigationActions.uberOrderRouteAction
                 })
     }
 
     override fun checkPermission() {
         // Without location access nothing happens and the screen stays.
         if (permissionChecker.hasLocationPermission()) {
-            navigator.navigate(NavigationActions.locationPermissionGrantedRoute)
+            navigator.navigate(NavigationActions.uberOrderDestinationAction)
         }
     }
 
