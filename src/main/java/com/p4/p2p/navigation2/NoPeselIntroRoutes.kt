@@ -6,18 +6,19 @@ object NoPeselIntroRoutes {
     val noPeselProceedExtra = "NO_PESEL_INTRO_PROCEED_EXTRA"
     val noPeselChatExtra = "NO_PESEL_INTRO_CHAT_EXTRA"
     /**
-     * Intro, proceed and chat each build a new fragment on every request.
+     * The intro builds a new fragment on every request.
      */
     val noPeselIntroAction: (NavigationRequest) -> Unit = {
         ActionNavigator.addFragment(it, NoPeselIntroFragment())
     }
     /**
-     * Proceed uses addFragment, while chat below uses showFragment.
+     * Proceed and chat both close the intro and pass the payload (one of the extras above, or
+     * none) back to PeselFragment.onDataReceived.
      */
     val noPeselProceedAction: (NavigationRequest) -> Unit = {
-        ActionNavigator.addFragment(it, PhoneModelFragment())
+        ActionNavigator.popBackTo(it)
     }
     val noPeselChatAction: (NavigationRequest) -> Unit = {
-        ActionNavigator.showFragment(it, ChatFragment())
+        ActionNavigator.popBackTo(it)
     }
 }
