@@ -30,12 +30,12 @@ import com.rengwuxian.materialedittext.validation.METValidator
 
 class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEditionPresenter>(), AboutEditionView {
 
-    override val layoutId = R.layout.fragment_account_about_edition
+    override fun getLayoutId() = R.layout.fragment_account_about_edition
     override val toolbarConfig = ToolbarStyle.SNOW
     override val navigationIconRes = R.drawable.v_ic_action_back
     override val statusBarStyle = BackgroundColor.WHITE
 
-    override val viewInstance = this
+    override fun getViewInstance() = this
 
     @BindView(R.id.first_name)
     lateinit var firstNameEditText: MaterialEditText
@@ -56,7 +56,7 @@ class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEdit
     lateinit var mainButton: ProgressButton
 
     override val nextCheckpoint: AccountMenuItems.AccountMenuItem?
-        get() = AccountMenuItems.AccountMenuItem.fromKey(arguments?.getString(KEY_BACK_OPTIONS))
+        get() = AccountMenuItems.AccountMenuItem.fromTitle(arguments?.getString(KEY_BACK_OPTIONS))
 
     override val firstName: String
         get() = firstNameEditText.preprocessedText
@@ -78,7 +78,7 @@ class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEdit
     private var inputsLocked: Boolean = false
 
     /**
-     * Stores the item's title, so AccountMenuItem.fromKey must accept titles for nextCheckpoint to
+     * Stores the item's title, so AccountMenuItem.fromTitle must accept titles for nextCheckpoint to
      * read it back. Any other state gives no bundle.
      */
     override fun toBundle(state: Any?): Bundle? = (state as? AccountMenuItems.AccountMenuItem)?.let {

@@ -14,7 +14,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
 
 class CancelConfirmationPresenterImpl : CancelConfirmationPresenter, BasePresenter<CancelConfirmationView>() {
-    override val screenEvent: AnalyticsTracker.Screen = AnalyticsTracker.Screen.ACCOUNT_CANCEL_CONFIRMATION
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.ACCOUNT_CANCEL_CONFIRMATION
     private var subscription: Subscription? = null
     
     @field:Inject
@@ -60,7 +60,7 @@ class CancelConfirmationPresenterImpl : CancelConfirmationPresenter, BasePresent
     }
     
     override fun dismiss() {
-        navigator.navigate(RouteHandlers.instance.registrationHandler)
+        navigator.navigate(RouteHandlers.registrationHandler)
     }
 
     /**
@@ -74,7 +74,7 @@ class CancelConfirmationPresenterImpl : CancelConfirmationPresenter, BasePresent
     }
 
     override fun onTimerFinished() {
-        navigator.navigate(RouteHandlers.instance.closeHandler)
+        navigator.navigate(RouteHandlers.closeHandler)
     }
 
     private fun handleDeleteSuccess() {

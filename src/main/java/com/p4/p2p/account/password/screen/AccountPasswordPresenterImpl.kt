@@ -3,6 +3,7 @@ package com.p4.p2p.account.password.screen
 import com.p4.p2p.account.passwordestablishconfirmation.AccountPasswordEstablishConfirmationFragment
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation.navigateTo
 import com.p4.p2p.navigation2.RegistrationRoutes
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.prefs.InvitePrefs
@@ -13,8 +14,7 @@ class AccountPasswordPresenterImpl : BasePresenter<AccountPasswordView>(), Accou
     @Inject
     lateinit var selfcarePersistence: InvitePrefs
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.ACCOUNT_PASSWORD
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.ACCOUNT_PASSWORD
 
     /**
      * Renders one of four states from whether a password exists and whether a reset email was
@@ -97,7 +97,7 @@ class AccountPasswordPresenterImpl : BasePresenter<AccountPasswordView>(), Accou
     // Without a view or an email there is nothing to navigate to
     private fun navigateToEstablishConfirmation() {
         navigator.navigateTo(
-            RegistrationRoutes.signup,
+            RegistrationRoutes.signupRoute,
             AccountPasswordEstablishConfirmationFragment.Args(view?.getEmail() ?: return)
         )
     }

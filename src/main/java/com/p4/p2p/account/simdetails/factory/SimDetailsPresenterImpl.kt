@@ -3,6 +3,7 @@ package com.p4.p2p.account.simdetails.factory
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.common.widget.numberchooser.formatPhoneNumber
 import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation.navigateTo
 import com.p4.p2p.navigation2.ChatActions
 import com.p4.p2p.presenter.BasePresenter
 
@@ -10,7 +11,7 @@ class SimDetailsPresenterImpl : BasePresenter<SimDetailsView>(), SimDetailsPrese
     override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.ACCOUNT_SIM_DETAILS
 
     override fun openSupportScreen() {
-        navigator.navigateTo(ChatActions.chatDialogAction())
+        navigator.navigateTo(ChatActions.chatDialogAction)
     }
 
     override fun onDestroy() {
@@ -19,7 +20,7 @@ class SimDetailsPresenterImpl : BasePresenter<SimDetailsView>(), SimDetailsPrese
         val noDataSubtitle = getLocalizedString(TextKey.ACCOUNT_SIM_DETAILS_ROW_SUBTITLE_NO_DATA)
 
         // Does nothing when no view is attached.
-        getView()?.let {
+        view?.let {
             it.setToolbarTitle(getLocalizedString(TextKey.ACCOUNT_SIM_DETAILS_TITLE))
 
             // getMsisdn never returns null, so this row has no no-data fallback.

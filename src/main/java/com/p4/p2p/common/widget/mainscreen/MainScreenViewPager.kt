@@ -32,7 +32,7 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
     private val leftButtonAnimator: (Float, Boolean, Boolean, MorphingButton) -> Unit = MainButtonMorphAction(this)
     private val rightButtonAnimator: (Float, Boolean, Boolean, MorphingButton) -> Unit = SecondButtonMorphAction(this)
 
-    private lateinit var viewPager: CustomDurationViewPager
+    internal lateinit var viewPager: CustomDurationViewPager
 
     constructor(context: Context) : super(context) {
         inflateLayout()
@@ -46,7 +46,7 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
         inflateLayout()
     }
 
-    private fun nextPage() {
+    internal fun nextPage() {
         val nextPosition = viewPager.currentItem + 1
         // Keeps the index within 0..count-1. The adapter must already be set, or this throws.
         if (nextPosition <= viewPager.adapter!!.count - 1) {
@@ -54,7 +54,7 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
         }
     }
 
-    private fun previousPage() {
+    internal fun previousPage() {
         val nextPosition = viewPager.currentItem - 1
         if (nextPosition >= 0) {
             viewPager.currentItem = nextPosition
@@ -75,7 +75,7 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
     private fun setupButtons() {
         buttons.forEachIndexed { index, button ->
             button.viewTreeObserver.addOnPreDrawListener(ButtonPagerPreDrawListener(button))
-            button.setOnShrinkedClickListener(ScrollToPageAction(index))
+            button.onShrinkedClickListener = ScrollToPageAction(index, this)
         }
         // Requires at least two MorphingButton children, or this throws IndexOutOfBoundsException.
         updateButtonAlpha(buttons[1], 0f)
@@ -165,7 +165,7 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
      * Progress across the whole pager, from 0 to 1. With 3 pages, position 1 at offset 0.5 gives
      * 1.5 / 2 = 0.75. With one page the divisor is 0, so the float result is NaN.
      */
-    private fun computeScrollFraction(position: Int, positionOffset: Float = 0f) =
+    internal fun computeScrollFraction(position: Int, positionOffset: Float = 0f) =
             (position + positionOffset) / (viewPager.adapter!!.count - 1)
 
     private fun updateButtons(fraction: Float, movingBackward: Boolean, reverse: Boolean = false) {
@@ -179,11 +179,11 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
         }
     }
 
-    private fun normalize(value: Float, range: ClosedFloatingPointRange<Float>) = (value - range.start) / (range.endInclusive - range.start)
+    internal fun normalize(value: Float, range: ClosedFloatingPointRange<Float>) = (value - range.start) / (range.endInclusive - range.start)
 
     private fun transformButton(button: MorphingButton, t: Float, length: Int, r0: Double, r1: Double, mirrored: Boolean) {
-        val buttonWidth = if (mirrored) button.currentWidth() else button.width
-        val buttonHeight = if (mirrored) button.currentHeight() else button.height
+        val buttonWidth = if (mirrored) button.getCurrentWidth() else button.width
+        val buttonHeight = if (mirrored) button.getCurrentHeight() else button.height
         // Integer halves, so a length of 301 gives 150. The base point centres the button in the
         // square; the sine and cosine terms then move it along an arc.
         val halfLength = length / 2
@@ -212,11 +212,6 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
         page.translationX = -position * page.width
     }
 
-    private inner class ScrollToPageAction(private val index: Int) : OnShrinkedClickListener {
-        override fun onShrinkedClick() {
-            viewPager.currentItem = index
-        }
-    }
 
     private inner class ViewPagerPreDrawListener : ViewTreeObserver.OnPreDrawListener {
         override fun onPreDraw(): Boolean {

@@ -5,7 +5,6 @@ import com.p4.p2p.api.onboarding.msisdn.MsisdnLockResult
 import com.p4.p2p.api.onboarding.porting.MnpCaseType
 import com.p4.p2p.config.SettingKey
 import com.p4.p2p.config.TextKey
-import com.p4.p2p.navigation.ScreenNavigator
 import com.p4.p2p.navigation2.NavigationRequest
 import com.p4.p2p.navigation2.OnboardingActions
 import com.p4.p2p.navigation2.RouteRegistry
@@ -27,8 +26,7 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
 
     private var subscription: Subscription? = null
 
-    override val screenEvent: AnalyticsTracker.Screen?
-        get() = AnalyticsTracker.Screen.MSISDN_METHOD
+    override fun getScreenEvent(): AnalyticsTracker.Screen? = AnalyticsTracker.Screen.MSISDN_METHOD
 
     override fun onPause2() {
         super.onPause2()
@@ -86,7 +84,7 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
     }
 
     override fun navigateToNext() {
-        ScreenNavigator.navigate(navigator, OnboardingActions.thirdAction)
+        navigator.navigate(OnboardingActions.thirdAction)
     }
 
     private fun onMnpClicked() {
@@ -103,12 +101,12 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
         // Migration and MNP lead to the same next action and differ only by this stored case type,
         // so it is written before navigating.
         onboardingPersistence.setMnpCaseType(MnpCaseType.MIGRATION.code)
-        ScreenNavigator.navigate(navigator, OnboardingActions.secondAction)
+        navigator.navigate(OnboardingActions.secondAction)
     }
 
     private fun startMnp() {
         onboardingPersistence.setMnpCaseType(MnpCaseType.BETWEEN_OPERATORS.code)
-        ScreenNavigator.navigate(navigator, OnboardingActions.secondAction)
+        navigator.navigate(OnboardingActions.secondAction)
     }
 
     override fun onResume() {
@@ -141,13 +139,13 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
         // Some routes send the user back to the start of the flow instead
         when (alloc) {
             // Both restart routes are swapped for the first onboarding action.
-            RouteRegistry.instance.restartRoute(), RouteRegistry.instance.alternateRestartRoute() -> alloc = OnboardingActions.firstAction
+            RouteRegistry.restartRoute(), RouteRegistry.alternateRestartRoute() -> alloc = OnboardingActions.firstAction
             // After hiding progress this route is still navigated to below.
-            RouteRegistry.instance.hideProgressRoute() -> view?.hideProgress()
+            RouteRegistry.hideProgressRoute() -> view?.hideProgress()
         }
         val theNavigator = navigator
         if (alloc != null) {
-            ScreenNavigator.navigate(theNavigator, alloc)
+            theNavigator.navigate(alloc)
         }
     }
 

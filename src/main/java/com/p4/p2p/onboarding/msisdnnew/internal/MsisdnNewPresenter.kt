@@ -135,8 +135,7 @@ internal class MsisdnNewPresenter :
         subscriptions.clear()
     }
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.MSISDN_NEW
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.MSISDN_NEW
 
     override fun isTimeTrackingEnabled() = true
 
@@ -206,7 +205,7 @@ internal class MsisdnNewPresenter :
     }
 
     override fun openOfferActions() {
-        navigator.navigate(OfferActions.getSecondaryAction())
+        navigator.navigate(OfferActions.secondaryAction)
     }
 
     fun lockNumber(phoneNumber: String) {
@@ -287,7 +286,7 @@ internal class MsisdnNewPresenter :
         chosenNumberState.submitNumber(orderedAccount.msisdn?.ordered ?: "")
 
         navigator.navigate(
-            OfferActions.getPrimaryAction(),
+            OfferActions.primaryAction,
             ContentSuccessFragment.ContentArgs(
                 getLocalizedString(TextKey.SUCCESS_MSISDN_HEADLINE)
                     .replace("%s", formatPhoneNumber(onboardingPersistence.orderedNumber)),

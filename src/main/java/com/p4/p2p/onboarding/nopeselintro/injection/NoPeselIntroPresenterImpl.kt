@@ -25,11 +25,9 @@ class NoPeselIntroPresenterImpl : BasePresenter<NoPeselIntroView>(), NoPeselIntr
     private val onboardingType: OnboardingType
         get() = OnboardingType.fromValue(flowState?.track ?: "")
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.NO_PESEL_INTRO
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.NO_PESEL_INTRO
 
-    override val isTimeTrackingEnabled: Boolean
-        get() = true
+    override fun isTimeTrackingEnabled(): Boolean = true
 
     override fun onDestroy() {
         view?.let {
@@ -50,15 +48,15 @@ class NoPeselIntroPresenterImpl : BasePresenter<NoPeselIntroView>(), NoPeselIntr
 
     override fun dismiss() {
         // Close goes to the proceed action with no extra.
-        navigator.navigate(NoPeselIntroRoutes.getNoPeselProceedAction())
+        navigator.navigate(NoPeselIntroRoutes.noPeselProceedAction)
     }
 
     override fun goNext() {
         // goNext and goBack share the chat action and differ only in the extra passed.
-        navigator.navigate(NoPeselIntroRoutes.getNoPeselChatAction(), NoPeselIntroRoutes.getNoPeselProceedExtra())
+        navigator.navigate(NoPeselIntroRoutes.noPeselChatAction, NoPeselIntroRoutes.noPeselProceedExtra)
     }
 
-    override fun goBack() = navigator.navigate(NoPeselIntroRoutes.getNoPeselChatAction(), NoPeselIntroRoutes.getNoPeselChatExtra())
+    override fun goBack() = navigator.navigate(NoPeselIntroRoutes.noPeselChatAction, NoPeselIntroRoutes.noPeselChatExtra)
 
     override fun attachView(view: NoPeselIntroView, freshAttach: Boolean) {
         super.attachView(view, freshAttach)

@@ -28,8 +28,7 @@ class PaymentIntroPresenterImpl : BasePresenter<PaymentIntroView>(), PaymentIntr
     private var subscription: Subscription? = null
     private var checkpoint: Checkpoint? = null
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.PAYMENT_INTRO
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.PAYMENT_INTRO
 
     override fun isTimeTrackingEnabled(): Boolean = true
 
@@ -69,7 +68,7 @@ class PaymentIntroPresenterImpl : BasePresenter<PaymentIntroView>(), PaymentIntr
         val args = PaymentFragment.PaymentArgs(
                 timestamp = paymentSetup.firstPaymentPlannedAt,
                 pubKey = paymentSetup.paymentProviderPublicKey,
-                previousScreen = Destinations.Origin.PAYMENT_INTRO
+                previousScreen = Destinations.Destination.PAYMENT_INTRO
         )
         // MNP and migration go to the account handler; every other type, NEW included, goes to the
         // prepaid target.

@@ -134,12 +134,12 @@ class RegistrationManuallyPresenterImpl : UrlRoutingPresenter<RegistrationManual
     }
 
     override fun openLoginScreen() {
-        navigator.navigate(MnpFlowActions.getLoginAction())
+        navigator.navigate(MnpFlowActions.loginMethodAction)
     }
 
     override fun openRegistration() {
         // The origin lets the registration screen know it was opened from here.
-        navigator.navigate(MnpFlowActions.getRegistrationAction(), RouteActions.Origin.REGISTRATION_MANUALLY)
+        navigator.navigate(MnpFlowActions.registrationMethodAction, RouteActions.Route.REGISTRATION_MANUALLY)
     }
 
     override fun register() {
@@ -214,7 +214,7 @@ class RegistrationManuallyPresenterImpl : UrlRoutingPresenter<RegistrationManual
             // A missing track is passed on as an empty string.
             val track = it.track ?: ""
             val args = PermissionMarketingOfferFragment.Args(it.next, track)
-            navigator.navigate(MnpFlowActions.getPermissionMarketingOfferAction(), args)
+            navigator.navigate(MnpFlowActions.permissionMarketingOfferAction, args)
         }
     }
 

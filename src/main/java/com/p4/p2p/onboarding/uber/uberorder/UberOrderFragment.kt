@@ -75,11 +75,9 @@ class UberOrderFragment : ChatMenuFragment<UberOrderView, UberOrderPresenterCont
         get() = arguments?.getString(KEY_ERROR_MESSAGE)
 
     override val toolbarStyle: LiverToolbarStyle = LiverToolbarStyle
-    override val layoutId: Int
-        get() = R.layout.fragment_uber_order
+    override fun getLayoutId(): Int = R.layout.fragment_uber_order
     override val colorMode: BackgroundColor = BackgroundColor.WHITE
-    override val viewInstance: UberOrderView
-        get() = this
+    override fun getViewInstance(): UberOrderView = this
     override val navigationIconRes: Int
         get() = R.drawable.v_ic_action_back
 
@@ -250,9 +248,9 @@ class UberOrderFragment : ChatMenuFragment<UberOrderView, UberOrderPresenterCont
 
     override fun onDataReceived(data: Any?) {
         // Any other value, including null, is ignored.
-        if (data == UberWrongLocationExtras.instance.retryExtra) {
+        if (data == UberWrongLocationExtras.retryExtra) {
             presenter.stopLocationTracking()
-        } else if (data == UberWrongLocationExtras.instance.backExtra) {
+        } else if (data == UberWrongLocationExtras.backExtra) {
             presenter.openHelp()
         }
     }

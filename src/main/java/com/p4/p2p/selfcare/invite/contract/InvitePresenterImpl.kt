@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.selfcare.ReferralCode
 import com.p4.p2p.api.selfcare.subscription.SubscriptionState
 import com.p4.p2p.config.TextKey
-import com.p4.p2p.navigation2.navigateToCheckpoint
+import com.p4.p2p.navigation.navigateToCheckpoint
 import com.p4.p2p.navigation2.InviteCloseRoutes
 import com.p4.p2p.presenter.BaseContentPresenter
 import com.p4.p2p.selfcare.invite.InviteFragment
@@ -17,8 +17,7 @@ class InvitePresenterImpl :
     BaseContentPresenter<InviteView, ReferralCode, InviteState>(),
     InvitePresenter {
 
-    override val screenEvent: AnalyticsTracker.Screen?
-        get() = null
+    override fun getScreenEvent(): AnalyticsTracker.Screen? = null
 
     /**
      * Stays empty until a referral loads, so sharing earlier puts an empty code into the message.
@@ -35,8 +34,7 @@ class InvitePresenterImpl :
      * Each read starts a new referral request, because the repository getter connects on every
      * access.
      */
-    override val offlineSource: Completable
-        get() = inviteRepository.referral
+    override fun getOfflineSource(): Completable = inviteRepository.referral
 
     override fun attachView(view: InviteView, isChangingConfig: Boolean) {
         super.attachView(view, isChangingConfig)
@@ -52,7 +50,7 @@ class InvitePresenterImpl :
         }
     }
 
-    override fun onReferralLoaded(referral: ReferralCode?) {
+    override fun onStateChanged(referral: ReferralCode?) {
         // A null referral or null code becomes an empty string, never null.
         referralCode = referral?.code ?: ""
         if (view != null) {
@@ -122,7 +120,7 @@ class InvitePresenterImpl :
     override fun trackInviteView() {
         // Navigates only after subscription, and only while the intro has not yet been shown.
         if (view != null && inviteMode == InviteFragment.InviteStage.AFTER_SUBSCRIPTION && !selfcarePersistence.isInviteIntroShown) {
-            navigator.navigateToCheckpoint(InviteCloseRoutes.instance.inviteCloseAction)
+            navigator.navigateToCheckpoint(InviteCloseRoutes.inviteCloseAction)
         }
     }
 

@@ -51,7 +51,7 @@ class PrepaidServicesPresenter : BaseContentPresenter<PrepaidServicesView, Prepa
         view?.hideLoading()
     }
 
-    override fun onStateLoaded(data: PrepaidServicesState.PrepaidData?) {
+    override fun onStateChanged(data: PrepaidServicesState.PrepaidData?) {
         // Unchanged data renders nothing and only reports the screen event, and a null response is
         // ignored.
         if (state.isChanged(data)) {
@@ -76,7 +76,7 @@ class PrepaidServicesPresenter : BaseContentPresenter<PrepaidServicesView, Prepa
     }
 
     override fun navigateToMainScreen() {
-        navigator.navigateToCheckpoint(TopUpRoutes.TopUpRoute)
+        navigator.navigateToCheckpoint(TopUpRoutes.topUpRoute)
     }
 
     /**
@@ -117,11 +117,10 @@ class PrepaidServicesPresenter : BaseContentPresenter<PrepaidServicesView, Prepa
     }
 
     override fun navigateToTopUpScreen() {
-        navigator.navigateToCheckpoint(PricingRoutes.PricingRoute)
+        navigator.navigateToCheckpoint(PricingRoutes.pricingRoute)
     }
 
-    override val screenEvent: AnalyticsTracker.TrackerScreen?
-        get() = null
+    override fun getScreenEvent(): AnalyticsTracker.TrackerScreen? = null
 
     override fun onDestroy() {
         view?.setTitle(getLocalizedString(TextKey.PREPAID_SERVICES_TITLE))

@@ -8,8 +8,7 @@ open class PrepaidActivityLookup : EventHistory<PrepaidServicesActivityResponse>
   /**
    * Always null, so this lookup never reports a latest response.
    */
-  override val latest: PrepaidServicesActivityResponse?
-    get() = null
+  override fun getLatest(): PrepaidServicesActivityResponse? = null
   
   /**
    * Find the activity in the current state
@@ -20,7 +19,7 @@ open class PrepaidActivityLookup : EventHistory<PrepaidServicesActivityResponse>
   open fun findActivity(activityId: Int, pageId: Int): PrepaidActivity? {
     // Only the given page is searched, so the same id on another page is never returned. Returns
     // null when the page or id is absent, and the first match when a page occurs more than once.
-    return historyList.filter { packet -> packet.meta.page == pageId }
+    return history.filter { packet -> packet.meta.page == pageId }
       .flatMap { packet -> packet.activities }
       .find { it.id == activityId }
   }

@@ -34,8 +34,7 @@ class PrepaidServicesHistoryPresenterImpl : PrepaidServicesHistoryPresenter, Bas
   
 
   /** Overrides **/
-  override val screenEvent
-    get() = AnalyticsTracker.Screen.PREPAID_SERVICES_HISTORY
+  override fun getScreenEvent() = AnalyticsTracker.Screen.PREPAID_SERVICES_HISTORY
 
 
   /**
@@ -135,7 +134,7 @@ class PrepaidServicesHistoryPresenterImpl : PrepaidServicesHistoryPresenter, Bas
    */
   override fun openActivityDetails(activityId: Int, pageId: Int) {
     navigator.navigate(
-      PrepaidDetailsHandler.instance.handler,
+      PrepaidDetailsHandler.handler,
       PrepaidServicesHistoryDetailsFragment.Arguments(activityId, pageId)
     )
   }

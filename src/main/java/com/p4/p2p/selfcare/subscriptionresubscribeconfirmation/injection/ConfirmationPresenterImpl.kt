@@ -21,8 +21,7 @@ class ConfirmationPresenterImpl : BasePresenter<ConfirmationView>(), Confirmatio
 
     private val subscriptions = CompositeSubscription()
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.SUBSCRIPTION_RESUBSCRIBE_CONFIRMATION
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.SUBSCRIPTION_RESUBSCRIBE_CONFIRMATION
 
     /**
      * Re-subscribes to an activation still running in the repository, so its result reaches a view
@@ -61,7 +60,7 @@ class ConfirmationPresenterImpl : BasePresenter<ConfirmationView>(), Confirmatio
         }
     }
 
-    override fun dismiss() = navigator.navigate(SubscriptionActions.popBackStackAction())
+    override fun dismiss() = navigator.navigate(SubscriptionActions.popBackStackAction)
 
     override fun onReady() {
         view?.run {
@@ -102,7 +101,7 @@ class ConfirmationPresenterImpl : BasePresenter<ConfirmationView>(), Confirmatio
     override fun onTimerFinished() {
         // A missing view counts as false and pops the back stack.
         if (view?.shouldPopBackstack == true) {
-            navigator.navigate(SubscriptionActions.subscriptionAction())
-        } else navigator.navigate(SubscriptionActions.popBackStackAction())
+            navigator.navigate(SubscriptionActions.subscriptionAction)
+        } else navigator.navigate(SubscriptionActions.popBackStackAction)
     }
 }

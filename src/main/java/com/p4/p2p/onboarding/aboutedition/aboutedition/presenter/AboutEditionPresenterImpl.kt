@@ -5,7 +5,7 @@ import com.p4.p2p.api.FormField
 import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.api.onboarding.checkpoints.DocumentType
 import com.p4.p2p.api.onboarding.checkpoints.IdentityNumber
-import com.p4.p2p.navigation2.navigateToCheckpoint
+import com.p4.p2p.navigation.navigateToCheckpoint
 import com.p4.p2p.onboarding.aboutedition.AccountAboutEditionHandler
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.EmailStateHandler
@@ -28,8 +28,7 @@ class AboutEditionPresenterImpl : BasePresenter<AboutEditionView>(), AboutEditio
 
     private var subscription: Subscription? = null
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.ACCOUNT_ABOUT_EDITION
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.ACCOUNT_ABOUT_EDITION
 
     private fun navigateNext() {
         val nextCheckpoint = view?.getNextCheckpoint() ?: return

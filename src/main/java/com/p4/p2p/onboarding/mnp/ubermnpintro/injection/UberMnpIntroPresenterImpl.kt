@@ -5,7 +5,7 @@ import com.p4.p2p.api.onboarding.checkpoints.DocumentType
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.AccountMenuItems
 import com.p4.p2p.navigation2.SelfCareRoutes
-import com.p4.p2p.navigation2.navigate
+import com.p4.p2p.navigation.navigate
 import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.fullName
@@ -23,8 +23,7 @@ class UberMnpIntroPresenterImpl : BasePresenter<UberMnpIntroView>(), UberMnpIntr
 
     private var subscription: Subscription? = null
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.UBER_MNP_INTRO
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.UBER_MNP_INTRO
 
     @Inject
     lateinit var accountAboutMeState: AboutMePresenter2

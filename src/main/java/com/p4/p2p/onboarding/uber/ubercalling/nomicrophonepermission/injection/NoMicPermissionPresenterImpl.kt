@@ -12,8 +12,7 @@ class NoMicPermissionPresenterImpl : BasePresenter<NoMicPermissionView>(), NoMic
     @Inject
     lateinit var permissionChecker: PermissionChecker
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.NO_MICROPHONE_PERMISSION
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.NO_MICROPHONE_PERMISSION
 
     override fun onDestroy() {
         view?.apply {
@@ -26,13 +25,13 @@ class NoMicPermissionPresenterImpl : BasePresenter<NoMicPermissionView>(), NoMic
 
     override fun dismiss() {
         // The back action is read from BackActionHolder on each call, not cached.
-        navigator.navigateBack(BackActionHolder.getBackAction())
+        navigator.navigateBack(BackActionHolder.backAction)
     }
 
     override fun dismissIfPermissionGranted() {
         // Checked on every call, so a grant in settings is seen.
         if (permissionChecker.hasAudioPermission()) {
-            navigator.navigateBack(BackActionHolder.getBackAction())
+            navigator.navigateBack(BackActionHolder.backAction)
         }
     }
 

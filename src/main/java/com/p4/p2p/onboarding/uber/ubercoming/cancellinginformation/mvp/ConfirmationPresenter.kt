@@ -5,7 +5,6 @@ import com.p4.p2p.api.LoggedOutException
 import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.api.onboarding.uber.requests.CancelUberFailure
 import com.p4.p2p.config.TextKey
-import com.p4.p2p.navigation.ScreenNavigator
 import com.p4.p2p.navigation2.CancellingHolder
 import com.p4.p2p.navigation2.NavigationActions
 import com.p4.p2p.presenter.BasePresenter
@@ -58,7 +57,7 @@ class ConfirmationPresenter :
     override fun dismiss() {
         // Dismissing clears the cancelling flow from the back stack rather than going back one
         // screen.
-        ScreenNavigator.navigate(navigator, CancellingHolder.clearStackAction)
+        navigator.navigate(CancellingHolder.clearStackAction)
     }
 
     override fun confirmCancelling() {
@@ -69,7 +68,7 @@ class ConfirmationPresenter :
     }
 
     private fun navigateToRouteK() {
-        ScreenNavigator.navigate(navigator, NavigationActions.getInstance().routeK)
+        navigator.navigate(NavigationActions.routeK)
     }
 
     private fun onCancelSuccess() {

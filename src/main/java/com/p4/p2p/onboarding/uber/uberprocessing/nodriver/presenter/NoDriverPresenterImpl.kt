@@ -7,8 +7,7 @@ import com.p4.p2p.presenter.BasePresenter
 
 class NoDriverPresenterImpl : BasePresenter<NoDriverView>(), NoDriverPresenter {
 
-	override val screenEvent: AnalyticsTracker.Screen
-		get() = AnalyticsTracker.Screen.UBER_NO_DRIVER
+	override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.UBER_NO_DRIVER
 
 	/**
 	 * Each call is guarded by view?, so loading with no attached view does nothing.
@@ -24,19 +23,19 @@ class NoDriverPresenterImpl : BasePresenter<NoDriverView>(), NoDriverPresenter {
 	 * No extra is passed, so the receiver sees neither retry nor cancel.
 	 */
 	override fun dismiss() = navigator.navigate(
-		NoDriverRoutes.instance.invokeCallbackForValueAction)
+		NoDriverRoutes.invokeCallbackForValueAction)
 
 	/**
 	 * Same callback action as dismiss, tagged with the retry extra.
 	 */
 	override fun onMainClick() = navigator.navigate(
-		NoDriverRoutes.instance.invokeCallbackForValueAction,
-		NoDriverRoutes.instance.retryExtra)
+		NoDriverRoutes.invokeCallbackForValueAction,
+		NoDriverRoutes.retryExtra)
 
 	/**
 	 * Same callback action, tagged with the cancel extra.
 	 */
 	override fun onTextClick() = navigator.navigate(
-		NoDriverRoutes.instance.invokeCallbackForValueAction,
-		NoDriverRoutes.instance.cancelExtra)
+		NoDriverRoutes.invokeCallbackForValueAction,
+		NoDriverRoutes.cancelExtra)
 }
