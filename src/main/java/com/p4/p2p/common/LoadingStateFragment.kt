@@ -22,11 +22,11 @@ abstract class LoadingStateFragment<V : TitledView, P> : ChatMenuFragment<V, P>(
 		where P : ChatWithTitleView<V> {
 
 	abstract val viewAnimator: ViewAnimator
-	abstract val loadingBackground: AnimatedLoadingBackgroundView
-	abstract val headlineText: TextView
-	abstract val infoText: TextView
+	abstract val animatedLoadingView: AnimatedLoadingBackgroundView
+	abstract val failHeadlineTextView: TextView
+	abstract val failInfoTextView: TextView
 	abstract val offlineButton: Button
-	abstract val retryButton: Button
+	abstract val refreshButton: Button
 
 	private var offline = false
 	private var displayedChild = 0
@@ -69,10 +69,10 @@ abstract class LoadingStateFragment<V : TitledView, P> : ChatMenuFragment<V, P>(
 		info: String,
 		refreshButtonText: String,
 		offlineButtonText: String) {
-		setMarkdownText(headlineText, headline)
-		setMarkdownText(infoText, info)
+		setMarkdownText(failHeadlineTextView, headline)
+		setMarkdownText(failInfoTextView, info)
 
-		retryButton.text = refreshButtonText
+		refreshButton.text = refreshButtonText
 		offlineButton.text = offlineButtonText
 
 		showState(ERROR)
@@ -107,7 +107,7 @@ abstract class LoadingStateFragment<V : TitledView, P> : ChatMenuFragment<V, P>(
 		// The value is 0 on first creation and the saved child after recreation.
 		viewAnimator.displayedChild = displayedChild
 
-		retryButton.setOnClickListener {
+		refreshButton.setOnClickListener {
 			offline = false
 			presenter.showLoading()
 		}
@@ -127,9 +127,9 @@ abstract class LoadingStateFragment<V : TitledView, P> : ChatMenuFragment<V, P>(
 		// Requesting the current state does nothing, so the loading animation is not restarted.
 		if (viewAnimator.displayedChild != state) {
 			if (state == LOADING) {
-				loadingBackground.startAnimation()
+				animatedLoadingView.startAnimation()
 			} else {
-				loadingBackground.stopAnimation()
+				animatedLoadingView.stopAnimation()
 			}
 			viewAnimator.displayedChild = state
 			// Kept separately so onSaveInstanceState can store it.

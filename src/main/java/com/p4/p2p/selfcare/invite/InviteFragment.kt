@@ -64,22 +64,22 @@ class InviteFragment : LoadingStateFragment<InviteView, InvitePresenter>(), Invi
     // Bound
 
     @BindView(R.id.animatedLoadingView)
-    lateinit var animatedLoadingView: AnimatedLoadingBackgroundView
+    override lateinit var animatedLoadingView: AnimatedLoadingBackgroundView
 
     @BindView(R.id.refActionView)
     lateinit var codeTextView: TextView
 
     @BindView(R.id.viewAnimator)
-    lateinit var viewAnimator: ViewAnimator
+    override lateinit var viewAnimator: ViewAnimator
 
     @BindView(R.id.inviteButton)
     lateinit var inviteButton: Button
 
     @BindView(R.id.refrestButton)
-    lateinit var refreshButton: Button
+    override lateinit var refreshButton: Button
 
     @BindView(R.id.offlineButton)
-    lateinit var offlineButton: Button
+    override lateinit var offlineButton: Button
 
     @BindView(R.id.headlineText)
     lateinit var headlineTextView: TextView
@@ -91,26 +91,20 @@ class InviteFragment : LoadingStateFragment<InviteView, InvitePresenter>(), Invi
     lateinit var infoBTextView: TextView
 
     @BindView(R.id.failHeadlineTextView)
-    lateinit var failHeadlineTextView: TextView
+    override lateinit var failHeadlineTextView: TextView
 
     @BindView(R.id.failInfoTextView)
-    lateinit var failInfoTextView: TextView
+    override lateinit var failInfoTextView: TextView
 
     override fun getLayoutId(): Int = R.layout.fragment_invite
 
     override fun getViewInstance(): InviteView? = this
 
-    override val viewAnimator get() = viewAnimator
 
-    override fun findChatMenuItem2() = offlineButton
 
-    override fun setupToolbarWithActivity(): AnimatedLoadingBackgroundView = animatedLoadingView
 
-    override fun applyNavigation() = failInfoTextView
 
-    override val offlineButton get() = refreshButton
 
-    override fun setupMenu() = failHeadlineTextView
 
     override val navigationIconRes get() = R.drawable.v_ic_action_back
 

@@ -67,22 +67,22 @@ internal class PrepaidServicesFragment : LoadingStateFragment<PrepaidServicesVie
         get() = R.drawable.v_ic_action_close
 
     @BindView(R.id.loading_background)
-    lateinit var animatedLoadingView: AnimatedLoadingBackgroundView
+    override lateinit var animatedLoadingView: AnimatedLoadingBackgroundView
 
     @BindView(R.id.content_view_animator)
-    lateinit var viewAnimator: ViewAnimator
+    override lateinit var viewAnimator: ViewAnimator
 
     @BindView(R.id.fail_headline)
-    lateinit var failHeadlineTextView: TextView
+    override lateinit var failHeadlineTextView: TextView
 
     @BindView(R.id.fail_info)
-    lateinit var failInfoTextView: TextView
+    override lateinit var failInfoTextView: TextView
 
     @BindView(R.id.retry_btn)
-    lateinit var refreshButton: Button
+    override lateinit var refreshButton: Button
 
     @BindView(R.id.offline_btn)
-    lateinit var offlineButton: Button
+    override lateinit var offlineButton: Button
 
     @BindView(R.id.success_headline)
     lateinit var headlineTextView: TextView
@@ -154,17 +154,11 @@ internal class PrepaidServicesFragment : LoadingStateFragment<PrepaidServicesVie
         settingsRow.hideProgress()
     }
 
-    override fun provideAnimatedLoadingView(): AnimatedLoadingBackgroundView = animatedLoadingView
 
-    override fun provideViewAnimator(): ViewAnimator = viewAnimator
 
-    override fun provideFailHeadlineTextView(): TextView = failHeadlineTextView
 
-    override fun provideFailInfoTextView(): TextView = failInfoTextView
 
-    override fun provideRefreshButton(): Button = refreshButton
 
-    override fun provideOfflineButton(): Button = offlineButton
 
     override fun onPause() {
         super.onPause()

@@ -40,12 +40,12 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
 
     companion object
 
-    private lateinit var viewAnimator: ViewAnimator
-    private lateinit var animatedLoadingView: AnimatedLoadingBackgroundView
-    private lateinit var failHeadlineTextView: TextView
-    private lateinit var failInfoTextView: TextView
-    private lateinit var refreshButton: Button
-    private lateinit var offlineButton: Button
+    override lateinit var viewAnimator: ViewAnimator
+    override lateinit var animatedLoadingView: AnimatedLoadingBackgroundView
+    override lateinit var failHeadlineTextView: TextView
+    override lateinit var failInfoTextView: TextView
+    override lateinit var refreshButton: Button
+    override lateinit var offlineButton: Button
 
     private fun bindContentContainer(view: View) {
         contentContainer = view.findViewById(R.id.subscription_content_container)
@@ -77,12 +77,6 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     override val navigationIconRes get() = R.drawable.v_ic_action_close
     override val colorMode get() = BackgroundColor.WHITE
 
-    override fun setupToolbarWithActivity() = animatedLoadingView
-    override fun setupMenu() = failHeadlineTextView
-    override fun applyNavigation() = failInfoTextView
-    override val offlineButton get() = offlineButton
-    override fun findChatMenuItem2() = refreshButton
-    override val viewAnimator get() = viewAnimator
 
     override fun getViewInstance() = this
 
