@@ -43,8 +43,7 @@ class AccountEmailFragment : ChatMenuFragment<EmailConfirmationView, EmailConfir
 
     override val navigationIconRes = R.drawable.v_ic_action_back
 
-    override val mvpView: AccountEmailFragment
-        get() = this
+    override fun getViewInstance(): AccountEmailFragment = this
 
 
     override fun initPresenter() =

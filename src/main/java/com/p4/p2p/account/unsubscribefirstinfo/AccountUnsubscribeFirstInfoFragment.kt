@@ -17,8 +17,8 @@ import com.p4.p2p.di.components.AccountComponent
 import com.p4.p2p.utils.setMarkdownText
 
 /**
- * progressButton, dismissButton and closeButton override members of ButtonToggleFragment and are
- * filled by ButterKnife in bindViews.
+ * progressButton overrides a member of ButtonToggleFragment, dismissButton and closeButton are its
+ * toggle button and submit view; all are filled by ButterKnife in bindViews.
  */
 class AccountUnsubscribeFirstInfoFragment : ButtonToggleFragment<UnsubscribeFirstInfoView, UnsubscribeFirstInfoPresenter>(), UnsubscribeFirstInfoView {
     @BindView(R.id.acc_unsubscribe_headline)
@@ -34,10 +34,14 @@ class AccountUnsubscribeFirstInfoFragment : ButtonToggleFragment<UnsubscribeFirs
     lateinit var viewAnimator: MorphingViewAnimator
 
     @BindView(R.id.acc_unsubscribe_dismiss)
-    override lateinit var dismissButton: Button
+    lateinit var dismissButton: Button
 
     @BindView(R.id.acc_unsubscribe_close_button)
-    override lateinit var closeButton: ImageView
+    lateinit var closeButton: ImageView
+
+    override val toggleButton: Button get() = dismissButton
+
+    override val submitView: ImageView get() = closeButton
 
     /**
      * viewAnimator is lateinit, so calling this before bindViews throws

@@ -36,8 +36,8 @@ class ChatBubbleDetailsFragment : BasePresenterFragment<ChatBubbleDetailsView, C
     @BindView(R.id.closeMessageDetails)
     lateinit var closeMessageDetails : ImageView
 
-    override val layoutId get() = R.layout.fragment_chat_bubble_details
-    override val viewInstance get() = this
+    override fun getLayoutId() = R.layout.fragment_chat_bubble_details
+    override fun getViewInstance() = this
 
     override fun initPresenter() {
         Injector.injectorFor(requireContext()).injectChatBubbleDetailsFragment(this)

@@ -28,8 +28,7 @@ import com.rengwuxian.materialedittext.MaterialEditText
 import com.rengwuxian.materialedittext.validation.METValidator
 
 class NoPeselFragment : ChatMenuFragment<NoPeselView, NoPeselScreen>(), NoPeselView, ToolbarHost {
-    override val layoutId: Int
-        get() = R.layout.fragment_no_pesel
+    override fun getLayoutId(): Int = R.layout.fragment_no_pesel
 
     override fun getViewInstance(): NoPeselView = this
 

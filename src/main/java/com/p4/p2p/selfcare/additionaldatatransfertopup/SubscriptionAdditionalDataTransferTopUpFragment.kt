@@ -39,7 +39,7 @@ class SubscriptionAdditionalDataTransferTopUpFragment :
     lateinit var viewAnimator: MorphingViewAnimator
 
     @BindView(R.id.progressButton_main)
-    lateinit var progressButton: ProgressButton
+    override lateinit var progressButton: ProgressButton
 
     @BindView(R.id.textView_subscription_top_up_info)
     lateinit var infoTextView: TextView
@@ -56,13 +56,10 @@ class SubscriptionAdditionalDataTransferTopUpFragment :
     /**
      * The close button is what this dialog returns as its submit view.
      */
-    override fun submitView(): ImageView {
+    override val submitView: ImageView get() {
         return closeButton
     }
 
-    override fun progressButton(): ProgressButton {
-        return progressButton
-    }
 
     override val morphingAnimator: MorphingViewAnimator get() {
         return viewAnimator
@@ -76,7 +73,7 @@ class SubscriptionAdditionalDataTransferTopUpFragment :
         return R.layout.fragment_subscription_additional_data_transfer_top_up
     }
 
-    override fun getMvpView(): AdditionalDataTransferTopUpView {
+    override fun getViewInstance(): AdditionalDataTransferTopUpView {
         return this
     }
 
@@ -101,10 +98,10 @@ class SubscriptionAdditionalDataTransferTopUpFragment :
     }
 
     override fun showMainButton(text: String) {
-        progressButton().setText(text)
+        progressButton.setText(text)
         // Any open snackbar is dismissed before the presenter acts, so an earlier error does not
         // stay over the new attempt.
-        progressButton().setOnClickListener {
+        progressButton.setOnClickListener {
             snackbar?.dismiss()
             presenter.onReady()
         }

@@ -42,7 +42,7 @@ class SubscriptionPaymentDetailsFragment :
     override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
     override fun getLayoutId(): Int = R.layout.fragment_subscription_payment_details
     override val colorMode: BackgroundColor get() = BackgroundColor.WHITE
-    override fun getMvpView(): PaymentDetailsView = this
+    override fun getViewInstance(): PaymentDetailsView = this
 
     private var contentContainer: FrameLayout? = null
     @BindView(R.id.subscription_payment_details_row_status)

@@ -24,7 +24,9 @@ class InvitePresenterImpl :
      */
     private var referralCode: String = ""
 
-    @Inject override lateinit var state: InviteState
+    @Inject lateinit var state: InviteState
+
+    override fun getRepository() = state
 
     @Inject lateinit var inviteRepository: InviteRepository
     @Inject lateinit var selfcarePersistence: InvitePrefs

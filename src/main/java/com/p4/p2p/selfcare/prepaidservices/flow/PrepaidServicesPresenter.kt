@@ -21,7 +21,9 @@ import rx.android.schedulers.AndroidSchedulers.mainThread
 
 class PrepaidServicesPresenter : BaseContentPresenter<PrepaidServicesView, PrepaidServicesState.PrepaidData, PrepaidServicesState>(), PrepaidServicesNavigator {
 
-    override lateinit var state: PrepaidServicesState
+    lateinit var state: PrepaidServicesState
+
+    override fun getRepository() = state
 
     lateinit var prepaidServicesResponseHandler: PrepaidServicesResponseHandler
 
