@@ -106,7 +106,7 @@ class AccountCancelConfirmationFragment : ButtonToggleFragment<CancelConfirmatio
     lateinit var dismissButton: Button
 
     @BindView(R.id.accountCancelConfirmationDeleteButton)
-    lateinit var progressButton: ProgressButton
+    override lateinit var progressButton: ProgressButton
 
     @BindView(R.id.accountCancelConfirmationSuccessText)
     lateinit var successTextView: TextView

@@ -26,7 +26,7 @@ class AccountPasswordEstablishConfirmationFragment :
 
     override fun getViewInstance(): AccountPasswordEstablishConfirmationFragment = this
 
-    @BindView(R.id.progressButton) lateinit var progressButton: ProgressButton
+    @BindView(R.id.progressButton) override lateinit var progressButton: ProgressButton
     @BindView(R.id.viewAnimator) lateinit var viewAnimator: MorphingViewAnimator
     @BindView(R.id.successText) lateinit var successText: TextView
     @BindView(R.id.infoTextView) lateinit var infoTextView: TextView

@@ -28,7 +28,7 @@ class AccountPaymentCardDeleteConfirmationFragment :
 
     lateinit var successTextView: TextView
 
-    lateinit var progressButton: ProgressButton
+    override lateinit var progressButton: ProgressButton
 
     lateinit var dismissButton: Button
 

@@ -123,7 +123,7 @@ class ProvisioningTypingFragment : ChatMenuFragment<ProvisioningTypingView, Prov
         presenter.showDialog()
     }
 
-    override fun bindViewsToFragment(view: View): Unbinder = ButterKnife.bind(this, view)
+    override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 
     override fun initPresenter() {
         ScreenComponent.getScreenComponent(requireContext()).inject(this)

@@ -40,7 +40,7 @@ class SubscriptionCancelConfirmationDialogFragment : ButtonToggleFragment<Cancel
     lateinit var dismissButton: Button
 
     @BindView(R.id.fragment_subscription_cancel_confirmation_secondary_button)
-    lateinit var progressButton: ProgressButton
+    override lateinit var progressButton: ProgressButton
 
     @BindView(R.id.fragment_subscription_cancel_confirmation_view_animator)
     lateinit var viewAnimator: MorphingViewAnimator

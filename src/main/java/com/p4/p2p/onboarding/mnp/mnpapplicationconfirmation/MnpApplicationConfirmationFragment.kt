@@ -39,7 +39,7 @@ class MnpApplicationConfirmationFragment : ButtonToggleFragment<ConfirmationView
     @BindView(R.id.dismiss_button)
     internal lateinit var dismissButton: Button
     @BindView(R.id.progress_button)
-    internal lateinit var progressButton: ProgressButton
+    override lateinit var progressButton: ProgressButton
     @BindView(R.id.view_animator)
     internal lateinit var viewAnimator: MorphingViewAnimator
 

@@ -1,6 +1,6 @@
 package com.p4.p2p.account.advancedsettings.consent.di.one
 
-import com.p4.p2p.account.advancedsettings.common.di.BasePresenter
+import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.account.advancedsettings.consent.di.four.AdvancedSettingsState
 import com.p4.p2p.account.data.AccountService
 import com.p4.p2p.a.AnalyticsTracker

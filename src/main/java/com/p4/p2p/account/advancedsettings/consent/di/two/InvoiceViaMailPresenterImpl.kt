@@ -1,7 +1,7 @@
 package com.p4.p2p.account.advancedsettings.consent.di.two
 
 import com.p4.p2p.a.AnalyticsTracker
-import com.p4.p2p.account.advancedsettings.common.di.BasePresenter
+import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.account.advancedsettings.consent.di.four.AdvancedSettingsState
 import com.p4.p2p.account.data.AccountService
 import com.p4.p2p.config.TextKey
