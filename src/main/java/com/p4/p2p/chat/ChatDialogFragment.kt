@@ -31,6 +31,7 @@ import com.p4.p2p.common.BaseActivity
 import com.p4.p2p.common.BaseToolbarFragment
 import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.background.AnimatedLoadingBackgroundView
+import com.p4.p2p.common.SnowToolbarStyle
 import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.utils.DateFormatter
 import com.p4.p2p.utils.getTrimmedText
@@ -59,7 +60,7 @@ class ChatDialogFragment : BaseToolbarFragment<ChatView, ChatLockView>(), ChatVi
     @Inject
     lateinit var dateFormatter: DateFormatter
     private var messageAdapter: MessageAdapter? = null
-    private val toolbarStyle = ToolbarStyle.SNOW
+    private val toolbarStyle = SnowToolbarStyle
     private val toolbarColor = BackgroundColor.WHITE
     private val layoutId = R.layout.fragment_chat
     /**

@@ -14,6 +14,7 @@ import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.FolxButton
+import com.p4.p2p.common.SnowToolbarStyle
 import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.selfcare.subscription.widget.SubscriptionRow
 import com.p4.p2p.utils.setMarkdownText
@@ -23,7 +24,7 @@ import com.p4.p2p.utils.setMarkdownText
  * that deletes the account.
  */
 class AccountAboutMeFragment : ChatMenuFragment<AccountAboutMeView, AccountAboutMePresenter>(), AccountAboutMeView {
-    override val viewStyle: ToolbarStyle = ToolbarStyle.SNOW
+    override val viewStyle: ToolbarStyle = SnowToolbarStyle
 
     @BindView(R.id.account_row_first_name)
     lateinit var firstNameRow: SubscriptionRow

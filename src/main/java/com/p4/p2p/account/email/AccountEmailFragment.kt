@@ -14,6 +14,7 @@ import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.ProgressButton
+import com.p4.p2p.common.SnowToolbarStyle
 import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.selfcare.subscription.widget.SubscriptionRow
 import com.p4.p2p.utils.makeSnackbar
@@ -39,7 +40,7 @@ class AccountEmailFragment : ChatMenuFragment<EmailConfirmationView, EmailConfir
 
     override val colorMode = BackgroundColor.WHITE
 
-    override val toolbarStyle = ToolbarStyle.SNOW
+    override val toolbarStyle = SnowToolbarStyle
 
     override val navigationIconRes = R.drawable.v_ic_action_back
 

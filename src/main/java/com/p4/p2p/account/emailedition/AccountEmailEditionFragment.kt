@@ -15,6 +15,7 @@ import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.ProgressButton
 import com.p4.p2p.common.widget.TrimTextFilter
+import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.di.component.ActivityComponent
 import com.p4.p2p.utils.hideKeyboard
 import com.p4.p2p.utils.makeSnackbar
@@ -41,7 +42,7 @@ class AccountEmailEditionFragment : ChatMenuFragment<EmailEditionView, EmailEdit
 
     override fun getLayoutId() = R.layout.fragment_account_email_edition
 
-    override val toolbarStyle: ToolbarStyle = ToolbarStyle.SNOW
+    override val toolbarStyle: ToolbarStyle = SnowToolbarStyle
 
     override val navigationIconRes: Int = R.drawable.v_ic_action_back
 

@@ -13,6 +13,7 @@ import com.p4.p2p.api.account.SimCard
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
+import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.di.components.AccountComponent
 import com.p4.p2p.selfcare.subscription.widget.SubscriptionRow
 import com.p4.p2p.utils.setMarkdownText
@@ -43,7 +44,7 @@ class AccountSimDetailsFragment : ChatMenuFragment<SimDetailsView, SimDetailsPre
     lateinit var problemWithSimButton: Button
 
     private val backgroundColor: BackgroundColor = BackgroundColor.WHITE
-    private val titleBarStyle: ToolbarStyle = ToolbarStyle.SNOW
+    private val titleBarStyle: ToolbarStyle = SnowToolbarStyle
 
     override val colorMode: BackgroundColor get() = backgroundColor
 

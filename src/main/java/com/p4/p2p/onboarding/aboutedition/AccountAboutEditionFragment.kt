@@ -17,6 +17,7 @@ import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.PopupPickerView
 import com.p4.p2p.common.widget.ProgressButton
 import com.p4.p2p.common.widget.TrimTextFilter
+import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.di.component2.ScreenComponent
 import com.p4.p2p.navigation2.AccountMenuItems
 import com.p4.p2p.onboarding.aboutedition.aboutedition.presenter.AboutEditionPresenter
@@ -31,7 +32,7 @@ import com.rengwuxian.materialedittext.a.d_2
 class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEditionPresenter>(), AboutEditionView {
 
     override fun getLayoutId() = R.layout.fragment_account_about_edition
-    override val toolbarConfig = ToolbarStyle.SNOW
+    override val toolbarConfig = SnowToolbarStyle
     override val navigationIconRes = R.drawable.v_ic_action_back
     override val statusBarStyle = BackgroundColor.WHITE
 

@@ -9,6 +9,7 @@ import com.p4.resources.R
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
+import com.p4.p2p.common.LiverToolbarStyle
 import com.p4.p2p.di.component2.ScreenComponent
 import com.p4.p2p.onboarding.msisdnmethodintro.internal.MsisdnMethodIntroPresenter
 import com.p4.p2p.onboarding.msisdnmethodintro.internal.MsisdnMethodIntroView
@@ -45,7 +46,7 @@ class MsisdnMethodIntroFragment : ChatMenuFragment<MsisdnMethodIntroView, Msisdn
         infoText.setMarkdownText(text)
     }
 
-    override val toolbarStyle: ToolbarStyle = ToolbarStyle.LIVER
+    override val toolbarStyle: ToolbarStyle = LiverToolbarStyle
     override fun getLayoutId(): Int = R.layout.fragment_msisdn_method_intro
     override fun getViewInstance(): MsisdnMethodIntroView = this
     override val navigationIconRes: Int get() = R.drawable.v_ic_action_back

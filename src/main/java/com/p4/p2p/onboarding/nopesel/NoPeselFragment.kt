@@ -17,6 +17,7 @@ import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.PopupPickerView
 import com.p4.p2p.common.widget.ProgressButton
 import com.p4.p2p.common.widget.TrimTextFilter
+import com.p4.p2p.common.LiverToolbarStyle
 import com.p4.p2p.di.component2.ScreenComponent
 import com.p4.p2p.onboarding.nopesel.di.NoPeselScreen
 import com.p4.p2p.onboarding.nopesel.di.NoPeselView
@@ -49,7 +50,7 @@ class NoPeselFragment : ChatMenuFragment<NoPeselView, NoPeselScreen>(), NoPeselV
 
     override var navigationIconRes = R.drawable.v_ic_burger
 
-    private val screen = ToolbarStyle.LIVER
+    private val screen = LiverToolbarStyle
     override val toolbarStyle: ToolbarStyle
         get() = screen
 

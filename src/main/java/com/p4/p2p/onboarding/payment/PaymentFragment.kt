@@ -12,6 +12,7 @@ import com.p4.p2p.common.SnackbarFragment
 import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.TrimTextFilter
 import com.p4.p2p.common.widget.TwoLineProgressButton
+import com.p4.p2p.common.LiverToolbarStyle
 import com.p4.p2p.navigation2.Destinations
 import com.p4.p2p.onboarding.payment.card.PaymentCardType
 import com.p4.p2p.onboarding.payment.checkout.PaymentPresenter
@@ -35,7 +36,7 @@ class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), Payme
 
     override fun getViewInstance(): PaymentView = this
     override fun getLayoutId(): Int = R.layout.fragment_payment
-    override val toolbarStyle = ToolbarStyle.LiverToolbarStyle
+    override val toolbarStyle = LiverToolbarStyle
     override val colorMode = BackgroundColor.WHITE
 
     class PaymentArgs(

@@ -19,6 +19,7 @@ import com.p4.resources.R
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
+import com.p4.p2p.common.LiverToolbarStyle
 import com.p4.p2p.di.component2.ScreenComponent
 import com.p4.p2p.onboarding.provisioningscan.injection.ProvisioningScanView
 import com.p4.p2p.onboarding.provisioningscan.injection.ScanView
@@ -56,7 +57,7 @@ class ProvisioningScanFragment : ChatMenuFragment<ScanView, ProvisioningScanView
 
     override fun getViewInstance(): ScanView = this
 
-    override val toolbarStyle: ToolbarStyle = ToolbarStyle.LIVER
+    override val toolbarStyle: ToolbarStyle = LiverToolbarStyle
 
     override fun getLayoutId(): Int = R.layout.fragment_provisioning_scan
 

@@ -16,6 +16,7 @@ import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.ProgressButton
 import com.p4.p2p.common.widget.TrimTextFilter
+import com.p4.p2p.common.LiverToolbarStyle
 import com.p4.p2p.di.component2.ScreenComponent
 import com.p4.p2p.navigation2.ProvisioningScreens.ProvisioningScreen
 import com.p4.p2p.onboarding.provisioningtyping.card.QrCardDrawable
@@ -43,7 +44,7 @@ class ProvisioningTypingFragment : ChatMenuFragment<ProvisioningTypingView, Prov
     private var inProgress = false
     private var lastError = ""
 
-    override val toolbarStyle: ToolbarStyle = ToolbarStyle.LIVER
+    override val toolbarStyle: ToolbarStyle = LiverToolbarStyle
 
     override val colorMode = BackgroundColor.WHITE
 

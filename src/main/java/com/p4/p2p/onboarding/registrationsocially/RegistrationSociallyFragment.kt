@@ -16,6 +16,7 @@ import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.ProgressButton
 import com.p4.p2p.common.widget.TrimTextFilter
+import com.p4.p2p.common.LiverToolbarStyle
 import com.p4.p2p.di.component2.ScreenComponent
 import com.p4.p2p.onboarding.registrationsocially.inject.RegistrationSociallyPresenter
 import com.p4.p2p.onboarding.registrationsocially.inject.RegistrationSociallyView
@@ -52,7 +53,7 @@ class RegistrationSociallyFragment : ChatMenuFragment<RegistrationSociallyView, 
     override val colorMode: BackgroundColor
         get() = theme
 
-    private val analytics = ToolbarStyle.LIVER
+    private val analytics = LiverToolbarStyle
     private val theme = BackgroundColor.WHITE
 
     private var inProgress = false

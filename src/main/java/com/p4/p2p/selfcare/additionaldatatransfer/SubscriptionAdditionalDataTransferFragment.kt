@@ -11,6 +11,7 @@ import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.ProgressButton
+import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.selfcare.additionaldatatransfer.di.SubscriptionAdditionalDataTransferPresenter
 import com.p4.p2p.selfcare.additionaldatatransfer.di.SubscriptionAdditionalDataTransferView
@@ -30,7 +31,7 @@ class SubscriptionAdditionalDataTransferFragment : ChatMenuFragment<Subscription
 
     override fun getLayoutId(): Int = R.layout.fragment_subscription_additional_data_transfer
     override val toolbarStyle: ToolbarStyle
-        get() = ToolbarStyle.SNOW
+        get() = SnowToolbarStyle
     override val colorMode: BackgroundColor
         get() = BackgroundColor.WHITE
     override val navigationIconRes: Int

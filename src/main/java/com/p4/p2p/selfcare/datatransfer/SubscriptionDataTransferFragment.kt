@@ -58,7 +58,7 @@ class SubscriptionDataTransferFragment :
     @BindView(R2.id.subscription_data_transfer_abroad_section_title)
     lateinit var subscriptionDataTransferAbroadSectionTitle: TextView
 
-    override val analytics = SnowToolbarStyle.DATA_TRANSFER
+    override val analytics = SnowToolbarStyle
 
     override val theme = BackgroundColor.WHITE
 

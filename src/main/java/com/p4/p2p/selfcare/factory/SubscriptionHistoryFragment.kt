@@ -10,6 +10,7 @@ import com.p4.resources.R
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
+import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.selfcare.subscriptionhistory.ui.SubscriptionHistoryAdapter
 import com.p4.p2p.utils.setGone
@@ -33,7 +34,7 @@ class SubscriptionHistoryFragment : ChatMenuFragment<SubscriptionHistoryView, Su
         get() = R.drawable.v_ic_action_close
 
     override val toolbarStyle: ToolbarStyle
-        get() = ToolbarStyle.SnowToolbarStyle
+        get() = SnowToolbarStyle
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

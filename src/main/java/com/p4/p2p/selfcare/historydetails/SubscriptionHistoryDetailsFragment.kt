@@ -8,6 +8,7 @@ import com.p4.resources.R
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
+import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.selfcare.datatransfer.di.DetailsPresenter
 import com.p4.p2p.selfcare.datatransfer.di.DetailsView
@@ -25,7 +26,7 @@ class SubscriptionHistoryDetailsFragment : ChatMenuFragment<DetailsView, Details
 
     override fun getLayoutId(): Int = R.layout.fragment_subscription_history_details
 
-    override val toolbarStyle: ToolbarStyle = ToolbarStyle.LIGHT
+    override val toolbarStyle: ToolbarStyle = SnowToolbarStyle
 
     override fun getViewInstance(): DetailsView = this
 

@@ -18,6 +18,7 @@ import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.LoadingStateFragment
 import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.background.AnimatedLoadingBackgroundView
+import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.navigation2.InviteCloseRoutes
 import com.p4.p2p.selfcare.invite.contract.InvitePresenter
@@ -114,7 +115,7 @@ class InviteFragment : LoadingStateFragment<InviteView, InvitePresenter>(), Invi
 
     // Internal
 
-    private val screen = ToolbarStyle.SNOW
+    private val screen = SnowToolbarStyle
 
     private val theme = BackgroundColor.WHITE
 

@@ -43,7 +43,7 @@ class MainFragment : SnackbarFragment<MainView, MainPresenter>(), MainView, Tool
      * Mirrors the last setLoading value and is reported through isErrorVisible.
      */
     private var userInitiatedRefresh = false
-    private val tracker: LiverToolbarStyle = LiverToolbarStyle.INSTANCE
+    private val tracker: LiverToolbarStyle = LiverToolbarStyle
     /**
      * Posted to the pager by setDashboard and removed again in wd().
      */

@@ -9,6 +9,7 @@ import com.p4.resources.R
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
+import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.selfcare.prepaidservicessettings.settings.PrepaidAdvancedSettingsView
 import com.p4.p2p.selfcare.prepaidservicessettings.settings.PrepaidServicesSettingsPresenter
@@ -17,7 +18,7 @@ import com.p4.p2p.utils.setMarkdownText
 
 class PrepaidServicesSettingsFragment : ChatMenuFragment<PrepaidAdvancedSettingsView, PrepaidServicesSettingsPresenter>(), PrepaidAdvancedSettingsView {
 
-    override val headerStyle = ToolbarStyle.SNOW
+    override val headerStyle = SnowToolbarStyle
 
     override val backgroundColor = BackgroundColor.WHITE
 

@@ -28,7 +28,7 @@ class PricingFragment : SnackbarFragment<PricingView, PricingPresenter>(), Prici
   @BindView(R.id.offer_pricing_row)
   lateinit var offerPricingRow: SubscriptionClickableRow
 
-  private val theme: SnowToolbarStyle = SnowToolbarStyle.DEFAULT
+  private val theme: SnowToolbarStyle = SnowToolbarStyle
   override val toolbarStyle: SnowToolbarStyle get() = theme
 
   private val backgroundColor = BackgroundColor.WHITE

@@ -21,6 +21,7 @@ import com.p4.p2p.common.widget.FolxButton
 import com.p4.p2p.common.widget.FolxTextView
 import com.p4.p2p.common.widget.ProgressButton
 import com.p4.p2p.common.widget.background.AnimatedLoadingBackgroundView
+import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.selfcare.subscription.presentation.SubscriptionPresenterApi
 import com.p4.p2p.selfcare.subscription.presentation.SubscriptionView
@@ -73,7 +74,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     @JvmField var subscriptionContent: ViewGroup? = null
 
     override fun getLayoutId() = R.layout.fragment_subscription
-    override val toolbarStyle get() = ToolbarStyle.SNOW
+    override val toolbarStyle get() = SnowToolbarStyle
     override val navigationIconRes get() = R.drawable.v_ic_action_close
     override val colorMode get() = BackgroundColor.WHITE
 

@@ -27,7 +27,7 @@ class SubscriptionCancelFragment : ChatMenuFragment<SubscriptionCancelView, Subs
      */
     private var args: SubscriptionCancelArgs? = null
 
-    private val toolbarStyle: SnowToolbarStyle = SnowToolbarStyle.DEFAULT
+    private val toolbarStyle: SnowToolbarStyle = SnowToolbarStyle
 
     private val toolbarColor: BackgroundColor = BackgroundColor.WHITE
 

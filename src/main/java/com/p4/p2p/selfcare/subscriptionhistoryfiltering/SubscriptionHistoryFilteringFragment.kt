@@ -9,6 +9,7 @@ import com.p4.resources.R
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
+import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.selfcare.subscriptionhistoryfiltering.injection.SubscriptionHistoryFilteringPresenter
 import com.p4.p2p.selfcare.subscriptionhistoryfiltering.injection.SubscriptionHistoryFilteringView
@@ -32,7 +33,7 @@ class SubscriptionHistoryFilteringFragment : ChatMenuFragment<SubscriptionHistor
     override val navigationIconRes: Int
         get() = R.drawable.v_ic_action_back
 
-    override val toolbarStyle: ToolbarStyle = ToolbarStyle.SNOW
+    override val toolbarStyle: ToolbarStyle = SnowToolbarStyle
 
     override val colorMode: BackgroundColor = BackgroundColor.WHITE
 

@@ -12,6 +12,7 @@ import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.ProgressButton
+import com.p4.p2p.common.LiverToolbarStyle
 import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.selfcare.subscriptionofferdetails.di.OfferDetailsPresenter
 import com.p4.p2p.selfcare.subscriptionofferdetails.di.OfferDetailsView
@@ -31,7 +32,7 @@ class SubscriptionOfferDetailsFragment :
     @BindView(R.id.layoutCoordinator) lateinit var coordinatorLayout: CoordinatorLayout
     @BindView(R.id.buttonMain) lateinit var mainButton: ProgressButton
 
-    override val toolbarStyle: ToolbarStyle = ToolbarStyle.LIVER
+    override val toolbarStyle: ToolbarStyle = LiverToolbarStyle
     override val colorMode: BackgroundColor = BackgroundColor.WHITE
     override fun getLayoutId(): Int = R.layout.fragment_subscription_offer_details
     override fun getViewInstance() = this

@@ -14,6 +14,7 @@ import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.ProgressButton
+import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.selfcare.subscription.widget.SubscriptionRow
 import com.p4.p2p.selfcare.subscriptionpaymentdetails.contract.PaymentDetailsView
@@ -38,7 +39,7 @@ class SubscriptionPaymentDetailsFragment :
     override val paymentId: Long
         get() = arguments!!.getLong(KEY_PAYMENT_ID)
 
-    override val toolbarStyle: ToolbarStyle get() = ToolbarStyle.SNOW
+    override val toolbarStyle: ToolbarStyle get() = SnowToolbarStyle
     override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
     override fun getLayoutId(): Int = R.layout.fragment_subscription_payment_details
     override val colorMode: BackgroundColor get() = BackgroundColor.WHITE

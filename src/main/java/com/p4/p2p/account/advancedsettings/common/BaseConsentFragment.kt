@@ -13,6 +13,7 @@ import com.p4.p2p.account.advancedsettings.common.di.ConsentView
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
+import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.selfcare.subscription.widget.SubscriptionClickableRow
 import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
@@ -42,7 +43,7 @@ abstract class BaseConsentFragment<V : ConsentView, P : ConsentPresenter<V>> : C
      * setupToolbarWithActivity.
      */
     private val defaultIconResId = -1
-    private val defaultTheme = ToolbarStyle.SNOW
+    private val defaultTheme = SnowToolbarStyle
     private val backgroundColor = BackgroundColor.WHITE
 
     open fun setupToolbarWithActivity(): Int = defaultIconResId

@@ -128,7 +128,7 @@ class AccountPaymentCardEditionFragment :
 
     override val colorMode: BackgroundColor get() = BackgroundColor.WHITE
 
-    override val toolbarStyle: SnowToolbarStyle get() = SnowToolbarStyle.LIGHT
+    override val toolbarStyle: SnowToolbarStyle get() = SnowToolbarStyle
 
     override fun getViewInstance(): AccountPaymentCardEditionFragment = this
 

@@ -26,7 +26,7 @@ class CurrentOfferFragment : BasePresenterFragment<CurrentOfferView, CurrentOffe
 
     override fun getLayoutId(): Int = R.layout.fragment_current_offer
 
-    override val toolbarStyle: LiverToolbarStyle = LiverToolbarStyle.V1
+    override val toolbarStyle: LiverToolbarStyle = LiverToolbarStyle
 
     override fun getViewInstance(): CurrentOfferFragment = this
 

@@ -36,7 +36,7 @@ class CurrentPostpaidModeFragment : ChatMenuFragment<PostpaidModeView, PostpaidM
     @BindView(R.id.current_postpaid_mode_confirm_button) lateinit var mainButton: ProgressButton
     @BindView(R.id.current_postpaid_mode_secondary_button) lateinit var textButton: Button
 
-    private val analyticsScreen = LiverToolbarStyle.INSTANCE
+    private val analyticsScreen = LiverToolbarStyle
     private val buttonStyle = BackgroundColor.WHITE
 
     override fun getViewInstance(): CurrentPostpaidModeFragment = this

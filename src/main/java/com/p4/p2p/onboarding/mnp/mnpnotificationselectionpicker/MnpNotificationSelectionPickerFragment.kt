@@ -23,7 +23,7 @@ import com.rengwuxian.materialedittext.a.d_2
  */
 class MnpNotificationSelectionPickerFragment : ChatMenuFragment<PickerView, PickerPresenter>(), PickerView {
     override val statusBarStyle = BackgroundColor.WHITE
-    override val screen = LiverToolbarStyle.CLOSE
+    override val screen = LiverToolbarStyle
 
     @BindView(R.id.button_main)
     lateinit var mainButton: ProgressButton

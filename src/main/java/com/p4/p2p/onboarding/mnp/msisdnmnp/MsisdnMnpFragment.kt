@@ -15,6 +15,7 @@ import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.ProgressButton
 import com.p4.p2p.common.widget.TextWatcherAdapter
 import com.p4.p2p.common.widget.TrimTextFilter
+import com.p4.p2p.common.LiverToolbarStyle
 import com.p4.p2p.di.component2.ScreenComponent
 import com.p4.p2p.onboarding.mnp.msisdnmnp.injection.MsisdnMnpActions
 import com.p4.p2p.onboarding.mnp.msisdnmnp.injection.MsisdnMnpView
@@ -39,7 +40,7 @@ class MsisdnMnpFragment : ChatMenuFragment<MsisdnMnpView, MsisdnMnpActions>(), M
 
     private var snackbar: Snackbar? = null
 
-    override val toolbarStyle = ToolbarStyle.LIVER
+    override val toolbarStyle = LiverToolbarStyle
     override val colorMode = BackgroundColor.WHITE
     override fun getLayoutId() = R.layout.fragment_msisdn_mnp
     override fun getViewInstance() = this

@@ -10,6 +10,7 @@ import com.p4.resources.R
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.SnackbarFragment
 import com.p4.p2p.common.ToolbarStyle
+import com.p4.p2p.common.LiverToolbarStyle
 import com.p4.p2p.di.component2.ScreenComponent
 import com.p4.p2p.onboarding.mnp.warrant.contract.WarrantPresenter
 import com.p4.p2p.onboarding.mnp.warrant.contract.WarrantView
@@ -25,7 +26,7 @@ class WarrantFragment : SnackbarFragment<WarrantView, WarrantPresenter>(), Warra
     @BindView(R.id.info_msg) lateinit var infoTextView: TextView
     @BindView(R.id.headline_msg) lateinit var headlineTextView: TextView
 
-    private val toolbarStyle: ToolbarStyle = ToolbarStyle.LiverToolbarStyle
+    private val toolbarStyle: ToolbarStyle = LiverToolbarStyle
     private val toolbarColor: BackgroundColor = BackgroundColor.WHITE
 
     override val colorMode: BackgroundColor get() {

@@ -26,6 +26,7 @@ import com.p4.p2p.common.BaseToolbarFragment
 import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.ProgressButton
 import com.p4.p2p.common.widget.RetryCountView
+import com.p4.p2p.common.BlueberryToolbarStyle
 import com.p4.p2p.di.component2.ScreenComponent
 import com.p4.p2p.navigation2.NoDriverRoutes
 import com.p4.p2p.onboarding.injection.OnboardingListener
@@ -96,7 +97,7 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
   @Inject
   lateinit var requestPermissionResultHolder: PermissionResultHolder
 
-  override fun getToolbarType() = ToolbarStyle.BLUEBERRY
+  override fun getToolbarType() = BlueberryToolbarStyle
 
   override fun getTheme() = BackgroundColor.WHITE
 
