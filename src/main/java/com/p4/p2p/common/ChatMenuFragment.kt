@@ -49,6 +49,10 @@ abstract class ChatMenuFragment<V : TitledView, P : ChatTitleView<V>> : BaseTool
             disableUi()
     }
 
+    override fun setToolbarTitle(text: String) {
+        toolbarTitle.text = text
+    }
+
     override fun onPause2() {
         chatIconView?.setBadgeVisible(false)
     }

@@ -5,6 +5,8 @@ package com.p4.p2p.presenter
  */
 interface TitledView : BaseView {
 
+    fun setToolbarTitle(text: String)
+
     /**
      * Sets the title of the chat menu item.
      */
