@@ -24,7 +24,7 @@ import com.p4.p2p.utils.setMarkdownText
  * that deletes the account.
  */
 class AccountAboutMeFragment : ChatMenuFragment<AccountAboutMeView, AccountAboutMePresenter>(), AccountAboutMeView {
-    override val viewStyle: ToolbarStyle = SnowToolbarStyle
+    override val toolbarStyle: ToolbarStyle = SnowToolbarStyle
 
     @BindView(R.id.account_row_first_name)
     lateinit var firstNameRow: SubscriptionRow

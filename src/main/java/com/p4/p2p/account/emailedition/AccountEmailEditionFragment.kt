@@ -38,7 +38,7 @@ class AccountEmailEditionFragment : ChatMenuFragment<EmailEditionView, EmailEdit
     override val email: String
         get() = emailEditText.preprocessedText
 
-    override val statusBarColor = BackgroundColor.WHITE
+    override val colorMode = BackgroundColor.WHITE
 
     override fun getLayoutId() = R.layout.fragment_account_email_edition
 

@@ -35,7 +35,7 @@ class AccountPasswordFragment : ChatMenuFragment<AccountPasswordView, AccountPas
 
     override fun getViewInstance(): AccountPasswordFragment = this
 
-    override val state: SnowToolbarStyle = SnowToolbarStyle
+    override val toolbarStyle: SnowToolbarStyle = SnowToolbarStyle
 
     override fun getLayoutId(): Int = R.layout.fragment_account_password
 

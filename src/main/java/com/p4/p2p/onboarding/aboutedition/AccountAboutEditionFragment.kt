@@ -32,9 +32,9 @@ import com.rengwuxian.materialedittext.a.d_2
 class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEditionPresenter>(), AboutEditionView {
 
     override fun getLayoutId() = R.layout.fragment_account_about_edition
-    override val toolbarConfig = SnowToolbarStyle
+    override val toolbarStyle = SnowToolbarStyle
     override val navigationIconRes = R.drawable.v_ic_action_back
-    override val statusBarStyle = BackgroundColor.WHITE
+    override val colorMode = BackgroundColor.WHITE
 
     override fun getViewInstance() = this
 

@@ -43,9 +43,9 @@ class PaymentIntroOfferDetailsFragment : ChatMenuFragment<PaymentIntroOfferDetai
         }
     }
 
-    override val screen = LiverToolbarStyle
+    override val toolbarStyle = LiverToolbarStyle
 
-    override val toolbarTheme: BackgroundColor
+    override val colorMode: BackgroundColor
         get() = BackgroundColor.WHITE
 
     override fun bindViews(view: View): Unbinder {

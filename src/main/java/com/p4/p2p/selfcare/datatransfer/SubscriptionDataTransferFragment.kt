@@ -58,9 +58,9 @@ class SubscriptionDataTransferFragment :
     @BindView(R2.id.subscription_data_transfer_abroad_section_title)
     lateinit var subscriptionDataTransferAbroadSectionTitle: TextView
 
-    override val analytics = SnowToolbarStyle
+    override val toolbarStyle = SnowToolbarStyle
 
-    override val theme = BackgroundColor.WHITE
+    override val colorMode = BackgroundColor.WHITE
 
     override fun getLayoutId(): Int = R.layout.fragment_subscription_data_transfer
 

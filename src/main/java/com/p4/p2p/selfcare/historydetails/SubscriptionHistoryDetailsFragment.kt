@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.fragment_subscription_history_details.*
 
 class SubscriptionHistoryDetailsFragment : ChatMenuFragment<DetailsView, DetailsPresenter>(), DetailsView {
 
-    override val statusBarColor = BackgroundColor.WHITE
+    override val colorMode = BackgroundColor.WHITE
 
     override fun initPresenter() {
         FragmentComponent[ec()].inject(this)

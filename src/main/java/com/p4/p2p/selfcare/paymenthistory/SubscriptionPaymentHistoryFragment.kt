@@ -47,7 +47,7 @@ class SubscriptionPaymentHistoryFragment : ChatMenuFragment<PaymentHistoryView, 
 
     private val theme = SnowToolbarStyle
 
-    override val statusBarColor = BackgroundColor.WHITE
+    override val colorMode = BackgroundColor.WHITE
 
     override val toolbarStyle: SnowToolbarStyle
         get() = theme

@@ -92,7 +92,7 @@ class PrepaidServicesHistoryDetailsFragment : ChatMenuFragment<PrepaidDetailsVie
 
     override fun getViewInstance(): PrepaidDetailsView = this
     override val toolbarStyle = SnowToolbarStyle
-    override val colorScheme = BackgroundColor.WHITE
+    override val colorMode = BackgroundColor.WHITE
 
 
 

@@ -18,9 +18,9 @@ import com.p4.p2p.utils.setMarkdownText
 
 class PrepaidServicesSettingsFragment : ChatMenuFragment<PrepaidAdvancedSettingsView, PrepaidServicesSettingsPresenter>(), PrepaidAdvancedSettingsView {
 
-    override val headerStyle = SnowToolbarStyle
+    override val toolbarStyle = SnowToolbarStyle
 
-    override val backgroundColor = BackgroundColor.WHITE
+    override val colorMode = BackgroundColor.WHITE
 
     override fun getViewInstance() = this
     override fun getLayoutId(): Int = R.layout.fragment_prepaid_services_settings

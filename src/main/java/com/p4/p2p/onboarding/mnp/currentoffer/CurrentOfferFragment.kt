@@ -45,7 +45,7 @@ class CurrentOfferFragment : BasePresenterFragment<CurrentOfferView, CurrentOffe
     @BindView(R.id.fragment_current_offer_text_button)
     lateinit var textButton: Button
 
-    override val theme = BackgroundColor.WHITE
+    override val colorMode = BackgroundColor.WHITE
 
     override fun initPresenter() {
         ScreenComponent[ec()].inject(this)

@@ -22,8 +22,8 @@ import com.rengwuxian.materialedittext.a.d_2
  * presenter through PickerView.
  */
 class MnpNotificationSelectionPickerFragment : ChatMenuFragment<PickerView, PickerPresenter>(), PickerView {
-    override val statusBarStyle = BackgroundColor.WHITE
-    override val screen = LiverToolbarStyle
+    override val colorMode = BackgroundColor.WHITE
+    override val toolbarStyle = LiverToolbarStyle
 
     @BindView(R.id.button_main)
     lateinit var mainButton: ProgressButton
