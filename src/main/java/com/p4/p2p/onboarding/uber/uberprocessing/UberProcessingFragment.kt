@@ -97,7 +97,7 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
   @Inject
   lateinit var requestPermissionResultHolder: PermissionResultHolder
 
-  override fun getToolbarType() = BlueberryToolbarStyle
+  override val toolbarStyle get() = BlueberryToolbarStyle
 
   override fun getTheme() = BackgroundColor.WHITE
 
