@@ -14,7 +14,13 @@ import rx.subscriptions.CompositeSubscription
 class AdditionalDataTransferTopUpPresenterImpl : BasePresenter<AdditionalDataTransferTopUpView>(),
     AdditionalDataTransferTopupPresenter {
 
-    override var trackScreenEvent: Subscription? = null
+    private var timerSubscription: Subscription? = null
+
+    override fun trackScreenEvent() = timerSubscription
+
+    override fun setSubscription(subscription: Subscription?) {
+        timerSubscription = subscription
+    }
 
     private val subscriptionCollector = CompositeSubscription()
 
@@ -39,8 +45,8 @@ class AdditionalDataTransferTopUpPresenterImpl : BasePresenter<AdditionalDataTra
     override fun onPause2() {
         super.onPause2()
         subscriptionCollector.clear()
-        trackScreenEvent?.unsubscribe()
-        trackScreenEvent = null
+        timerSubscription?.unsubscribe()
+        timerSubscription = null
     }
 
     override fun onDestroy() {

@@ -98,7 +98,7 @@ class CancelConfirmationPresenter : BasePresenter<CancelConfirmationView>(), Can
         navigator.navigate(SubscriptionCancelActions.getSubscriptionAction())
     }
 
-    fun trackScreenEvent(): Subscription? {
+    override fun trackScreenEvent(): Subscription? {
         return subscription
     }
 
