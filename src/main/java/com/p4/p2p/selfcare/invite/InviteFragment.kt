@@ -18,6 +18,7 @@ import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.LoadingStateFragment
 import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.background.AnimatedLoadingBackgroundView
+import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.navigation2.InviteCloseRoutes
 import com.p4.p2p.selfcare.invite.contract.InvitePresenter
@@ -64,22 +65,22 @@ class InviteFragment : LoadingStateFragment<InviteView, InvitePresenter>(), Invi
     // Bound
 
     @BindView(R.id.animatedLoadingView)
-    lateinit var animatedLoadingView: AnimatedLoadingBackgroundView
+    override lateinit var animatedLoadingView: AnimatedLoadingBackgroundView
 
     @BindView(R.id.refActionView)
     lateinit var codeTextView: TextView
 
     @BindView(R.id.viewAnimator)
-    lateinit var viewAnimator: ViewAnimator
+    override lateinit var viewAnimator: ViewAnimator
 
     @BindView(R.id.inviteButton)
     lateinit var inviteButton: Button
 
     @BindView(R.id.refrestButton)
-    lateinit var refreshButton: Button
+    override lateinit var refreshButton: Button
 
     @BindView(R.id.offlineButton)
-    lateinit var offlineButton: Button
+    override lateinit var offlineButton: Button
 
     @BindView(R.id.headlineText)
     lateinit var headlineTextView: TextView
@@ -91,26 +92,20 @@ class InviteFragment : LoadingStateFragment<InviteView, InvitePresenter>(), Invi
     lateinit var infoBTextView: TextView
 
     @BindView(R.id.failHeadlineTextView)
-    lateinit var failHeadlineTextView: TextView
+    override lateinit var failHeadlineTextView: TextView
 
     @BindView(R.id.failInfoTextView)
-    lateinit var failInfoTextView: TextView
+    override lateinit var failInfoTextView: TextView
 
     override fun getLayoutId(): Int = R.layout.fragment_invite
 
     override fun getViewInstance(): InviteView? = this
 
-    override val viewAnimator get() = viewAnimator
 
-    override fun findChatMenuItem2() = offlineButton
 
-    override fun setupToolbarWithActivity(): AnimatedLoadingBackgroundView = animatedLoadingView
 
-    override fun applyNavigation() = failInfoTextView
 
-    override val offlineButton get() = refreshButton
 
-    override fun setupMenu() = failHeadlineTextView
 
     override val navigationIconRes get() = R.drawable.v_ic_action_back
 
@@ -120,7 +115,7 @@ class InviteFragment : LoadingStateFragment<InviteView, InvitePresenter>(), Invi
 
     // Internal
 
-    private val screen = ToolbarStyle.SNOW
+    private val screen = SnowToolbarStyle
 
     private val theme = BackgroundColor.WHITE
 

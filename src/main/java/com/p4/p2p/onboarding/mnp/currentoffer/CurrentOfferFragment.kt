@@ -26,7 +26,7 @@ class CurrentOfferFragment : BasePresenterFragment<CurrentOfferView, CurrentOffe
 
     override fun getLayoutId(): Int = R.layout.fragment_current_offer
 
-    override val toolbarStyle: LiverToolbarStyle = LiverToolbarStyle.V1
+    override val toolbarStyle: LiverToolbarStyle = LiverToolbarStyle
 
     override fun getViewInstance(): CurrentOfferFragment = this
 
@@ -45,7 +45,7 @@ class CurrentOfferFragment : BasePresenterFragment<CurrentOfferView, CurrentOffe
     @BindView(R.id.fragment_current_offer_text_button)
     lateinit var textButton: Button
 
-    override val theme = BackgroundColor.WHITE
+    override val colorMode = BackgroundColor.WHITE
 
     override fun initPresenter() {
         ScreenComponent[getActivity()].inject(this)

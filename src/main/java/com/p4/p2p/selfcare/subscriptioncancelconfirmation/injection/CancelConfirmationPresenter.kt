@@ -98,7 +98,7 @@ class CancelConfirmationPresenter : BasePresenter<CancelConfirmationView>(), Can
         navigator.navigate(SubscriptionCancelActions.subscriptionAction)
     }
 
-    fun trackScreenEvent(): Subscription? {
+    override fun trackScreenEvent(): Subscription? {
         return subscription
     }
 
