@@ -7,8 +7,8 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.google.android.material.snackbar.Snackbar
-import com.p4.resources.FailMnp.factory.FailMnpPresenter
-import com.p4.resources.FailMnp.factory.FailMnpView
+import com.p4.p2p.FailMnp.factory.FailMnpPresenter
+import com.p4.p2p.FailMnp.factory.FailMnpView
 import com.p4.resources.R
 import com.p4.p2p.common.ClickableFragment
 import com.p4.p2p.common.widget.ProgressButton

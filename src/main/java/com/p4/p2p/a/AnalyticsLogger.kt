@@ -2,7 +2,7 @@ package com.p4.p2p.a
 
 import android.content.Context
 import android.os.Bundle
-import com.facebook.a.p
+import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.p4.p2p.a.AnalyticsTracker.ClickEvent
 import com.p4.p2p.a.AnalyticsTracker.Screen
@@ -27,7 +27,7 @@ open class AnalyticsLogger(private val appContext: Context) : AnalyticsTracker {
              * Matching ignores case, so "Drawer" gives DRAWER. Any unknown value throws
              * IllegalArgumentException rather than returning null.
              */
-            fun fromValue(value: String): EntryPoint {
+            fun fromLabel(value: String): EntryPoint {
                 return values().find { it.label.equals(value, ignoreCase = true) } ?: throw
                 IllegalArgumentException("value not found: $value")
             }
@@ -38,7 +38,7 @@ open class AnalyticsLogger(private val appContext: Context) : AnalyticsTracker {
      * The application context keeps this long-lived instance from holding on to an Activity.
      */
     private val firebaseAnalytics = FirebaseAnalytics.getInstance(appContext.applicationContext)
-    private val appEventsLogger = p.b(appContext)
+    private val appEventsLogger = AppEventsLogger.newLogger(appContext)
 
     private fun Screen.name(): String = "open_${this.label}"
 
@@ -127,13 +127,13 @@ open class AnalyticsLogger(private val appContext: Context) : AnalyticsTracker {
     private fun logTrackingEvent(event: TrackingEventData) {
         // Null params use the call without a bundle. An empty list still sends an empty bundle.
         if (event.params == null) {
-            appEventsLogger.a(event.eventName)
+            appEventsLogger.logEvent(event.eventName)
         } else {
             val appEventsParams = Bundle()
             // Keys come from the ContentType label, so with two params of the same type only the
             // last content survives.
             event.params.forEach { appEventsParams.putString(it.contentType.label, it.content) }
-            appEventsLogger.a(event.eventName, appEventsParams)
+            appEventsLogger.logEvent(event.eventName, appEventsParams)
         }
     }
 

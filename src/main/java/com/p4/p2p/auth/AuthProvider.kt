@@ -2,7 +2,7 @@ package com.p4.p2p.auth
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import com.google.android.gms.auth.api.signin.d_2
+import com.google.android.gms.auth.api.signin.GoogleSignInResult
 import com.p4.p2p.auth.facebook.FacebookProfileInfo
 import rx.Observable
 
@@ -11,7 +11,7 @@ import rx.Observable
  * their callback.
  */
 interface AuthProvider {
-    fun getSignedInAccount(data: Intent?): d_2
+    fun getSignedInAccount(data: Intent?): GoogleSignInResult
     fun logInWithFacebook(fragment: Fragment?)
     fun onStart()
     fun onStop()

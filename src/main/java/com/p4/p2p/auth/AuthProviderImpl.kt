@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
-import com.google.android.gms.auth.api.signin.d_2
+import com.google.android.gms.auth.api.signin.GoogleSignInResult
 import com.p4.p2p.auth.facebook.FacebookLoginOnSubscribe
 import com.p4.p2p.auth.facebook.FacebookProfileInfo
 import com.p4.p2p.utils.PlayServicesChecker
@@ -25,8 +25,8 @@ class AuthProviderImpl : AuthProvider {
 
     override fun onStop() {}
 
-    override fun getSignedInAccount(data: Intent?): d_2 {
-        return com.google.android.gms.auth.a.a_2.j.a(data)
+    override fun getSignedInAccount(data: Intent?): GoogleSignInResult {
+        return com.google.android.gms.auth.api.Auth.GoogleSignInApi.getSignInResultFromIntent(data)
     }
 
     /**
@@ -42,11 +42,11 @@ class AuthProviderImpl : AuthProvider {
     }
 
     override fun logOutFacebook() {
-        loginManager.b()
+        loginManager.logOut()
     }
 
     override fun signOutGoogle() {
-        googleSignInClient.h()
+        googleSignInClient.signOut()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -55,6 +55,6 @@ class AuthProviderImpl : AuthProvider {
 
     override fun logInWithFacebook(fragment: Fragment?) {
         // Asks only for public_profile and email, matching the fields fetched after login.
-        loginManager.a(fragment, listOf("public_profile", "email"))
+        loginManager.logInWithReadPermissions(fragment, listOf("public_profile", "email"))
     }
 }

@@ -18,7 +18,7 @@ import com.p4.p2p.presenter.PresenterContract
 import com.p4.p2p.utils.ThrottledClickListener
 import com.p4.p2p.utils.hideKeyboard
 import com.p4.p2p.utils.navigationIconView
-import com.p4.p2p.utils.tintImageView
+import com.p4.p2p.utils.setColorStateList
 import javax.inject.Inject
 
 /**
@@ -175,7 +175,7 @@ abstract class BaseToolbarFragment<V : BaseView, P : PresenterContract<V>> : Bas
             val navigationView = navigationIconView(toolbar)
             if (navigationView != null) {
                 // Throws if the fragment is not attached to a context.
-                tintImageView(navigationView, toolbarStyle.getPrimaryTintList(context!!))
+                navigationView.setColorStateList(toolbarStyle.getPrimaryTintList(context!!))
             }
         }
     }
@@ -231,7 +231,7 @@ abstract class BaseToolbarFragment<V : BaseView, P : PresenterContract<V>> : Bas
         // Tint navigation and chat icons (menu items)
         val navigationView: ImageButton? = navigationIconView(toolbar)
         if (navigationView != null) {
-            tintImageView(navigationView, toolbarStyle.getPrimaryTintList(context))
+            navigationView.setColorStateList(toolbarStyle.getPrimaryTintList(context))
         }
 
         val chatIcon: ChatIconWithBadgeView? = findBadgeIcon(findChatMenuItem())

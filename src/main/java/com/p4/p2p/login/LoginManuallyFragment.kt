@@ -21,21 +21,20 @@ import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
 import com.p4.p2p.utils.setOnEditorActionDoneListener
 import com.p4.resources.R
-import com.p4.resources.R2
 import com.rengwuxian.materialedittext.MaterialEditText
 import com.rengwuxian.materialedittext.a.d_2
 
 class LoginManuallyFragment : ChatMenuFragment<LoginView, LoginPresenter>(), LoginView {
 
-    @BindView(R2.id.email) lateinit var emailEditText: MaterialEditText
+    @BindView(R.id.email) lateinit var emailEditText: MaterialEditText
 
-    @BindView(R2.id.password) lateinit var passwordEditText: MaterialEditText
+    @BindView(R.id.password) lateinit var passwordEditText: MaterialEditText
 
-    @BindView(R2.id.login) lateinit var loginButton: ProgressButton
+    @BindView(R.id.login) lateinit var loginButton: ProgressButton
 
-    @BindView(R2.id.dont_have_account) lateinit var dontHaveAccountButton: Button
+    @BindView(R.id.dont_have_account) lateinit var dontHaveAccountButton: Button
 
-    @BindView(R2.id.reset_password) lateinit var resetPasswordButton: Button
+    @BindView(R.id.reset_password) lateinit var resetPasswordButton: Button
 
     private val toolbarStyle = SnowToolbarStyle
     private val statusBarColor = BackgroundColor.WHITE

@@ -1,6 +1,6 @@
 package com.p4.p2p.navigation2
 
-import com.p4.resources.FailMnp.FailMnpFragment
+import com.p4.p2p.FailMnp.FailMnpFragment
 
 object FailMnpAction {
 

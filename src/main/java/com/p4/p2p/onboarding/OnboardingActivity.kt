@@ -20,7 +20,7 @@ import com.p4.p2p.onboarding.injection.OnboardingListener
 import com.p4.p2p.onboarding.provisioningscan.ProvisioningScanFragment
 import com.p4.p2p.utils.MapViewController
 import com.p4.p2p.utils.canOpenUrlInBrowser
-import com.p4.p2p.utils.destroyOnboardingComponent
+import com.p4.p2p.utils.destroyOnboardingSingletonComponent
 import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.openUrlInBrowser
 import com.p4.p2p.utils.rebirthApp
@@ -87,7 +87,7 @@ class OnboardingActivity : DrawerPresenterActivity<OnboardingMenuView, Onboardin
     }
 
     override fun onDestroyHook() {
-        destroyOnboardingComponent(this)
+        destroyOnboardingSingletonComponent()
     }
 
     override fun setHelpButtonText(text: String) {

@@ -1,7 +1,7 @@
 package com.p4.p2p.onboarding
 
 import com.p4.p2p.a.AnalyticsTracker
-import com.p4.p2p.common.widget.numberchooser.formatInternational
+import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.formatInternational
 import com.p4.p2p.config.LinkKey
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation.CheckpointMapper
@@ -150,7 +150,7 @@ class OnboardingPresenter : ChatPresenter<OnboardingMenuView>(),
                 .flatMap {
                     chosenNumberState.observeOrderedNumber()
                             .filter { it.isNotEmpty() }
-                            .map { it.formatInternational() }
+                            .map { formatInternational(it) }
                             .defaultIfEmpty(it)
                 }
                 .observeOn(AndroidSchedulers.mainThread())

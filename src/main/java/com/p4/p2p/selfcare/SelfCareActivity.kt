@@ -16,7 +16,7 @@ import com.p4.p2p.common.widget.chat.ChatMessagePopupView
 import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.navigation2.LogoutConfirmationRoutes
 import com.p4.p2p.utils.canOpenUrlInBrowser
-import com.p4.p2p.utils.destroySelfCareComponent
+import com.p4.p2p.utils.destroySelfCareSingletonComponent
 import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.openUrlInBrowser
 import com.p4.p2p.utils.setMarkdownText
@@ -102,7 +102,7 @@ class SelfCareActivity : DrawerPresenterActivity<SelfCareView, SelfCarePresenter
 		super.onStop()
 	}
 
-	override fun onDestroyHook() = destroySelfCareComponent(this)
+	override fun onDestroyHook() = destroySelfCareSingletonComponent()
 
 	override lateinit var backgroundView: View
 

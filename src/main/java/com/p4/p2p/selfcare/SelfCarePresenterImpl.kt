@@ -1,9 +1,9 @@
 package com.p4.p2p.selfcare
 
 import com.p4.p2p.account.data.EmailPresenter
-import com.p4.p2p.analytics.AnalyticsLogger
+import com.p4.p2p.a.AnalyticsLogger
 import com.p4.p2p.a.AnalyticsTracker
-import com.p4.p2p.common.widget.numberchooser.formatInternational
+import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.formatInternational
 import com.p4.p2p.config.LinkKey
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation.CheckpointMapper

@@ -40,9 +40,9 @@ open class AddressGeocoder {
         val latLng = "$latitude,$longitude"
 
         return googleApiRetrofitService
-            .reverseGeocode(latLng, resourceProvider.getString(R.string.geocoding_api_key))
+            .getFromLocation(latLng, resourceProvider.getString(R.string.geocoding_api_key))
             .subscribeOn(Schedulers.io())
-            .g(AddressResultMapper)
+            .map(FormattedAddressMapper())
             .onErrorResumeNext { Observable.just("") }
     }
 
@@ -65,9 +65,9 @@ open class AddressGeocoder {
      */
     private fun geocodeLocationRemotely(name: String): Observable<LatLng> {
         return googleApiRetrofitService
-            .forwardGeocode(name, resourceProvider.getString(R.string.geocoding_api_key))
+            .getFromLocationName(name, resourceProvider.getString(R.string.geocoding_api_key))
             .subscribeOn(Schedulers.io())
-            .g(LatLngMapper)
+            .map(LatLngMapper)
             .onErrorResumeNext(NullLocationOnError)
     }
 }

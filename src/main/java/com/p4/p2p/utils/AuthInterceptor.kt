@@ -3,8 +3,12 @@ package com.p4.p2p.utils
 import com.p4.p2p.api.onboarding.OnboardingRetrofitService
 import com.p4.p2p.api.token.RefreshTokenRequest
 import com.p4.p2p.utils.prefs.AuthTokenPrefs
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 
-class AuthInterceptor : h.b_2 {
+class AuthInterceptor : Authenticator {
 
     lateinit var twilioTokenState: StringStateHandler
     lateinit var sessionPersistence: AuthTokenPrefs
@@ -17,21 +21,21 @@ class AuthInterceptor : h.b_2 {
     /**
      * A null or empty token gives null, so a failed refresh stops retrying.
      */
-    private fun withBearerToken(response: h.I, token: String?): h.D? {
+    private fun withBearerToken(response: Response, token: String?): Request? {
         if (token.isNullOrEmpty()) {
             return null
         }
-        return response.v().g().apply { b(authHeaderName, "Bearer $token") }.a()
+        return response.request().newBuilder().apply { header(authHeaderName, "Bearer $token") }.build()
     }
 
     /**
      * Returning null builds no retry request.
      */
-    override fun a(route: h.L?, response: h.I): h.D? {
+    override fun authenticate(route: Route?, response: Response): Request? {
         // Login requests are not retried; a request rejected with the current token triggers a refresh.
-        return if ("login" in response.v().h().toString()) {
+        return if ("login" in response.request().url().toString()) {
             null
-        } else if (response.v().a(authHeaderName) == "Bearer ${sessionPersistence.accessToken}") {
+        } else if (response.request().header(authHeaderName) == "Bearer ${sessionPersistence.accessToken}") {
             withBearerToken(response, refreshAccessToken())
         } else withBearerToken(response, sessionPersistence.accessToken)
     }
@@ -44,10 +48,10 @@ class AuthInterceptor : h.b_2 {
         return try {
             onboardingRetrofitService
                 .refreshSession(RefreshTokenRequest(refreshToken = sessionPersistence.refreshToken))
-                .a(SessionSaver(authInterceptor = this))
-                .g(SessionIdMapper)
-                .k()
-                .a()
+                .doOnNext(SessionSaver(authInterceptor = this))
+                .map(SessionIdMapper)
+                .toBlocking()
+                .first()
         } catch (whatever: Exception) {
             ""
         }

@@ -1,8 +1,8 @@
 package com.p4.p2p.utils
 
-import l.b.p
+import rx.functions.Func1
 
-internal class FunctionCallAdapter internal constructor(private val function: kotlin.Function1<Any?, Any?>) : p<Any?, Any?> {
+internal class FunctionCallAdapter internal constructor(private val function: kotlin.Function1<Any?, Any?>) : Func1<Any?, Any?> {
 
     override fun call(o: Any?): Any? {
         return function(o)

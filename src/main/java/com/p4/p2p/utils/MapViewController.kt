@@ -8,7 +8,7 @@ import com.p4.p2p.common.widget.map.BaseMapView
 import com.p4.p2p.common.widget.map.LocationPickerView
 import com.p4.p2p.onboarding.OnboardingActivity
 import com.p4.p2p.onboarding.uber.ubercoming.ui.PinStyle
-import l.z
+import rx.Observable
 
 class MapViewController {
 
@@ -29,7 +29,7 @@ class MapViewController {
         // There is no map state on first creation; it exists only after saveMapState stored it
         // under KEY_MAP_STATE.
         val mapState = savedState?.getBundle(KEY_MAP_STATE)
-        mapView?.a(mapState)
+        mapView?.onCreate(mapState)
     }
 
     fun setShowPin(showPinDrawable: Boolean) {
@@ -43,17 +43,17 @@ class MapViewController {
         overlayView?.visibility = View.GONE
     }
 
-    fun observeMapMoves(): z<Void> {
-        // With no attached map, this falls back to z.e() instead of returning null.
-        return mapView?.observeMoves() ?: z.e()
+    fun observeMapMoves(): Observable<Void> {
+        // With no attached map, this falls back to Observable.never() instead of returning null.
+        return mapView?.observeMoves() ?: Observable.never()
     }
 
-    fun observeMapIdle(): z<Void> {
-        return mapView?.observeMapReady() ?: z.e()
+    fun observeMapIdle(): Observable<Void> {
+        return mapView?.observeMapReady() ?: Observable.never()
     }
 
-    fun observeLocation(): z<Location> {
-        return mapView?.debouncedLocationChanges() ?: z.e()
+    fun observeLocation(): Observable<Location> {
+        return mapView?.debouncedLocationChanges() ?: Observable.never()
     }
 
     /**
@@ -61,21 +61,21 @@ class MapViewController {
      * map view alive.
      */
     fun onDestroy() {
-        mapView?.a()
+        mapView?.onDestroy()
         mapView = null
         activity = null
     }
 
     fun onResume() {
-        mapView?.b()
+        mapView?.onResume()
     }
 
     fun onPause() {
-        mapView?.c()
+        mapView?.onPause()
     }
 
     fun onLowMemory() {
-        mapView?.d()
+        mapView?.onLowMemory()
     }
 
     fun resetPin() {
@@ -98,7 +98,7 @@ class MapViewController {
 
     fun saveMapState(savedState: Bundle?) {
         val mapState = Bundle()
-        mapView?.b(mapState)
+        mapView?.onSaveInstanceState(mapState)
         // Nesting the map state under its own key lets attach read it back.
         savedState?.putBundle(KEY_MAP_STATE, mapState)
     }

@@ -9,7 +9,7 @@ import android.text.style.TextAppearanceSpan
 import com.p4.resources.R
 import com.p4.p2p.common.widget.mainscreen.FloatPair
 import java.text.DecimalFormatSymbols
-import m.a.b_2
+import timber.log.Timber
 
 object MathFormatUtils {
     // This is analog of sin() function.
@@ -53,24 +53,24 @@ object MathFormatUtils {
      * Calculates coefficients for a linear interpolation in 0 <= linear_progress <= 1
      * [start,end] X -> [from_start, to_end]
      *
-     * @param start t = 0 point
-     * @param end   t = 1 point
+     * @param x1    t = 0 point
+     * @param x2    t = 1 point
      * @param from  t = 0 point
      * @param to    t = 1 point
      */
     @JvmStatic
     fun computeCoefficients(
-        start: Float,
+        x1: Float,
         from: Float = 0F,
-        end: Float,
+        x2: Float,
         to: Float = 1F
     ): FloatPair {
-        // The result maps start to from and end to to. For example, start=0.2, end=0.6, from=0,
+        // The result maps x1 to from and x2 to to. For example, x1=0.2, x2=0.6, from=0,
         // to=1 gives k=2.5 and b=-0.5. Equal start and end divide by zero and give infinite or NaN
         // coefficients.
-        val denominator = -(end - start)
+        val denominator = -(x2 - x1)
         val k = (from - to) / denominator
-        val b = ((start - end) * from + (to - from) * start) / denominator
+        val b = ((x1 - x2) * from + (to - from) * x1) / denominator
         return FloatPair(k, b)
     }
 
@@ -79,13 +79,13 @@ object MathFormatUtils {
      */
     @JvmStatic
     fun computeInvertedCoefficients(
-        x_1: Float,
+        x1: Float,
         from: Float = 0F,
-        x_2: Float,
+        x2: Float,
         to: Float = 1F
     ): FloatPair {
         // Mirrors both points as 1 - x. For example, 0.2 and 0.6 become 0.8 and 0.4.
-        return computeCoefficients(1 - x_1, from, 1 - x_2, to)
+        return computeCoefficients(1 - x1, from, 1 - x2, to)
     }
 
     /**
@@ -171,7 +171,7 @@ object MathFormatUtils {
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
             } catch (ex: IndexOutOfBoundsException) {
-                b_2.a(
+                Timber.e(
                     ex,
                     "Error while trying to format money fractional part: $moneyText"
                 )
@@ -205,7 +205,7 @@ object MathFormatUtils {
         try {
             spannableBuilder.setSpan(unitTextSpan, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         } catch (ex: IndexOutOfBoundsException) {
-            b_2.a(
+            Timber.e(
                 ex,
                 "Error while trying to format money unit part: $moneyText"
             )
@@ -242,7 +242,7 @@ object MathFormatUtils {
             spannableString.setSpan(subTextSpan, startIndex, endIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             text = spannableString
         } catch (ex: IndexOutOfBoundsException) {
-            b_2.a(
+            Timber.e(
                 ex,
                 "Error while trying to format bytesText: $bytesText"
             )

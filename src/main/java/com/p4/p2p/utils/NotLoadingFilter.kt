@@ -1,11 +1,11 @@
 package com.p4.p2p.utils
 
-import l.b.p
+import rx.functions.Func1
 
 /**
  * Passes every result except those whose action is SHOW_LOADING.
  */
-internal object NotLoadingFilter : p<ContentLoadingHelper.LoadingStateResult<*>, Boolean> {
+internal object NotLoadingFilter : Func1<ContentLoadingHelper.LoadingStateResult<*>, Boolean> {
 
     private fun ContentLoadingHelper.LoadingStateResult<*>.isNotShowingLoading(): Boolean {
         return action != ContentLoadingHelper.Action.SHOW_LOADING

@@ -1,11 +1,11 @@
 package com.p4.p2p.utils
 
-import l.b.p
+import rx.functions.Func1
 
 /**
  * Passes every result except those whose action is WAIT.
  */
-internal object NotWaitingFilter : p<ContentLoadingHelper.LoadingStateResult<*>, Boolean> {
+internal object NotWaitingFilter : Func1<ContentLoadingHelper.LoadingStateResult<*>, Boolean> {
 
     private fun ContentLoadingHelper.LoadingStateResult<*>.isNotWaiting(): Boolean {
         return action != ContentLoadingHelper.Action.WAIT

@@ -56,12 +56,12 @@ class OnboardingResponseHandler {
             deliveryInfo.status?.let { deliveryStatus ->
                 uberResponsePersistor.saveUberRideInfo(
                     UberRideInfo(
-                        rideStatus = RideStatus.fromLabel(deliveryStatus),
+                        status = RideStatus.fromLabel(deliveryStatus),
                         driver = deliveryInfo.driver,
                         vehicle = deliveryInfo.vehicle,
-                        timeToArrival = deliveryInfo.eta,
-                        startLocation = deliveryInfo.pickupLocation,
-                        currentLocation = deliveryInfo.currentLocation))
+                        eta = deliveryInfo.eta,
+                        location = deliveryInfo.pickupLocation,
+                        driverLocation = deliveryInfo.currentLocation))
             }
         }
     }

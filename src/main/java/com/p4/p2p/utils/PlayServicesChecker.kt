@@ -18,7 +18,7 @@ open class PlayServicesChecker {
 
         if (status != ConnectionResult.SUCCESS) {
             if (googleApiAvailability.isUserResolvableError(status)) {
-                googleApiAvailability.a(activity, status, 0)
+                googleApiAvailability.showErrorDialogFragment(activity, status, 0)
             }
 
             return false

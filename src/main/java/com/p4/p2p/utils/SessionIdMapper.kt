@@ -2,7 +2,7 @@ package com.p4.p2p.utils
 
 import com.p4.p2p.api.onboarding.identity.SessionRefreshResponse
 
-internal object SessionIdMapper : l.b.p<SessionRefreshResponse, String> {
+internal object SessionIdMapper : rx.functions.Func1<SessionRefreshResponse, String> {
     /**
      * The refresh chain yields this access token, which goes into the retried request's header.
      */

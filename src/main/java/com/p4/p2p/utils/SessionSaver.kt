@@ -2,7 +2,7 @@ package com.p4.p2p.utils
 
 import com.p4.p2p.api.onboarding.identity.SessionRefreshResponse
 
-internal class SessionSaver(private val authInterceptor: AuthInterceptor) : l.b.b_2<SessionRefreshResponse> {
+internal class SessionSaver(private val authInterceptor: AuthInterceptor) : rx.functions.Action1<SessionRefreshResponse> {
     /**
      * Both tokens are always overwritten. The optional extra token is stored and pushed to the
      * live state only when the response carries it.

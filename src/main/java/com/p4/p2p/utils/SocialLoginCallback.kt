@@ -2,15 +2,15 @@ package com.p4.p2p.utils
 
 import android.content.Intent
 import com.google.android.gms.common.api.CommonStatusCodes
-import rx.CompletableSubscriber
+import rx.CompletableEmitter
 import rx.functions.Action1
 
 /**
  * Turns a Google sign-in result intent into completion, or a typed error, on the subscriber.
  */
-internal class SocialLoginCallback(private val handler: SocialLoginHandler, private val intent: Intent) : Action1<CompletableSubscriber> {
-    override fun call(observer: CompletableSubscriber) {
-        val result = handler.auth.getSignInResultFromIntent(intent)
+internal class SocialLoginCallback(private val handler: SocialLoginHandler, private val intent: Intent?) : Action1<CompletableEmitter> {
+    override fun call(observer: CompletableEmitter) {
+        val result = handler.auth.getSignedInAccount(intent)
         // A missing result is reported as a generic auth failure.
         if (result == null) {
             observer.onError(SocialLoginHandler.SocialLoginFailure("Auth error"))
@@ -30,7 +30,7 @@ internal class SocialLoginCallback(private val handler: SocialLoginHandler, priv
                 // A missing ID token is a failure, and the account is signed out before reporting
                 // it.
                 if (googleAccessToken.isEmpty()) {
-                    handler.auth.signOut()
+                    handler.auth.signOutGoogle()
                     observer.onError(SocialLoginHandler.SocialLoginFailure("No token in Google account"))
                 } else {
                     handler.onboardingPersistence.email = email

@@ -6,7 +6,7 @@ import com.p4.p2p.auth.AuthProvider
 import com.p4.p2p.navigation.ActivityChanger
 import com.p4.p2p.utils.prefs.UserDataPrefs
 import javax.inject.Inject
-import l.u
+import rx.Completable
 
 open class SocialLoginHandler {
 
@@ -22,12 +22,12 @@ open class SocialLoginHandler {
     /**
      * Null until startAuthObservation runs; only that method sets it.
      */
-    var subscription: u? = null
+    var subscription: Completable? = null
         private set
 
     fun startAuthObservation() {
         // Each call replaces the stored subscription reference with a new one.
-        subscription = u.b(ObserveAuthEmitter(this))
+        subscription = Completable.fromEmitter(SocialLoginSubscribeAction<Any>(this))
     }
 
     open fun signOut() {
@@ -46,9 +46,9 @@ open class SocialLoginHandler {
         auth.logInWithFacebook(fragment)
     }
 
-    open fun signInWithIntent(data: Intent?): u {
+    open fun signInWithIntent(data: Intent?): Completable {
         // Builds a fresh emitter on every call and leaves the stored subscription alone.
-        return u.b(SignInIntentEmitter(this, data))
+        return Completable.fromEmitter(SocialLoginCallback(this, data))
     }
 
     class SocialLoginFailure(message: String) : RuntimeException(message)

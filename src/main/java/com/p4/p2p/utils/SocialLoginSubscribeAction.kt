@@ -6,7 +6,7 @@ import rx.functions.Action1
 class SocialLoginSubscribeAction<T>(val handler: SocialLoginHandler) : Action1<CompletableEmitter> {
 
     override fun call(subscriber: CompletableEmitter) {
-        val pendingResult = handler.auth.signOut()
+        val pendingResult = handler.auth.getFacebookProfile()
         val subscription = pendingResult.subscribe(
             SocialLoginTokenAction(this, subscriber),
             ErrorForwarder<T>(subscriber),

@@ -17,7 +17,7 @@ class SocialLoginTokenAction<T>(private val parent: SocialLoginSubscribeAction<T
         // field is stored.
         if (token.isNullOrEmpty()) {
             subscriber.onError(SocialLoginHandler.SocialLoginFailure("Token is not present"))
-            parent.handler.auth.disconnect()
+            parent.handler.auth.logOutFacebook()
             return
         }
 

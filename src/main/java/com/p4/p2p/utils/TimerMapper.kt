@@ -1,15 +1,15 @@
 package com.p4.p2p.utils
 
 import java.util.concurrent.TimeUnit
-import l.b.p
-import l.z
+import rx.functions.Func1
+import rx.Observable
 
-internal object TimerMapper : p<Long, z<Long>> {
+internal object TimerMapper : Func1<Long, Observable<Long>> {
 
     /**
-     * t is passed both as the argument to a and as a millisecond amount.
+     * t is passed both as the value emitted and as a millisecond amount.
      */
-    override fun call(t: Long): z<Long> {
-        return z.a(t).b(t.toLong(), TimeUnit.MILLISECONDS)
+    override fun call(t: Long): Observable<Long> {
+        return Observable.just(t).delay(t.toLong(), TimeUnit.MILLISECONDS)
     }
 }

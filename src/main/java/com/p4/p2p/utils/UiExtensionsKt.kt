@@ -20,7 +20,10 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.fragment.app.Fragment
@@ -93,18 +96,18 @@ fun Activity.rebirthApp() {
  * Open [url] in a Custom Tab.
  */
 fun Activity.openUrlInBrowser(url: String) {
-    val builder = c.c.a.a_2.a_3()
-    builder.a(c.h.a.a_2.a(this, R.color.munsell))
+    val builder = CustomTabsIntent.Builder()
+    builder.setToolbarColor(ContextCompat.getColor(this, R.color.munsell))
     // Nothing is launched when the close icon bitmap is unavailable
     BrowserHelper.getCloseIconBitmap(this)?.let { closeIcon ->
-        builder.a(closeIcon)
-        builder.b(this, R.anim.enter_from_bottom, 0)
-        builder.a(this, 0, R.anim.exit_to_bottom)
-        val customTabsIntent = builder.a()
-        customTabsIntent.a.let {
+        builder.setCloseButtonIcon(closeIcon)
+        builder.setStartAnimations(this, R.anim.enter_from_bottom, 0)
+        builder.setExitAnimations(this, 0, R.anim.exit_to_bottom)
+        val customTabsIntent = builder.build()
+        customTabsIntent.intent.let {
             // Launches only when at least one activity resolves the intent; otherwise the call
             // does nothing.
-            if (canOpenApp(it)) customTabsIntent.a(this, Uri.parse(url))
+            if (canOpenApp(it)) customTabsIntent.launchUrl(this, Uri.parse(url))
         }
     }
 }
@@ -159,8 +162,8 @@ fun Fragment.fragmentTag(): String {
     return javaClass.simpleName + "&TAG"
 }
 
-operator fun l.i.c_2.plusAssign(subsciption: l.G) {
-    a(subsciption)
+operator fun rx.subscriptions.CompositeSubscription.plusAssign(subsciption: rx.Subscription) {
+    add(subsciption)
 }
 
 // Password fields are returned untrimmed
@@ -201,7 +204,7 @@ fun makeSnackbar(view: View, text: CharSequence, duration: Int): Snackbar {
 fun Context.getDrawableCompat(@DrawableRes resId: Int): Drawable? {
     // The drawable is mutated so a later tint doesn't change other drawables loaded from the same
     // resource.
-    return c.a.a.a.a_2.b(this, resId)?.mutate()?.let { drawable -> drawable }
+    return AppCompatResources.getDrawable(this, resId)?.mutate()?.let { drawable -> drawable }
 }
 
 fun Drawable.createBitmap(): Bitmap {
@@ -217,7 +220,7 @@ fun Drawable.createBitmap(): Bitmap {
 fun Drawable.setColorStateList(colorStateList: ColorStateList): Drawable {
     var drawable = this
     // Mutating first keeps the tint off other users of the same drawable state.
-    drawable = DrawableCompat.i(drawable.mutate())
+    drawable = DrawableCompat.wrap(drawable.mutate())
     DrawableCompat.setTintList(drawable, colorStateList)
     return drawable
 }
@@ -254,17 +257,17 @@ fun ImageView.setColorStateList(colorStateList: ColorStateList) {
 
 // When the fragment manager's state is saved, the activity's presenter is marked persisted before committing via b()
 fun FragmentTransaction.safeCommit(activity: FragmentActivity) {
-    if (activity.supportFragmentManager.x()) {
+    if (activity.supportFragmentManager.isStateSaved) {
         (activity as? BaseActivity)?.presenter?.markPersisted()
-        b()
+        commitAllowingStateLoss()
     } else {
-        a()
+        commit()
     }
 }
 
-fun org.threeten.bp.n.toCalendar(): Calendar {
-    val LocalDate = a(org.threeten.bp.M.c())
-    val timeStamp = LocalDate.toInstant().c()
+fun org.threeten.bp.LocalDate.toCalendar(): Calendar {
+    val LocalDate = atStartOfDay(org.threeten.bp.ZoneId.systemDefault())
+    val timeStamp = LocalDate.toInstant().toEpochMilli()
     // Calendar.getInstance uses the default zone and locale; only its instant is set.
     return Calendar.getInstance().apply { time = Date(timeStamp) }
 }

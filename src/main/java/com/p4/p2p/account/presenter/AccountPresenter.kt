@@ -7,10 +7,10 @@ import com.p4.p2p.api.account.AccountState
 import com.p4.p2p.api.account.ProfileStatus
 import com.p4.p2p.config.ConfigurationManager
 import com.p4.p2p.config.TextKey
-import com.p4.p2p.common.widget.numberchooser.formatInternational
-import com.p4.p2p.common.widget.numberchooser.formatPhoneNumber
+import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.formatInternational
+import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.formatPhoneNumber
 import com.p4.p2p.utils.DateFormatter
-import com.p4.p2p.utils.mask
+import com.p4.p2p.utils.MaskFormatter
 
 open class AccountPresenter {
 
@@ -134,7 +134,7 @@ open class AccountPresenter {
                     // Only a COMPLETE card shows its masked number. Any other status shows the
                     // in-progress text, and no card shows the none text. The last argument tells
                     // the view whether a card exists.
-                    card != null && ProfileStatus.from(card.status) == ProfileStatus.COMPLETE -> card.number.mask()
+                    card != null && ProfileStatus.from(card.status) == ProfileStatus.COMPLETE -> MaskFormatter.maskCardNumber(card.number)
                     card != null -> lookupText(TextKey.ACCOUNT_ROW_SUBTITLE_PAYMENT_CARD_IN_PROGRESS)
                     else -> lookupText(TextKey.ACCOUNT_ROW_SUBTITLE_PAYMENT_CARD_NONE)
                 },

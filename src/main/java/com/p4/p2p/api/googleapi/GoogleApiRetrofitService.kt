@@ -1,7 +1,7 @@
 package com.p4.p2p.api.googleapi
 
 import com.p4.p2p.api.googleapi.geocode.GeocodeResponse
-import io.reactivex.Single
+import rx.Observable
 import java.util.Locale
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -20,7 +20,7 @@ internal interface GoogleApiRetrofitService {
         @Query("latlng") latlng: String,
         @Query("key") apiKey: String,
         @Header(value = "Accept-Language") language: String = Locale.getDefault().toString()
-    ): Single<GeocodeResponse>
+    ): Observable<GeocodeResponse>
 
     /**
      * Forward lookup by free-text address; the language header defaults to the device locale, e.g.
@@ -31,5 +31,5 @@ internal interface GoogleApiRetrofitService {
         @Query("address") address: String,
         @Query("key") apiKey: String,
         @Header(value = "Accept-Language") language: String = Locale.getDefault().toString()
-    ): Single<GeocodeResponse>
+    ): Observable<GeocodeResponse>
 }

@@ -1,6 +1,6 @@
 package com.p4.p2p.api.marketing
 
-import io.reactivex.Single
+import rx.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -14,7 +14,7 @@ internal interface GoogleMarketingApiRetrofitService {
     fun firstLaunchOfApplication(
         @Query("u30") version: String,
         @Query("ord") ord: Long
-    ): Single<ResponseBody>
+    ): Observable<ResponseBody>
 
 
     /**
@@ -24,6 +24,6 @@ internal interface GoogleMarketingApiRetrofitService {
     fun accountRegistered(
         @Query("u30") version: String,
         @Query("ord") ord: Long
-    ): Single<ResponseBody>
+    ): Observable<ResponseBody>
 
 }

@@ -27,7 +27,7 @@ import com.p4.p2p.api.registration.RegistrationRequest
 import com.p4.p2p.api.token.RefreshTokenRequest
 import com.p4.p2p.api.token.TokenResponse
 import com.p4.p2p.config.adapters.ClientConfig
-import io.reactivex.Single
+import rx.Observable
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -53,98 +53,98 @@ internal interface OnboardingRetrofitService {
         @Header("If-None-Match") ifNoneMatch: String,
         @Header("Locale") locale: String,
         @Header("app-version") version: String
-    ): Single<Response<ClientConfig>>
+    ): Observable<Response<ClientConfig>>
 
     /**
      * Starts a session; the TokenResponse may carry a checkpoint along with the tokens.
      */
     @POST("session")
-    fun createSession(@Header("Locale") locale: String): Single<TokenResponse>
+    fun createSession(@Header("Locale") locale: String): Observable<TokenResponse>
 
     @POST("account/sim")
-    fun provisionSimCard(@Body request: TokenRequest): Single<Account>
+    fun provisionSimCard(@Body request: TokenRequest): Observable<Account>
 
     @POST("account/sim/inserted")
-    fun simInserted(): Single<Account>
+    fun simInserted(): Observable<Account>
 
     /**
      * The result type is Nothing, so callers can't read a response body.
      */
     @POST("otp")
-    fun postOtp(@Body request: OtpRequest): Single<Nothing>
+    fun postOtp(@Body request: OtpRequest): Observable<Nothing>
 
     @POST("login")
-    fun login(@Header("Locale") locale: String, @Body request: LoginRequest): Single<LoginResponse>
+    fun login(@Header("Locale") locale: String, @Body request: LoginRequest): Observable<LoginResponse>
 
     @GET("account")
-    fun getOnboardingAccount(@Header("Locale") locale: String): Single<Account>
+    fun getOnboardingAccount(@Header("Locale") locale: String): Observable<Account>
 
     /**
      * The body uses RefreshTokenRequest's snake_case "refresh_token" key.
      */
     @POST("refresh")
-    fun refreshSession(@Body body: RefreshTokenRequest): Single<SessionRefreshResponse>
+    fun refreshSession(@Body body: RefreshTokenRequest): Observable<SessionRefreshResponse>
 
     @POST("account/register")
-    fun user(@Body request: RegistrationRequest): Single<Account>
+    fun user(@Body request: RegistrationRequest): Observable<Account>
 
     @POST("account/identityNumber")
-    fun identityNumber(@Body request: IdentityNumberRequest): Single<Account>
+    fun identityNumber(@Body request: IdentityNumberRequest): Observable<Account>
 
     @POST("account/referralCode")
-    fun referralCode(@Body request: ReferralRequest): Single<Account>
+    fun referralCode(@Body request: ReferralRequest): Observable<Account>
 
     @PUT("account/consents")
-    fun updateConsents(@Body data: ConsentsRequest): Single<ConsentsResponse>
+    fun updateConsents(@Body data: ConsentsRequest): Observable<ConsentsResponse>
 
     @POST("mnp/case/confirm")
-    fun confirmCase(@Body request: CaseConfirmRequest): Single<Account>
+    fun confirmCase(@Body request: CaseConfirmRequest): Observable<Account>
 
     /**
      * The same "mnp/case" path is read by GET, created by POST, updated by PUT and cancelled by
      * DELETE.
      */
     @GET("mnp/case")
-    fun getCase(): Single<CaseResponse>
+    fun getCase(): Observable<CaseResponse>
 
     @POST("mnp/case")
-    fun postCase(@Body request: CaseCreateRequest): Single<Account>
+    fun postCase(@Body request: CaseCreateRequest): Observable<Account>
 
     @PUT("mnp/case")
-    fun putCase(@Body request: CaseUpdateRequest): Single<Account>
+    fun putCase(@Body request: CaseUpdateRequest): Observable<Account>
 
     @DELETE("mnp/case")
-    fun cancelMnp(): Single<Account>
+    fun cancelMnp(): Observable<Account>
 
     /**
      * Locks a random number, while msisdnLock locks one the caller chooses.
      */
     @POST("msisdn/random/lock")
-    fun msisdnRandom(): Single<MsisdnLockResult>
+    fun msisdnRandom(): Observable<MsisdnLockResult>
 
     /**
      * msisdn is placed in the path, and Retrofit URL-encodes it.
      */
     @POST("msisdn/{msisdn}/lock")
-    fun msisdnLock(@Path("msisdn") msisdn: String): Single<MsisdnLockResult>
+    fun msisdnLock(@Path("msisdn") msisdn: String): Observable<MsisdnLockResult>
 
     @POST("msisdn/order")
-    fun msisdnOrder(@Body request: MsisdnRequest): Single<Account>
+    fun msisdnOrder(@Body request: MsisdnRequest): Observable<Account>
 
     @PUT("account/user")
-    fun editUser(@Body request: EditUserRequest): Single<Account>
+    fun editUser(@Body request: EditUserRequest): Observable<Account>
 
     @POST("chat")
-    fun createNewChat(): Single<IdentityToken>
+    fun createNewChat(): Observable<IdentityToken>
 
     @GET("chat/encryption/keys")
-    fun getChatEncryptionKeys(): Single<ChatEncryptionKeysResponse>
+    fun getChatEncryptionKeys(): Observable<ChatEncryptionKeysResponse>
 
     /**
      * The response is read as Any, so its contents are untyped.
      */
     @POST("chat/refresh")
-    fun refreshTwilioToken(): Single<Any>
+    fun refreshTwilioToken(): Observable<Any>
 
     /**
      * Coordinates go as strings, so callers decide their format and precision.
@@ -155,29 +155,29 @@ internal interface OnboardingRetrofitService {
         @Query("userLongitude") userLongitude: String,
         @Query("startLatitude") startLatitude: String,
         @Query("startLongitude") startLongitude: String
-    ): Single<Availability>
+    ): Observable<Availability>
 
     @DELETE("delivery")
-    fun cancelUber(): Single<Account>
+    fun cancelUber(): Observable<Account>
 
     @GET("delivery")
-    fun uberLatest(): Single<UberRideStatus>
+    fun uberLatest(): Observable<UberRideStatus>
 
     @POST("delivery/ecoxpress")
-    fun requestUber(@Body request: UberRequestBody?): Single<Account>
+    fun requestUber(@Body request: UberRequestBody?): Observable<Account>
 
     @POST("delivery/courier")
-    fun postCourierDelivery(@Body body: CourierDeliveryRequest): Single<Account>
+    fun postCourierDelivery(@Body body: CourierDeliveryRequest): Observable<Account>
 
     /**
      * The caller supplies the full URL, which overrides the base URL.
      */
     @GET
-    fun uberTwilioCallTokenRequest(@Url url: String): Single<Any>
+    fun uberTwilioCallTokenRequest(@Url url: String): Observable<Any>
 
     /**
      * Removes the onboarding account; as with postOtp, no response body is usable.
      */
     @DELETE("maintenance/account")
-    fun deleteOnboardingAccount(): Single<Nothing>
+    fun deleteOnboardingAccount(): Observable<Nothing>
 }

@@ -27,7 +27,7 @@ class LoginResultCallback(
      * finishes.
      */
     override fun onSuccess(loginResult: LoginResult?) {
-        val accessToken = loginResult?.a()
+        val accessToken = loginResult?.accessToken
         if (accessToken != null) {
             val request = GraphRequest.newMeRequest(accessToken, ProfileRequestCallback(this, accessToken))
 
@@ -35,7 +35,7 @@ class LoginResultCallback(
             val parameters = Bundle()
             parameters.putString("fields", "id,first_name,last_name,email")
             request.parameters = parameters
-            request.c()
+            request.executeAsync()
         } else {
             emitter.onError(Exception("Access Token not available"))
         }

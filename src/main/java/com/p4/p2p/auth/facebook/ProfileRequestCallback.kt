@@ -18,7 +18,7 @@ class ProfileRequestCallback(
         val error = response.error
         if (error != null) {
             // A Graph error ends the stream through onError.
-            listener.emitter.onError(response.error.i())
+            listener.emitter.onError(response.error.exception)
         } else {
             listener.emitter.onNext(
                 FacebookProfileInfo(

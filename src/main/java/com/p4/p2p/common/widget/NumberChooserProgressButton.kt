@@ -16,7 +16,6 @@ import butterknife.ButterKnife
 import butterknife.Unbinder
 
 import com.p4.resources.R
-import com.p4.resources.R2
 import com.p4.p2p.utils.ThrottledClickListener
 
 @Suppress("unused")
@@ -31,10 +30,10 @@ class NumberChooserProgressButton : FrameLayout {
         FAILED
     }
 
-    @BindView(R2.id.textView)
+    @BindView(R.id.textView)
     lateinit var textView: TextView
 
-    @BindView(R2.id.progressBar)
+    @BindView(R.id.progressBar)
     lateinit var progressBar: ProgressBar
 
     private var unbinder: Unbinder? = null

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.p4.resources.R
 import com.p4.p2p.a.AnalyticsTracker
-import com.p4.p2p.analytics.AnalyticsTrackerImpl
+import com.p4.p2p.a.AnalyticsLogger
 import com.p4.p2p.api.googleapi.GoogleApiRetrofitService
 import com.p4.p2p.api.marketing.GoogleMarketingApiRetrofitService
 import com.p4.p2p.api.onboarding.OnboardingRetrofitService
@@ -156,7 +156,7 @@ class AppModule(private val context: Context) {
 
     @Provides
     fun provideAnalytics(): AnalyticsTracker {
-        return AnalyticsTrackerImpl(context)
+        return AnalyticsLogger(context)
     }
 
     @Provides

@@ -1,7 +1,7 @@
 package com.p4.p2p.di.component2
 
-import com.p4.resources.FailMnp.factory.FailMnpPresenter
-import com.p4.resources.FailMnp.factory.FailMnpPresenterImpl
+import com.p4.p2p.FailMnp.factory.FailMnpPresenter
+import com.p4.p2p.FailMnp.factory.FailMnpPresenterImpl
 import com.p4.p2p.checkpoint.CheckpointPresenter
 import com.p4.p2p.checkpoint.SimCheckpointPresenter
 import com.p4.p2p.login.auth.LoginPresenter

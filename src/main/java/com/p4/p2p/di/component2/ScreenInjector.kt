@@ -1,6 +1,6 @@
 package com.p4.p2p.di.component2
 
-import com.p4.resources.FailMnp.FailMnpFragment
+import com.p4.p2p.FailMnp.FailMnpFragment
 import com.p4.p2p.i.content.ContentSuccessFragment
 import com.p4.p2p.login.LoginManuallyFragment
 import com.p4.p2p.login.method.LoginMethodFragment

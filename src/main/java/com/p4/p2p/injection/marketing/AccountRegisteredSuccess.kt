@@ -1,14 +1,14 @@
 package com.p4.p2p.injection.marketing
 
-import h.J
-import l.b.b_2
+import okhttp3.ResponseBody
+import rx.functions.Action1
 
 /**
  * Only logs; a registered-account tag has no persisted state to update.
  */
-internal object AccountRegisteredSuccess : b_2<J> {
+internal object AccountRegisteredSuccess : Action1<ResponseBody> {
 
-    override fun call(response: J) {
-        m.a.b_2.a("\"Account registered\" marketing tag sent successfully")
+    override fun call(response: ResponseBody) {
+        timber.log.Timber.d("\"Account registered\" marketing tag sent successfully")
     }
 }

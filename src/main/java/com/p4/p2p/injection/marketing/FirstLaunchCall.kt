@@ -1,15 +1,15 @@
 package com.p4.p2p.injection.marketing
 
-import h.J
-import l.b.p
-import l.z
+import okhttp3.ResponseBody
+import rx.functions.Func1
+import rx.Observable
 
 /**
  * Same shape as AccountRegisteredCall, but hits the first-launch endpoint.
  */
-internal class FirstLaunchCall(private val owner: MarketingTagSender) : p<String, z<J>> {
+internal class FirstLaunchCall(private val owner: MarketingTagSender) : Func1<String, Observable<ResponseBody>> {
 
-    override fun call(googleAdvertisingId: String): z<J> {
+    override fun call(googleAdvertisingId: String): Observable<ResponseBody> {
         return owner.marketingRetrofitService.firstLaunchOfApplication(googleAdvertisingId, MarketingTagSender.generateRandomIdOf(owner))
     }
 }

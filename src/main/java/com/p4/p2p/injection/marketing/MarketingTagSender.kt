@@ -3,7 +3,7 @@ package com.p4.p2p.injection.marketing
 import com.p4.p2p.api.marketing.GoogleMarketingApiRetrofitService
 import com.p4.p2p.utils.AdvertisingIdProvider
 import com.p4.p2p.utils.prefs.FirstLaunchPrefs
-import l.g.a_2
+import rx.schedulers.Schedulers
 
 /**
  * All three lateinit fields must be assigned before either send method runs, or access throws
@@ -18,9 +18,9 @@ class MarketingTagSender : MarketingTags {
         // Skips the whole chain once a first-launch tag has succeeded.
         if (!marketingPersistence.isSentFirstAppLaunch) {
             advertisingIdClientRetriever.fetchAdvertisingId()
-                .d(FirstLaunchCall(this))
-                .b(a_2.b())
-                .a(FirstLaunchSuccess(this), FirstLaunchError)
+                .flatMap(FirstLaunchCall(this))
+                .subscribeOn(Schedulers.io())
+                .subscribe(FirstLaunchSuccess(this), FirstLaunchError)
         }
     }
 
@@ -29,9 +29,9 @@ class MarketingTagSender : MarketingTags {
      */
     override fun sendAccountRegisteredTag() {
         advertisingIdClientRetriever.fetchAdvertisingId()
-            .d(AccountRegisteredCall(this))
-            .b(a_2.b())
-            .a(AccountRegisteredSuccess, AccountRegisteredError)
+            .flatMap(AccountRegisteredCall(this))
+            .subscribeOn(Schedulers.io())
+            .subscribe(AccountRegisteredSuccess, AccountRegisteredError)
     }
 
     private fun generateRandomId(): Long {

@@ -20,7 +20,7 @@ import com.p4.p2p.utils.OnboardingStateHandler
 import com.p4.p2p.utils.Sha256Hasher
 import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.offer.CheckpointHandler
-import com.p4.p2p.utils.plus
+import com.p4.p2p.utils.plusAssign
 import l.G
 import l.i.c_2 as SubscriptionCollector
 
@@ -98,7 +98,7 @@ class LoginPresenterImpl : LoginPresenter, BasePresenter<LoginView>() {
     private fun subscribeToLogin(loginObservable: l.z<Pair<Account, LoginResponse>>) {
         // The checkpoint mapping runs first; success and error both come back through the
         // presenter.
-        compositeSubscription + (loginObservable.d(LoginResultMapper(this))
+        compositeSubscription += (loginObservable.d(LoginResultMapper(this))
                 .a(l.a.b.a_2.a())
                 .a(LoginSuccessAction(this), LoginErrorAction(this)))
     }

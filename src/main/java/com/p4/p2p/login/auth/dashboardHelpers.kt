@@ -1,12 +1,12 @@
 package com.p4.p2p.login.auth
 
-import com.p4.p2p.api.selfcare.SelfCareDashboardResponse
+import com.p4.p2p.api.selfcare.dashboard.Dashboard
 
 /**
  * Saves the dashboard into dashboardState for other screens.
  */
-internal class DashboardStateAction(private val parent: LoginFlow) : l.b.b_2<SelfCareDashboardResponse> {
-    override fun call(dashboard: SelfCareDashboardResponse) {
+internal class DashboardStateAction(private val parent: LoginFlow) : l.b.b_2<Dashboard> {
+    override fun call(dashboard: Dashboard) {
         parent.repository.dashboardState.set(dashboard)
     }
 }

@@ -8,7 +8,6 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.p4.resources.R
-import com.p4.resources.R2
 import com.p4.p2p.app.AppModule
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
@@ -22,40 +21,40 @@ import com.p4.p2p.utils.setMarkdownText
 class SubscriptionDataTransferFragment :
     ChatMenuFragment<DataTransferView, DataTransferContract>(), DataTransferView {
 
-    @BindView(R2.id.subscription_data_transfer_main_button)
+    @BindView(R.id.subscription_data_transfer_main_button)
     lateinit var subscriptionDataTransferMainButton: Button
 
-    @BindView(R2.id.subscription_data_transfer_inside_reserve_row)
+    @BindView(R.id.subscription_data_transfer_inside_reserve_row)
     lateinit var subscriptionDataTransferInCountryReserveRow: SubscriptionRow
 
-    @BindView(R2.id.subscription_data_transfer_abroad_reserve_row)
+    @BindView(R.id.subscription_data_transfer_abroad_reserve_row)
     lateinit var subscriptionDataTransferAbroadReserveRow: SubscriptionRow
 
-    @BindView(R2.id.subscription_data_transfer_inside_expenditure_row)
+    @BindView(R.id.subscription_data_transfer_inside_expenditure_row)
     lateinit var subscriptionDataTransferInCountryExpenditureRow: SubscriptionRow
 
-    @BindView(R2.id.subscription_data_transfer_abroad_expenditure_row)
+    @BindView(R.id.subscription_data_transfer_abroad_expenditure_row)
     lateinit var subscriptionDataTransferAbroadExpenditureRow: SubscriptionRow
 
-    @BindView(R2.id.subscription_data_transfer_text_big)
+    @BindView(R.id.subscription_data_transfer_text_big)
     lateinit var subscriptionDataTransferTextBig: TextView
 
-    @BindView(R2.id.subscription_data_transfer_text_small)
+    @BindView(R.id.subscription_data_transfer_text_small)
     lateinit var subscriptionDataTransferTextSmall: TextView
 
-    @BindView(R2.id.subscription_data_transfer_renewal)
+    @BindView(R.id.subscription_data_transfer_renewal)
     lateinit var renewalAtDivider: View
 
-    @BindView(R2.id.subscription_data_transfer_renewal_row)
+    @BindView(R.id.subscription_data_transfer_renewal_row)
     lateinit var subscriptionDataTransferRenewalRow: SubscriptionRow
 
-    @BindView(R2.id.subscription_data_transfer_text_footer)
+    @BindView(R.id.subscription_data_transfer_text_footer)
     lateinit var subscriptionDataTransferTextFooter: TextView
 
-    @BindView(R2.id.subscription_data_transfer_inside_section_title)
+    @BindView(R.id.subscription_data_transfer_inside_section_title)
     lateinit var subscriptionDataTransferInCountrySectionTitle: TextView
 
-    @BindView(R2.id.subscription_data_transfer_abroad_section_title)
+    @BindView(R.id.subscription_data_transfer_abroad_section_title)
     lateinit var subscriptionDataTransferAbroadSectionTitle: TextView
 
     override val analytics = SnowToolbarStyle.DATA_TRANSFER

@@ -12,8 +12,8 @@ import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.selfcare.subscriptionhistory.ui.SubscriptionHistoryAdapter
-import com.p4.p2p.utils.setGone
-import com.p4.p2p.utils.setVisible
+import com.p4.p2p.utils.gone as setGone
+import com.p4.p2p.utils.visible as setVisible
 import kotlinx.android.synthetic.main.fragment_subscription_history.*
 
 class SubscriptionHistoryFragment : ChatMenuFragment<SubscriptionHistoryView, SubscriptionHistoryContract>(), SubscriptionHistoryView {

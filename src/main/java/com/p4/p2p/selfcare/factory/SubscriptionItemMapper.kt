@@ -5,8 +5,8 @@ import com.p4.p2p.api.selfcare.prepaidserviceshistory.PrepaidActivity
 import com.p4.p2p.config.ConfigurationManager
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.utils.DateFormatter
-import com.p4.p2p.utils.formatAmount
-import com.p4.p2p.utils.formatBytesBoxed
+import com.p4.p2p.utils.CurrencyFormatter.formatAmount
+import com.p4.p2p.utils.ByteFormatter
 
 class SubscriptionItemMapper {
 
@@ -30,7 +30,7 @@ class SubscriptionItemMapper {
         duration = dateFormatter.formatDuration(activity.duration ?: 0),
         direction = activity.direction,
         counterpart = activity.interlocutorsMsisdn,
-        dataUsage = activity.dataExpenditure.formatBytesBoxed(),
+        dataUsage = ByteFormatter.formatBytesBoxed(activity.dataExpenditure),
         quantity = activity.quantity
       )
       historyItems.add(historyItem)

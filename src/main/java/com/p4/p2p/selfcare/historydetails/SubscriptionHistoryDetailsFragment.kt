@@ -12,7 +12,7 @@ import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.selfcare.datatransfer.di.DetailsPresenter
 import com.p4.p2p.selfcare.datatransfer.di.DetailsView
 import com.p4.p2p.selfcare.subscriptionhistory.SubscriptionHistoryItem
-import com.p4.p2p.utils.setVisible
+import com.p4.p2p.utils.visible as setVisible
 import kotlinx.android.synthetic.main.fragment_subscription_history_details.*
 
 class SubscriptionHistoryDetailsFragment : ChatMenuFragment<DetailsView, DetailsPresenter>(), DetailsView {

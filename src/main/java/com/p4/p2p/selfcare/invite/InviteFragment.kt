@@ -12,7 +12,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.p4.resources.R
-import com.p4.p2p.analytics.Analytics.EntryPoint
+import com.p4.p2p.a.AnalyticsLogger.EntryPoint
 import com.p4.p2p.api.selfcare.subscription.SubscriptionState
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.LoadingStateFragment

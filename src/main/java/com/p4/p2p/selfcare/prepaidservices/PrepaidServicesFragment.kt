@@ -15,7 +15,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.p4.resources.R
-import com.p4.p2p.analytics.AnalyticsLogger.EntryPoint
+import com.p4.p2p.a.AnalyticsLogger.EntryPoint
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.LoadingStateFragment
 import com.p4.p2p.common.SnowToolbarStyle

@@ -13,7 +13,7 @@ import butterknife.ButterKnife
 import butterknife.Unbinder
 import ui.ext.D
 import com.p4.resources.R
-import com.p4.p2p.analytics.AnalyticsLogger
+import com.p4.p2p.a.AnalyticsLogger
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.LoadingStateFragment
 import com.p4.p2p.common.ToolbarStyle

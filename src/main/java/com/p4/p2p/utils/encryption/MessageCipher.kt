@@ -8,7 +8,7 @@ import com.p4.p2p.utils.encryption.DecryptionStatus.DECRYPTION_KEY_NOT_FOUND
 import com.p4.p2p.utils.encryption.DecryptionStatus.MESSAGE_CORRUPTED
 import com.p4.p2p.utils.encryption.DecryptionStatus.MESSAGE_NOT_ENCRYPTED
 import javax.inject.Inject
-import m.a.b_2
+import timber.log.Timber
 import org.jose4j.base64url.Base64
 import org.jose4j.jwe.JsonWebEncryption
 import org.jose4j.jwk.JsonWebKey
@@ -51,7 +51,7 @@ open class MessageCipher {
             gson.fromJson(headerJson, JwkHeader::class.java)
             true
         } catch (e: JsonSyntaxException) {
-            b_2.a(e, "Invalid jwk header format")
+            Timber.e(e, "Invalid jwk header format")
             false
         }
     }
@@ -81,7 +81,7 @@ open class MessageCipher {
             return if (valid) {
                 MessageDecryptionResult(encryptedMessage, MESSAGE_CORRUPTED)
             } else {
-                b_2.a(e, "Message is not encrypted")
+                Timber.e(e, "Message is not encrypted")
                 MessageDecryptionResult(encryptedMessage, MESSAGE_NOT_ENCRYPTED)
             }
         }
@@ -100,7 +100,7 @@ open class MessageCipher {
                 // failure, so the loop moves on to the next key.
                 return MessageDecryptionResult(jwe.plaintextString, DECRYPTED_SUCCESSFULLY)
             } catch (e: JoseException) {
-                b_2.a(e, "Can't decrypt message")
+                Timber.e(e, "Can't decrypt message")
             }
         }
 

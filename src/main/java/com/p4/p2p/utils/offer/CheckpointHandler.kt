@@ -9,8 +9,8 @@ import com.p4.p2p.navigation.actions.Navigator
 import com.p4.p2p.navigation2.RouteRegistry
 import com.p4.p2p.navigation2.SubscriptionNavigationActions
 import com.p4.p2p.utils.prefs.OnboardingPrefs
-import l.z
-import m.a.b_2
+import rx.Observable
+import timber.log.Timber
 
 open class CheckpointHandler {
     lateinit var checkpointPersistence: OnboardingPrefs
@@ -20,7 +20,7 @@ open class CheckpointHandler {
     /**
      * A null delivery stores empty strings for both method and status.
      */
-    open fun <T> wrapCheckpoint(result: T, delivery: Delivery?, checkpoint: String, track: String): z<T> {
+    open fun <T> wrapCheckpoint(result: T, delivery: Delivery?, checkpoint: String, track: String): Observable<T> {
         // Cleared on every call, whatever the checkpoint maps to.
         checkpointPersistence.shouldOpenProcessingInSelfcareActivity = false
         // Remember the delivery choice when the checkpoint has no screen of its own
@@ -28,8 +28,8 @@ open class CheckpointHandler {
             checkpointPersistence.selectedDeliveryMethod = delivery?.selectedMethod ?: ""
             checkpointPersistence.selectedDeliveryMethodStatus = delivery?.status ?: ""
         }
-        // The result goes to z.a unchanged; only the stored preferences differ.
-        return z.a(result)
+        // The result is emitted unchanged; only the stored preferences differ.
+        return Observable.just(result)
     }
 
     /**
@@ -41,11 +41,11 @@ open class CheckpointHandler {
         if (action == RouteRegistry.unmappedAction) {
             val deliveryMethod = checkpointPersistence.selectedDeliveryMethod
             var deliveryType: DeliveryType? = null
-            // An unknown method code is passed to b_2.a and leaves the unmapped action in place.
+            // An unknown method code is logged and leaves the unmapped action in place.
             try {
                 deliveryType = DeliveryType.lookup.findByCode(deliveryMethod)
             } catch (e: IllegalArgumentException) {
-                b_2.a(e)
+                Timber.e(e)
             }
 
             // No delivery type found means the unmapped action is returned.

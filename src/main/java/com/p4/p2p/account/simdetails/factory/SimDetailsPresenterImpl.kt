@@ -1,7 +1,7 @@
 package com.p4.p2p.account.simdetails.factory
 
 import com.p4.p2p.a.AnalyticsTracker
-import com.p4.p2p.common.widget.numberchooser.formatPhoneNumber
+import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.formatPhoneNumber
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.ChatActions
 import com.p4.p2p.presenter.BasePresenter

@@ -27,7 +27,7 @@ class Delivery {
     val trackingUrl: String? = null
 
     @SerializedName("currentLocation")
-    val currentLocation: Location? = null
+    val currentLocation: RideLocation? = null
 
     @SerializedName("driver")
     val driver: Driver? = null
@@ -36,7 +36,7 @@ class Delivery {
     val eta: Int? = null
 
     @SerializedName("pickupLocation")
-    val pickupLocation: Location? = null
+    val pickupLocation: RideLocation? = null
 
     @SerializedName("vehicle")
     val vehicle: Vehicle? = null

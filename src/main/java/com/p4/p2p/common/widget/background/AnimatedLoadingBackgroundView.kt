@@ -14,7 +14,6 @@ import android.view.animation.TranslateAnimation
 import android.widget.LinearLayout
 
 import com.p4.resources.R
-import com.p4.resources.Styleable
 import c.h.a.a_2
 import kotlin.math.max
 
@@ -79,7 +78,7 @@ class AnimatedLoadingBackgroundView : LinearLayout {
     }
 
     private fun readAttributes(attrs: AttributeSet?, defStyle: Int) {
-        context.obtainStyledAttributes(attrs, Styleable.AnimatedLoadingBackgroundView, defStyle, 0).run {
+        context.obtainStyledAttributes(attrs, R.styleable.AnimatedLoadingBackgroundView, defStyle, 0).run {
             // Attribute index 0 defaults to 0, which is SELFCARE; the value's order must match
             // BackgroundStyle, or the array lookup throws.
             val style = getInt(0, 0)

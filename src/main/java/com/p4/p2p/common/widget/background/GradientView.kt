@@ -8,7 +8,7 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 
-import com.p4.resources.Styleable
+import com.p4.resources.R
 
 /**
  * A view with a Linear Gradient background.
@@ -43,7 +43,7 @@ class GradientView : View {
     }
 
     private fun readAttributes(attrs: AttributeSet?, defStyle: Int) {
-        context.obtainStyledAttributes(attrs, Styleable.GradientView, defStyle, 0).run {
+        context.obtainStyledAttributes(attrs, R.styleable.GradientView, defStyle, 0).run {
             // If this attribute is absent, index 0 gives HORIZONTAL, replacing the VERTICAL field
             // default. An index outside the enum throws.
             val orientationIndex = getInt(1, 0)

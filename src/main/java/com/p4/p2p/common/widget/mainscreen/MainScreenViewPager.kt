@@ -11,14 +11,14 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.p4.resources.R
-import com.p4.p2p.utils.applyCoefficients
-import com.p4.p2p.utils.complementValue
-import com.p4.p2p.utils.computeCoefficients
-import com.p4.p2p.utils.computeInvertedCoefficients
-import com.p4.p2p.utils.lerp
-import com.p4.p2p.utils.scaledCos
-import com.p4.p2p.utils.scaledSin
-import com.p4.p2p.utils.withAlpha
+import com.p4.p2p.utils.MathFormatUtils.applyCoefficients
+import com.p4.p2p.utils.MathFormatUtils.complementValue
+import com.p4.p2p.utils.MathFormatUtils.computeCoefficients
+import com.p4.p2p.utils.MathFormatUtils.computeInvertedCoefficients
+import com.p4.p2p.utils.MathFormatUtils.lerp
+import com.p4.p2p.utils.MathFormatUtils.scaledCos
+import com.p4.p2p.utils.MathFormatUtils.scaledSin
+import com.p4.p2p.utils.MathFormatUtils.withAlpha
 import com.viewpagerindicator.PageIndicator
 import kotlin.math.abs
 

@@ -3,7 +3,7 @@ package com.p4.p2p.login.method.injection
 import android.content.Intent
 import com.p4.resources.R
 import com.p4.p2p.a.AnalyticsTracker
-import com.p4.p2p.api.login.Session
+import com.p4.p2p.api.login.LoginResponse
 import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.i.content.ContentSuccessFragment
@@ -50,7 +50,7 @@ class LoginMethodPresenterImpl : BasePresenter<LoginMethodView>(),
         loginRepository.loginResult?.let { subscribeLoginObservable(it) }
     }
 
-    private fun subscribeLoginObservable(loginObservable: Single<Pair<Account, Session>>) {
+    private fun subscribeLoginObservable(loginObservable: Single<Pair<Account, LoginResponse>>) {
         // The subscription is added to the composite so onPause2 clears it. Results arrive on the
         // main thread because they touch the view.
         subscriptions += loginObservable
@@ -84,7 +84,7 @@ class LoginMethodPresenterImpl : BasePresenter<LoginMethodView>(),
         )
     }
 
-    private fun onLoginSuccess(result: Pair<Account, Session>) {
+    private fun onLoginSuccess(result: Pair<Account, LoginResponse>) {
         view?.enableButtons()
         // A missing checkpoint yields empty next and track strings instead of failing.
         val checkpoint = result.first.checkpoint

@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.deliveryform.delivery
 
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.onboarding.checkpoints.Account
-import com.p4.p2p.common.widget.numberchooser.trimToNineDigits
+import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.trimToNineDigits
 import com.p4.p2p.config.FieldPath
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation.CheckpointMapper
@@ -107,7 +107,7 @@ class DeliveryFormPresenterImpl : BasePresenter<DeliveryFormView>(), DeliveryFor
             // The phone number is cut to nine digits before sending; a null result leaves nothing
             // to subscribe to.
             deliveryFormRepository.submitDelivery(city, street, house,
-                    apartmentNumber, postalCode, comment, contactNumber.trimToNineDigits())
+                    apartmentNumber, postalCode, comment, trimToNineDigits(contactNumber))
                     ?.let(::subscribeToResult)
         }
     }

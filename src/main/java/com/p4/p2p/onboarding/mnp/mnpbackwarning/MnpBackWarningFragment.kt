@@ -10,7 +10,6 @@ import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.google.android.material.snackbar.Snackbar
 import com.p4.resources.R
-import com.p4.resources.R2
 import com.p4.p2p.common.ClickableFragment
 import com.p4.p2p.common.widget.ProgressButton
 import com.p4.p2p.di.component2.ScreenComponent
@@ -22,15 +21,15 @@ import com.p4.p2p.utils.setMarkdownText
  */
 class MnpBackWarningFragment : ClickableFragment<MnpBackWarningView, MnpBackWarningPresenter>(),
     MnpBackWarningView {
-    @BindView(R2.id.main_button)
+    @BindView(R.id.main_button)
     internal lateinit var mainButton: Button
-    @BindView(R2.id.alternative_button)
+    @BindView(R.id.alternative_button)
     internal lateinit var alternativeButton: ProgressButton
-    @BindView(R2.id.headline)
+    @BindView(R.id.headline)
     internal lateinit var headlineTextView: TextView
-    @BindView(R2.id.info)
+    @BindView(R.id.info)
     internal lateinit var infoTextView: TextView
-    @BindView(R2.id.close_button)
+    @BindView(R.id.close_button)
     internal lateinit var closeButton: ImageView
 
     override fun getViewInstance(): MnpBackWarningFragment {

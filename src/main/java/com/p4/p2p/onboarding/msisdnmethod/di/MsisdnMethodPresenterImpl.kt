@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.msisdnmethod.di
 
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.onboarding.msisdn.MsisdnLockResult
-import com.p4.p2p.api.onboarding.porting.MnpCaseType
+import com.p4.p2p.api.onboarding.porting.PortingType
 import com.p4.p2p.config.SettingKey
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation.ScreenNavigator
@@ -102,12 +102,12 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
     private fun startMigration() {
         // Migration and MNP lead to the same next action and differ only by this stored case type,
         // so it is written before navigating.
-        onboardingPersistence.setMnpCaseType(MnpCaseType.MIGRATION.code)
+        onboardingPersistence.setMnpCaseType(PortingType.MIGRATION.code)
         ScreenNavigator.navigate(navigator, OnboardingActions.secondAction)
     }
 
     private fun startMnp() {
-        onboardingPersistence.setMnpCaseType(MnpCaseType.BETWEEN_OPERATORS.code)
+        onboardingPersistence.setMnpCaseType(PortingType.BETWEEN_OPERATORS.code)
         ScreenNavigator.navigate(navigator, OnboardingActions.secondAction)
     }
 

@@ -6,7 +6,7 @@ import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.api.onboarding.msisdn.MsisdnLockFailure
 import com.p4.p2p.api.onboarding.msisdn.MsisdnLockResult
 import com.p4.p2p.api.onboarding.msisdn.MsisdnOrderFailure
-import com.p4.p2p.common.widget.numberchooser.formatPhoneNumber
+import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.formatPhoneNumber
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.OfferActions
 import com.p4.p2p.presenter.BasePresenter

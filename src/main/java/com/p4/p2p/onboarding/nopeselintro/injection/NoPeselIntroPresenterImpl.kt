@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.nopeselintro.injection
 
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.onboarding.checkpoints.Checkpoint
-import com.p4.p2p.api.onboarding.checkpoints.OnboardingType
+import com.p4.p2p.api.onboarding.checkpoints.OrderType
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.NoPeselIntroRoutes
 import com.p4.p2p.presenter.BasePresenter
@@ -22,8 +22,8 @@ class NoPeselIntroPresenterImpl : BasePresenter<NoPeselIntroView>(), NoPeselIntr
     /**
      * With no checkpoint, an empty track is passed to fromValue.
      */
-    private val onboardingType: OnboardingType
-        get() = OnboardingType.fromValue(flowState?.track ?: "")
+    private val onboardingType: OrderType
+        get() = OrderType.fromValue(flowState?.track ?: "")
 
     override val screenEvent: AnalyticsTracker.Screen
         get() = AnalyticsTracker.Screen.NO_PESEL_INTRO
@@ -34,11 +34,11 @@ class NoPeselIntroPresenterImpl : BasePresenter<NoPeselIntroView>(), NoPeselIntr
     override fun onDestroy() {
         view?.let {
             when(onboardingType){
-                OnboardingType.NEW -> {
+                OrderType.NEW -> {
                     it.setHeadlineText(getLocalizedString(TextKey.NO_PESEL_INTRO_HEADLINE_NEW))
                     it.setInfoText(getLocalizedString(TextKey.NO_PESEL_INTRO_INFO_NEW))
                 }
-                OnboardingType.MNP, OnboardingType.MIGRATION -> {
+                OrderType.MNP, OrderType.MIGRATION -> {
                     it.setHeadlineText(getLocalizedString(TextKey.NO_PESEL_INTRO_HEADLINE_MNP))
                     it.setInfoText(getLocalizedString(TextKey.NO_PESEL_INTRO_INFO_MNP))
                 }

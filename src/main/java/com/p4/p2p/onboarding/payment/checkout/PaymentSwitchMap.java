@@ -1,7 +1,7 @@
 package com.p4.p2p.onboarding.payment.checkout;
 
-import com.p4.p2p.api.PaymentCardField;
-import com.p4.p2p.api.onboarding.model.OnboardingType;
+import com.p4.p2p.api.FormField;
+import com.p4.p2p.api.onboarding.checkpoints.OrderType;
 import com.p4.p2p.onboarding.payment.PaymentFragment;
 
 // Ordinal lookup tables used when switching over the payment enums.
@@ -10,21 +10,21 @@ public final class PaymentSwitchMap {
    * Each table is indexed by ordinal and holds case numbers starting at 1. A constant that is not
    * listed keeps 0 and matches no case.
    */
-  public static final int[] $SwitchMap$com$p4$p2p$api$PaymentCardField = new int[PaymentCardField.values().length];
+  public static final int[] $SwitchMap$com$p4$p2p$api$PaymentCardField = new int[FormField.values().length];
   public static final int[] $SwitchMap$com$p4$p2p$onboarding$payment$PaymentFragment$Mode;
   public static final int[] $SwitchMap$com$p4$p2p$api$onboarding$model$OnboardingType;
 
   static {
-    $SwitchMap$com$p4$p2p$api$PaymentCardField[PaymentCardField.CARD_NUMBER.ordinal()] = 1;
-    $SwitchMap$com$p4$p2p$api$PaymentCardField[PaymentCardField.CVC.ordinal()] = 2;
-    $SwitchMap$com$p4$p2p$api$PaymentCardField[PaymentCardField.EXPIRATION.ordinal()] = 3;
+    $SwitchMap$com$p4$p2p$api$PaymentCardField[FormField.CARD_NUMBER.ordinal()] = 1;
+    $SwitchMap$com$p4$p2p$api$PaymentCardField[FormField.CVC.ordinal()] = 2;
+    $SwitchMap$com$p4$p2p$api$PaymentCardField[FormField.EXPIRATION.ordinal()] = 3;
     // All three tables are filled in this static block, before the class is first used.
     $SwitchMap$com$p4$p2p$onboarding$payment$PaymentFragment$Mode = new int[PaymentFragment.Mode.values().length];
     $SwitchMap$com$p4$p2p$onboarding$payment$PaymentFragment$Mode[PaymentFragment.Mode.PAYMENT.ordinal()] = 1;
     $SwitchMap$com$p4$p2p$onboarding$payment$PaymentFragment$Mode[PaymentFragment.Mode.RESUBSCRIPTION.ordinal()] = 2;
-    $SwitchMap$com$p4$p2p$api$onboarding$model$OnboardingType = new int[OnboardingType.values().length];
-    $SwitchMap$com$p4$p2p$api$onboarding$model$OnboardingType[OnboardingType.NEW.ordinal()] = 1;
-    $SwitchMap$com$p4$p2p$api$onboarding$model$OnboardingType[OnboardingType.MNP.ordinal()] = 2;
-    $SwitchMap$com$p4$p2p$api$onboarding$model$OnboardingType[OnboardingType.MIGRATION.ordinal()] = 3;
+    $SwitchMap$com$p4$p2p$api$onboarding$model$OnboardingType = new int[OrderType.values().length];
+    $SwitchMap$com$p4$p2p$api$onboarding$model$OnboardingType[OrderType.NEW.ordinal()] = 1;
+    $SwitchMap$com$p4$p2p$api$onboarding$model$OnboardingType[OrderType.MNP.ordinal()] = 2;
+    $SwitchMap$com$p4$p2p$api$onboarding$model$OnboardingType[OrderType.MIGRATION.ordinal()] = 3;
   }
 }

@@ -1,7 +1,7 @@
 package com.p4.p2p.onboarding.provisioningintro.injection
 
 import com.p4.p2p.a.AnalyticsTracker
-import com.p4.p2p.common.widget.numberchooser.formatPhoneNumber
+import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.formatPhoneNumber
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation.navigateTo
 import com.p4.p2p.navigation.screens.EnterCodeScreen
@@ -26,7 +26,7 @@ class IntroPresenterImpl(
         // %s" ends with that number.
         view?.showInfo((getLocalizedString(TextKey.PROVISIONING_INTRO_INFO).replace(
                 "%s",
-                onboardingPersistence.orderedNumber.formatPhoneNumber(),
+                formatPhoneNumber(onboardingPersistence.orderedNumber),
                 false)))
         view?.showTypeCodeButton(getLocalizedString(TextKey.PROVISIONING_INTRO_BUTTON_TEXT))
         view?.showTitle(getLocalizedString(TextKey.PROVISIONING_INTRO_TITLE))

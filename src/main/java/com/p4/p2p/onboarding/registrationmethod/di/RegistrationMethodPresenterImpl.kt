@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.registrationmethod.di
 
 import android.content.Intent
 import com.p4.p2p.a.AnalyticsTracker
-import com.p4.p2p.common.widget.numberchooser.formatPhoneNumber
+import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.formatPhoneNumber
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.AccountNavigationActions
 import com.p4.p2p.navigation.navigateTo

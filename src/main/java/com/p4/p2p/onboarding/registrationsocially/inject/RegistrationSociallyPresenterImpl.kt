@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.FormField
 import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.api.onboarding.checkpoints.Checkpoint
-import com.p4.p2p.common.widget.numberchooser.trimToNineDigits
+import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.trimToNineDigits
 import com.p4.p2p.config.FieldPath
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.LoginActions

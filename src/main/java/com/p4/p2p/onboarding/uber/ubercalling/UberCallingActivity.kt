@@ -21,7 +21,7 @@ import com.p4.p2p.onboarding.uber.ubercalling.widget.CallButton
 import com.p4.p2p.utils.AnimationManager
 import com.p4.p2p.utils.CircleTransformation
 import com.p4.p2p.utils.ProximityWakeLock
-import com.p4.p2p.utils.getDpPixelSize
+import com.p4.p2p.utils.getDp as getDpPixelSize
 import com.p4.p2p.utils.setMarkdownText
 import com.squareup.picasso.Picasso
 import com.twilio.client.Connection

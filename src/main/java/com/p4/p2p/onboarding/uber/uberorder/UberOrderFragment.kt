@@ -30,7 +30,7 @@ import com.p4.p2p.utils.AnimationManager
 import com.p4.p2p.utils.AnimatorFactory
 import com.p4.p2p.utils.MapViewController
 import com.p4.p2p.utils.PermissionResultHolder
-import com.p4.p2p.utils.trimmedText
+import com.p4.p2p.utils.getTrimmedText
 import com.p4.p2p.utils.hideKeyboard
 import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setOnEditorActionDoneListener
@@ -178,7 +178,7 @@ class UberOrderFragment : ChatMenuFragment<UberOrderView, UberOrderPresenterCont
         addressEditText.setOnEditorActionDoneListener {
             view?.clearFocus()
             addressEditText.hideKeyboard()
-            presenter.searchAddress(addressEditText.trimmedText)
+            presenter.searchAddress(addressEditText.getTrimmedText())
         }
     }
 

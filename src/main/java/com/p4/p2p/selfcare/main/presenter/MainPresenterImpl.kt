@@ -1,7 +1,7 @@
 package com.p4.p2p.selfcare.main.presenter
 
 import com.p4.p2p.a.AnalyticsTracker
-import com.p4.p2p.analytics.EventLogger.EntryPoint
+import com.p4.p2p.a.AnalyticsLogger.EntryPoint
 import com.p4.p2p.api.selfcare.dashboard.Dashboard
 import com.p4.p2p.config.SettingKey
 import com.p4.p2p.config.TextKey

@@ -8,9 +8,9 @@ import com.p4.p2p.selfcare.main.MainAdapterData
 import com.p4.p2p.selfcare.main.SecondPageData
 import com.p4.p2p.selfcare.main.TextHolder
 import com.p4.p2p.selfcare.main.ThirdPageData
-import com.p4.p2p.utils.bytesFormatter
-import com.p4.p2p.utils.formatAmountCents
-import com.p4.p2p.utils.formatCents
+import com.p4.p2p.utils.ByteFormatter.formatBytesBoxed as bytesFormatter
+import com.p4.p2p.utils.CurrencyFormatter.formatAmountCents
+import com.p4.p2p.utils.CurrencyFormatter.formatCents
 import javax.inject.Inject
 
 /**

@@ -5,8 +5,8 @@ import com.p4.p2p.api.selfcare.prepaidserviceshistory.CashFlowDirection
 import com.p4.p2p.api.selfcare.prepaidserviceshistory.PrepaidActivity
 import com.p4.p2p.api.selfcare.prepaidserviceshistory.PrepaidActivityStatus
 import com.p4.p2p.api.selfcare.prepaidserviceshistory.PrepaidActivityType
-import com.p4.p2p.common.widget.numberchooser.formatInternational
-import com.p4.p2p.common.widget.numberchooser.formatPhoneNumber
+import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.formatInternational
+import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.formatPhoneNumber
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesState

@@ -1,11 +1,11 @@
 package com.p4.p2p.selfcare.subscription.presentation
 
-import com.p4.p2p.analytics.AnalyticsParams
+import com.p4.p2p.a.AnalyticsLogger.EntryPoint
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.account.PaymentCard
 import com.p4.p2p.api.account.ProfileStatus
 import com.p4.p2p.api.onboarding.payment.PaymentSetup
-import com.p4.p2p.api.selfcare.subscription.POSSIBLE_SUBSCRIPTION_STATES
+import com.p4.p2p.api.selfcare.subscription.SubscriptionState as POSSIBLE_SUBSCRIPTION_STATES
 import com.p4.p2p.api.selfcare.subscription.Reserve
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.Destinations
@@ -182,7 +182,7 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 	override fun openInvite() {
 		val sourceTag = view?.getSourceTag()
 		// With no view the entered-from argument is null, and navigation still happens.
-		val from = sourceTag?.let { InviteFragment.EnteredFromArgs(AnalyticsParams.EnteredFrom.fromLabel(sourceTag)) }
+		val from = sourceTag?.let { InviteFragment.EnteredFromArgs(EntryPoint.fromLabel(sourceTag)) }
 		navigator.navigate(SelfCareActions.getPaymentAction(), from)
 	}
 
@@ -191,7 +191,7 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 	 */
 	override fun openInviteFromHeader() {
 		val sourceTag = view?.getSourceTag()
-		val from = sourceTag?.let { InviteFragment.EnteredFromArgs(AnalyticsParams.EnteredFrom.fromLabel(sourceTag)) }
+		val from = sourceTag?.let { InviteFragment.EnteredFromArgs(EntryPoint.fromLabel(sourceTag)) }
 		navigator.navigate(SelfCareActions.getPaymentAction(), from)
 	}
 
@@ -317,7 +317,7 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 		// still reset.
 		view?.hideContent()
 		view?.let {
-			val args = SubscriptionDataTransferFragment.EnteredFromArgs(AnalyticsParams.EnteredFrom.fromLabel(it.getSourceTag()))
+			val args = SubscriptionDataTransferFragment.EnteredFromArgs(EntryPoint.fromLabel(it.getSourceTag()))
 			navigator.navigate(SubscriptionDataTransferActions.getDataTransferAction(), args)
 		}
 		subscriptionRepository.resetPayments()

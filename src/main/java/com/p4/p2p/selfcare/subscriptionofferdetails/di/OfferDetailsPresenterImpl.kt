@@ -1,6 +1,6 @@
 package com.p4.p2p.selfcare.subscriptionofferdetails.di
 
-import com.p4.p2p.analytics.Analytics
+import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.account.PaymentCard
 import com.p4.p2p.api.account.ProfileStatus
 import com.p4.p2p.api.onboarding.payment.PaymentSetup
@@ -53,7 +53,7 @@ class OfferDetailsPresenterImpl : BasePresenter<OfferDetailsView>(), OfferDetail
         repository.prerequisites?.let(this::subscribePayment)
     }
 
-    override fun getAnalyticsScreen(): Analytics.Screen = Analytics.Screen.SUBSCRIPTION_OFFER_DETAILS
+    override fun getAnalyticsScreen(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.SUBSCRIPTION_OFFER_DETAILS
 
     /**
      * After unsubscribing, results that arrive after the pause neither touch the view nor

@@ -6,7 +6,7 @@ import com.p4.p2p.navigation2.SubscriptionActions
 import com.p4.p2p.navigation.navigate
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
-import com.p4.p2p.utils.maskCardNumber
+import com.p4.p2p.utils.MaskFormatter.maskCardNumber
 import com.p4.p2p.utils.plusAssign
 import rx.Completable
 import rx.Subscription

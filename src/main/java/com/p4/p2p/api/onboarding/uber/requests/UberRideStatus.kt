@@ -3,7 +3,7 @@ package com.p4.p2p.api.onboarding.uber.requests
 import com.google.gson.annotations.SerializedName
 import com.p4.p2p.api.onboarding.checkpoints.Checkpoint
 import com.p4.p2p.api.onboarding.ride.Address
-import com.p4.p2p.api.onboarding.ride.Location
+import com.p4.p2p.api.onboarding.ride.RideLocation
 
 /**
  * A ride snapshot filled by Gson; every field is nullable, so readers must handle missing values.
@@ -21,7 +21,7 @@ class UberRideStatus internal constructor() {
     @SerializedName("address")
     private var address: Address? = null
     @SerializedName("currentLocation")
-    var currentLocation: Location? = null
+    var currentLocation: RideLocation? = null
         private set
     @SerializedName("driver")
     var driver: Driver? = null
@@ -30,7 +30,7 @@ class UberRideStatus internal constructor() {
     var eta: Int? = null
         private set
     @SerializedName("pickupLocation")
-    var pickupLocation: Location? = null
+    var pickupLocation: RideLocation? = null
         private set
     /**
      * Raw status text; RideStatus.findByStatus converts it and throws on text it does not know.

@@ -1,6 +1,6 @@
 package com.p4.p2p.onboarding.delivery.pickupwaiting.presenter
 
-import com.p4.p2p.common.widget.numberchooser.formatInternational
+import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.formatInternational
 import rx.functions.Func1
 
 /**

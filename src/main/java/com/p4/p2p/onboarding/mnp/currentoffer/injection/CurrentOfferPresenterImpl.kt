@@ -1,7 +1,7 @@
 package com.p4.p2p.onboarding.mnp.currentoffer.injection
 
 import com.p4.p2p.a.AnalyticsTracker
-import com.p4.p2p.common.widget.numberchooser.groupDigits
+import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.groupDigits
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.ChatActions
 import com.p4.p2p.navigation2.PickupTargets

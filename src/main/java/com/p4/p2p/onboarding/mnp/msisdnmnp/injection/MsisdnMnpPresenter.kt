@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.mnp.msisdnmnp.injection
 
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.onboarding.msisdn.MsisdnLockResult
-import com.p4.p2p.common.widget.numberchooser.trimToNineDigits
+import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.trimToNineDigits
 import com.p4.p2p.config.FieldPath
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.MnpTargets
@@ -71,7 +71,7 @@ class MsisdnMnpPresenter : BasePresenter<MsisdnMnpView?>(), MsisdnMnpActions {
                 clearErrors()
                 // Nothing is sent while the number is invalid. When it is valid, errors are
                 // cleared first and the number goes through trimToNineDigits before sendOtp.
-                subscribeOtpResult(msisdnOtpRepository.sendOtp(getPhoneNumber().trimToNineDigits()))
+                subscribeOtpResult(msisdnOtpRepository.sendOtp(trimToNineDigits(getPhoneNumber())))
             }
         }
     }

@@ -6,7 +6,7 @@ import com.p4.p2p.api.FormField
 import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.api.onboarding.checkpoints.Checkpoint
 import com.p4.p2p.api.onboarding.porting.PortingType
-import com.p4.p2p.common.widget.numberchooser.formatPhoneNumber
+import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.formatPhoneNumber
 import com.p4.p2p.config.FieldPath
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation.CheckpointMapper
@@ -103,7 +103,7 @@ class MsisdnOtpPresenterImpl : BasePresenter<MsisdnOtpView>(),
             view.setHeadline(getLocalizedString(TextKey.MNP_OTP_HEADLINE))
 
             view.setInfoText(getLocalizedString(TextKey.MNP_OTP_INFO)
-                    .replace("%s", onboardingPersistence.mnpNumber.formatPhoneNumber()))
+                    .replace("%s", formatPhoneNumber(onboardingPersistence.mnpNumber)))
 
             configuration.getFields(FieldPath.OTP).let { validators ->
                 view.setOtpField(

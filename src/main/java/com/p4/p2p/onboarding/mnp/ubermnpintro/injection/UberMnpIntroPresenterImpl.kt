@@ -8,7 +8,7 @@ import com.p4.p2p.navigation2.SelfCareRoutes
 import com.p4.p2p.navigation2.navigate
 import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2
 import com.p4.p2p.presenter.BasePresenter
-import com.p4.p2p.utils.fullName
+import com.p4.p2p.utils.NameFormatter.fullName
 
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.mnp.warrant.contract
 
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.onboarding.checkpoints.OrderType
-import com.p4.p2p.common.widget.numberchooser.groupDigits
+import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.groupDigits
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.MnpActions2
 import com.p4.p2p.navigation.navigate

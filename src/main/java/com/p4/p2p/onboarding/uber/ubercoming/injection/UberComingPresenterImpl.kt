@@ -9,7 +9,7 @@ import com.p4.p2p.api.onboarding.uber.requests.Driver
 import com.p4.p2p.api.onboarding.uber.requests.RideStatus
 import com.p4.p2p.api.onboarding.uber.requests.UberRideStatus
 import com.p4.p2p.api.onboarding.uber.requests.Vehicle
-import com.p4.p2p.common.widget.numberchooser.ensurePlusPrefix
+import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.ensurePlusPrefix
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.CancellingHolder
 import com.p4.p2p.navigation2.NavigationActions
@@ -175,7 +175,7 @@ class UberComingPresenterImpl : UberLocationPresenter<UberComingView>(), UberCom
       // No ride info, or no driver name, counts as having no request id, so the call button is
       // disabled instead of dialing.
       hasNoRequestId() -> view?.disableCallButton()
-      else -> view?.dialPhone(uberPersistence.phoneNumber.ensurePlusPrefix())
+      else -> view?.dialPhone(ensurePlusPrefix(uberPersistence.phoneNumber))
     }
   }
 
@@ -245,10 +245,10 @@ class UberComingPresenterImpl : UberLocationPresenter<UberComingView>(), UberCom
    * A null eta is displayed as "0".
    */
   private fun showEta(eta: Int?, location: RideLocation, pinStyle: PinStyle) =
-      view?.showEtaPin((eta ?: 0).toString(), getLocalizedString(TextKey.UBER_COMING_INFO), location.lat, location.lng, pinStyle)
+      view?.showEtaPin((eta ?: 0).toString(), getLocalizedString(TextKey.UBER_COMING_INFO), location.latitude, location.longitude, pinStyle)
 
   private fun showMarkerFor(location: RideLocation?) {
-    location?.let { view?.showMarker(it.lat, it.lng, 0) }
+    location?.let { view?.showMarker(it.latitude, it.longitude, 0) }
   }
 
   /**

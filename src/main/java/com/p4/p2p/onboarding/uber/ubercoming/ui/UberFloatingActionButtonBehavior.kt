@@ -6,7 +6,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.p4.resources.R
-import com.p4.p2p.utils.getDpPixelSize
+import com.p4.p2p.utils.getDp as getDpPixelSize
 
 internal class UberFloatingActionButtonBehavior : CoordinatorLayout.Behavior<View> {
 

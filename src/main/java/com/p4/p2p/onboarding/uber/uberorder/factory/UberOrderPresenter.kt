@@ -1,7 +1,7 @@
 package com.p4.p2p.onboarding.uber.uberorder.factory
 
 import com.google.android.gms.maps.model.LatLng
-import com.p4.p2p.a.Screen
+import com.p4.p2p.a.AnalyticsTracker.Screen
 import com.p4.p2p.api.onboarding.checkpoints.Checkpoint
 import com.p4.p2p.api.onboarding.checkpoints.OrderType
 import com.p4.p2p.api.onboarding.uber.requests.Availability
