@@ -8,7 +8,7 @@ import com.p4.p2p.utils.PlayServicesChecker;
  * Static setters that assign AuthProviderImpl fields directly. A later call replaces the earlier
  * value, and null is stored without a check.
  */
-public final class AuthConfigInjector implements dagger.MembersInjector<AuthProviderImpl> {
+public final class AuthConfigInjector {
   public static void setGoogleClient(AuthProviderImpl instance,
       com.google.android.gms.auth.api.signin.GoogleSignInClient googleClient) {
     instance.googleSignInClient = googleClient;

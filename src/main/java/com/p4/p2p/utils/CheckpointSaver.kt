@@ -7,8 +7,8 @@ class CheckpointSaver {
     @Inject lateinit var checkpointPersistence: OnboardingPrefs
 
     fun resetCheckpoint() {
-        // A reset is recorded by setting phoneRestarted to true.
-        checkpointPersistence.phoneRestarted = true
+        // A reset is recorded by setting isPhoneRestarted to true.
+        checkpointPersistence.isPhoneRestarted = true
     }
 
 }

@@ -16,7 +16,7 @@ open class EmailStateHandler {
      * Subscribers get the persisted email, then the last submitted one if any, then later
      * submissions.
      */
-    open fun observeEmail(): Observable<String> = stateObservable.startWith(onboardingPersistence.getEmail())
+    open fun observeEmail(): Observable<String> = stateObservable.startWith(onboardingPersistence.email)
 
     /**
      * Only the latest email is kept for slow subscribers under backpressure.

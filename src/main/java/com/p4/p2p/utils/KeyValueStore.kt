@@ -27,7 +27,7 @@ interface KeyValueStore {
 
     fun getInt(key: String): Int
 
-    fun getStringSet2(key: String): MutableSet<String>
+    fun getStringSet(key: String): Set<String>
 
     fun getLong(key: String): Long
 

@@ -1,10 +1,10 @@
 package com.p4.p2p.utils;
 
 /**
- * Builds a new LocationController per get(); its activity field is set through
- * SettingsProfileAction, not through a LocationController-named injector.
+ * Builds a new PermissionChecker per get(); its activity field is set through
+ * SettingsProfileAction, not through a PermissionChecker-named injector.
  */
-public final class LocationControllerFactory implements dagger.internal.Factory<LocationController> {
+public final class LocationControllerFactory implements dagger.internal.Factory<PermissionChecker> {
   private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider;
 
   public LocationControllerFactory(javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider) {
@@ -16,8 +16,8 @@ public final class LocationControllerFactory implements dagger.internal.Factory<
   }
 
   @Override
-  public LocationController get() {
-    LocationController instance = new LocationController();
+  public PermissionChecker get() {
+    PermissionChecker instance = new PermissionChecker();
     SettingsProfileAction.injectFragment(instance, provider.get());
     return instance;
   }

@@ -15,15 +15,15 @@ class MapViewController {
     private var mapView: LocationPickerView? = null
     private var overlayView: View? = null
     private var activity: OnboardingActivity? = null
-    private var locationController: LocationController? = null
+    private var locationController: PermissionChecker? = null
 
     /**
      * Until this runs, every map call is a no-op through the null checks.
      */
     fun attach(activity: OnboardingActivity, savedState: Bundle?) {
         this.activity = activity
-        locationController = LocationController()
-        locationController?.attach(activity)
+        locationController = PermissionChecker()
+        locationController?.activity = activity
         mapView = activity.mapView
         overlayView = activity.toolbarOverlay
         // There is no map state on first creation; it exists only after saveMapState stored it

@@ -135,8 +135,8 @@ object MathFormatUtils {
     fun formatMoney(context: Context, moneyText: String): CharSequence {
         var spannableBuilder = SpannableStringBuilder(moneyText)
         var text: CharSequence = spannableBuilder
-        val format = MoneyFormatter.DECIMAL_FORMAT_SYMBOLS
-        // The separator comes from MoneyFormatter, not from the device locale used in formatBytes.
+        val format = CurrencyFormatter.decimalFormat
+        // The separator comes from CurrencyFormatter, not from the device locale used in formatBytes.
         val separator = format.decimalFormatSymbols.monetaryDecimalSeparator
         val subTextSpan = TextAppearanceSpan(
             context,

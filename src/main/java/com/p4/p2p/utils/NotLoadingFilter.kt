@@ -5,13 +5,13 @@ import rx.functions.Func1
 /**
  * Passes every result except those whose action is SHOW_LOADING.
  */
-internal object NotLoadingFilter : Func1<ContentLoadingHelper.LoadingStateResult<*>, Boolean> {
+internal object NotLoadingFilter : Func1<LoadingStateMapper.LoadingStateResult<*>, Boolean> {
 
-    private fun ContentLoadingHelper.LoadingStateResult<*>.isNotShowingLoading(): Boolean {
-        return action != ContentLoadingHelper.Action.SHOW_LOADING
+    private fun LoadingStateMapper.LoadingStateResult<*>.isNotShowingLoading(): Boolean {
+        return action != LoadingStateMapper.LoadingAction.SHOW_LOADING
     }
 
-    override fun call(t: ContentLoadingHelper.LoadingStateResult<*>): Boolean {
+    override fun call(t: LoadingStateMapper.LoadingStateResult<*>): Boolean {
         return t.isNotShowingLoading()
     }
 }

@@ -5,13 +5,13 @@ import rx.functions.Func1
 /**
  * Passes every result except those whose action is WAIT.
  */
-internal object NotWaitingFilter : Func1<ContentLoadingHelper.LoadingStateResult<*>, Boolean> {
+internal object NotWaitingFilter : Func1<LoadingStateMapper.LoadingStateResult<*>, Boolean> {
 
-    private fun ContentLoadingHelper.LoadingStateResult<*>.isNotWaiting(): Boolean {
-        return action != ContentLoadingHelper.Action.WAIT
+    private fun LoadingStateMapper.LoadingStateResult<*>.isNotWaiting(): Boolean {
+        return action != LoadingStateMapper.LoadingAction.WAIT
     }
 
-    override fun call(t: ContentLoadingHelper.LoadingStateResult<*>): Boolean {
+    override fun call(t: LoadingStateMapper.LoadingStateResult<*>): Boolean {
         return t.isNotWaiting()
     }
 }

@@ -3,7 +3,7 @@ package com.p4.p2p.utils;
 import com.p4.p2p.api.onboarding.OnboardingRetrofitService;
 import com.p4.p2p.utils.prefs.AuthTokenPrefs;
 
-public final class OnboardingMembersInjector implements dagger.MembersInjector<AuthInterceptor> {
+public final class OnboardingMembersInjector {
   /**
    * Stores the StringStateHandler in twilioTokenState, not in a cache field.
    */

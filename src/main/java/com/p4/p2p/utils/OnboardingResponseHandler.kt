@@ -48,7 +48,7 @@ class OnboardingResponseHandler {
 
         // The delivery methods and the ride info are each saved only when present. The ride info
         // is built only when a delivery status exists, and its status label is mapped through
-        // RideStatus.fromLabel.
+        // RideStatus.findByStatus.
         data.delivery?.also { deliveryInfo ->
             deliveryInfo.availableMethods?.let { availableMethods ->
                 onboardingPersistence.availableDeliveryMethods = availableMethods.toSet()
@@ -56,7 +56,7 @@ class OnboardingResponseHandler {
             deliveryInfo.status?.let { deliveryStatus ->
                 uberResponsePersistor.saveUberRideInfo(
                     UberRideInfo(
-                        status = RideStatus.fromLabel(deliveryStatus),
+                        status = RideStatus.findByStatus(deliveryStatus),
                         driver = deliveryInfo.driver,
                         vehicle = deliveryInfo.vehicle,
                         eta = deliveryInfo.eta,

@@ -16,7 +16,7 @@ open class OrderedNumberHandler {
      * Subscribers get the persisted number, then the last submitted one if any, then later
      * submissions.
      */
-    open fun observeOrderedNumber(): Observable<String> = stateObservable.startWith(onboardingPersistence.getOrderedNumber())
+    open fun observeOrderedNumber(): Observable<String> = stateObservable.startWith(onboardingPersistence.orderedNumber)
 
     open fun submitNumber(response: String) = stateSubject.onNext(response)
 

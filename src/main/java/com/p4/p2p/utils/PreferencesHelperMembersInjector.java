@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.p4.p2p.utils.prefs.LoginValidator;
 
-public final class PreferencesHelperMembersInjector implements dagger.MembersInjector<StringResourceResolver> {
+public final class PreferencesHelperMembersInjector {
   public static void injectContext(StringResourceResolver instance, Context context) {
     instance.context = context;
   }

@@ -12,9 +12,6 @@ open class ProximityWakeLock {
      * Must be set before acquire, because creating the lock reads it.
      */
     lateinit var context: Context
-        set(value) {
-            field = value
-        }
 
     private fun initWakeLock() {
         // Without a proximity sensor no lock is created, so acquire and release do nothing.

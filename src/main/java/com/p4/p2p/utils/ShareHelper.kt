@@ -12,11 +12,11 @@ import com.p4.resources.R
 object ShareHelper {
 
     fun closeIconBitmap(context: Context): Bitmap? {
-        val drawable: Drawable? = DrawableUtils.getDrawable(context, R.drawable.v_ic_action_close)
+        val drawable: Drawable? = context.getDrawableCompat(R.drawable.v_ic_action_close)
         // SRC_IN tints every opaque pixel with the color, keeping the icon's shape.
         drawable?.setColorFilter(ContextCompat.getColor(context, R.color.liver), PorterDuff.Mode.SRC_IN)
         // Null when the drawable is null.
-        return drawable?.let { DrawableUtils.toBitmap(it) }
+        return drawable?.let { it.createBitmap() }
     }
 
     /**

@@ -5,4 +5,4 @@ import android.content.SharedPreferences
 /**
  * Exposes the given SharedPreferences through both supertypes without adding any behavior.
  */
-class SharedPreferencesWrapper(override val preferences: SharedPreferences) : PreferencesWrapper(), SettingsSecurityAction
+class SharedPreferencesWrapper(override val preferences: SharedPreferences) : PreferencesWrapper(), KeyValueStore

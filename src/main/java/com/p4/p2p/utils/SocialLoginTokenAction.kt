@@ -28,7 +28,7 @@ class SocialLoginTokenAction<T>(private val parent: SocialLoginSubscribeAction<T
         parent.handler.onboardingPersistence.facebookToken = token
 
         parent.handler.onboardingPersistence.clearGoogleToken()
-        parent.handler.userEmailState.update(email)
+        parent.handler.userEmailState.submitEmail(email)
 
         // The completable completes only after the profile, the token and the email state are all
         // stored.

@@ -99,7 +99,7 @@ fun Activity.openUrlInBrowser(url: String) {
     val builder = CustomTabsIntent.Builder()
     builder.setToolbarColor(ContextCompat.getColor(this, R.color.munsell))
     // Nothing is launched when the close icon bitmap is unavailable
-    BrowserHelper.getCloseIconBitmap(this)?.let { closeIcon ->
+    ShareHelper.closeIconBitmap(this)?.let { closeIcon ->
         builder.setCloseButtonIcon(closeIcon)
         builder.setStartAnimations(this, R.anim.enter_from_bottom, 0)
         builder.setExitAnimations(this, 0, R.anim.exit_to_bottom)
@@ -153,7 +153,7 @@ fun Activity.startAppSettingsScreen() {
 }
 
 fun Activity.canOpenUrlInBrowser(url: String): Boolean {
-    val viewIntent = BrowserHelper.createViewIntent(url)
+    val viewIntent = ShareHelper.createViewIntent(url)
     return canOpenApp(viewIntent)
 }
 
@@ -174,7 +174,7 @@ fun EditText.setOnEditorActionDoneListener(action: (TextView) -> Unit) {
 }
 
 fun TextView.setMarkdownText(markdown: String) {
-    text = MarkdownRenderer.getRenderer(context).markdownToSpannable(markdown)
+    text = BypassProvider.getBypass(context).markdownToSpannable(markdown)
 }
 
 fun View.getMeasuredWidthWithMargins(): Int {

@@ -43,7 +43,7 @@ open class AccountPresenter {
         // Rows are filled for every state, including states the when below has no branch for.
         renderAccountRows(view, response)
         // A state without a branch leaves the header untouched, and only the rows change.
-        when (AccountState.from(response.state)) {
+        when (AccountState.fromValue(response.state)) {
             AccountState.BASE -> {
                 view.showStatus(R.style.AppTheme_Text_Title2)
                 // Every %s in the headline is replaced with the first name. A text without %s is
@@ -134,7 +134,7 @@ open class AccountPresenter {
                     // Only a COMPLETE card shows its masked number. Any other status shows the
                     // in-progress text, and no card shows the none text. The last argument tells
                     // the view whether a card exists.
-                    card != null && ProfileStatus.from(card.status) == ProfileStatus.COMPLETE -> MaskFormatter.maskCardNumber(card.number)
+                    card != null && ProfileStatus.fromValue(card.status) == ProfileStatus.COMPLETE -> MaskFormatter.maskCardNumber(card.number)
                     card != null -> lookupText(TextKey.ACCOUNT_ROW_SUBTITLE_PAYMENT_CARD_IN_PROGRESS)
                     else -> lookupText(TextKey.ACCOUNT_ROW_SUBTITLE_PAYMENT_CARD_NONE)
                 },

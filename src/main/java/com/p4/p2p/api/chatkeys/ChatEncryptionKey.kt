@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Single chat encryption key entity.
  */
-internal class ChatEncryptionKey {
+class ChatEncryptionKey {
 
     /**
      * JSON names follow JSON Web Key style members: kty, k, alg, enc and kid.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Response entity for getting chat encryption keys.
  */
-internal class ChatEncryptionKeysResponse {
+class ChatEncryptionKeysResponse {
 
     /**
      * There may be several decryption keys but only one encryption key; either stays null if

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each consent is nullable, so a request may carry only some of them.
  */
-internal class ConsentsRequest(
+class ConsentsRequest(
     @SerializedName(value = "marketingInfo")
     val marketingInfo: Boolean?,
     @SerializedName(value = "invoiceViaEmail")

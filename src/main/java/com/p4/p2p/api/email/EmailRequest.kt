@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Body with the single "email" field, taken from the constructor argument.
  */
-internal class EmailRequest(email: String) {
+class EmailRequest(email: String) {
 
     @SerializedName("email")
     val email: String = email

@@ -2,7 +2,7 @@ package com.p4.p2p.api.email
 
 import com.google.gson.annotations.SerializedName
 
-internal class EmailResponse {
+class EmailResponse {
 
     /**
      * Stays null if the response has no "email" field.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Body for the email check call, carrying just the address.
  */
-internal class EmailCheckRequest(
+class EmailCheckRequest(
     email: String
 ) {
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only principal may be null; credentials and method are always required.
  */
-internal class LoginRequest(
+class LoginRequest(
     @SerializedName(value = "principal")
     val principal: String?,
     @SerializedName(value = "credentials")

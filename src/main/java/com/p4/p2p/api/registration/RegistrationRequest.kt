@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so a call may fill any subset of them.
  */
-internal class RegistrationRequest(
+class RegistrationRequest(
     @SerializedName(value = "firstName")
     val firstName: String?,
     @SerializedName(value = "lastName")

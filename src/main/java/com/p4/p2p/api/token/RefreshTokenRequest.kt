@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request entity for refresh request.
  */
-internal class RefreshTokenRequest(
+class RefreshTokenRequest(
     refreshToken: String
 ) {
 

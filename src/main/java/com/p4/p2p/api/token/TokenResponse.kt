@@ -6,7 +6,7 @@ import com.p4.p2p.api.onboarding.checkpoints.Checkpoint
 /**
  * Response container for token endpoints.
  */
-internal class TokenResponse {
+class TokenResponse {
 
     @SerializedName("access_token")
     var accessToken: String? = null

@@ -3,7 +3,7 @@ package com.p4.p2p.json.adapters;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
-import com.google.gson.b.a.ja;
+import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.reflect.TypeToken;
 import com.p4.p2p.config.adapters.ClientConfig;
 import com.p4.p2p.config.adapters.ConfigTypeAdapter;
@@ -24,11 +24,11 @@ import com.p4.p2p.config.adapters.ValidatorTypeAdapter;
 
 import java.util.List;
 
-import d.e.a.l_2.b_2;
-import d.e.a.l_2.c_2;
-import d.e.a.l_2.d_2;
+import com.vimeo.stag.KnownTypeAdapters.ListInstantiator;
+import com.vimeo.stag.KnownTypeAdapters.ListTypeAdapter;
+import com.vimeo.stag.KnownTypeAdapters.ObjectTypeAdapter;
 
-import static d.e.a.l_2.c;
+import static com.vimeo.stag.KnownTypeAdapters.INTEGER;
 
 /**
  * Gson factory that hands out one cached adapter per model type and per list of that type. Each
@@ -84,14 +84,14 @@ public class ModelTypeAdapterFactory implements TypeAdapterFactory {
      */
     public TypeAdapter<List<Integer>> integerListAdapter(final Gson gson) {
         if (integerListAdapter == null) {
-            integerListAdapter = new c_2<Integer>(c, new b_2<Integer>());
+            integerListAdapter = new ListTypeAdapter<Integer, List<Integer>>(INTEGER, new ListInstantiator<Integer>());
         }
         return integerListAdapter;
     }
 
     public TypeAdapter<List<String>> stringListAdapter(final Gson gson) {
         if (stringListAdapter == null) {
-            stringListAdapter = new c_2<String>(ja.A, new b_2<String>());
+            stringListAdapter = new ListTypeAdapter<String, List<String>>(TypeAdapters.STRING, new ListInstantiator<String>());
         }
         return stringListAdapter;
     }
@@ -100,42 +100,42 @@ public class ModelTypeAdapterFactory implements TypeAdapterFactory {
         if (listingListAdapter == null) {
             // The list adapter wraps the cached element adapter, so both share one instance.
             // Fetching the element adapter here also binds gson.
-            listingListAdapter = new c_2<FeatureToggle>(listingAdapter(gson), new b_2<FeatureToggle>());
+            listingListAdapter = new ListTypeAdapter<FeatureToggle, List<FeatureToggle>>(listingAdapter(gson), new ListInstantiator<FeatureToggle>());
         }
         return listingListAdapter;
     }
 
     public TypeAdapter<List<LocaleEntry>> deviceListAdapter(final Gson gson) {
         if (deviceListAdapter == null) {
-            deviceListAdapter = new c_2<LocaleEntry>(deviceAdapter(gson), new b_2<LocaleEntry>());
+            deviceListAdapter = new ListTypeAdapter<LocaleEntry, List<LocaleEntry>>(deviceAdapter(gson), new ListInstantiator<LocaleEntry>());
         }
         return deviceListAdapter;
     }
 
     public TypeAdapter<List<PaymentCardRule>> tariffListAdapter(final Gson gson) {
         if (tariffListAdapter == null) {
-            tariffListAdapter = new c_2<PaymentCardRule>(tariffAdapter(gson), new b_2<PaymentCardRule>());
+            tariffListAdapter = new ListTypeAdapter<PaymentCardRule, List<PaymentCardRule>>(tariffAdapter(gson), new ListInstantiator<PaymentCardRule>());
         }
         return tariffListAdapter;
     }
 
     public TypeAdapter<List<ServerErrorMapping>> offerListAdapter(final Gson gson) {
         if (offerListAdapter == null) {
-            offerListAdapter = new c_2<ServerErrorMapping>(offerAdapter(gson), new b_2<ServerErrorMapping>());
+            offerListAdapter = new ListTypeAdapter<ServerErrorMapping, List<ServerErrorMapping>>(offerAdapter(gson), new ListInstantiator<ServerErrorMapping>());
         }
         return offerListAdapter;
     }
 
     public TypeAdapter<List<ValidatorRule>> usageListAdapter(final Gson gson) {
         if (usageListAdapter == null) {
-            usageListAdapter = new c_2<ValidatorRule>(usageAdapter(gson), new b_2<ValidatorRule>());
+            usageListAdapter = new ListTypeAdapter<ValidatorRule, List<ValidatorRule>>(usageAdapter(gson), new ListInstantiator<ValidatorRule>());
         }
         return usageListAdapter;
     }
 
     public TypeAdapter<List<ValidatorAssociation>> balanceListAdapter(final Gson gson) {
         if (balanceListAdapter == null) {
-            balanceListAdapter = new c_2<ValidatorAssociation>(balanceAdapter(gson), new b_2<ValidatorAssociation>());
+            balanceListAdapter = new ListTypeAdapter<ValidatorAssociation, List<ValidatorAssociation>>(balanceAdapter(gson), new ListInstantiator<ValidatorAssociation>());
         }
         return balanceListAdapter;
     }
@@ -194,7 +194,7 @@ public class ModelTypeAdapterFactory implements TypeAdapterFactory {
      */
     public TypeAdapter<Object> objectAdapter(final Gson gson) {
         if (objectAdapter == null) {
-            objectAdapter = new d_2(gson);
+            objectAdapter = new ObjectTypeAdapter(gson);
         }
         return objectAdapter;
     }

@@ -8,7 +8,7 @@ import com.p4.p2p.navigation2.AccountPopupActions
  */
 internal class FieldErrorHandler(private val view: LoginView, private val presenter: LoginPresenterImpl, private val error: Throwable) : (String, String) -> Unit {
     override fun invoke(field: String, message: String) {
-        when (FormField.of(field)) {
+        when (FormField.fromValue(field)) {
             FormField.PASSWORD -> {
                 view.showPasswordError(message)
             }

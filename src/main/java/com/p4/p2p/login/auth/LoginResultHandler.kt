@@ -15,7 +15,7 @@ internal class LoginResultHandler(val parent: LoginRepositoryImpl)
         parent.sessionPersistence.refreshToken = response.refreshToken
         // A missing chat token or id keeps the value already stored.
         response.twilioToken?.let { parent.sessionPersistence.twilioAccessToken = it }
-        response.twilioChatId?.let { parent.sessionPersistence.twilioChatId = it }
+        response.twilioChatId?.let { parent.sessionPersistence.setTwilioChatId(it) }
         parent.twilioTokenState.defaultValue
         // Chat setup runs in parallel; its outcome never reaches the login stream.
         parent.twilioChatClient.setClientReady(true)

@@ -21,7 +21,7 @@ internal open class DeliveryResponseHandler {
      */
     open fun handleResponse(view: DeliveryStatusView, response: Delivery) {
         val status = response.status ?: return
-        when (OnboardingStatus.fromCode(status)) {
+        when (OnboardingStatus.fromValue(status)) {
             OnboardingStatus.PROCESSING -> handleProcessing(view)
             OnboardingStatus.ACCEPTED -> handleAccepted(view)
             // The tracking button text is shown only when the delivery has a non-empty tracking

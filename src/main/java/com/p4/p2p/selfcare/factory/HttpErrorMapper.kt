@@ -10,6 +10,6 @@ class HttpErrorMapper(private val repository: RemoteSubscriptionHistoryRepositor
 
   override fun call(throwable: Throwable): Observable<out PrepaidServicesActivityResponse> {
     // Replaces the error with whatever Observable the shared handler returns for it.
-    return repository.httpExceptionHandler.handleHttpException(throwable)
+    return repository.httpExceptionHandler.mapError(throwable)
   }
 }

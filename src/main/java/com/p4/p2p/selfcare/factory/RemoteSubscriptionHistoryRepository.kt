@@ -4,7 +4,7 @@ import com.p4.p2p.api.selfcare.SelfCareRetrofitService
 import com.p4.p2p.api.selfcare.prepaidserviceshistory.PrepaidServicesActivityResponse
 import com.p4.p2p.selfcare.subscriptionhistoryfiltering.widget.FilterCategory
 import com.p4.p2p.selfcare.subscriptionhistoryfiltering.widget.HistoryFilters
-import com.p4.p2p.utils.HttpExceptionHandler
+import com.p4.p2p.utils.HttpErrorMapper
 
 import rx.Observable
 import rx.schedulers.Schedulers
@@ -13,7 +13,7 @@ class RemoteSubscriptionHistoryRepository : SubscriptionHistoryRepository {
 
   lateinit var selfcareRetrofitService: SelfCareRetrofitService
 
-  lateinit var httpExceptionHandler: HttpExceptionHandler
+  lateinit var httpExceptionHandler: HttpErrorMapper
 
   override fun fetchActivities(
     historyFilters: HistoryFilters,

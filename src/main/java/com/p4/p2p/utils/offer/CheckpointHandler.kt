@@ -43,7 +43,7 @@ open class CheckpointHandler {
             var deliveryType: DeliveryType? = null
             // An unknown method code is logged and leaves the unmapped action in place.
             try {
-                deliveryType = DeliveryType.lookup.findByCode(deliveryMethod)
+                deliveryType = DeliveryType.fromValue(deliveryMethod)
             } catch (e: IllegalArgumentException) {
                 Timber.e(e)
             }
@@ -52,7 +52,7 @@ open class CheckpointHandler {
             if (deliveryType != null) {
                 when (deliveryType) {
                     DeliveryType.ECOXPRESS -> {
-                        val rideStatus = RideStatus.lookup.findByStatus(checkpointPersistence.selectedDeliveryMethodStatus)
+                        val rideStatus = RideStatus.findByStatus(checkpointPersistence.selectedDeliveryMethodStatus)
                         // A status with no branch here keeps the unmapped action.
                         when (rideStatus) {
                             RideStatus.PROCESSING -> action = NavigationActions.routeF

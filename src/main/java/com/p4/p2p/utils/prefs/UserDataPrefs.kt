@@ -60,7 +60,7 @@ open class UserDataPrefs(val persistor: KeyValueStore) {
      * Backed by the available-delivery-methods key. Because it is a set, duplicate entries
      * collapse to one.
      */
-    open var list: Set<String>
+    open var availableDeliveryMethods: Set<String>
         set(value) = persistor.putStringSet(KEY_AVAILABLE_DELIVERY_METHODS, value)
         get() = persistor.getStringSet(KEY_AVAILABLE_DELIVERY_METHODS)
 

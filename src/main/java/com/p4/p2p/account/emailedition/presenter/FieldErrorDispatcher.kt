@@ -11,7 +11,7 @@ internal class FieldErrorDispatcher(val view: EmailEditionView) : (String, Strin
      * a general message.
      */
     private fun dispatchError(field: String, message: String) {
-        when (FormField.fromField(field)) {
+        when (FormField.fromValue(field)) {
             FormField.EMAIL -> view.showEmailError(message)
             else -> view.showMessage(message)
         }

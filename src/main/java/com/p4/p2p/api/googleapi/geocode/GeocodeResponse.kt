@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * results may be null or empty; status carries the service's outcome code.
  */
-internal class GeocodeResponse {
+class GeocodeResponse {
 
     @SerializedName("results")
     var results: List<GeocodeResult>? = null

@@ -5,7 +5,7 @@ import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.utils.HttpErrorMapper
 import com.p4.p2p.utils.OnboardingResponseHandler
 import java.util.Locale
-import rx.Single
+import rx.Observable
 
 /**
  * Implementation of [AccountService]
@@ -28,9 +28,9 @@ class AccountServiceImpl : AccountService {
      * Sends the device language, persists the account before subscribers receive it, and maps any
      * error through HttpErrorMapper.
      */
-    override fun getAccount(): Single<Account> =
-            onboardingRetrofitService.getOnboardingAccount(language = Locale.getDefault().language)
-                    .doOnSuccess { onboardingDataPersistor.applyOnboardingData(it) }
+    override fun getAccount(): Observable<Account> =
+            onboardingRetrofitService.getOnboardingAccount(locale = Locale.getDefault().language)
+                    .doOnNext { onboardingDataPersistor.applyOnboardingData(it) }
                     .onErrorResumeNext { throwable ->
                         httpExceptionHandler.mapError(throwable)
                     }

@@ -5,5 +5,5 @@ import com.google.gson.annotations.SerializedName
 /**
  * internal keeps this request body within the module; Gson reads the field.
  */
-internal class MsisdnRequest(@field:SerializedName("msisdn")
+class MsisdnRequest(@field:SerializedName("msisdn")
                              private val msisdn: String)

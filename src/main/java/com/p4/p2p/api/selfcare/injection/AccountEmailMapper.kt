@@ -11,7 +11,7 @@ import rx.functions.Func1
 internal object AccountEmailMapper : Func1<Account, Observable<out PaymentCard>> {
 
     override fun call(account: Account): Observable<out PaymentCard> {
-        return Observable.just(account.paymentCard)
+        return Observable.just<PaymentCard>(account.paymentCard)
     }
 
 }

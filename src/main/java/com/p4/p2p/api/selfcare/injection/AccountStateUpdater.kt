@@ -1,6 +1,6 @@
 package com.p4.p2p.api.selfcare.injection
 
-import com.p4.p2p.account.data.EmailState
+import com.p4.p2p.account.data.EmailPresenter
 import com.p4.p2p.api.account.Account
 import rx.functions.Action1
 
@@ -11,7 +11,7 @@ internal class AccountStateUpdater<T> (private val presenter: SelfCarePresenter)
 
     override fun call(account: Account) {
 
-        presenter.accountState.update(EmailState.Data(account, true))
+        presenter.accountState.setPrimary(EmailPresenter.EmailState(account, true))
 
     }
 }

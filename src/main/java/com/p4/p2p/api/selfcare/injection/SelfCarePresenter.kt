@@ -1,6 +1,6 @@
 package com.p4.p2p.api.selfcare.injection
 
-import com.p4.p2p.account.data.EmailState
+import com.p4.p2p.account.data.EmailPresenter
 import com.p4.p2p.api.account.Account
 import com.p4.p2p.api.account.PaymentCard
 import com.p4.p2p.api.onboarding.payment.PaymentSetup
@@ -23,7 +23,7 @@ abstract class SelfCarePresenter : Refreshable {
 
     lateinit var selfcareRetrofitService: SelfCareRetrofitService
 
-    internal lateinit var accountState: EmailState
+    internal lateinit var accountState: EmailPresenter
 
     lateinit var httpExceptionHandler: HttpErrorMapper
 

@@ -31,7 +31,7 @@ open class ProcessingPresenter {
      * SIM_AVAILABLE.
      */
     open fun renderInitialState(view: ProcessingView, response: CaseResponse) {
-        when (MnpProcessStatus.lookup(response.status)) {
+        when (MnpProcessStatus.fromValue(response.status)) {
             MnpProcessStatus.WAITING_FOR_DONOR -> showNotifyMessage(view)
             MnpProcessStatus.WAITING_FOR_SIM_AVAILABILITY -> showSimAvailability(view, response.transfersAt)
             MnpProcessStatus.SIM_AVAILABLE -> showSimAvailability(view, response.transfersAt)
@@ -47,7 +47,7 @@ open class ProcessingPresenter {
      * the animation depends on the status as well as the text.
      */
     open fun renderState(view: ProcessingView, response: CaseResponse) {
-        when (MnpProcessStatus.lookup(response.status)) {
+        when (MnpProcessStatus.fromValue(response.status)) {
             MnpProcessStatus.WAITING_FOR_DONOR -> showDonorApprovalInProgress(view)
             MnpProcessStatus.WAITING_FOR_SIM_AVAILABILITY -> showWaitingForSim(view, response.simAvailableAt, response.transfersAt)
             MnpProcessStatus.SIM_AVAILABLE -> showSimDeliveryInProgress(view, response.transfersAt)

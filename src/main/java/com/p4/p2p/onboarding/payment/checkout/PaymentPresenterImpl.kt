@@ -77,7 +77,7 @@ class PaymentPresenterImpl : BasePresenter<PaymentView>(), PaymentPresenter {
             // Errors for the card number, expiration and CVC fields go to those inputs. Anything
             // else goes to the general message sink.
             responseErrorHandler.showErrorWithMapper(this, throwable) { field, message ->
-                when (FormField.fromName(field)) {
+                when (FormField.fromValue(field)) {
                     CARD_NUMBER -> showCardNumberError(message)
                     EXPIRATION -> showExpirationError(message)
                     CVC -> showCvcError(message)

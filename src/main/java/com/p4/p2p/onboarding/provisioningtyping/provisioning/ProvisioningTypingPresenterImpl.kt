@@ -116,7 +116,7 @@ class ProvisioningTypingPresenterImpl : BasePresenter<ProvisioningTypingView>(),
         view?.apply {
             hideProgress()
             responseErrorHandler.showErrorWithMapper(this, e) { field: String, message: String ->
-                when (FormField.fromField(field)) {
+                when (FormField.fromValue(field)) {
                     FormField.SIM_ID -> showFieldError(message)
                     else -> showMessage(message)
                 }

@@ -9,7 +9,7 @@ internal class FieldErrorLambda(
     override fun invoke(field: String, message: String) {
         // Only referral-code field errors attach to the field; any other field becomes a general
         // message.
-        when (FormField.fromString(field)) {
+        when (FormField.fromValue(field)) {
             FormField.REFERRAL_CODE -> view.showReferralCodeError(message)
 
             else -> view.showMessage(message)

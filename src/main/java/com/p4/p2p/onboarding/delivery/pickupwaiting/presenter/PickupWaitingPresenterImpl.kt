@@ -56,7 +56,7 @@ class PickupWaitingPresenterImpl: DeliveryPresenter<PickupWaitingView>(), Pickup
 
         // Courier is selected when any stored method maps to COURIER; an empty list deselects it.
         val deliveryMethods = onboardingPersistence.availableDeliveryMethods
-                .map { DeliveryType.lookup(it) }
+                .map { DeliveryType.fromValue(it) }
         if (deliveryMethods.contains(DeliveryType.COURIER)) {
             view?.setCourierSelected(true)
         } else {

@@ -148,7 +148,7 @@ class MnpApplicationConfirmationPresenter : BasePresenter<ConfirmationView>(), C
 
 
         // Unknown or unmatched labels use the generic info text.
-        val infoTextKey = when (DocumentType.fromLabel(identityType)) {
+        val infoTextKey = when (DocumentType.fromValue(identityType)) {
             DocumentType.PASSPORT -> TextKey.MNP_APPLICATION_CONFIRMATION_INFO_PASSPORT
             DocumentType.RESIDENCE_CARD -> TextKey.MNP_APPLICATION_CONFIRMATION_INFO_RESIDENCE_CARD
             DocumentType.ID_CARD -> TextKey.MNP_APPLICATION_CONFIRMATION_INFO_U_E_IDENTITY

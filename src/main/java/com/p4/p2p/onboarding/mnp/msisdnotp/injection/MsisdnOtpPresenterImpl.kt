@@ -123,7 +123,7 @@ class MsisdnOtpPresenterImpl : BasePresenter<MsisdnOtpView>(),
             view.setPortTypeErrorButton(getLocalizedString(TextKey.MSISDN_MNP_PORT_TYPE_ERROR_BUTTON_MAIN))
 
             // The stored case type selects the port-type error text.
-            val portingType = PortingType.lookup.fromValue(onboardingPersistence.mnpCaseType)
+            val portingType = PortingType.fromValue(onboardingPersistence.mnpCaseType)
             val portTypeErrorText = when (portingType) {
                 PortingType.MIGRATION -> getLocalizedString(TextKey.MSISDN_MNP_PORT_TYPE_ERROR_INFO_MIGRATION)
                 PortingType.BETWEEN_OPERATORS -> getLocalizedString(TextKey.MSISDN_MNP_PORT_TYPE_ERROR_INFO_BETWEEN_OPERATORS)

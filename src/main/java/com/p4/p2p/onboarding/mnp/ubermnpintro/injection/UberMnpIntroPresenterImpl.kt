@@ -49,7 +49,7 @@ class UberMnpIntroPresenterImpl : BasePresenter<UberMnpIntroView>(), UberMnpIntr
         view?.setHeadlineText(getLocalizedString(TextKey.UBER_MNP_INTRO_HEADLINE))
 
         // An unmatched document type falls back to the generic info text.
-        val type = DocumentType.fromLabel(identityType)
+        val type = DocumentType.fromValue(identityType)
         // Each text needs two literal %s placeholders; with only one, the identity number is
         // dropped, and any extra ones stay visible as %s.
         val infoKey = when (type) {

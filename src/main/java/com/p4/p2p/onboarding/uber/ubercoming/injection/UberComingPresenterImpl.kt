@@ -68,7 +68,7 @@ class UberComingPresenterImpl : UberLocationPresenter<UberComingView>(), UberCom
         ?.subscribe({
           view?.setMyLocationEnabled(true)
           // The camera animates only when attachView reported the view as not attached.
-          view?.moveCamera(uberPersistence.lat, uberPersistence.lng, uberPersistence.zoom, !attached)
+          view?.moveCamera(uberPersistence.latitude, uberPersistence.longitude, uberPersistence.mapZoom, !attached)
 
           // Fall back to the latest ride state when there is no pending ride request stream
           if (uberComingRepository.observeRideRequests() == null) {
@@ -175,7 +175,7 @@ class UberComingPresenterImpl : UberLocationPresenter<UberComingView>(), UberCom
       // No ride info, or no driver name, counts as having no request id, so the call button is
       // disabled instead of dialing.
       hasNoRequestId() -> view?.disableCallButton()
-      else -> view?.dialPhone(ensurePlusPrefix(uberPersistence.phoneNumber))
+      else -> view?.dialPhone(ensurePlusPrefix(uberPersistence.driverPhoneNumber))
     }
   }
 

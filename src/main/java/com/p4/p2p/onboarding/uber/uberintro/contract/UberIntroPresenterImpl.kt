@@ -35,7 +35,7 @@ class UberIntroPresenterImpl : BasePresenter<UberIntroView>(), UberIntroPresente
         view?.setAltButtonText(getLocalizedString(TextKey.UBER_INTRO_BUTTON_ALT))
         // Each available code is mapped to a type. A type's option shows only if its code is in
         // that list.
-        val deliveryTypes = onboardingPersistence.availableDeliveryMethods.map { DeliveryType.lookup.fromCode(it) }
+        val deliveryTypes = onboardingPersistence.availableDeliveryMethods.map { DeliveryType.fromValue(it) }
         view?.setEcoxpressVisible(deliveryTypes.contains(DeliveryType.ECOXPRESS))
         view?.setCourierVisible(deliveryTypes.contains(DeliveryType.COURIER))
 
