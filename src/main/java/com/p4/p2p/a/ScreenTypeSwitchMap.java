@@ -40,10 +40,10 @@ public final class ScreenTypeSwitchMap {
         ONBOARDING_SCREEN_SWITCH[AnalyticsTracker.Screen.INSERT_SIM_MNP_INTRO.ordinal()] = 17;
         ONBOARDING_SCREEN_SWITCH[AnalyticsTracker.Screen.MNP_APPLICATION_CONFIRMATION.ordinal()] = 18;
         ONBOARDING_SCREEN_SWITCH[AnalyticsTracker.Screen.MSISDN_OTP.ordinal()] = 19;
-        ACTION_SWITCH = new int[AnalyticsTracker.Action.values().length];
-        ACTION_SWITCH[AnalyticsTracker.Action.SHARE.ordinal()] = 1;
-        ACTION_SWITCH[AnalyticsTracker.Action.ORDER_NEW_MSISDN.ordinal()] = 2;
-        TOP_UP_ACTION_SWITCH = new int[AnalyticsTracker.Action.values().length];
-        TOP_UP_ACTION_SWITCH[AnalyticsTracker.Action.PREPAID_TOP_UP.ordinal()] = 1;
+        ACTION_SWITCH = new int[AnalyticsTracker.ClickEvent.values().length];
+        ACTION_SWITCH[AnalyticsTracker.ClickEvent.SHARE.ordinal()] = 1;
+        ACTION_SWITCH[AnalyticsTracker.ClickEvent.ORDER_NEW_MSISDN.ordinal()] = 2;
+        TOP_UP_ACTION_SWITCH = new int[AnalyticsTracker.ClickEvent.values().length];
+        TOP_UP_ACTION_SWITCH[AnalyticsTracker.ClickEvent.PREPAID_TOP_UP.ordinal()] = 1;
     }
 }

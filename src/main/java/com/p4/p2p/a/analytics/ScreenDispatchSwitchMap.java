@@ -19,16 +19,16 @@ public final class ScreenDispatchSwitchMap {
         SCREEN_SWITCH[AnalyticsTracker.Screen.PROVISIONING_INTRO.ordinal()] = 5;
         SCREEN_SWITCH[AnalyticsTracker.Screen.PAYMENT_INTRO.ordinal()] = 6;
         SCREEN_SWITCH[AnalyticsTracker.Screen.INSERT_SIM.ordinal()] = 7;
-        // Sized by Step.values(), not Screen, because Step.INSERT_SIM and Screen.INSERT_SIM are
+        // Sized by SuccessEvent.values(), not Screen, because SuccessEvent.INSERT_SIM and Screen.INSERT_SIM are
         // different constants with their own ordinals.
-        STEP_SWITCH = new int[AnalyticsTracker.Step.values().length];
-        STEP_SWITCH[AnalyticsTracker.Step.INSERT_SIM.ordinal()] = 1;
-        STEP_SWITCH[AnalyticsTracker.Step.PROVISIONING.ordinal()] = 2;
-        STEP_SWITCH[AnalyticsTracker.Step.PAYMENT.ordinal()] = 3;
-        STEP_SWITCH[AnalyticsTracker.Step.MSISDN.ordinal()] = 4;
-        STEP_SWITCH[AnalyticsTracker.Step.REGISTRATION.ordinal()] = 5;
-        STEP_SWITCH[AnalyticsTracker.Step.REFERRAL_CODE.ordinal()] = 6;
-        STEP_SWITCH[AnalyticsTracker.Step.LOGIN.ordinal()] = 7;
-        STEP_SWITCH[AnalyticsTracker.Step.FIRST_OPEN.ordinal()] = 8;
+        STEP_SWITCH = new int[AnalyticsTracker.SuccessEvent.values().length];
+        STEP_SWITCH[AnalyticsTracker.SuccessEvent.INSERT_SIM.ordinal()] = 1;
+        STEP_SWITCH[AnalyticsTracker.SuccessEvent.PROVISIONING.ordinal()] = 2;
+        STEP_SWITCH[AnalyticsTracker.SuccessEvent.PAYMENT.ordinal()] = 3;
+        STEP_SWITCH[AnalyticsTracker.SuccessEvent.MSISDN.ordinal()] = 4;
+        STEP_SWITCH[AnalyticsTracker.SuccessEvent.REGISTRATION.ordinal()] = 5;
+        STEP_SWITCH[AnalyticsTracker.SuccessEvent.REFERRAL_CODE.ordinal()] = 6;
+        STEP_SWITCH[AnalyticsTracker.SuccessEvent.LOGIN.ordinal()] = 7;
+        STEP_SWITCH[AnalyticsTracker.SuccessEvent.FIRST_OPEN.ordinal()] = 8;
     }
 }
