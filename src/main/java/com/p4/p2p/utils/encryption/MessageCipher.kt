@@ -27,8 +27,8 @@ open class MessageCipher {
     )
 
     data class Jwk(
-            @SerializedName("kty") val kty: String,
-            @SerializedName("k") val k: String
+            @SerializedName("kty") val kty: String?,
+            @SerializedName("k") val k: String?
     )
 
     /**

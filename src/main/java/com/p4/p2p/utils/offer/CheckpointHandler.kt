@@ -60,9 +60,11 @@ open class CheckpointHandler {
                             RideStatus.CANCELLED, RideStatus.FAILED -> action = NavigationActions.routeB
                             RideStatus.NO_DRIVERS_AVAILABLE -> return NavigationActions.routeF
                             RideStatus.COMPLETED -> action = NavigationActions.uberIntroAction
+                            else -> {}
                         }
                     }
                     DeliveryType.COURIER -> action = SubscriptionNavigationActions.dataTransferAction
+                    else -> {}
                 }
             }
         }
