@@ -48,7 +48,7 @@ class ContentFragment : BaseSuccessFragment<ContentView, ContentPresenter>(), Co
     }
 
     override fun initPresenter() {
-        FragmentComponent.from(ec()).inject(this)
+        FragmentComponent.from(activity).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

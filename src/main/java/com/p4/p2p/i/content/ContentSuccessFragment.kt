@@ -9,7 +9,7 @@ import com.p4.p2p.success.base.BaseSuccessFragment
 class ContentSuccessFragment : BaseSuccessFragment<CheckpointView, CheckpointPresenter>(), CheckpointView {
 
     override fun initPresenter() {
-        ScreenComponent[ec()].inject(this)
+        ScreenComponent[activity].inject(this)
     }
 
     /**

@@ -7,6 +7,6 @@ import com.p4.p2p.api.selfcare.dashboard.Dashboard
  */
 internal class DashboardStateAction(private val parent: LoginFlow) : l.b.b_2<Dashboard> {
     override fun call(dashboard: Dashboard) {
-        parent.repository.dashboardState.set(dashboard)
+        parent.repository.dashboardState.setPrimary(dashboard)
     }
 }
