@@ -1,23 +1,23 @@
 package com.p4.p2p.utils;
 
 /**
- * Builds a new LocationController per get(); its activity field is set through
- * SettingsProfileAction, not through a LocationController-named injector.
+ * Builds a new PermissionChecker per get(); its activity field is set through
+ * SettingsProfileAction, not through a PermissionChecker-named injector.
  */
-public final class LocationControllerFactory implements e.a.b_2<LocationController> {
-  private final f.a.a_2<androidx.fragment.app.k_2> provider;
+public final class LocationControllerFactory implements dagger.internal.Factory<PermissionChecker> {
+  private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider;
 
-  public LocationControllerFactory(f.a.a_2<androidx.fragment.app.k_2> provider) {
+  public LocationControllerFactory(javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider) {
     this.provider = provider;
   }
 
-  public static LocationControllerFactory create(f.a.a_2<androidx.fragment.app.k_2> provider) {
+  public static LocationControllerFactory create(javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider) {
     return new LocationControllerFactory(provider);
   }
 
   @Override
-  public LocationController get() {
-    LocationController instance = new LocationController();
+  public PermissionChecker get() {
+    PermissionChecker instance = new PermissionChecker();
     SettingsProfileAction.injectFragment(instance, provider.get());
     return instance;
   }

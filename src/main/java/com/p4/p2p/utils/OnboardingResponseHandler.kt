@@ -48,7 +48,7 @@ class OnboardingResponseHandler {
 
         // The delivery methods and the ride info are each saved only when present. The ride info
         // is built only when a delivery status exists, and its status label is mapped through
-        // RideStatus.fromLabel.
+        // RideStatus.findByStatus.
         data.delivery?.also { deliveryInfo ->
             deliveryInfo.availableMethods?.let { availableMethods ->
                 onboardingPersistence.availableDeliveryMethods = availableMethods.toSet()
@@ -56,12 +56,12 @@ class OnboardingResponseHandler {
             deliveryInfo.status?.let { deliveryStatus ->
                 uberResponsePersistor.saveUberRideInfo(
                     UberRideInfo(
-                        rideStatus = RideStatus.fromLabel(deliveryStatus),
+                        status = RideStatus.findByStatus(deliveryStatus),
                         driver = deliveryInfo.driver,
                         vehicle = deliveryInfo.vehicle,
-                        timeToArrival = deliveryInfo.eta,
-                        startLocation = deliveryInfo.pickupLocation,
-                        currentLocation = deliveryInfo.currentLocation))
+                        eta = deliveryInfo.eta,
+                        location = deliveryInfo.pickupLocation,
+                        driverLocation = deliveryInfo.currentLocation))
             }
         }
     }
