@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Build
 import android.os.Bundle
+import androidx.multidex.MultiDexApplication
 import com.p4.p2p.chat.twilio.TwilioChatManager
 import com.p4.p2p.config.ConfigurationManager
 import com.p4.p2p.di.component.AppComponent
@@ -15,12 +16,15 @@ import com.p4.p2p.a.analytics.ScreenEventMapper
 import com.p4.p2p.utils.licences.LicenceLoader
 import com.squareup.leakcanary.RefWatcher
 import com.squareup.picasso.Picasso
+import com.jakewharton.threetenabp.AndroidThreeTen
+import pl.mobiem.android.mobinst.Mobinst
+import rx.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 /**
  * Maintains global application state.
  */
-class FolxApplication : c.p.b_2() {
+class FolxApplication : MultiDexApplication() {
 
 	/**
 	 * The LeakCanary reference watcher, set to RefWatcher.DISABLED in onCreate.
@@ -58,14 +62,14 @@ class FolxApplication : c.p.b_2() {
 	private fun initLibraries() {
 		// Runs only below Android O (API 26).
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-			pl.mobiem.android.mobinst.a_2.a(applicationContext)
+			Mobinst.init(applicationContext)
 		}
 
 		ScreenEventMapper.prepare()
 	}
 
 	fun initFolxAppComponent() {
-		folxAppComponent = AppComponent.create(this)
+		folxAppComponent = AppComponent.createComponent(this)
 	}
 
 	fun initDataComponent() {
@@ -78,7 +82,7 @@ class FolxApplication : c.p.b_2() {
 	fun initSessionComponent() {
 		// Repeated calls keep the existing component until clearSessionComponent() resets it.
 		if (sessionComponent == null) {
-			sessionComponent = ComponentProvider.create(this)
+			sessionComponent = ComponentProvider.obtain(this)
 		}
 	}
 
@@ -110,7 +114,7 @@ class FolxApplication : c.p.b_2() {
 		// lifecycle tracking happens.
 		if (isLeakCanaryDisabled) {
 			val picasso = Picasso.Builder(this).build()
-			picasso.a(false)
+			picasso.setIndicatorsEnabled(false)
 			// Picasso throws if a singleton already exists, so this must run before any other code
 			// creates the default instance.
 			Picasso.setSingletonInstance(picasso)
@@ -128,7 +132,7 @@ class FolxApplication : c.p.b_2() {
 
 			registerActivityLifecycleCallbacks(lifecycleCallbacks)
 
-			d.b.a.a_2.a(this)
+			AndroidThreeTen.init(this)
 		}
 	}
 
@@ -150,8 +154,8 @@ class FolxApplication : c.p.b_2() {
 				app.voipClient.dispose()
 				// Success is ignored and failures are logged through LogDisposeErrorAction.
 				app.chatClient.dispose(false)
-						.a(l.a.b.a_2.a())
-						.a(NoOpAction, LogDisposeErrorAction)
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribe(NoOpAction, LogDisposeErrorAction)
 			}
 		}
 

@@ -10,7 +10,7 @@ import com.p4.p2p.utils.licences.LicenceLoader;
  * Static setters that write dependencies straight into FolxApplication fields. Each one overwrites
  * any earlier value and has no null check, so passing null just clears the field.
  */
-public final class FolxApplicationMembersInjector implements e.b_2<FolxApplication> {
+public final class FolxApplicationMembersInjector {
   public static void injectPrimaryService(FolxApplication instance, ConfigurationManager primaryService) {
     instance.folxConfiguration = primaryService;
   }

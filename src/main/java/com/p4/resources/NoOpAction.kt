@@ -3,7 +3,7 @@ package com.p4.resources
 /**
  * Success callback for chat client disposal; nothing to do.
  */
-internal object NoOpAction : l.b.a_2 {
+internal object NoOpAction : rx.functions.Action0 {
 	override fun call() {
 	}
 }

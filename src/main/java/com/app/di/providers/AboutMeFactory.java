@@ -5,7 +5,7 @@ import com.p4.p2p.account.aboutme.mvp.AccountAboutMePresenterImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AboutMeFactory implements Factory<AccountAboutMePresenter> {
+public final class AboutMeFactory {
   /**
    * Takes the already-built presenter and calls the module method only for its effect. It returns
    * that same presenter, and null throws NullPointerException.

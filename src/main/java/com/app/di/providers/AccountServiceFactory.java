@@ -30,7 +30,7 @@ public final class AccountServiceFactory implements Factory<AccountService> {
     AccountServiceImpl accountService = provider.get();
     // This call runs only for its effect. Its result is discarded, and accountService is returned
     // unchanged once checked non-null.
-    module.provideConfigurationRepository(accountService);
+    module.provideOnboardingAccountRepository(accountService);
     return (AccountService) Preconditions.checkNotNull(accountService, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import com.p4.p2p.account.advancedsettings.consent.di.four.AdvancedSettingsRoute
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AdvancedSettingsFactory implements Factory<AdvancedSettingsRouter> {
+public final class AdvancedSettingsFactory {
   /**
    * Returns the presenter argument as AdvancedSettingsRouter, not the module method's result.
    * Throws ClassCastException if it is not one, or NullPointerException if it is null.

@@ -5,7 +5,7 @@ import com.p4.p2p.account.cancel.di.AccountCancelPresenterImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CancelFactory implements Factory<AccountCancelPresenter> {
+public final class CancelFactory {
   /**
    * Returns the presenter argument itself, not the module method's result. A null argument throws
    * NullPointerException.

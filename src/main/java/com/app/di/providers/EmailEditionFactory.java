@@ -5,7 +5,7 @@ import com.p4.p2p.account.emailedition.presenter.EmailEditionPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EmailEditionFactory implements Factory<EmailEditionActions> {
+public final class EmailEditionFactory {
   /**
    * Returns the presenter as EmailEditionActions, not the module method's result. Throws
    * ClassCastException if it is not one.

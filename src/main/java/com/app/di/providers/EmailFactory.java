@@ -5,7 +5,7 @@ import com.p4.p2p.account.email.confirm.EmailConfirmationPresenterImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EmailFactory implements Factory<EmailConfirmationPresenter> {
+public final class EmailFactory {
   /**
    * Returns the presenter argument itself, not the module method's result. A null argument throws
    * NullPointerException.

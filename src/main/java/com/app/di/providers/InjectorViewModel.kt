@@ -1,5 +1,6 @@
 package com.app.di.providers
 
+import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.p4.p2p.utils.getFolxAppComponent
 
@@ -9,10 +10,15 @@ interface InjectorViewModel : UiInjector {
          * Throws NullPointerException when the activity is null. Every call builds a new
          * subcomponent with a new ActivityModule.
          */
-        fun get(fragmentActivity: FragmentActivity?): InjectorViewModel = fragmentActivity!!.getFolxAppComponent()
-            .plus(
-                presentersModule = PresenterModule,
-                activityModule = ActivityModule(fragmentActivity)
+        operator fun get(context: Context?): InjectorViewModel = (context as FragmentActivity).getFolxAppComponent()
+            .createScreenComponent(
+                presenterModule = PresenterModule,
+                activityModule = ActivityModule(context)
             )
+
+        fun from(context: Context?) = get(context)
+        fun getUiInjector(context: Context?) = get(context)
+        fun uiInjector(context: Context?) = get(context)
+        fun getApplicationComponent(context: Context?) = get(context)
     }
 }

@@ -28,7 +28,7 @@ public final class LogoutConfirmationProviderFactory implements Factory<LogoutPr
   public static LogoutPresenter provideLogoutConfirmation(PresenterModule instance,
       LogoutPresenterImpl logoutConfirmation) {
     // The module method's name differs from this factory's. Its return value is discarded.
-    instance.provideLogoutPresenter(logoutConfirmation);
+    instance.provideLogoutConfirmationPresenter(logoutConfirmation);
     return Preconditions.checkNotNull(logoutConfirmation, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

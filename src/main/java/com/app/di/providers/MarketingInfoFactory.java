@@ -5,7 +5,7 @@ import com.p4.p2p.account.advancedsettings.consent.di.three.MarketingInfoPresent
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class MarketingInfoFactory implements Factory<MarketingInfoPresenter> {
+public final class MarketingInfoFactory {
   /**
    * Returns the presenter argument itself, not the module method's result. A null argument throws
    * NullPointerException.

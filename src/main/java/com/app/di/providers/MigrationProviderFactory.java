@@ -29,7 +29,7 @@ public final class MigrationProviderFactory implements Factory<MigrationPresente
   public static MigrationPresenter provideMigration(PresenterModule instance,
       MigrationPresenterImpl migration) {
     // The result is ignored. A null migration reaches this call before checkNotNull throws.
-    instance.provideMigrationPresenter(migration);
+    instance.provideMigrationDialogPresenter(migration);
     return Preconditions.checkNotNull(migration, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,7 +28,7 @@ public final class MnpProcessingFactory implements Factory<MnpProcessingComponen
   @Override
   public MnpProcessingComponent get() {
     MnpProcessingPresenter mnpProcessing = provider.get();
-    module.provideMnpProcessingRepository(mnpProcessing);
+    module.provideProcessingRepository(mnpProcessing);
     // The module call's result is unused. This cast throws ClassCastException at runtime if the
     // presenter does not implement MnpProcessingComponent.
     return (MnpProcessingComponent) Preconditions.checkNotNull(mnpProcessing, "Cannot return null from a non-@Nullable @Provides method");

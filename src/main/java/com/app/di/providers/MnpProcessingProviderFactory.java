@@ -29,7 +29,7 @@ public final class MnpProcessingProviderFactory implements Factory<ProcessingPre
   public static ProcessingPresenter provideMnpProcessing(PresenterModule instance,
       ProcessingPresenterImpl mnpProcessing) {
     // The module's result is dropped. Only a non-null argument is ever returned.
-    instance.provideMnpProcessingPresenter(mnpProcessing);
+    instance.provideProcessingPresenter(mnpProcessing);
     return Preconditions.checkNotNull(mnpProcessing, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

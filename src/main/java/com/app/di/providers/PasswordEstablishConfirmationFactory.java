@@ -5,14 +5,14 @@ import com.p4.p2p.account.passwordestablishconfirmation.presenter.PasswordEstabl
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PasswordEstablishConfirmationFactory implements Factory<PasswordEstablishConfirmationPresenter> {
+public final class PasswordEstablishConfirmationFactory {
   /**
    * The module method is called only for its effect, and its result is discarded. The same
    * presenter instance passed in is returned, and null throws NullPointerException.
    */
   public static PasswordEstablishConfirmationPresenter passwordEstablishConfirmation(
       PresenterModule instance, PasswordEstablishConfirmationPresenterImpl passwordEstablishConfirmation) {
-    instance.providePasswordEstablishConfirmationPresenter(passwordEstablishConfirmation);
+    instance.provideAccountPasswordEstablishConfirmationPresenter(passwordEstablishConfirmation);
     return (PasswordEstablishConfirmationPresenter) Preconditions.checkNotNull(passwordEstablishConfirmation, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,7 +30,7 @@ public final class PasswordEstablishConfirmationProviderFactory implements Facto
       RepositoryModule instance,
       PasswordResetRepositoryImpl passwordEstablishConfirmation) {
     // The result is unused. A null argument reaches this call before the check below throws.
-    instance.providePasswordResetRepository(passwordEstablishConfirmation);
+    instance.provideAccountPasswordEstablishConfirmationRepository(passwordEstablishConfirmation);
     return Preconditions.checkNotNull(passwordEstablishConfirmation, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

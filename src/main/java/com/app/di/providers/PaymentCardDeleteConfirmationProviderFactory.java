@@ -25,7 +25,7 @@ public final class PaymentCardDeleteConfirmationProviderFactory implements Facto
   public DeleteCardRepository get() {
     DeleteCardRepositoryImpl service = providerProvider.get();
     // The result is discarded, so the module cannot swap in a different instance.
-    module.provideDeleteCardRepository(service);
+    module.provideAccountPaymentCardDeleteConfirmationRepository(service);
     return Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
   }
 

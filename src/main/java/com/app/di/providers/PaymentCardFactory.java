@@ -5,7 +5,7 @@ import com.p4.p2p.account.paymentcard.factory.PaymentCardPresenterImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PaymentCardFactory implements Factory<PaymentCardPresenter> {
+public final class PaymentCardFactory {
   /**
    * Returns the presenter argument itself, not the module method's result. A null argument throws
    * NullPointerException.

@@ -31,7 +31,7 @@ public final class PaymentIntroFactory implements Factory<PaymentIntroRepository
     PaymentIntroRepositoryImpl paymentIntro = provider.get();
     // Its return value is ignored. The provider's instance is what get() returns, after a null
     // check that throws NullPointerException.
-    module.provideAccountCancelConfirmationRepository(paymentIntro);
+    module.providePaymentIntroRepository(paymentIntro);
     return (PaymentIntroRepository) Preconditions.checkNotNull(paymentIntro, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,7 +30,7 @@ public final class PaymentIntroOfferDetailsFactory implements Factory<PaymentInt
   public PaymentIntroOfferDetailsRepository get() {
     PaymentPrerequisitesRepository paymentIntroOfferDetails = provider.get();
     // The result of this call is not used. get() returns the provider's instance.
-    module.provideAccountRepository(paymentIntroOfferDetails);
+    module.providePaymentIntroOfferDetailsRepository(paymentIntroOfferDetails);
     // Throws ClassCastException at runtime if the provided object does not implement
     // PaymentIntroOfferDetailsRepository.
     return (PaymentIntroOfferDetailsRepository) Preconditions.checkNotNull(paymentIntroOfferDetails, "Cannot return null from a non-@Nullable @Provides method");

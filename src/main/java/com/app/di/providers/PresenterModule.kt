@@ -28,7 +28,7 @@ import com.p4.p2p.account.paymentcard.factory.PaymentCardPresenter
 import com.p4.p2p.account.paymentcard.factory.PaymentCardPresenterImpl
 import com.p4.p2p.account.paymentcarddeleteconfirmation.factory.DeleteConfirmationPresenterContract
 import com.p4.p2p.account.paymentcarddeleteconfirmation.factory.PaymentCardDeleteConfirmationPresenter
-import com.p4.p2p.account.paymentcarddeleteconfirmation.factory.UnsubscribeFirstInfoPresenterImpl
+import com.p4.p2p.account.paymentcarddeleteconfirmation.factory.UnsubscribeFirstInfoPresenter as UnsubscribeFirstInfoPresenterImpl
 import com.p4.p2p.account.simdetails.factory.SimDetailsPresenter
 import com.p4.p2p.account.simdetails.factory.SimDetailsPresenterImpl
 import com.p4.p2p.account.unsubscribefirstinfo.contract.UnsubscribeFirstInfoPresenter

@@ -1,27 +1,27 @@
 package com.app.di.providers;
 
 import com.p4.p2p.navigation.FragmentChanger;
-import com.p4.p2p.navigation.ScreenNavigator;
+import com.p4.p2p.navigation.ScreenNavigator2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds FragmentChanger to the ScreenNavigator from the provider. Nothing is cached here, so each
+ * Binds FragmentChanger to the ScreenNavigator2 from the provider. Nothing is cached here, so each
  * get() asks the provider again.
  */
 public final class ProvideFragmentChangerFactory implements Factory<FragmentChanger> {
   private final ActivityModule module;
 
-  private final Provider<ScreenNavigator> provider;
+  private final Provider<ScreenNavigator2> provider;
 
-  public ProvideFragmentChangerFactory(ActivityModule module, Provider<ScreenNavigator> provider) {
+  public ProvideFragmentChangerFactory(ActivityModule module, Provider<ScreenNavigator2> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideFragmentChangerFactory create(ActivityModule module,
-      Provider<ScreenNavigator> provider) {
+      Provider<ScreenNavigator2> provider) {
     return new ProvideFragmentChangerFactory(module, provider);
   }
 
@@ -29,7 +29,7 @@ public final class ProvideFragmentChangerFactory implements Factory<FragmentChan
    * The module method's return value is ignored. The navigator argument itself is returned, and a
    * null navigator throws NullPointerException.
    */
-  public static FragmentChanger provideFragmentChanger(ActivityModule instance, ScreenNavigator navigator) {
+  public static FragmentChanger provideFragmentChanger(ActivityModule instance, ScreenNavigator2 navigator) {
     instance.provideFragmentChanger(navigator);
     return (FragmentChanger) Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -77,7 +77,7 @@ object RepositoryModule {
      */
     @Provides
     fun provideOnboardingAccountRepository(onboardingAccountRepository: AccountServiceImpl):
-            com.p4.p2p.api.onboarding.injection.account.AccountService = onboardingAccountRepository
+            com.p4.p2p.api.onboarding.injection.AccountService = onboardingAccountRepository
 
     @Provides
     fun provideConfigurationRepository(configurationRepository: ConfigurationRepository): ConfigurationService =

@@ -29,7 +29,7 @@ public final class SelfcareMainFactory implements Factory<MainRepository> {
   public MainRepository get() {
     MainRepositoryImpl selfcareMain = provider.get();
     // This call runs only for its effect. get() returns selfcareMain, whatever this call returns.
-    module.provideDeliveryStatusRepository(selfcareMain);
+    module.provideMainScreenRepository(selfcareMain);
     return (MainRepository) Preconditions.checkNotNull(selfcareMain, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

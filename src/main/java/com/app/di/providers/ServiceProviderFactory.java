@@ -25,7 +25,7 @@ public final class ServiceProviderFactory implements Factory<AuthProvider> {
   public AuthProvider get() {
     // Mirrors provideService below, so keep both in step.
     AuthProviderImpl service = providerProvider.get();
-    module.provideAuthProviderImpl(service);
+    module.provideAuthProvider(service);
     return Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -36,7 +36,7 @@ public final class ServiceProviderFactory implements Factory<AuthProvider> {
 
   public static AuthProvider provideService(ActivityModule instance, AuthProviderImpl service) {
     // The result is ignored. The argument is returned after the null check.
-    instance.provideAuthProviderImpl(service);
+    instance.provideAuthProvider(service);
     return Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

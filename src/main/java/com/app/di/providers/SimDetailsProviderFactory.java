@@ -30,7 +30,7 @@ public final class SimDetailsProviderFactory implements Factory<SimDetailsPresen
       SimDetailsPresenterImpl simDetails) {
     // The module's return value is ignored. A null argument reaches this call before the check
     // below.
-    instance.provideSimDetailsPresenter(simDetails);
+    instance.provideAccountSimDetailsPresenter(simDetails);
     return Preconditions.checkNotNull(simDetails, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -18,7 +18,7 @@ import com.p4.p2p.common.LoadingStateFragment
 import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.common.widget.ProgressButton
 import com.p4.p2p.common.widget.background.AnimatedLoadingBackgroundView
-import com.p4.p2p.di.injection.Injector
+import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.selfcare.subscription.widget.SubscriptionClickableRow
 import com.p4.p2p.selfcare.subscription.widget.SubscriptionRow
 import com.p4.p2p.utils.makeSnackbar
@@ -119,7 +119,7 @@ class AccountFragment :
     override fun initPresenter() {
         // Injection must run before the presenter is used, because the presenter arrives through
         // injection.
-        Injector.from(context).injectAccountFragment(this)
+        InjectorViewModel[context].injectAccountFragment(this)
     }
 
     override fun setAboutMeRow(aboutMe: String, aboutMeDetails: String) {

@@ -1,7 +1,7 @@
 package com.p4.p2p.auth;
 
-import com.facebook.j_2;
-import com.facebook.login.J;
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
 import com.p4.p2p.utils.PlayServicesChecker;
 
 import dagger.internal.Factory;
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * play-services checker dependencies.
  */
 public final class AuthConfigFactory implements Factory<AuthProviderImpl> {
-  private final Provider<com.google.android.gms.auth.api.signin.c_2> googleClientProvider;
-  private final Provider<J> facebookLoginProvider;
-  private final Provider<j_2> facebookCallbackProvider;
+  private final Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleClientProvider;
+  private final Provider<LoginManager> facebookLoginProvider;
+  private final Provider<CallbackManager> facebookCallbackProvider;
   private final Provider<PlayServicesChecker> prefsProvider;
 
   public AuthConfigFactory(
-      Provider<com.google.android.gms.auth.api.signin.c_2> googleClientProvider,
-      Provider<J> facebookLoginProvider,
-      Provider<j_2> facebookCallbackProvider,
+      Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleClientProvider,
+      Provider<LoginManager> facebookLoginProvider,
+      Provider<CallbackManager> facebookCallbackProvider,
       Provider<PlayServicesChecker> prefsProvider) {
     this.googleClientProvider = googleClientProvider;
     this.facebookLoginProvider = facebookLoginProvider;
@@ -41,9 +41,9 @@ public final class AuthConfigFactory implements Factory<AuthProviderImpl> {
   }
 
   public static AuthConfigFactory create(
-      Provider<com.google.android.gms.auth.api.signin.c_2> googleClientProvider,
-      Provider<J> facebookLoginProvider,
-      Provider<j_2> facebookCallbackProvider,
+      Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleClientProvider,
+      Provider<LoginManager> facebookLoginProvider,
+      Provider<CallbackManager> facebookCallbackProvider,
       Provider<PlayServicesChecker> prefsProvider) {
     return new AuthConfigFactory(googleClientProvider, facebookLoginProvider, facebookCallbackProvider, prefsProvider);
   }

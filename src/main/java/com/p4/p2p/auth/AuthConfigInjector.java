@@ -1,25 +1,25 @@
 package com.p4.p2p.auth;
 
-import com.facebook.j_2;
-import com.facebook.login.J;
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
 import com.p4.p2p.utils.PlayServicesChecker;
 
 /**
  * Static setters that assign AuthProviderImpl fields directly. A later call replaces the earlier
  * value, and null is stored without a check.
  */
-public final class AuthConfigInjector implements e.b_2<AuthProviderImpl> {
+public final class AuthConfigInjector implements dagger.MembersInjector<AuthProviderImpl> {
   public static void setGoogleClient(AuthProviderImpl instance,
-      com.google.android.gms.auth.api.signin.c_2 googleClient) {
+      com.google.android.gms.auth.api.signin.GoogleSignInClient googleClient) {
     instance.googleSignInClient = googleClient;
   }
 
-  public static void setFacebookLogin(AuthProviderImpl instance, J facebookLogin) {
+  public static void setFacebookLogin(AuthProviderImpl instance, LoginManager facebookLogin) {
     instance.loginManager = facebookLogin;
   }
 
   public static void setFacebookCallback(AuthProviderImpl instance,
-      j_2 facebookCallback) {
+      CallbackManager facebookCallback) {
     instance.callbackManager = facebookCallback;
   }
 

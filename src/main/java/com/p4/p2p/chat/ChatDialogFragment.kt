@@ -105,7 +105,7 @@ class ChatDialogFragment : BaseToolbarFragment<ChatView, ChatLockView>(), ChatVi
     override fun getLayoutId() = layoutId
 
     override fun initPresenter() {
-        InjectorViewModel.get(activity).inject(this)
+        InjectorViewModel[activity].injectChatDialogFragment(this)
     }
 
     override fun cancelAnimators() {

@@ -23,6 +23,6 @@ public final class ChatPresenter_MembersInjector implements dagger.MembersInject
   }
 
   public static void setEncryption(MessageMapper instance, MessageCipher encryption) {
-    instance.encryptionUtil = encryption;
+    instance.twilioMessageEncryptionUtil = encryption;
   }
 }

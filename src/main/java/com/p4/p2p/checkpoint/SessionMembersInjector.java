@@ -8,7 +8,7 @@ import com.p4.p2p.utils.prefs.OnboardingPrefs;
  * Static writers that assign presenter fields directly, so those fields must be visible from this
  * package. Nothing is checked, and null is stored as given.
  */
-public final class SessionMembersInjector implements e.b_2<SimCheckpointPresenter> {
+public final class SessionMembersInjector implements dagger.MembersInjector<SimCheckpointPresenter> {
   public static void injectNetworkManager(SimCheckpointPresenter instance, CheckpointMapper networkManager) {
     instance.checkpointMapper = networkManager;
   }

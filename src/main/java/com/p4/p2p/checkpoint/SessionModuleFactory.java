@@ -13,29 +13,29 @@ import com.p4.p2p.utils.prefs.OnboardingPrefs;
  * Builds a new SimCheckpointPresenter on every get(). Nothing is cached: each call reads every
  * dependency field once.
  */
-public final class SessionModuleFactory implements e.a.b_2<SimCheckpointPresenter> {
-  private final f.a.a_2<AnalyticsTracker> appContext;
+public final class SessionModuleFactory implements dagger.internal.Factory<SimCheckpointPresenter> {
+  private final javax.inject.Provider<AnalyticsTracker> appContext;
 
-  private final f.a.a_2<ConfigurationManager> serviceConfig;
+  private final javax.inject.Provider<ConfigurationManager> serviceConfig;
 
-  private final f.a.a_2<ScreenNavigator> sessionStore;
+  private final javax.inject.Provider<ScreenNavigator> sessionStore;
 
-  private final f.a.a_2<DeepLinkHandler> timeProvider;
+  private final javax.inject.Provider<DeepLinkHandler> timeProvider;
 
-  private final f.a.a_2<CheckpointHandler> preferenceStore;
+  private final javax.inject.Provider<CheckpointHandler> preferenceStore;
 
-  private final f.a.a_2<CheckpointMapper> networkManager;
+  private final javax.inject.Provider<CheckpointMapper> networkManager;
 
-  private final f.a.a_2<OnboardingPrefs> analyticsTracker;
+  private final javax.inject.Provider<OnboardingPrefs> analyticsTracker;
 
   public SessionModuleFactory(
-      f.a.a_2<AnalyticsTracker> appContextProvider,
-      f.a.a_2<ConfigurationManager> serviceConfigProvider,
-      f.a.a_2<ScreenNavigator> sessionStoreProvider,
-      f.a.a_2<DeepLinkHandler> timeProviderProvider,
-      f.a.a_2<CheckpointHandler> preferenceStoreProvider,
-      f.a.a_2<CheckpointMapper> networkManagerProvider,
-      f.a.a_2<OnboardingPrefs> analyticsTrackerProvider) {
+      javax.inject.Provider<AnalyticsTracker> appContextProvider,
+      javax.inject.Provider<ConfigurationManager> serviceConfigProvider,
+      javax.inject.Provider<ScreenNavigator> sessionStoreProvider,
+      javax.inject.Provider<DeepLinkHandler> timeProviderProvider,
+      javax.inject.Provider<CheckpointHandler> preferenceStoreProvider,
+      javax.inject.Provider<CheckpointMapper> networkManagerProvider,
+      javax.inject.Provider<OnboardingPrefs> analyticsTrackerProvider) {
     this.appContext = appContextProvider;
     this.serviceConfig = serviceConfigProvider;
     this.sessionStore = sessionStoreProvider;
@@ -65,13 +65,13 @@ public final class SessionModuleFactory implements e.a.b_2<SimCheckpointPresente
    * Static equivalent of the constructor. Arguments are stored unchanged, in the same order.
    */
   public static SessionModuleFactory create(
-      f.a.a_2<AnalyticsTracker> appContextProvider,
-      f.a.a_2<ConfigurationManager> serviceConfigProvider,
-      f.a.a_2<ScreenNavigator> sessionStoreProvider,
-      f.a.a_2<DeepLinkHandler> timeProviderProvider,
-      f.a.a_2<CheckpointHandler> preferenceStoreProvider,
-      f.a.a_2<CheckpointMapper> networkManagerProvider,
-      f.a.a_2<OnboardingPrefs> analyticsTrackerProvider) {
+      javax.inject.Provider<AnalyticsTracker> appContextProvider,
+      javax.inject.Provider<ConfigurationManager> serviceConfigProvider,
+      javax.inject.Provider<ScreenNavigator> sessionStoreProvider,
+      javax.inject.Provider<DeepLinkHandler> timeProviderProvider,
+      javax.inject.Provider<CheckpointHandler> preferenceStoreProvider,
+      javax.inject.Provider<CheckpointMapper> networkManagerProvider,
+      javax.inject.Provider<OnboardingPrefs> analyticsTrackerProvider) {
     return new SessionModuleFactory(
         appContextProvider,
         serviceConfigProvider,

@@ -1,6 +1,6 @@
 package com.p4.p2p.common;
 
-import com.p4.p2p.chat.twilio.LoginMethodTarget;
+import com.p4.p2p.chat.twilio.TwilioChatManager;
 import com.p4.p2p.presenter.BaseView;
 import com.p4.p2p.presenter.PresenterContract;
 
@@ -9,11 +9,11 @@ import e.b_2;
 public final class BaseToolbarFragmentMembersInjector<V extends BaseView, P extends PresenterContract<V>>
     implements b_2<BaseToolbarFragment<V, P>> {
   /**
-   * Stores a LoginMethodTarget as chatClient. The generic bounds only need to match the fragment's
+   * Stores a TwilioChatManager as chatClient. The generic bounds only need to match the fragment's
    * own.
    */
   public static <V extends BaseView, P extends PresenterContract<V>> void inject(
-      BaseToolbarFragment<V, P> instance, LoginMethodTarget chatClient) {
+      BaseToolbarFragment<V, P> instance, TwilioChatManager chatClient) {
     instance.chatClient = chatClient;
   }
 }

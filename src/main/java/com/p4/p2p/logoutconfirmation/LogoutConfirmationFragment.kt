@@ -9,7 +9,7 @@ import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.p4.resources.R
 import com.p4.p2p.common.ClickableFragment
-import com.p4.p2p.di.component.Injector
+import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.logoutconfirmation.injection.LogoutPresenter
 import com.p4.p2p.logoutconfirmation.injection.LogoutView
 import com.p4.p2p.utils.setMarkdownText
@@ -43,7 +43,7 @@ class LogoutConfirmationFragment : ClickableFragment<LogoutView, LogoutPresenter
     }
 
     override fun initPresenter() {
-        Injector.get(requireContext()).injectLogoutConfirmationFragment(this)
+        InjectorViewModel[requireContext()].injectLogoutConfirmationFragment(this)
     }
 
     /**

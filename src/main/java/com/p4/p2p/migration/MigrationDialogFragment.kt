@@ -8,7 +8,7 @@ import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.p4.resources.R
 import com.p4.p2p.common.ClickableFragment
-import com.p4.p2p.di.component.Injector
+import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.utils.setMarkdownText
 
 /**
@@ -34,7 +34,7 @@ class MigrationDialogFragment : ClickableFragment<MigrationView, MigrationPresen
     }
 
     override fun initPresenter() {
-        Injector.get(requireContext()).injectMigrationDialogFragment(this)
+        InjectorViewModel[requireContext()].injectMigrationDialogFragment(this)
     }
 
     override fun setHeadlineText(text: String) {

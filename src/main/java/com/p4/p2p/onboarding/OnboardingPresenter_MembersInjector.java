@@ -37,7 +37,7 @@ public final class OnboardingPresenter_MembersInjector implements MembersInjecto
     }
 
     public static void injectNavigator(OnboardingPresenter instance, CheckpointMapper navigator) {
-        instance.navigator = navigator;
+        instance.checkpointMapper = navigator;
     }
 
     public static void injectUserEmailState(OnboardingPresenter instance, EmailStateHandler userEmailState) {

@@ -8,7 +8,7 @@ import com.p4.p2p.utils.StringResourceResolver;
  * Setters for the content presenter's fields. The type parameters only repeat the presenter's
  * bounds and are erased at run time.
  */
-public final class BaseContentPresenterMembersInjector<V extends ConfirmationView, R, S extends StateHolder<R>> implements e.b_2<BaseContentPresenter<V, R, S>> {
+public final class BaseContentPresenterMembersInjector<V extends ConfirmationView, R, S extends StateHolder<R>> implements dagger.MembersInjector<BaseContentPresenter<V, R, S>> {
   public static <V extends ConfirmationView, R, S extends StateHolder<R>> void injectContentLoadingHelper(BaseContentPresenter<V, R, S> presenter, LoadingStateMapper loadingStateMapper) {
     presenter.contentLoadingHelper = loadingStateMapper;
   }

@@ -9,7 +9,7 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
  * Setters for fields shared by every BasePresenter. Each one overwrites the previous value, so a
  * second call keeps the last value.
  */
-public final class BasePresenterMembersInjector<V extends BaseView> implements e.b_2<BasePresenter<V>> {
+public final class BasePresenterMembersInjector<V extends BaseView> implements dagger.MembersInjector<BasePresenter<V>> {
   public static <V extends BaseView> void injectAnalytics(BasePresenter<V> presenter, AnalyticsTracker analyticsTracker) {
     presenter.analytics = analyticsTracker;
   }

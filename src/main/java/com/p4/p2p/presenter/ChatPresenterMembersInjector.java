@@ -6,7 +6,7 @@ import com.p4.p2p.onboarding.uber.ubercalling.TwilioVoipClient;
 /**
  * Setters for the two messaging clients. Each assigns straight to its field with no null check.
  */
-public final class ChatPresenterMembersInjector<V extends ChatMessageView> implements e.b_2<ChatPresenter<V>> {
+public final class ChatPresenterMembersInjector<V extends ChatMessageView> implements dagger.MembersInjector<ChatPresenter<V>> {
   public static <V extends ChatMessageView> void injectChatClient(ChatPresenter<V> presenter, TwilioChatManager chatManager) {
     presenter.chatClient = chatManager;
   }

@@ -8,7 +8,7 @@ import com.p4.p2p.utils.prefs.OnboardingPrefs;
  * Setters for session-related presenter fields. Two different prefs types go into two separate
  * fields.
  */
-public final class PersistentPresenterMembersInjector<V extends SessionView> implements e.b_2<PersistentPresenter<V>> {
+public final class PersistentPresenterMembersInjector<V extends SessionView> implements dagger.MembersInjector<PersistentPresenter<V>> {
   public static <V extends SessionView> void injectAuthManager(PersistentPresenter<V> presenter, AuthProvider authProvider) {
     presenter.authManager = authProvider;
   }

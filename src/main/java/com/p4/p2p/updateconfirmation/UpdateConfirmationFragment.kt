@@ -9,7 +9,7 @@ import butterknife.ButterKnife
 import com.p4.resources.R
 import com.p4.p2p.common.ClickableFragment
 import com.p4.p2p.common.widget.ProgressButton
-import com.p4.p2p.di.component.ActivityComponent
+import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.updateconfirmation.mvp.UpdateConfirmationPresenter
 import com.p4.p2p.updateconfirmation.mvp.UpdateConfirmationView
 import com.p4.p2p.utils.setMarkdownText
@@ -27,7 +27,7 @@ class UpdateConfirmationFragment :
 
     override fun initPresenter() {
         // The presenter comes from the activity's component through injection.
-        ActivityComponent.from(activity).inject(this)
+        InjectorViewModel[activity].injectUpdateConfirmationFragment(this)
     }
 
     /**

@@ -8,7 +8,7 @@ import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.p4.resources.R
 import com.p4.p2p.common.ClickableFragment
-import com.p4.p2p.di.component.Injector
+import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.usernotfound.mvp.UserNotFoundPresenter
 import com.p4.p2p.usernotfound.mvp.UserNotFoundView
 import com.p4.p2p.utils.setMarkdownText
@@ -40,7 +40,7 @@ class UserNotFoundFragment : ClickableFragment<UserNotFoundView, UserNotFoundPre
     }
 
     override fun initPresenter() {
-        Injector.uiInjector(getActivity()).injectUserNotFoundFragment(this)
+        InjectorViewModel[getActivity()].injectUserNotFoundFragment(this)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_user_not_found

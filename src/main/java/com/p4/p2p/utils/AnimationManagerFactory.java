@@ -4,19 +4,19 @@ package com.p4.p2p.utils;
  * Creates a new AnimationManager per get(), filling resources and animatorFactory from the two
  * sources.
  */
-public final class AnimationManagerFactory implements e.a.b_2<AnimationManager> {
-  private final f.a.a_2<ResourceProvider> resourceProviderProvider;
+public final class AnimationManagerFactory implements dagger.internal.Factory<AnimationManager> {
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-  private final f.a.a_2<AnimatorFactory> animatorFactoryProvider;
+  private final javax.inject.Provider<AnimatorFactory> animatorFactoryProvider;
 
-  public AnimationManagerFactory(f.a.a_2<ResourceProvider> resourceProviderProvider,
-      f.a.a_2<AnimatorFactory> animatorFactoryProvider) {
+  public AnimationManagerFactory(javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      javax.inject.Provider<AnimatorFactory> animatorFactoryProvider) {
     this.resourceProviderProvider = resourceProviderProvider;
     this.animatorFactoryProvider = animatorFactoryProvider;
   }
 
-  public static AnimationManagerFactory create(f.a.a_2<ResourceProvider> resourceProviderProvider,
-      f.a.a_2<AnimatorFactory> animatorFactoryProvider) {
+  public static AnimationManagerFactory create(javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      javax.inject.Provider<AnimatorFactory> animatorFactoryProvider) {
     return new AnimationManagerFactory(resourceProviderProvider, animatorFactoryProvider);
   }
 

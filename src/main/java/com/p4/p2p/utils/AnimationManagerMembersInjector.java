@@ -4,7 +4,7 @@ package com.p4.p2p.utils;
  * Direct field setters for AnimationManager; each call overwrites whatever value the field held
  * before.
  */
-public final class AnimationManagerMembersInjector implements e.b_2<AnimationManager> {
+public final class AnimationManagerMembersInjector implements dagger.MembersInjector<AnimationManager> {
   public static void injectResources(AnimationManager instance, ResourceProvider resources) {
     instance.resources = resources;
   }

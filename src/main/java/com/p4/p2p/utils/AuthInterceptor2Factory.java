@@ -6,14 +6,14 @@ import com.p4.p2p.utils.prefs.AuthTokenPrefs;
  * Creates a new AuthInterceptor2 per get(), with its sessionPersistence field set from the
  * AuthTokenPrefs source fetched on that call.
  */
-public final class AuthInterceptor2Factory implements e.a.b_2<AuthInterceptor2> {
-  private final f.a.a_2<AuthTokenPrefs> utilsProvider;
+public final class AuthInterceptor2Factory implements dagger.internal.Factory<AuthInterceptor2> {
+  private final javax.inject.Provider<AuthTokenPrefs> utilsProvider;
 
-  public AuthInterceptor2Factory(f.a.a_2<AuthTokenPrefs> utilsProvider) {
+  public AuthInterceptor2Factory(javax.inject.Provider<AuthTokenPrefs> utilsProvider) {
     this.utilsProvider = utilsProvider;
   }
 
-  public static AuthInterceptor2Factory create(f.a.a_2<AuthTokenPrefs> utilsProvider) {
+  public static AuthInterceptor2Factory create(javax.inject.Provider<AuthTokenPrefs> utilsProvider) {
     return new AuthInterceptor2Factory(utilsProvider);
   }
 

@@ -6,14 +6,14 @@ import com.p4.p2p.utils.prefs.OnboardingPrefs;
  * Builds a new CheckpointSaver per get(); its checkpointPersistence comes from the OnboardingPrefs
  * source, fetched on each call.
  */
-public final class CheckpointSaverFactory implements e.a.b_2<CheckpointSaver> {
-  private final f.a.a_2<OnboardingPrefs> provider;
+public final class CheckpointSaverFactory implements dagger.internal.Factory<CheckpointSaver> {
+  private final javax.inject.Provider<OnboardingPrefs> provider;
 
-  public CheckpointSaverFactory(f.a.a_2<OnboardingPrefs> provider) {
+  public CheckpointSaverFactory(javax.inject.Provider<OnboardingPrefs> provider) {
     this.provider = provider;
   }
 
-  public static CheckpointSaverFactory create(f.a.a_2<OnboardingPrefs> provider) {
+  public static CheckpointSaverFactory create(javax.inject.Provider<OnboardingPrefs> provider) {
     return new CheckpointSaverFactory(provider);
   }
 

@@ -1,6 +1,6 @@
 package com.p4.p2p.utils;
 
-public final class ClockFactory implements e.a.b_2<Clock> {
+public final class ClockFactory implements dagger.internal.Factory<Clock> {
   /**
    * One shared stateless factory; every get() returns a new Clock.
    */

@@ -5,10 +5,10 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
 /**
  * Builds an EmailStateHandler per get(); SocialLoginHandler receives this type as userEmailState.
  */
-public final class ConfigHelperFactory implements e.a.b_2<EmailStateHandler> {
-  private final f.a.a_2<UserDataPrefs> userDataPrefsProvider;
+public final class ConfigHelperFactory implements dagger.internal.Factory<EmailStateHandler> {
+  private final javax.inject.Provider<UserDataPrefs> userDataPrefsProvider;
 
-  public ConfigHelperFactory(f.a.a_2<UserDataPrefs> userDataPrefsProvider) {
+  public ConfigHelperFactory(javax.inject.Provider<UserDataPrefs> userDataPrefsProvider) {
     this.userDataPrefsProvider = userDataPrefsProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ConfigHelperFactory implements e.a.b_2<EmailStateHandler> {
     return instance;
   }
 
-  public static ConfigHelperFactory create(f.a.a_2<UserDataPrefs> userDataPrefsProvider) {
+  public static ConfigHelperFactory create(javax.inject.Provider<UserDataPrefs> userDataPrefsProvider) {
     return new ConfigHelperFactory(userDataPrefsProvider);
   }
 }

@@ -6,10 +6,10 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * Builds a new OrderedNumberHandler per get(), with onboardingPersistence taken from the
  * UserDataPrefs provider.
  */
-public final class ContextHelperFactory implements e.a.b_2<OrderedNumberHandler> {
-  private final f.a.a_2<UserDataPrefs> userDataPrefsProvider;
+public final class ContextHelperFactory implements dagger.internal.Factory<OrderedNumberHandler> {
+  private final javax.inject.Provider<UserDataPrefs> userDataPrefsProvider;
 
-  public ContextHelperFactory(f.a.a_2<UserDataPrefs> userDataPrefsProvider) {
+  public ContextHelperFactory(javax.inject.Provider<UserDataPrefs> userDataPrefsProvider) {
     this.userDataPrefsProvider = userDataPrefsProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ContextHelperFactory implements e.a.b_2<OrderedNumberHandler>
     return instance;
   }
 
-  public static ContextHelperFactory create(f.a.a_2<UserDataPrefs> userDataPrefsProvider) {
+  public static ContextHelperFactory create(javax.inject.Provider<UserDataPrefs> userDataPrefsProvider) {
     return new ContextHelperFactory(userDataPrefsProvider);
   }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Builds a new ProximityWakeLock per get() and sets only its context.
  */
-public final class ContextStoreFactory implements e.a.b_2<ProximityWakeLock> {
-  private final f.a.a_2<Context> contextProvider;
+public final class ContextStoreFactory implements dagger.internal.Factory<ProximityWakeLock> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextStoreFactory(f.a.a_2<Context> contextProvider) {
+  public ContextStoreFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ContextStoreFactory implements e.a.b_2<ProximityWakeLock> {
     return instance;
   }
 
-  public static ContextStoreFactory create(f.a.a_2<Context> contextProvider) {
+  public static ContextStoreFactory create(javax.inject.Provider<Context> contextProvider) {
     return new ContextStoreFactory(contextProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.p4.p2p.utils;
 
 import android.content.Context;
 
-public final class ContextStoreMembersInjector implements e.b_2<ProximityWakeLock> {
+public final class ContextStoreMembersInjector implements dagger.MembersInjector<ProximityWakeLock> {
   /**
    * Overwrites context; null is stored as given.
    */

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Builds a DateFormatter per get(); the Context ends up in its appContext field.
  */
-public final class DateFormatterFactory implements e.a.b_2<DateFormatter> {
-  private final f.a.a_2<Context> contextProvider;
+public final class DateFormatterFactory implements dagger.internal.Factory<DateFormatter> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public DateFormatterFactory(f.a.a_2<Context> contextProvider) {
+  public DateFormatterFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DateFormatterFactory implements e.a.b_2<DateFormatter> {
     return instance;
   }
 
-  public static DateFormatterFactory create(f.a.a_2<Context> contextProvider) {
+  public static DateFormatterFactory create(javax.inject.Provider<Context> contextProvider) {
     return new DateFormatterFactory(contextProvider);
   }
 }

@@ -1,12 +1,12 @@
 package com.p4.p2p.utils;
 
-public final class DialogHelperFactory implements e.a.b_2<PlayServicesChecker> {
-  private final f.a.a_2<com.google.android.gms.common.e_2> availabilityProvider;
+public final class DialogHelperFactory implements dagger.internal.Factory<PlayServicesChecker> {
+  private final javax.inject.Provider<com.google.android.gms.common.GoogleApiAvailability> availabilityProvider;
 
-  private final f.a.a_2<androidx.fragment.app.k_2> activityProvider;
+  private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider;
 
-  public DialogHelperFactory(f.a.a_2<com.google.android.gms.common.e_2> availabilityProvider,
-      f.a.a_2<androidx.fragment.app.k_2> activityProvider) {
+  public DialogHelperFactory(javax.inject.Provider<com.google.android.gms.common.GoogleApiAvailability> availabilityProvider,
+      javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider) {
     this.availabilityProvider = availabilityProvider;
     this.activityProvider = activityProvider;
   }
@@ -20,8 +20,8 @@ public final class DialogHelperFactory implements e.a.b_2<PlayServicesChecker> {
     return instance;
   }
 
-  public static DialogHelperFactory create(f.a.a_2<com.google.android.gms.common.e_2> availabilityProvider,
-      f.a.a_2<androidx.fragment.app.k_2> activityProvider) {
+  public static DialogHelperFactory create(javax.inject.Provider<com.google.android.gms.common.GoogleApiAvailability> availabilityProvider,
+      javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider) {
     return new DialogHelperFactory(availabilityProvider, activityProvider);
   }
 

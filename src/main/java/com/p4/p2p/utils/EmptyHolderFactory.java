@@ -1,6 +1,6 @@
 package com.p4.p2p.utils;
 
-public final class EmptyHolderFactory implements e.a.b_2<EmptyHolder> {
+public final class EmptyHolderFactory implements dagger.internal.Factory<EmptyHolder> {
   /**
    * One shared factory with no state; each get() still builds a new EmptyHolder.
    */

@@ -4,7 +4,7 @@ package com.p4.p2p.utils;
  * Assigns EnvironmentNames.resourceProvider directly; the argument is stored unchanged, even if
  * null.
  */
-public final class EnvironmentNamesMembersInjector implements e.b_2<EnvironmentNames> {
+public final class EnvironmentNamesMembersInjector implements dagger.MembersInjector<EnvironmentNames> {
   public static void injectResourceProvider(EnvironmentNames instance,
       ResourceProvider resourceProvider) {
     instance.resourceProvider = resourceProvider;

@@ -8,29 +8,29 @@ import com.p4.p2p.navigation.ScreenNavigator;
  * Builds an ErrorHandler per get() and sets configuration, screenNavigator, checkpointMapper and
  * checkpointState from four sources.
  */
-public final class ErrorHandlerFactory implements e.a.b_2<ErrorHandler> {
-  private final f.a.a_2<ConfigurationManager> configurationProvider;
+public final class ErrorHandlerFactory implements dagger.internal.Factory<ErrorHandler> {
+  private final javax.inject.Provider<ConfigurationManager> configurationProvider;
 
-  private final f.a.a_2<ScreenNavigator> screenNavigatorProvider;
+  private final javax.inject.Provider<ScreenNavigator> screenNavigatorProvider;
 
-  private final f.a.a_2<CheckpointMapper> checkpointMapperProvider;
+  private final javax.inject.Provider<CheckpointMapper> checkpointMapperProvider;
 
-  private final f.a.a_2<OnboardingStateHandler> helperProvider;
+  private final javax.inject.Provider<OnboardingStateHandler> helperProvider;
 
-  public ErrorHandlerFactory(f.a.a_2<ConfigurationManager> configurationProvider,
-      f.a.a_2<ScreenNavigator> screenNavigatorProvider,
-      f.a.a_2<CheckpointMapper> checkpointMapperProvider,
-      f.a.a_2<OnboardingStateHandler> helperProvider) {
+  public ErrorHandlerFactory(javax.inject.Provider<ConfigurationManager> configurationProvider,
+      javax.inject.Provider<ScreenNavigator> screenNavigatorProvider,
+      javax.inject.Provider<CheckpointMapper> checkpointMapperProvider,
+      javax.inject.Provider<OnboardingStateHandler> helperProvider) {
     this.configurationProvider = configurationProvider;
     this.screenNavigatorProvider = screenNavigatorProvider;
     this.checkpointMapperProvider = checkpointMapperProvider;
     this.helperProvider = helperProvider;
   }
 
-  public static ErrorHandlerFactory create(f.a.a_2<ConfigurationManager> configurationProvider,
-      f.a.a_2<ScreenNavigator> screenNavigatorProvider,
-      f.a.a_2<CheckpointMapper> checkpointMapperProvider,
-      f.a.a_2<OnboardingStateHandler> helperProvider) {
+  public static ErrorHandlerFactory create(javax.inject.Provider<ConfigurationManager> configurationProvider,
+      javax.inject.Provider<ScreenNavigator> screenNavigatorProvider,
+      javax.inject.Provider<CheckpointMapper> checkpointMapperProvider,
+      javax.inject.Provider<OnboardingStateHandler> helperProvider) {
     return new ErrorHandlerFactory(configurationProvider, screenNavigatorProvider,
         checkpointMapperProvider, helperProvider);
   }

@@ -8,7 +8,7 @@ import com.p4.p2p.navigation.ScreenNavigator;
  * Static setters that write ErrorHandler fields directly; injectHelper targets checkpointState,
  * the same field name OnboardingResponseHandler uses for its helper.
  */
-public final class ErrorHandlerMembersInjector implements e.b_2<ErrorHandler> {
+public final class ErrorHandlerMembersInjector implements dagger.MembersInjector<ErrorHandler> {
   public static void injectConfiguration(ErrorHandler instance, ConfigurationManager configuration) {
     instance.configuration = configuration;
   }

@@ -3,10 +3,10 @@ package com.p4.p2p.utils;
 /**
  * Builds a new HttpErrorMapper per get() and sets its gson field from gsonProvider.
  */
-public final class GsonHelperFactory implements e.a.b_2<HttpErrorMapper> {
-  private final f.a.a_2<com.google.gson.p> gsonProvider;
+public final class GsonHelperFactory implements dagger.internal.Factory<HttpErrorMapper> {
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  public GsonHelperFactory(f.a.a_2<com.google.gson.p> gsonProvider) {
+  public GsonHelperFactory(javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -17,7 +17,7 @@ public final class GsonHelperFactory implements e.a.b_2<HttpErrorMapper> {
     return instance;
   }
 
-  public static GsonHelperFactory create(f.a.a_2<com.google.gson.p> gsonProvider) {
+  public static GsonHelperFactory create(javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
     return new GsonHelperFactory(gsonProvider);
   }
 }

@@ -1,10 +1,10 @@
 package com.p4.p2p.utils;
 
-public final class GsonHelperMembersInjector implements e.b_2<HttpErrorMapper> {
+public final class GsonHelperMembersInjector implements dagger.MembersInjector<HttpErrorMapper> {
   /**
    * Overwrites gson; a null argument is stored as given.
    */
-  public static void injectGson(HttpErrorMapper instance, com.google.gson.p gson) {
+  public static void injectGson(HttpErrorMapper instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 }

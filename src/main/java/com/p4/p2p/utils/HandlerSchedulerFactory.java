@@ -1,6 +1,6 @@
 package com.p4.p2p.utils;
 
-public final class HandlerSchedulerFactory implements e.a.b_2<HandlerScheduler> {
+public final class HandlerSchedulerFactory implements dagger.internal.Factory<HandlerScheduler> {
   /**
    * One shared stateless factory; each get() builds a new HandlerScheduler.
    */

@@ -1,6 +1,6 @@
 package com.p4.p2p.utils;
 
-public final class LoadingStateMapperFactory implements e.a.b_2<LoadingStateMapper> {
+public final class LoadingStateMapperFactory implements dagger.internal.Factory<LoadingStateMapper> {
   /**
    * One shared stateless factory; each get() builds a new LoadingStateMapper.
    */

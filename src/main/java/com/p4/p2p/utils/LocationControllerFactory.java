@@ -4,14 +4,14 @@ package com.p4.p2p.utils;
  * Builds a new LocationController per get(); its activity field is set through
  * SettingsProfileAction, not through a LocationController-named injector.
  */
-public final class LocationControllerFactory implements e.a.b_2<LocationController> {
-  private final f.a.a_2<androidx.fragment.app.k_2> provider;
+public final class LocationControllerFactory implements dagger.internal.Factory<LocationController> {
+  private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider;
 
-  public LocationControllerFactory(f.a.a_2<androidx.fragment.app.k_2> provider) {
+  public LocationControllerFactory(javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider) {
     this.provider = provider;
   }
 
-  public static LocationControllerFactory create(f.a.a_2<androidx.fragment.app.k_2> provider) {
+  public static LocationControllerFactory create(javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider) {
     return new LocationControllerFactory(provider);
   }
 

@@ -8,21 +8,21 @@ import com.p4.p2p.api.googleapi.GoogleApiRetrofitService;
  * Builds a new AddressGeocoder on each get(), injecting geocoder, Google API service and
  * ResourceProvider in that order.
  */
-public final class LocationHelperFactory implements e.a.b_2<AddressGeocoder> {
-  private final f.a.a_2<Geocoder> geocoderProvider;
+public final class LocationHelperFactory implements dagger.internal.Factory<AddressGeocoder> {
+  private final javax.inject.Provider<Geocoder> geocoderProvider;
 
-  private final f.a.a_2<GoogleApiRetrofitService> apiProvider;
+  private final javax.inject.Provider<GoogleApiRetrofitService> apiProvider;
 
   /**
    * Named for an executor, but it supplies the ResourceProvider that injectExecutor stores in
    * resourceProvider.
    */
-  private final f.a.a_2<ResourceProvider> executorProvider;
+  private final javax.inject.Provider<ResourceProvider> executorProvider;
 
   public LocationHelperFactory(
-      f.a.a_2<Geocoder> geocoderProvider,
-      f.a.a_2<GoogleApiRetrofitService> apiProvider,
-      f.a.a_2<ResourceProvider> executorProvider) {
+      javax.inject.Provider<Geocoder> geocoderProvider,
+      javax.inject.Provider<GoogleApiRetrofitService> apiProvider,
+      javax.inject.Provider<ResourceProvider> executorProvider) {
     this.geocoderProvider = geocoderProvider;
     this.apiProvider = apiProvider;
     this.executorProvider = executorProvider;
@@ -37,9 +37,9 @@ public final class LocationHelperFactory implements e.a.b_2<AddressGeocoder> {
     return instance;
   }
 
-  public static LocationHelperFactory create(f.a.a_2<Geocoder> geocoderProvider,
-      f.a.a_2<GoogleApiRetrofitService> apiProvider,
-      f.a.a_2<ResourceProvider> executorProvider) {
+  public static LocationHelperFactory create(javax.inject.Provider<Geocoder> geocoderProvider,
+      javax.inject.Provider<GoogleApiRetrofitService> apiProvider,
+      javax.inject.Provider<ResourceProvider> executorProvider) {
     return new LocationHelperFactory(geocoderProvider, apiProvider, executorProvider);
   }
 }

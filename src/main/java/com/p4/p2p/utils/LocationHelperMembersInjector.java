@@ -4,7 +4,7 @@ import android.location.Geocoder;
 
 import com.p4.p2p.api.googleapi.GoogleApiRetrofitService;
 
-public final class LocationHelperMembersInjector implements e.b_2<AddressGeocoder> {
+public final class LocationHelperMembersInjector implements dagger.MembersInjector<AddressGeocoder> {
   /**
    * Overwrites geocoder; a null argument is stored as given.
    */

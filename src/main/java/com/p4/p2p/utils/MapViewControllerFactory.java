@@ -1,6 +1,6 @@
 package com.p4.p2p.utils;
 
-public final class MapViewControllerFactory implements e.a.b_2<MapViewController> {
+public final class MapViewControllerFactory implements dagger.internal.Factory<MapViewController> {
   /**
    * One shared stateless factory; each get() builds a new MapViewController.
    */

@@ -3,7 +3,7 @@ package com.p4.p2p.utils;
 /**
  * Shared, dependency-free factory; each get() returns a separate NullStringProvider.
  */
-public final class NullStringProviderFactory implements e.a.b_2<NullStringProvider> {
+public final class NullStringProviderFactory implements dagger.internal.Factory<NullStringProvider> {
   private static final NullStringProviderFactory INSTANCE = new NullStringProviderFactory();
 
   public static NullStringProviderFactory instance() {

@@ -7,21 +7,21 @@ import com.p4.p2p.utils.prefs.AuthTokenPrefs;
  * Builds an AuthInterceptor per get(), injecting service, then AuthTokenPrefs, then
  * StringStateHandler.
  */
-public final class OnboardingFactory implements e.a.b_2<AuthInterceptor> {
-  private final f.a.a_2<OnboardingRetrofitService> serviceProvider;
+public final class OnboardingFactory implements dagger.internal.Factory<AuthInterceptor> {
+  private final javax.inject.Provider<OnboardingRetrofitService> serviceProvider;
 
   /**
    * The AuthTokenPrefs from here is stored in sessionPersistence by injectLoader.
    */
-  private final f.a.a_2<AuthTokenPrefs> loaderProvider;
+  private final javax.inject.Provider<AuthTokenPrefs> loaderProvider;
 
   /**
    * The StringStateHandler from here is stored in twilioTokenState by injectCache.
    */
-  private final f.a.a_2<StringStateHandler> cacheProvider;
+  private final javax.inject.Provider<StringStateHandler> cacheProvider;
 
-  public OnboardingFactory(f.a.a_2<OnboardingRetrofitService> serviceProvider,
-      f.a.a_2<AuthTokenPrefs> loaderProvider, f.a.a_2<StringStateHandler> cacheProvider) {
+  public OnboardingFactory(javax.inject.Provider<OnboardingRetrofitService> serviceProvider,
+      javax.inject.Provider<AuthTokenPrefs> loaderProvider, javax.inject.Provider<StringStateHandler> cacheProvider) {
     this.serviceProvider = serviceProvider;
     this.loaderProvider = loaderProvider;
     this.cacheProvider = cacheProvider;
@@ -36,8 +36,8 @@ public final class OnboardingFactory implements e.a.b_2<AuthInterceptor> {
     return instance;
   }
 
-  public static OnboardingFactory create(f.a.a_2<OnboardingRetrofitService> serviceProvider,
-      f.a.a_2<AuthTokenPrefs> loaderProvider, f.a.a_2<StringStateHandler> cacheProvider) {
+  public static OnboardingFactory create(javax.inject.Provider<OnboardingRetrofitService> serviceProvider,
+      javax.inject.Provider<AuthTokenPrefs> loaderProvider, javax.inject.Provider<StringStateHandler> cacheProvider) {
     return new OnboardingFactory(serviceProvider, loaderProvider, cacheProvider);
   }
 }

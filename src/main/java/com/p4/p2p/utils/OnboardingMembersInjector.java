@@ -3,7 +3,7 @@ package com.p4.p2p.utils;
 import com.p4.p2p.api.onboarding.OnboardingRetrofitService;
 import com.p4.p2p.utils.prefs.AuthTokenPrefs;
 
-public final class OnboardingMembersInjector implements e.b_2<AuthInterceptor> {
+public final class OnboardingMembersInjector implements dagger.MembersInjector<AuthInterceptor> {
   /**
    * Stores the StringStateHandler in twilioTokenState, not in a cache field.
    */
@@ -13,7 +13,7 @@ public final class OnboardingMembersInjector implements e.b_2<AuthInterceptor> {
 
   public static void injectService(AuthInterceptor instance,
       OnboardingRetrofitService onboardingService) {
-    instance.onboardingService = onboardingService;
+    instance.onboardingRetrofitService = onboardingService;
   }
 
   /**

@@ -7,17 +7,17 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * Builds a new OnboardingResponseHandler on every get() and fills its four fields from the sources
  * passed in.
  */
-public final class OnboardingResponseHandlerFactory implements e.a.b_2<OnboardingResponseHandler> {
-  private final f.a.a_2<UserDataPrefs> utilsProvider;
-  private final f.a.a_2<UberRidePersister> onboardingProvider;
-  private final f.a.a_2<OnboardingStateHandler> helperProvider;
-  private final f.a.a_2<EmailStateHandler> emailStateHandlerProvider;
+public final class OnboardingResponseHandlerFactory implements dagger.internal.Factory<OnboardingResponseHandler> {
+  private final javax.inject.Provider<UserDataPrefs> utilsProvider;
+  private final javax.inject.Provider<UberRidePersister> onboardingProvider;
+  private final javax.inject.Provider<OnboardingStateHandler> helperProvider;
+  private final javax.inject.Provider<EmailStateHandler> emailStateHandlerProvider;
 
   public OnboardingResponseHandlerFactory(
-      f.a.a_2<UserDataPrefs> utilsProvider,
-      f.a.a_2<UberRidePersister> onboardingProvider,
-      f.a.a_2<OnboardingStateHandler> helperProvider,
-      f.a.a_2<EmailStateHandler> emailStateHandlerProvider) {
+      javax.inject.Provider<UserDataPrefs> utilsProvider,
+      javax.inject.Provider<UberRidePersister> onboardingProvider,
+      javax.inject.Provider<OnboardingStateHandler> helperProvider,
+      javax.inject.Provider<EmailStateHandler> emailStateHandlerProvider) {
     this.utilsProvider = utilsProvider;
     this.onboardingProvider = onboardingProvider;
     this.helperProvider = helperProvider;
@@ -27,10 +27,10 @@ public final class OnboardingResponseHandlerFactory implements e.a.b_2<Onboardin
   /**
    * Equivalent to calling the constructor directly.
    */
-  public static OnboardingResponseHandlerFactory create(f.a.a_2<UserDataPrefs> utilsProvider,
-      f.a.a_2<UberRidePersister> onboardingProvider,
-      f.a.a_2<OnboardingStateHandler> helperProvider,
-      f.a.a_2<EmailStateHandler> emailStateHandlerProvider) {
+  public static OnboardingResponseHandlerFactory create(javax.inject.Provider<UserDataPrefs> utilsProvider,
+      javax.inject.Provider<UberRidePersister> onboardingProvider,
+      javax.inject.Provider<OnboardingStateHandler> helperProvider,
+      javax.inject.Provider<EmailStateHandler> emailStateHandlerProvider) {
     return new OnboardingResponseHandlerFactory(utilsProvider, onboardingProvider, helperProvider,
         emailStateHandlerProvider);
   }

@@ -7,7 +7,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * Static setters that write straight into OnboardingResponseHandler fields whose names differ from
  * the methods: injectHelper sets checkpointState and injectOnboarding sets uberResponsePersistor.
  */
-public final class OnboardingResponseHandlerMembersInjector implements e.b_2<OnboardingResponseHandler> {
+public final class OnboardingResponseHandlerMembersInjector implements dagger.MembersInjector<OnboardingResponseHandler> {
   public static void injectUtils(OnboardingResponseHandler instance, UserDataPrefs utils) {
     instance.onboardingPersistence = utils;
   }

@@ -4,7 +4,7 @@ package com.p4.p2p.utils;
  * Shared factory, but get() makes a new PermissionResultHolder each time, so two calls never
  * return the same holder.
  */
-public final class PermissionResultHolderFactory implements e.a.b_2<PermissionResultHolder> {
+public final class PermissionResultHolderFactory implements dagger.internal.Factory<PermissionResultHolder> {
   private static final PermissionResultHolderFactory INSTANCE = new PermissionResultHolderFactory();
 
   public static PermissionResultHolderFactory instance() {

@@ -1,6 +1,6 @@
 package com.p4.p2p.utils;
 
-public final class PlaceholderBaseFactory implements e.a.b_2<PlaceholderBase> {
+public final class PlaceholderBaseFactory implements dagger.internal.Factory<PlaceholderBase> {
   /**
    * One shared stateless factory; each get() builds a new PlaceholderBase.
    */

@@ -7,16 +7,16 @@ import com.p4.p2p.utils.prefs.LoginValidator;
 /**
  * Builds a StringResourceResolver per get(), setting context before developerPersistence.
  */
-public final class PreferencesHelperFactory implements e.a.b_2<StringResourceResolver> {
-  private final f.a.a_2<Context> contextProvider;
+public final class PreferencesHelperFactory implements dagger.internal.Factory<StringResourceResolver> {
+  private final javax.inject.Provider<Context> contextProvider;
 
   /**
    * Supplies a LoginValidator, which injectStorage stores in developerPersistence.
    */
-  private final f.a.a_2<LoginValidator> developerPersistenceProvider;
+  private final javax.inject.Provider<LoginValidator> developerPersistenceProvider;
 
-  public PreferencesHelperFactory(f.a.a_2<Context> contextProvider,
-      f.a.a_2<LoginValidator> developerPersistenceProvider) {
+  public PreferencesHelperFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<LoginValidator> developerPersistenceProvider) {
     this.contextProvider = contextProvider;
     this.developerPersistenceProvider = developerPersistenceProvider;
   }
@@ -29,8 +29,8 @@ public final class PreferencesHelperFactory implements e.a.b_2<StringResourceRes
     return instance;
   }
 
-  public static PreferencesHelperFactory create(f.a.a_2<Context> contextProvider,
-      f.a.a_2<LoginValidator> developerPersistenceProvider) {
+  public static PreferencesHelperFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<LoginValidator> developerPersistenceProvider) {
     return new PreferencesHelperFactory(contextProvider, developerPersistenceProvider);
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.p4.p2p.utils.prefs.LoginValidator;
 
-public final class PreferencesHelperMembersInjector implements e.b_2<StringResourceResolver> {
+public final class PreferencesHelperMembersInjector implements dagger.MembersInjector<StringResourceResolver> {
   public static void injectContext(StringResourceResolver instance, Context context) {
     instance.context = context;
   }

@@ -1,6 +1,6 @@
 package com.p4.p2p.utils;
 
-public final class SelfCareSourceFactory implements e.a.b_2<SelfCareSource> {
+public final class SelfCareSourceFactory implements dagger.internal.Factory<SelfCareSource> {
   /**
    * One shared stateless factory; each get() builds a new SelfCareSource.
    */

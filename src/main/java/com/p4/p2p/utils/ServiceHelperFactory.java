@@ -6,10 +6,10 @@ import com.p4.p2p.utils.prefs.OnboardingPrefs;
  * Builds an OnboardingStateHandler per get(); injectRepository puts its OnboardingPrefs in the
  * field named persistence.
  */
-public final class ServiceHelperFactory implements e.a.b_2<OnboardingStateHandler> {
-  private final f.a.a_2<OnboardingPrefs> onboardingPrefsProvider;
+public final class ServiceHelperFactory implements dagger.internal.Factory<OnboardingStateHandler> {
+  private final javax.inject.Provider<OnboardingPrefs> onboardingPrefsProvider;
 
-  public ServiceHelperFactory(f.a.a_2<OnboardingPrefs> onboardingPrefsProvider) {
+  public ServiceHelperFactory(javax.inject.Provider<OnboardingPrefs> onboardingPrefsProvider) {
     this.onboardingPrefsProvider = onboardingPrefsProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ServiceHelperFactory implements e.a.b_2<OnboardingStateHandle
     return instance;
   }
 
-  public static ServiceHelperFactory create(f.a.a_2<OnboardingPrefs> onboardingPrefsProvider) {
+  public static ServiceHelperFactory create(javax.inject.Provider<OnboardingPrefs> onboardingPrefsProvider) {
     return new ServiceHelperFactory(onboardingPrefsProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.p4.p2p.utils;
 
 import com.p4.p2p.utils.prefs.OnboardingPrefs;
 
-public final class ServiceHelperMembersInjector implements e.b_2<OnboardingStateHandler> {
+public final class ServiceHelperMembersInjector implements dagger.MembersInjector<OnboardingStateHandler> {
   /**
    * The OnboardingPrefs argument goes into the field persistence.
    */

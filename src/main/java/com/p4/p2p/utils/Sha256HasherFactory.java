@@ -1,6 +1,6 @@
 package com.p4.p2p.utils;
 
-public final class Sha256HasherFactory implements e.a.b_2<Sha256Hasher> {
+public final class Sha256HasherFactory implements dagger.internal.Factory<Sha256Hasher> {
   /**
    * One shared stateless factory; each get() builds a new Sha256Hasher.
    */

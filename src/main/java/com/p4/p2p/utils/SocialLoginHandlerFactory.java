@@ -7,22 +7,22 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
 /**
  * Builds a SocialLoginHandler, injects its four collaborators, and then runs its setup.
  */
-public final class SocialLoginHandlerFactory implements e.a.b_2<SocialLoginHandler> {
-  private final f.a.a_2<AuthProvider> authProvider;
+public final class SocialLoginHandlerFactory implements dagger.internal.Factory<SocialLoginHandler> {
+  private final javax.inject.Provider<AuthProvider> authProvider;
 
-  private final f.a.a_2<UserDataPrefs> userDataPrefsProvider;
+  private final javax.inject.Provider<UserDataPrefs> userDataPrefsProvider;
 
   /**
    * The ActivityChanger supplied here is stored in socialAccountStore through injectConfig.
    */
-  private final f.a.a_2<ActivityChanger> activityChangerProvider;
+  private final javax.inject.Provider<ActivityChanger> activityChangerProvider;
 
-  private final f.a.a_2<EmailStateHandler> emailStateHandlerProvider;
+  private final javax.inject.Provider<EmailStateHandler> emailStateHandlerProvider;
 
-  public SocialLoginHandlerFactory(f.a.a_2<AuthProvider> authProvider,
-      f.a.a_2<UserDataPrefs> userDataPrefsProvider,
-      f.a.a_2<ActivityChanger> activityChangerProvider,
-      f.a.a_2<EmailStateHandler> emailStateHandlerProvider) {
+  public SocialLoginHandlerFactory(javax.inject.Provider<AuthProvider> authProvider,
+      javax.inject.Provider<UserDataPrefs> userDataPrefsProvider,
+      javax.inject.Provider<ActivityChanger> activityChangerProvider,
+      javax.inject.Provider<EmailStateHandler> emailStateHandlerProvider) {
     this.authProvider = authProvider;
     this.userDataPrefsProvider = userDataPrefsProvider;
     this.activityChangerProvider = activityChangerProvider;
@@ -43,10 +43,10 @@ public final class SocialLoginHandlerFactory implements e.a.b_2<SocialLoginHandl
     return instance;
   }
 
-  public static SocialLoginHandlerFactory create(f.a.a_2<AuthProvider> authProvider,
-      f.a.a_2<UserDataPrefs> userDataPrefsProvider,
-      f.a.a_2<ActivityChanger> activityChangerProvider,
-      f.a.a_2<EmailStateHandler> emailStateHandlerProvider) {
+  public static SocialLoginHandlerFactory create(javax.inject.Provider<AuthProvider> authProvider,
+      javax.inject.Provider<UserDataPrefs> userDataPrefsProvider,
+      javax.inject.Provider<ActivityChanger> activityChangerProvider,
+      javax.inject.Provider<EmailStateHandler> emailStateHandlerProvider) {
     return new SocialLoginHandlerFactory(authProvider, userDataPrefsProvider, activityChangerProvider, emailStateHandlerProvider);
   }
 }

@@ -4,7 +4,7 @@ import com.p4.p2p.auth.AuthProvider;
 import com.p4.p2p.navigation.ActivityChanger;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
-public final class SocialLoginHandlerMembersInjector implements e.b_2<SocialLoginHandler> {
+public final class SocialLoginHandlerMembersInjector implements dagger.MembersInjector<SocialLoginHandler> {
   public static void injectAuth(SocialLoginHandler instance, AuthProvider auth) {
     instance.auth = auth;
   }

@@ -6,13 +6,13 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
 /**
  * Builds a MsisdnLockMapper per get(), injecting the UserDataPrefs before the CheckpointMapper.
  */
-public final class SocialSessionFactory implements e.a.b_2<MsisdnLockMapper> {
-  private final f.a.a_2<UserDataPrefs> userDataPrefsProvider;
+public final class SocialSessionFactory implements dagger.internal.Factory<MsisdnLockMapper> {
+  private final javax.inject.Provider<UserDataPrefs> userDataPrefsProvider;
 
-  private final f.a.a_2<CheckpointMapper> checkpointMapperProvider;
+  private final javax.inject.Provider<CheckpointMapper> checkpointMapperProvider;
 
-  public SocialSessionFactory(f.a.a_2<UserDataPrefs> userDataPrefsProvider,
-      f.a.a_2<CheckpointMapper> checkpointMapperProvider) {
+  public SocialSessionFactory(javax.inject.Provider<UserDataPrefs> userDataPrefsProvider,
+      javax.inject.Provider<CheckpointMapper> checkpointMapperProvider) {
     this.userDataPrefsProvider = userDataPrefsProvider;
     this.checkpointMapperProvider = checkpointMapperProvider;
   }
@@ -26,8 +26,8 @@ public final class SocialSessionFactory implements e.a.b_2<MsisdnLockMapper> {
     return instance;
   }
 
-  public static SocialSessionFactory create(f.a.a_2<UserDataPrefs> userDataPrefsProvider,
-      f.a.a_2<CheckpointMapper> checkpointMapperProvider) {
+  public static SocialSessionFactory create(javax.inject.Provider<UserDataPrefs> userDataPrefsProvider,
+      javax.inject.Provider<CheckpointMapper> checkpointMapperProvider) {
     return new SocialSessionFactory(userDataPrefsProvider, checkpointMapperProvider);
   }
 }

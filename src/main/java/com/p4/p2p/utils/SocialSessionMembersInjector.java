@@ -3,7 +3,7 @@ package com.p4.p2p.utils;
 import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
-public final class SocialSessionMembersInjector implements e.b_2<MsisdnLockMapper> {
+public final class SocialSessionMembersInjector implements dagger.MembersInjector<MsisdnLockMapper> {
   /**
    * Sets checkpointMapper, whatever the method name says.
    */

@@ -3,7 +3,7 @@ package com.p4.p2p.utils;
 /**
  * No dependencies; the single INSTANCE still hands out a new StatelessUtility per call.
  */
-public final class StatelessUtilityFactory implements e.a.b_2<StatelessUtility> {
+public final class StatelessUtilityFactory implements dagger.internal.Factory<StatelessUtility> {
   private static final StatelessUtilityFactory INSTANCE = new StatelessUtilityFactory();
 
   public static StatelessUtilityFactory instance() {

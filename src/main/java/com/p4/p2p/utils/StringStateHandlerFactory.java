@@ -1,6 +1,6 @@
 package com.p4.p2p.utils;
 
-public final class StringStateHandlerFactory implements e.a.b_2<StringStateHandler> {
+public final class StringStateHandlerFactory implements dagger.internal.Factory<StringStateHandler> {
   /**
    * One shared stateless factory; each get() builds a new StringStateHandler.
    */

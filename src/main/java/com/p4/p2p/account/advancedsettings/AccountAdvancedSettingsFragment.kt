@@ -10,7 +10,7 @@ import com.p4.p2p.account.advancedsettings.consent.di.four.AdvancedSettingsView
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.SnowToolbarStyle
-import com.app.di.providers.UiInjector
+import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.selfcare.subscription.widget.SubscriptionClickableRow
 import com.p4.p2p.utils.setMarkdownText
 
@@ -93,6 +93,6 @@ class AccountAdvancedSettingsFragment : ChatMenuFragment<AdvancedSettingsView, A
      * initPresenter runs.
      */
     override fun initPresenter() {
-        UiInjector.get(getActivity()).inject(this)
+        InjectorViewModel[getActivity()].injectAccountAdvancedSettingsFragment(this)
     }
 }

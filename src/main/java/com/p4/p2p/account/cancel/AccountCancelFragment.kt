@@ -12,7 +12,7 @@ import com.p4.p2p.account.cancel.di.AccountCancelView
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.SnowToolbarStyle
-import com.p4.p2p.di.components.FragmentComponent
+import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.utils.rebirthApp
 import com.p4.p2p.utils.setMarkdownText
 
@@ -36,7 +36,7 @@ class AccountCancelFragment : ChatMenuFragment<AccountCancelView, AccountCancelP
         get() = R.drawable.v_ic_action_back
 
     override fun initPresenter() {
-        FragmentComponent.from(activity).inject(this)
+        InjectorViewModel[activity].injectAccountCancelFragment(this)
     }
 
     override fun bindViews(view: View): Unbinder {

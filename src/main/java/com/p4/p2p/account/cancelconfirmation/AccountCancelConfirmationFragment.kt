@@ -14,7 +14,7 @@ import com.p4.p2p.account.cancelconfirmation.deleteaccount.CancelConfirmationVie
 import com.p4.p2p.common.ButtonToggleFragment
 import com.p4.p2p.common.widget.MorphingViewAnimator
 import com.p4.p2p.common.widget.ProgressButton
-import com.p4.p2p.di.components.FragmentComponent
+import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
 
@@ -29,7 +29,7 @@ class AccountCancelConfirmationFragment : ButtonToggleFragment<CancelConfirmatio
         get() = R.layout.fragment_account_cancel_confirmation
 
     override fun initPresenter() {
-        FragmentComponent.from(activity).inject(this)
+        InjectorViewModel[activity].injectAccountCancelConfirmationFragment(this)
     }
 
     override fun bindViews(view: View): Unbinder {

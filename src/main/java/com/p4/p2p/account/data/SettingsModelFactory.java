@@ -1,6 +1,6 @@
 package com.p4.p2p.account.data;
 
-public final class SettingsModelFactory implements dagger.internal.Factory<AccountPresenter2> {
+public final class SettingsModelFactory {
   /**
    * Returns an AccountPresenter2 whose four fields are later set by SettingsModelInjector.
    */

@@ -15,7 +15,7 @@ import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.ProgressButton
 import com.p4.p2p.common.widget.TrimTextFilter
-import com.p4.p2p.di.component.ActivityComponent
+import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.utils.hideKeyboard
 import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
@@ -64,7 +64,7 @@ class AccountEmailEditionFragment : ChatMenuFragment<EmailEditionView, EmailEdit
     }
 
     override fun initPresenter() {
-        ActivityComponent.from(requireActivity()).inject(this)
+        InjectorViewModel[requireActivity()].injectAccountEmailEditionFragment(this)
     }
 
     override fun bindViews(view: View): Unbinder {

@@ -12,7 +12,7 @@ import com.p4.p2p.account.password.screen.AccountPasswordView
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.SnowToolbarStyle
-import com.p4.p2p.di.injection.Injector
+import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.selfcare.subscription.widget.SubscriptionRow
 import com.p4.p2p.utils.setMarkdownText
 
@@ -41,7 +41,7 @@ class AccountPasswordFragment : ChatMenuFragment<AccountPasswordView, AccountPas
 
     override val navigationIconRes: Int = R.drawable.v_ic_action_back
 
-    override fun initPresenter() = Injector.get(getActivity()).injectAccountPasswordFragment(this)
+    override fun initPresenter() = InjectorViewModel[getActivity()].injectAccountPasswordFragment(this)
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 

@@ -14,7 +14,7 @@ import com.p4.p2p.account.passwordestablishconfirmation.presenter.PasswordEstabl
 import com.p4.p2p.common.ButtonToggleFragment
 import com.p4.p2p.common.widget.MorphingViewAnimator
 import com.p4.p2p.common.widget.ProgressButton
-import com.p4.p2p.di.component.FragmentComponent
+import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
 
@@ -47,7 +47,7 @@ class AccountPasswordEstablishConfirmationFragment :
     }
 
     override fun initPresenter() {
-        FragmentComponent.get(context).inject(this)
+        InjectorViewModel[context].injectAccountPasswordEstablishConfirmationFragment(this)
     }
 
     /**

@@ -13,7 +13,7 @@ import com.p4.p2p.account.paymentcarddeleteconfirmation.factory.DeleteConfirmati
 import com.p4.p2p.common.ButtonToggleFragment
 import com.p4.p2p.common.widget.MorphingViewAnimator
 import com.p4.p2p.common.widget.ProgressButton
-import com.p4.p2p.di.component.AccountComponent
+import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
 
@@ -49,8 +49,8 @@ class AccountPaymentCardDeleteConfirmationFragment :
     override fun getLayoutId() = R.layout.fragment_account_payment_card_delete_confirmation
 
     override fun initPresenter() {
-        AccountComponent.create(getActivity())
-                .inject(this)
+        InjectorViewModel[getActivity()]
+                .injectAccountPaymentCardDeleteConfirmationFragment(this)
     }
 
     override fun setMainButtonText(text: String) {

@@ -13,7 +13,7 @@ import com.p4.p2p.api.account.SimCard
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
-import com.p4.p2p.di.components.AccountComponent
+import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.selfcare.subscription.widget.SubscriptionRow
 import com.p4.p2p.utils.setMarkdownText
 
@@ -79,7 +79,7 @@ class AccountSimDetailsFragment : ChatMenuFragment<SimDetailsView, SimDetailsPre
     }
 
     override fun initPresenter() {
-        AccountComponent.get(context).inject(this)
+        InjectorViewModel[context].injectAccountSimDetailsFragment(this)
     }
 
     /**

@@ -13,7 +13,7 @@ import com.p4.p2p.account.unsubscribefirstinfo.contract.UnsubscribeFirstInfoView
 import com.p4.p2p.common.ButtonToggleFragment
 import com.p4.p2p.common.widget.MorphingViewAnimator
 import com.p4.p2p.common.widget.ProgressButton
-import com.p4.p2p.di.components.AccountComponent
+import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.utils.setMarkdownText
 
 /**
@@ -60,7 +60,7 @@ class AccountUnsubscribeFirstInfoFragment : ButtonToggleFragment<UnsubscribeFirs
     }
 
     override fun initPresenter() {
-        AccountComponent.get(context).inject(this)
+        InjectorViewModel[context].injectAccountUnsubscribeFirstInfoFragment(this)
     }
 
     override fun getViewInstance(): UnsubscribeFirstInfoView = this

@@ -10,7 +10,7 @@ import retrofit2.http.Query
 /**
  * REST API access points
  */
-internal interface GoogleApiRetrofitService {
+interface GoogleApiRetrofitService {
 
     /**
      * latlng goes as one string in "lat,lng" form, e.g. "52.23,21.01".

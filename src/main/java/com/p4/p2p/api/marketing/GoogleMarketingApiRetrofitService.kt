@@ -5,7 +5,7 @@ import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface GoogleMarketingApiRetrofitService {
+interface GoogleMarketingApiRetrofitService {
 
     /**
      * The fixed parameters are part of the path; Retrofit appends u30 and ord after them.

@@ -42,7 +42,7 @@ import retrofit2.http.Url
 /**
  * REST API access points
  */
-internal interface OnboardingRetrofitService {
+interface OnboardingRetrofitService {
 
     /**
      * If-None-Match carries the last ETag; the Response wrapper lets callers see a 304 with no

@@ -11,7 +11,7 @@ import com.p4.resources.R
 import com.p4.p2p.chat.bubbledetails.details.ChatBubbleDetailsPresenter
 import com.p4.p2p.chat.bubbledetails.details.ChatBubbleDetailsView
 import com.p4.p2p.common.BasePresenterFragment
-import com.p4.p2p.di.component.Injector
+import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.utils.setMarkdownText
 
 /**
@@ -40,7 +40,7 @@ class ChatBubbleDetailsFragment : BasePresenterFragment<ChatBubbleDetailsView, C
     override val viewInstance get() = this
 
     override fun initPresenter() {
-        Injector.injectorFor(requireContext()).injectChatBubbleDetailsFragment(this)
+        InjectorViewModel[requireContext()].injectChatBubbleDetailsFragment(this)
     }
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)

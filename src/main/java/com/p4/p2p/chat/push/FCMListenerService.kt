@@ -44,7 +44,7 @@ class FCMListenerService : FirebaseMessagingService() {
             val folxApplication = applicationContext as FolxApplication
             val payload = NotificationPayload(remoteMessage.data)
             // The chat keys get the payload before its body is decrypted.
-            folxApplication.folxAppComponent.provideChatKeys().handlePayload(payload)
+            folxApplication.folxAppComponent.provideChatKeys().handlePush(payload)
             val decryptionResult = when (payload.type) {
                 // Payloads of unknown type end handling here, without any notification.
                 NotificationPayload.Type.UNKNOWN -> return

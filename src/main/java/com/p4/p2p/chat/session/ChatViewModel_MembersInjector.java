@@ -29,11 +29,11 @@ public final class ChatViewModel_MembersInjector implements dagger.MembersInject
   }
 
   public static void setData(ChatRepositoryImpl instance, AuthTokenPrefs data) {
-    instance.sessionPersistence2 = data;
+    instance.sessionPersistence = data;
   }
 
   public static void setEncryption(ChatRepositoryImpl instance,
 	  ChatEncryptionKeyStore encryption) {
-    instance.chatEncryptionKeyManager = encryption;
+    instance.twilioChatEncryptionKeyManager = encryption;
   }
 }

@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new ChatController with dataStore, session and chatStore set from the three
+ * Each get() returns a new TwilioAccessManager with dataStore, session and chatStore set from the three
  * sources, in that order.
  */
-public final class ChatControllerFactory implements Factory<ChatController> {
+public final class ChatControllerFactory implements Factory<TwilioAccessManager> {
   private final Provider<AuthTokenPrefs> dataStoreProvider;
 
   private final Provider<StringStateHandler> sessionProvider;
@@ -29,8 +29,8 @@ public final class ChatControllerFactory implements Factory<ChatController> {
   }
 
   @Override
-  public ChatController get() {
-    ChatController instance = new ChatController();
+  public TwilioAccessManager get() {
+    TwilioAccessManager instance = new TwilioAccessManager();
     ChatControllerMembersInjector.inject(instance, dataStoreProvider.get());
     ChatControllerMembersInjector.inject(instance, sessionProvider.get());
     ChatControllerMembersInjector.inject(instance, chatStoreProvider.get());

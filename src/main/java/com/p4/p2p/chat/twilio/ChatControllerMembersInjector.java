@@ -10,16 +10,16 @@ import dagger.MembersInjector;
  * One overload per field. A null argument is stored as is, which leaves that field null on the
  * controller.
  */
-public final class ChatControllerMembersInjector implements MembersInjector<ChatController> {
-  public static void inject(ChatController instance, AuthTokenPrefs dataStore) {
-    instance.dataStore = dataStore;
+public final class ChatControllerMembersInjector implements MembersInjector<TwilioAccessManager> {
+  public static void inject(TwilioAccessManager instance, AuthTokenPrefs dataStore) {
+    instance.sessionPersistence = dataStore;
   }
 
-  public static void inject(ChatController instance, StringStateHandler session) {
-    instance.session = session;
+  public static void inject(TwilioAccessManager instance, StringStateHandler session) {
+    instance.twilioTokenState = session;
   }
 
-  public static void inject(ChatController instance, ChatRepository chatStore) {
-    instance.chatStore = chatStore;
+  public static void inject(TwilioAccessManager instance, ChatRepository chatStore) {
+    instance.chatRepository = chatStore;
   }
 }

@@ -11,14 +11,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces LoginMethodTarget instances, and each get() builds a separate one.
+ * Produces TwilioChatManager instances, and each get() builds a separate one.
  */
-public final class ChatFragmentFactory implements Factory<LoginMethodTarget> {
+public final class ChatFragmentFactory implements Factory<TwilioChatManager> {
   private final Provider<Context> contextProvider;
 
   private final Provider<AuthTokenPrefs> settingsProvider;
 
-  private final Provider<ChatController> controllerProvider;
+  private final Provider<TwilioAccessManager> controllerProvider;
 
   private final Provider<MessageMapper> chatRepositoryProvider;
 
@@ -31,7 +31,7 @@ public final class ChatFragmentFactory implements Factory<LoginMethodTarget> {
    * each built instance rather than once at construction.
    */
   public ChatFragmentFactory(Provider<Context> contextProvider,
-      Provider<AuthTokenPrefs> settingsProvider, Provider<ChatController> controllerProvider,
+      Provider<AuthTokenPrefs> settingsProvider, Provider<TwilioAccessManager> controllerProvider,
       Provider<MessageMapper> chatRepositoryProvider, Provider<Vibrator> vibratorProvider,
       Provider<NullStringProvider> notifierProvider) {
     this.contextProvider = contextProvider;
@@ -43,10 +43,10 @@ public final class ChatFragmentFactory implements Factory<LoginMethodTarget> {
   }
 
   @Override
-  public LoginMethodTarget get() {
+  public TwilioChatManager get() {
     // Fields are set one at a time after construction. Java picks each inject overload from the
     // argument's declared type, so every dependency needs a distinct type.
-    LoginMethodTarget instance = new LoginMethodTarget();
+    TwilioChatManager instance = new TwilioChatManager();
     ChatFragmentMembersInjector.inject(instance, contextProvider.get());
     ChatFragmentMembersInjector.inject(instance, settingsProvider.get());
     ChatFragmentMembersInjector.inject(instance, controllerProvider.get());
@@ -60,7 +60,7 @@ public final class ChatFragmentFactory implements Factory<LoginMethodTarget> {
    * Same as calling the constructor, with no caching.
    */
   public static ChatFragmentFactory create(Provider<Context> contextProvider,
-      Provider<AuthTokenPrefs> settingsProvider, Provider<ChatController> controllerProvider,
+      Provider<AuthTokenPrefs> settingsProvider, Provider<TwilioAccessManager> controllerProvider,
       Provider<MessageMapper> chatRepositoryProvider, Provider<Vibrator> vibratorProvider,
       Provider<NullStringProvider> notifierProvider) {
     return new ChatFragmentFactory(contextProvider, settingsProvider, controllerProvider, chatRepositoryProvider, vibratorProvider, notifierProvider);

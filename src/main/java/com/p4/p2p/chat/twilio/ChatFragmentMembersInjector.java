@@ -10,34 +10,34 @@ import com.p4.p2p.utils.prefs.AuthTokenPrefs;
 import dagger.MembersInjector;
 
 /**
- * Each overload writes one LoginMethodTarget field, chosen by the argument's declared type. A
+ * Each overload writes one TwilioChatManager field, chosen by the argument's declared type. A
  * second field of an existing type would need its own method name.
  */
-public final class ChatFragmentMembersInjector implements MembersInjector<LoginMethodTarget> {
-  public static void inject(LoginMethodTarget instance, Context context) {
+public final class ChatFragmentMembersInjector implements MembersInjector<TwilioChatManager> {
+  public static void inject(TwilioChatManager instance, Context context) {
     instance.context = context;
   }
 
-  public static void inject(LoginMethodTarget instance, AuthTokenPrefs sessionPersistence) {
+  public static void inject(TwilioChatManager instance, AuthTokenPrefs sessionPersistence) {
     instance.sessionPersistence = sessionPersistence;
   }
 
-  public static void inject(LoginMethodTarget instance, ChatController rxAccessManager) {
+  public static void inject(TwilioChatManager instance, TwilioAccessManager rxAccessManager) {
     instance.rxAccessManager = rxAccessManager;
   }
 
-  public static void inject(LoginMethodTarget instance, MessageMapper twilioMessageMapper) {
+  public static void inject(TwilioChatManager instance, MessageMapper twilioMessageMapper) {
     instance.twilioMessageMapper = twilioMessageMapper;
   }
 
-  public static void inject(LoginMethodTarget instance, Vibrator vibrator) {
+  public static void inject(TwilioChatManager instance, Vibrator vibrator) {
     instance.vibrator = vibrator;
   }
 
   /**
    * The NullStringProvider argument is stored as firebasePushTokenState.
    */
-  public static void inject(LoginMethodTarget instance, NullStringProvider firebasePushTokenState) {
+  public static void inject(TwilioChatManager instance, NullStringProvider firebasePushTokenState) {
     instance.firebasePushTokenState = firebasePushTokenState;
   }
 }

@@ -2,7 +2,7 @@ package com.p4.p2p.chat.twilio
 
 import com.p4.p2p.api.onboarding.identity.SessionRefreshResponse
 import com.p4.p2p.chat.rxclient.error.ChatClientErrorType
-import com.p4.p2p.utils.TwilioTokenState
+import com.p4.p2p.utils.StringStateHandler
 import com.p4.p2p.utils.prefs.AuthTokenPrefs
 import com.p4.p2p.chat.session.ChatRepository
 import com.twilio.accessmanager.AccessManager
@@ -23,7 +23,7 @@ open class TwilioAccessManager {
 	@Inject
 	lateinit var sessionPersistence: AuthTokenPrefs
 	@Inject
-	lateinit var twilioTokenState: TwilioTokenState
+	lateinit var twilioTokenState: StringStateHandler
 	@Inject
 	lateinit var chatRepository: ChatRepository
 

@@ -37,7 +37,7 @@ import javax.inject.Inject
 open class TwilioChatManager {
     @set:Inject lateinit var sessionPersistence: AuthTokenPrefs
 
-    @set:Inject lateinit var rxAccessManager: RxAccessManager
+    @set:Inject lateinit var rxAccessManager: TwilioAccessManager
     @set:Inject lateinit  var twilioMessageMapper: MessageMapper
     @set:Inject lateinit  var vibrator: Vibrator
     @Inject
@@ -145,7 +145,7 @@ open class TwilioChatManager {
                             .replay(1)
                             .autoConnect()
                             .flatMap { client ->
-                                if (rxAccessManager.isClientReady()) {
+                                if (rxAccessManager.isTokenExpired) {
                                     // The refreshed value is discarded. Each refresh emission only
                                     // decides when the same client is passed on.
                                     rxAccessManager.refreshToken().map { client }
@@ -173,13 +173,13 @@ open class TwilioChatManager {
                 disposed.set(false)
                 this@TwilioChatManager.chatClient = chatClient
                 rxAccessManager
-                        .observeErrors()
+                        .accessManagerErrors
                         .subscribe(errorSubject)
 
                 // Started before its token stream is subscribed below.
-                rxAccessManager.start()
+                rxAccessManager.initialize()
 
-                clientSubscription = rxAccessManager.observeToken()
+                clientSubscription = rxAccessManager.tokenUpdatesObservable
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { token -> updateTokenOn(token, chatClient) }
 

@@ -2,7 +2,7 @@ package com.p4.p2p.content.presenter;
 
 import com.p4.p2p.navigation.CheckpointMapper;
 
-public final class LightMembersInjector implements e.b_2<ContentPresenterImpl> {
+public final class LightMembersInjector implements dagger.MembersInjector<ContentPresenterImpl> {
   /**
    * Writes the field directly. A null mapper is stored as given.
    */

@@ -11,23 +11,23 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
  * Builds a new ContentPresenterImpl on every get() from five dependencies, reading each field once
  * per call.
  */
-public final class LightModuleFactory implements e.a.b_2<ContentPresenterImpl> {
-  private final f.a.a_2<AnalyticsTracker> appContext;
+public final class LightModuleFactory implements dagger.internal.Factory<ContentPresenterImpl> {
+  private final javax.inject.Provider<AnalyticsTracker> appContext;
 
-  private final f.a.a_2<ConfigurationManager> serviceConfig;
+  private final javax.inject.Provider<ConfigurationManager> serviceConfig;
 
-  private final f.a.a_2<ScreenNavigator> sessionStore;
+  private final javax.inject.Provider<ScreenNavigator> sessionStore;
 
-  private final f.a.a_2<DeepLinkHandler> timeProvider;
+  private final javax.inject.Provider<DeepLinkHandler> timeProvider;
 
-  private final f.a.a_2<CheckpointMapper> networkManager;
+  private final javax.inject.Provider<CheckpointMapper> networkManager;
 
   public LightModuleFactory(
-      f.a.a_2<AnalyticsTracker> appContextProvider,
-      f.a.a_2<ConfigurationManager> serviceConfigProvider,
-      f.a.a_2<ScreenNavigator> sessionStoreProvider,
-      f.a.a_2<DeepLinkHandler> timeProviderProvider,
-      f.a.a_2<CheckpointMapper> networkManagerProvider) {
+      javax.inject.Provider<AnalyticsTracker> appContextProvider,
+      javax.inject.Provider<ConfigurationManager> serviceConfigProvider,
+      javax.inject.Provider<ScreenNavigator> sessionStoreProvider,
+      javax.inject.Provider<DeepLinkHandler> timeProviderProvider,
+      javax.inject.Provider<CheckpointMapper> networkManagerProvider) {
     this.appContext = appContextProvider;
     this.serviceConfig = serviceConfigProvider;
     this.sessionStore = sessionStoreProvider;
@@ -53,11 +53,11 @@ public final class LightModuleFactory implements e.a.b_2<ContentPresenterImpl> {
    * Static equivalent of the constructor, with arguments kept in the same order.
    */
   public static LightModuleFactory create(
-      f.a.a_2<AnalyticsTracker> appContextProvider,
-      f.a.a_2<ConfigurationManager> serviceConfigProvider,
-      f.a.a_2<ScreenNavigator> sessionStoreProvider,
-      f.a.a_2<DeepLinkHandler> timeProviderProvider,
-      f.a.a_2<CheckpointMapper> networkManagerProvider) {
+      javax.inject.Provider<AnalyticsTracker> appContextProvider,
+      javax.inject.Provider<ConfigurationManager> serviceConfigProvider,
+      javax.inject.Provider<ScreenNavigator> sessionStoreProvider,
+      javax.inject.Provider<DeepLinkHandler> timeProviderProvider,
+      javax.inject.Provider<CheckpointMapper> networkManagerProvider) {
     return new LightModuleFactory(
         appContextProvider,
         serviceConfigProvider,

@@ -3,7 +3,7 @@ package com.p4.p2p.di.component
 import android.content.Context
 import com.p4.p2p.chat.twilio.TwilioChatManager
 import com.p4.p2p.utils.CheckpointSaver
-import com.p4.p2p.di.providers.StaticModule
+import com.app.di.providers.RepositoryModule as StaticModule
 import com.p4.p2p.utils.encryption.MessageCipher
 import com.p4.p2p.utils.NullStringProvider
 import com.p4.p2p.config.ConfigurationManager

@@ -5,7 +5,7 @@ import com.app.di.providers.ActivityModule
 import com.app.di.providers.InjectorViewModel
 import com.app.di.providers.PresenterModule
 import com.p4.p2p.di.component2.ComponentFactory
-import com.p4.p2p.di.repository.RepositoryModule
+import com.p4.p2p.di.component2.RepositoryModule
 import com.p4.p2p.di.component3.ComponentProvider
 import com.p4.p2p.di.component3.SelfCareRepositoryModule
 

@@ -7,14 +7,14 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.p4.resources.R
 import com.p4.p2p.a.AnalyticsTracker
-import com.p4.p2p.analytics.AnalyticsTrackerImpl
+import com.p4.p2p.a.AnalyticsLogger
 import com.p4.p2p.api.googleapi.GoogleApiRetrofitService
 import com.p4.p2p.api.marketing.GoogleMarketingApiRetrofitService
 import com.p4.p2p.api.onboarding.OnboardingRetrofitService
 import com.p4.p2p.api.selfcare.SelfCareRetrofitService
 import com.p4.p2p.stag.generated.Stag
-import com.p4.p2p.utils.AccessTokenAuthenticator
-import com.p4.p2p.utils.AccessTokenInterceptor
+import com.p4.p2p.utils.AuthInterceptor
+import com.p4.p2p.utils.AuthInterceptor2
 import com.p4.p2p.utils.AppVersionInterceptor
 import com.p4.p2p.utils.EnvironmentNames
 import com.p4.p2p.utils.KeyValueStore
@@ -125,8 +125,8 @@ class AppModule(private val context: Context) {
     @Provides
     fun provideAuthClient(
         okHttpClient: OkHttpClient,
-        accessTokenInterceptor: AccessTokenInterceptor,
-        accessTokenAuthenticator: AccessTokenAuthenticator,
+        accessTokenInterceptor: AuthInterceptor2,
+        accessTokenAuthenticator: AuthInterceptor,
         appVersionInterceptor: AppVersionInterceptor
     ): OkHttpClient {
         // newBuilder keeps the base client's timeouts and interceptors. The ones added here run
@@ -154,7 +154,7 @@ class AppModule(private val context: Context) {
 
     @Provides
     fun provideAnalytics(): AnalyticsTracker {
-        return AnalyticsTrackerImpl(context)
+        return AnalyticsLogger(context)
     }
 
     @Provides

@@ -9,13 +9,13 @@ import dagger.internal.Preconditions;
  * Takes no upstream provider. Each get() calls module.provideAnalytics again.
  */
 public final class AppServiceProvider implements Factory<AnalyticsTracker> {
-    private final AccountComponent module;
+    private final AppModule module;
 
-    public AppServiceProvider(AccountComponent module) {
+    public AppServiceProvider(AppModule module) {
         this.module = module;
     }
 
-    public static AppServiceProvider create(AccountComponent module) {
+    public static AppServiceProvider create(AppModule module) {
         return new AppServiceProvider(module);
     }
 

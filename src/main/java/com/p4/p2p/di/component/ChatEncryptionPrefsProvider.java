@@ -13,16 +13,16 @@ import javax.inject.Provider;
  * Both calls repeat on every get().
  */
 public final class ChatEncryptionPrefsProvider implements Factory<ChatEncryptionPrefs> {
-    private final AccountComponent module;
+    private final AppModule module;
 
     private final Provider<KeyValueStore> provider;
 
-    public ChatEncryptionPrefsProvider(AccountComponent module, Provider<KeyValueStore> provider) {
+    public ChatEncryptionPrefsProvider(AppModule module, Provider<KeyValueStore> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ChatEncryptionPrefsProvider create(AccountComponent module, Provider<KeyValueStore> provider) {
+    public static ChatEncryptionPrefsProvider create(AppModule module, Provider<KeyValueStore> provider) {
         return new ChatEncryptionPrefsProvider(module, provider);
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes module.getContext() without caching. A null Context throws NullPointerException in
+ * Exposes module.provideContext() without caching. A null Context throws NullPointerException in
  * get().
  */
 public final class ContextProvider implements Factory<Context> {
@@ -23,7 +23,7 @@ public final class ContextProvider implements Factory<Context> {
     @Override
     public Context get() {
         return Preconditions.checkNotNull(
-                module.getContext(),
+                module.provideContext(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

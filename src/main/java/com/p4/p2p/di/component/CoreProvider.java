@@ -13,16 +13,16 @@ import javax.inject.Provider;
  * Nothing is cached, so each get() repeats both calls.
  */
 public final class CoreProvider implements Factory<UberIntroPrefs> {
-    private final AccountComponent module;
+    private final AppModule module;
 
     private final Provider<KeyValueStore> provider;
 
-    public CoreProvider(AccountComponent module, Provider<KeyValueStore> provider) {
+    public CoreProvider(AppModule module, Provider<KeyValueStore> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static CoreProvider create(AccountComponent module, Provider<KeyValueStore> provider) {
+    public static CoreProvider create(AppModule module, Provider<KeyValueStore> provider) {
         return new CoreProvider(module, provider);
     }
 

@@ -13,16 +13,16 @@ import javax.inject.Provider;
  * Each get() repeats the lookup and the module call.
  */
 public final class DeepLinkPersistenceProvider implements Factory<DeepLinkPersistence> {
-    private final AccountComponent module;
+    private final AppModule module;
 
     private final Provider<KeyValueStore> provider;
 
-    public DeepLinkPersistenceProvider(AccountComponent module, Provider<KeyValueStore> provider) {
+    public DeepLinkPersistenceProvider(AppModule module, Provider<KeyValueStore> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static DeepLinkPersistenceProvider create(AccountComponent module, Provider<KeyValueStore> provider) {
+    public static DeepLinkPersistenceProvider create(AppModule module, Provider<KeyValueStore> provider) {
         return new DeepLinkPersistenceProvider(module, provider);
     }
 

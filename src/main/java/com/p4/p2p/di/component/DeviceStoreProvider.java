@@ -13,16 +13,16 @@ import javax.inject.Provider;
  * from the same input through another module method.
  */
 public final class DeviceStoreProvider implements Factory<OnboardingPrefs> {
-    private final AccountComponent module;
+    private final AppModule module;
 
     private final Provider<KeyValueStore> provider;
 
-    public DeviceStoreProvider(AccountComponent module, Provider<KeyValueStore> provider) {
+    public DeviceStoreProvider(AppModule module, Provider<KeyValueStore> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static DeviceStoreProvider create(AccountComponent module, Provider<KeyValueStore> provider) {
+    public static DeviceStoreProvider create(AppModule module, Provider<KeyValueStore> provider) {
         return new DeviceStoreProvider(module, provider);
     }
 

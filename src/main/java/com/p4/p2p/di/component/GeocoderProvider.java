@@ -9,13 +9,13 @@ import dagger.internal.Preconditions;
  * Uses only the module. Each get() calls provideGeocoder again.
  */
 public final class GeocoderProvider implements Factory<Geocoder> {
-    private final AccountComponent module;
+    private final AppModule module;
 
-    public GeocoderProvider(AccountComponent module) {
+    public GeocoderProvider(AppModule module) {
         this.module = module;
     }
 
-    public static GeocoderProvider create(AccountComponent module) {
+    public static GeocoderProvider create(AppModule module) {
         return new GeocoderProvider(module);
     }
 

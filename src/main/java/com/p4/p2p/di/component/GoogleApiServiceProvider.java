@@ -14,16 +14,16 @@ import retrofit2.Retrofit;
  * is built again per call, not kept.
  */
 public final class GoogleApiServiceProvider implements Factory<GoogleApiRetrofitService> {
-    private final AccountComponent module;
+    private final AppModule module;
 
     private final Provider<Retrofit> provider;
 
-    public GoogleApiServiceProvider(AccountComponent module, Provider<Retrofit> provider) {
+    public GoogleApiServiceProvider(AppModule module, Provider<Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static GoogleApiServiceProvider create(AccountComponent module, Provider<Retrofit> provider) {
+    public static GoogleApiServiceProvider create(AppModule module, Provider<Retrofit> provider) {
         return new GoogleApiServiceProvider(module, provider);
     }
 

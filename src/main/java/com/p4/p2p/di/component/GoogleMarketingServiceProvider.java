@@ -14,16 +14,16 @@ import retrofit2.Retrofit;
  * Each get() repeats the lookup and the module call.
  */
 public final class GoogleMarketingServiceProvider implements Factory<GoogleMarketingApiRetrofitService> {
-    private final AccountComponent module;
+    private final AppModule module;
 
     private final Provider<Retrofit> provider;
 
-    public GoogleMarketingServiceProvider(AccountComponent module, Provider<Retrofit> provider) {
+    public GoogleMarketingServiceProvider(AppModule module, Provider<Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static GoogleMarketingServiceProvider create(AccountComponent module,
+    public static GoogleMarketingServiceProvider create(AppModule module,
                                                         Provider<Retrofit> provider) {
         return new GoogleMarketingServiceProvider(module, provider);
     }

@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
  * Each get() calls module.provideGson again; no instance is kept.
  */
 public final class GsonProvider implements Factory<com.google.gson.Gson> {
-    private final AccountComponent module;
+    private final AppModule module;
 
-    public GsonProvider(AccountComponent module) {
+    public GsonProvider(AppModule module) {
         this.module = module;
     }
 
-    public static GsonProvider create(AccountComponent module) {
+    public static GsonProvider create(AppModule module) {
         return new GsonProvider(module);
     }
 

@@ -13,16 +13,16 @@ import javax.inject.Provider;
  * from the same input through provideDeviceStore, so the two are not interchangeable.
  */
 public final class MarketingStoreProvider implements Factory<OnboardingPrefs> {
-    private final AccountComponent module;
+    private final AppModule module;
 
     private final Provider<KeyValueStore> provider;
 
-    public MarketingStoreProvider(AccountComponent module, Provider<KeyValueStore> provider) {
+    public MarketingStoreProvider(AppModule module, Provider<KeyValueStore> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static MarketingStoreProvider create(AccountComponent module, Provider<KeyValueStore> provider) {
+    public static MarketingStoreProvider create(AppModule module, Provider<KeyValueStore> provider) {
         return new MarketingStoreProvider(module, provider);
     }
 

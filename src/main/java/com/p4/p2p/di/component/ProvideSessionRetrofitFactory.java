@@ -23,10 +23,10 @@ public final class ProvideSessionRetrofitFactory implements Factory<Retrofit> {
 
   @Override
   public Retrofit get() {
-    // Same two inputs as ProvideGoogleRetrofitFactory, but they go to provideSessionRetrofit. Both
+    // Same two inputs as ProvideGoogleRetrofitFactory, but they go to provideGoogleMarketingRetrofit. Both
     // providers are asked on each get(), and a null result throws.
     return Preconditions.checkNotNull(
-        module.provideSessionRetrofit(gsonProvider.get(), sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideGoogleMarketingRetrofit(gsonProvider.get(), sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideSessionRetrofitFactory create(AppModule module,

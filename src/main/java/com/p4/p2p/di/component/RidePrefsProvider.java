@@ -13,16 +13,16 @@ import javax.inject.Provider;
  * lookup and calls the module again; nothing is kept.
  */
 public final class RidePrefsProvider implements Factory<RidePrefs> {
-    private final AccountComponent module;
+    private final AppModule module;
 
     private final Provider<KeyValueStore> provider;
 
-    public RidePrefsProvider(AccountComponent module, Provider<KeyValueStore> provider) {
+    public RidePrefsProvider(AppModule module, Provider<KeyValueStore> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static RidePrefsProvider create(AccountComponent module, Provider<KeyValueStore> provider) {
+    public static RidePrefsProvider create(AppModule module, Provider<KeyValueStore> provider) {
         return new RidePrefsProvider(module, provider);
     }
 

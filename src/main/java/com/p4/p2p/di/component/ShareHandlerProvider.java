@@ -15,20 +15,20 @@ import javax.inject.Provider;
  * get().
  */
 public final class ShareHandlerProvider implements Factory<ShareHandler> {
-    private final AccountComponent module;
+    private final AppModule module;
 
     private final Provider<Context> context;
 
     private final Provider<AnalyticsTracker> provider;
 
-    public ShareHandlerProvider(AccountComponent module, Provider<Context> context,
+    public ShareHandlerProvider(AppModule module, Provider<Context> context,
                                 Provider<AnalyticsTracker> provider) {
         this.module = module;
         this.context = context;
         this.provider = provider;
     }
 
-    public static ShareHandlerProvider create(AccountComponent module, Provider<Context> context,
+    public static ShareHandlerProvider create(AppModule module, Provider<Context> context,
                                               Provider<AnalyticsTracker> provider) {
         return new ShareHandlerProvider(module, context, provider);
     }

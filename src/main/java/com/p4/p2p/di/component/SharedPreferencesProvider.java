@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Each get() calls module.provideSharedPreferences again; no instance is kept.
+ * Each get() calls module.provideFolxPreferences again; no instance is kept.
  */
 public final class SharedPreferencesProvider implements Factory<SharedPreferences> {
     private final ContextProviders module;
@@ -23,7 +23,7 @@ public final class SharedPreferencesProvider implements Factory<SharedPreference
     public SharedPreferences get() {
         // A null result throws NullPointerException here.
         return Preconditions.checkNotNull(
-                module.provideSharedPreferences(),
+                module.provideFolxPreferences(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

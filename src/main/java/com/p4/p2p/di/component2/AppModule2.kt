@@ -1,7 +1,7 @@
 package com.p4.p2p.di.component2
 
-import com.p4.resources.FailMnp.factory.FailMnpPresenter
-import com.p4.resources.FailMnp.factory.FailMnpPresenterImpl
+import com.p4.p2p.FailMnp.factory.FailMnpPresenter
+import com.p4.p2p.FailMnp.factory.FailMnpPresenterImpl
 import com.p4.p2p.checkpoint.CheckpointPresenter
 import com.p4.p2p.checkpoint.SimCheckpointPresenter
 import com.p4.p2p.login.auth.LoginPresenter
@@ -102,7 +102,7 @@ import com.p4.p2p.onboarding.uber.ubercalling.nomicrophonepermission.injection.N
 import com.p4.p2p.onboarding.uber.ubercalling.nomicrophonepermission.injection.NoMicPermissionPresenterImpl
 import com.p4.p2p.onboarding.uber.ubercoming.injection.UberComingPresenter
 import com.p4.p2p.onboarding.uber.ubercoming.injection.UberComingPresenterImpl
-import com.p4.p2p.onboarding.uber.ubercoming.cancellinginformation.mvp.UberComingCancellingConfirmationPresenter
+import com.p4.p2p.onboarding.uber.ubercoming.cancellinginformation.mvp.ConfirmationPresenter as UberComingCancellingConfirmationPresenter
 import com.p4.p2p.onboarding.uber.ubercoming.cancellinginformation.mvp.UberComingCancellingConfirmationView
 import com.p4.p2p.onboarding.uber.uberintro.contract.UberIntroPresenter
 import com.p4.p2p.onboarding.uber.uberintro.contract.UberIntroPresenterImpl
@@ -272,7 +272,7 @@ object AppModule2 {
      * MsisdnNewPresenter is exposed as MsisdnNewScreen; the alternative screen below is mapped on
      * its own.
      */
-    fun asMsisdnNewView(msisdnNewPresenter: MsisdnNewPresenter): MsisdnNewScreen {
+    internal fun asMsisdnNewView(msisdnNewPresenter: MsisdnNewPresenter): MsisdnNewScreen {
         return msisdnNewPresenter
     }
 
@@ -281,7 +281,7 @@ object AppModule2 {
      * Nothing here ties it to the same instance as the function above; each returns whatever it is
      * given.
      */
-    fun asMsisdnNewProxyView(msisdnNewPresenterProxy: MsisdnOnboardingView): MsisdnNewAltScreen {
+    internal fun asMsisdnNewProxyView(msisdnNewPresenterProxy: MsisdnOnboardingView): MsisdnNewAltScreen {
         return msisdnNewPresenterProxy
     }
 

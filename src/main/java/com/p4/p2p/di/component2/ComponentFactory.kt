@@ -6,7 +6,7 @@ import com.p4.p2p.utils.getFolxAppComponent
 
 interface ComponentFactory {
     fun createComponent(
-        viewProvider: PresenterViewProvider,
+        viewProvider: AppModule2,
         activityWrapper: FragmentActivityWrapper,
         schedulerModule: SchedulerModule,
         activityModule: ActivityModule
@@ -19,7 +19,7 @@ interface ComponentFactory {
     companion object ComponentFactoryProvider {
         fun create(app: Context): ComponentFactory {
             return app.getFolxAppComponent()
-                .createComponentFactory(RepositoryModule)
+                .createRepositoryComponent(RepositoryModule)
         }
     }
 }

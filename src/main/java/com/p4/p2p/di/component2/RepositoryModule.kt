@@ -21,7 +21,7 @@ import com.p4.p2p.onboarding.mnp.modeintro.contract.ModeIntroRepository
 import com.p4.p2p.onboarding.mnp.modeintro.contract.ModeIntroRepositoryImpl
 import com.p4.p2p.onboarding.mnp.msisdnotp.injection.MsisdnOtpRepository
 import com.p4.p2p.onboarding.mnp.msisdnotp.injection.OtpRepositoryImpl
-import com.p4.p2p.onboarding.msisdnnew.internal.MsisdnRepository
+import com.p4.p2p.onboarding.msisdnnew.internal.MsisdnNewRepository
 import com.p4.p2p.onboarding.msisdnnew.internal.MsisdnRepositoryImpl
 import com.p4.p2p.onboarding.nopesel.di.NoPeselRepository
 import com.p4.p2p.onboarding.nopesel.di.NoPeselRepositoryImpl
@@ -74,15 +74,15 @@ object RepositoryModule {
      * This ConfirmationRepository is the MNP application one; SelfCareRepositoryModule binds a
      * different type with the same simple name.
      */
-    fun provideMnpApplicationConfirmationRepository(mnpApplicationConfirmationRepository: ApplicationConfirmationRepository): ConfirmationRepository = mnpApplicationConfirmationRepository
+    internal fun provideMnpApplicationConfirmationRepository(mnpApplicationConfirmationRepository: ApplicationConfirmationRepository): ConfirmationRepository = mnpApplicationConfirmationRepository
 
-    fun provideMnpBackWarningRepository(mnpBackWarningRepository: MnpBackWarningRepositoryImpl): MnpBackWarningRepository = mnpBackWarningRepository
+    internal fun provideMnpBackWarningRepository(mnpBackWarningRepository: MnpBackWarningRepositoryImpl): MnpBackWarningRepository = mnpBackWarningRepository
 
     fun provideModeIntroRepository(modeIntroRepository: ModeIntroRepositoryImpl): ModeIntroRepository = modeIntroRepository
 
     fun provideMsisdnOtpRepository(msisdnOtpRepository: OtpRepositoryImpl): MsisdnOtpRepository = msisdnOtpRepository
 
-    fun provideMsisdnNewRepository(msisdnNewRepository: MsisdnRepositoryImpl): MsisdnRepository = msisdnNewRepository
+    internal fun provideMsisdnNewRepository(msisdnNewRepository: MsisdnRepositoryImpl): MsisdnNewRepository = msisdnNewRepository
 
     fun provideNoPeselRepository(noPeselRepository: NoPeselRepositoryImpl): NoPeselRepository = noPeselRepository
 

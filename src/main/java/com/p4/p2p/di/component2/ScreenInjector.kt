@@ -1,6 +1,6 @@
 package com.p4.p2p.di.component2
 
-import com.p4.resources.FailMnp.FailMnpFragment
+import com.p4.p2p.FailMnp.FailMnpFragment
 import com.p4.p2p.i.content.ContentSuccessFragment
 import com.p4.p2p.login.LoginManuallyFragment
 import com.p4.p2p.login.method.LoginMethodFragment
@@ -67,7 +67,7 @@ import com.p4.p2p.onboarding.uber.uberprocessing.nodriver.UberNoDriverFragment
  */
 interface ScreenInjector {
     /**
-     * FailMnpFragment comes from the resources package, not from onboarding. It is separate from
+     * FailMnpFragment comes from the FailMnp package, not from onboarding. It is separate from
      * the FailMnpProcessingFragment overload below.
      */
     fun inject(injection: FailMnpFragment)

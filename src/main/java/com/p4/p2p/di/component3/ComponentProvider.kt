@@ -22,6 +22,6 @@ interface ComponentProvider {
          * bindings.
          */
         fun obtain(app: Context): ComponentProvider = app.getAppComponent()
-                .plus(SelfCareRepositoryModule)
+                .createSelfCareComponent(SelfCareRepositoryModule)
     }
 }

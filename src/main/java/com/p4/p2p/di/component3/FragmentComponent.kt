@@ -1,5 +1,6 @@
 package com.p4.p2p.di.component3
 
+import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.app.di.providers.ActivityModule
 import com.p4.p2p.utils.getSelfCareComponent
@@ -12,12 +13,19 @@ interface FragmentComponent : FragmentInjector {
          * A null activity throws NullPointerException. The same activity backs both the holder and
          * the ActivityModule.
          */
-        fun obtain(fragmentActivity: FragmentActivity?): FragmentComponent =
-                fragmentActivity!!.getSelfCareComponent()
+        operator fun get(context: Context?): FragmentComponent =
+                (context as FragmentActivity).getSelfCareComponent()
                         .createComponent(
                                 PresenterProvider,
-                                FragmentActivityHolder(fragmentActivity),
-                                ActivityModule(fragmentActivity)
+                                FragmentActivityHolder(context),
+                                ActivityModule(context)
                         )
+
+        fun obtain(context: Context?) = get(context)
+        fun from(context: Context?) = get(context)
+        fun create(context: Context?) = get(context)
+        fun builder(context: Context?) = get(context)
+        fun getInjector(context: Context?) = get(context)
+        fun injectorFor(context: Context?) = get(context)
     }
 }

@@ -73,7 +73,7 @@ interface FragmentInjector {
 
     fun inject(target: SubscriptionPaymentHistoryFragment)
 
-    fun inject(target: PrepaidServicesFragment)
+    internal fun inject(target: PrepaidServicesFragment)
 
     fun inject(target: PrepaidServicesHistoryFragment)
 

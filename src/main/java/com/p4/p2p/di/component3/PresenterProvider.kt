@@ -12,8 +12,8 @@ import com.p4.p2p.selfcare.factory.SubscriptionHistoryContract
 import com.p4.p2p.selfcare.factory.SubscriptionHistoryPresenter
 import com.p4.p2p.selfcare.additionaldatatransfer.di.SubscriptionAdditionalDataTransferPresenter
 import com.p4.p2p.selfcare.additionaldatatransfer.di.SubscriptionAdditionalDataTransferPresenterImpl
-import com.p4.p2p.selfcare.additionaldatatransfertopup.di.AdditionalDataTransferTopUpContract
-import com.p4.p2p.selfcare.additionaldatatransfertopup.di.AdditionalDataTransferTopUpPresenter
+import com.p4.p2p.selfcare.additionaldatatransfertopup.di.AdditionalDataTransferTopupPresenter as AdditionalDataTransferTopUpContract
+import com.p4.p2p.selfcare.additionaldatatransfertopup.di.AdditionalDataTransferTopUpPresenterImpl as AdditionalDataTransferTopUpPresenter
 import com.p4.p2p.selfcare.datatransfer.di.DetailsPresenter
 import com.p4.p2p.selfcare.datatransfer.di.DetailsPresenterImpl
 import com.p4.p2p.selfcare.datatransfer.di2.DataTransferContract

@@ -8,20 +8,20 @@ import com.p4.p2p.utils.prefs.FirstLaunchPrefs;
  * Builds a MarketingTagSender with its no-argument constructor, then assigns its three
  * collaborators as fields, so the constructor itself never sees them.
  */
-public final class MarketingFactory implements e.a.b_2<MarketingTagSender> {
-  private final f.a.a_2<GoogleMarketingApiRetrofitService> serviceProvider;
+public final class MarketingFactory implements dagger.internal.Factory<MarketingTagSender> {
+  private final javax.inject.Provider<GoogleMarketingApiRetrofitService> serviceProvider;
   
-  private final f.a.a_2<AdvertisingIdProvider> utilsProvider;
+  private final javax.inject.Provider<AdvertisingIdProvider> utilsProvider;
   
-  private final f.a.a_2<FirstLaunchPrefs> dataProvider;
+  private final javax.inject.Provider<FirstLaunchPrefs> dataProvider;
   
-  public MarketingFactory(f.a.a_2<GoogleMarketingApiRetrofitService> serviceProvider, f.a.a_2<AdvertisingIdProvider> utilsProvider, f.a.a_2<FirstLaunchPrefs> dataProvider) {
+  public MarketingFactory(javax.inject.Provider<GoogleMarketingApiRetrofitService> serviceProvider, javax.inject.Provider<AdvertisingIdProvider> utilsProvider, javax.inject.Provider<FirstLaunchPrefs> dataProvider) {
     this.serviceProvider = serviceProvider;
     this.utilsProvider = utilsProvider;
     this.dataProvider = dataProvider;
   }
   
-  public static MarketingFactory create(f.a.a_2<GoogleMarketingApiRetrofitService> serviceProvider, f.a.a_2<AdvertisingIdProvider> utilsProvider, f.a.a_2<FirstLaunchPrefs> dataProvider) {
+  public static MarketingFactory create(javax.inject.Provider<GoogleMarketingApiRetrofitService> serviceProvider, javax.inject.Provider<AdvertisingIdProvider> utilsProvider, javax.inject.Provider<FirstLaunchPrefs> dataProvider) {
     return new MarketingFactory(serviceProvider, utilsProvider, dataProvider);
   }
   

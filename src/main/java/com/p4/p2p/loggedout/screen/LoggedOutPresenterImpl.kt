@@ -8,7 +8,7 @@ import com.p4.p2p.utils.prefs.LocalSessionPrefs
 import com.p4.p2p.utils.prefs.UserDataPrefs
 import javax.inject.Inject
 
-internal class LoggedOutPresenterImpl : BasePresenter<LoggedOutView>(), LoggedOutPresenter {
+class LoggedOutPresenterImpl : BasePresenter<LoggedOutView>(), LoggedOutPresenter {
 
     @Inject lateinit var persistenceManager: LocalSessionPrefs
 

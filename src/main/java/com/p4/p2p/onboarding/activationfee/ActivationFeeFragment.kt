@@ -12,7 +12,7 @@ import butterknife.Unbinder
 
 import com.p4.resources.R
 import com.p4.p2p.common.ClickableFragment
-import com.p4.p2p.di.component.AppComponent
+import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.navigation2.Destinations.Destination
 import com.p4.p2p.onboarding.activationfee.factory.ActivationFeePresenter
 import com.p4.p2p.onboarding.activationfee.factory.ActivationFeeView
@@ -40,7 +40,7 @@ class ActivationFeeFragment : ClickableFragment<ActivationFeeView, ActivationFee
     override fun getLayoutId(): Int = R.layout.fragment_activation_fee
 
     override fun initPresenter() {
-        AppComponent.get(context).inject(this)
+        InjectorViewModel[context].injectActivationFeeFragment(this)
     }
 
     /**

@@ -18,7 +18,7 @@ import com.p4.p2p.common.TransparentToolbarStyle
 import com.p4.p2p.common.widget.FolxFadingScrollView
 import com.p4.p2p.common.widget.processing.ProcessingRow
 import com.p4.p2p.common.widget.processing.ProcessingState
-import com.app.di.providers.DependencyInjector
+import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.onboarding.deliverystatus.injection.DeliveryStatusContract
 import com.p4.p2p.onboarding.deliverystatus.injection.DeliveryStatusView
 import com.p4.p2p.utils.makeSnackbar
@@ -115,7 +115,7 @@ class DeliveryStatusFragment : ChatMenuFragment<DeliveryStatusView, DeliveryStat
     }
 
     override fun initPresenter() {
-        DependencyInjector.getUiInjector(requireContext()).injectDeliveryStatusFragment(this)
+        InjectorViewModel[requireContext()].injectDeliveryStatusFragment(this)
     }
 
     /**

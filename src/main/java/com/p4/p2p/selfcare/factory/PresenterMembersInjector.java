@@ -31,11 +31,11 @@ public final class PresenterMembersInjector implements MembersInjector<Subscript
      * filterState; no value is checked for null.
      */
     public static void setDataStore(SubscriptionHistoryPresenter instance, SubscriptionHistoryRepository repository) {
-        instance.repository = repository;
+        instance.subscriptionHistoryRepository = repository;
     }
 
     public static void setViewModel(SubscriptionHistoryPresenter instance, SubscriptionItemMapper itemMapper) {
-        instance.itemMapper = itemMapper;
+        instance.subscriptionItemMapper = itemMapper;
     }
 
     public static void setModel(SubscriptionHistoryPresenter instance, FilterHolder filterState) {

@@ -27,13 +27,13 @@ public final class ServiceMembersInjector implements MembersInjector<RemoteSubsc
     }
 
     /**
-     * Stores the HttpErrorMapper in exceptionHandler; no preferences object is involved.
+     * Stores the HttpErrorMapper in httpExceptionHandler; no preferences object is involved.
      */
     public static void setPreferences(RemoteSubscriptionHistoryRepository instance, HttpErrorMapper exceptionHandler) {
-        instance.exceptionHandler = exceptionHandler;
+        instance.httpExceptionHandler = exceptionHandler;
     }
 
     public static void setService(RemoteSubscriptionHistoryRepository instance, SelfCareRetrofitService retrofitService) {
-        instance.retrofitService = retrofitService;
+        instance.selfcareRetrofitService = retrofitService;
     }
 }

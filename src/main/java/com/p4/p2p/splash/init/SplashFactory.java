@@ -1,6 +1,6 @@
 package com.p4.p2p.splash.init;
 
-public final class SplashFactory implements dagger.internal.Factory<SplashPresenter> {
+public final class SplashFactory {
   /**
    * Returns a SplashPresenter with no fields set; SplashMembersInjector assigns them separately.
    */

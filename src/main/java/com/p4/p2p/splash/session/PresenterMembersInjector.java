@@ -5,13 +5,13 @@ import com.p4.p2p.utils.HttpErrorMapper;
 
 public final class PresenterMembersInjector implements dagger.MembersInjector<SplashSessionProvider> {
   public static void injectService(SplashSessionProvider instance, OnboardingRetrofitService service) {
-    instance.onboardingService = service;
+    instance.onboardingRetrofitService = service;
   }
 
   /**
    * Stores the HttpErrorMapper in exceptionHandler, not in a field named preferences.
    */
   public static void injectPreferences(SplashSessionProvider instance, HttpErrorMapper preferences) {
-    instance.exceptionHandler = preferences;
+    instance.httpExceptionHandler = preferences;
   }
 }

@@ -1,6 +1,6 @@
 package com.p4.p2p.updateconfirmation.mvp;
 
-public final class UpdateConfirmationFactory implements dagger.internal.Factory<UpdateConfirmationPresenterImpl> {
+public final class UpdateConfirmationFactory {
   /**
    * Returns a presenter with onboardingPersistence unset; UpdateConfirmationMembersInjector
    * assigns it.

@@ -1,6 +1,6 @@
 package com.p4.p2p.usernotfound.mvp;
 
-public final class UserNotFoundFactory implements dagger.internal.Factory<UserNotFoundPresenterImpl> {
+public final class UserNotFoundFactory {
   /**
    * Returns a new presenter on each call, with no fields injected here.
    */

@@ -3,7 +3,7 @@ package com.p4.p2p.utils.deeplink;
 /**
  * Shared factory that returns a new UriParser on every get().
  */
-public final class ReferralDataFactory implements e.a.b_2<UriParser> {
+public final class ReferralDataFactory implements dagger.internal.Factory<UriParser> {
   private static final ReferralDataFactory INSTANCE = new ReferralDataFactory();
 
   public static ReferralDataFactory instance() {

@@ -4,19 +4,19 @@ package com.p4.p2p.utils.deeplink;
  * Despite the name, this produces DeepLinkHandler objects, a new one per get(), with persistence
  * and uriParser set.
  */
-public final class ReferralFactory implements e.a.b_2<DeepLinkHandler> {
-  private final f.a.a_2<DeepLinkPersistence> referralProvider;
+public final class ReferralFactory implements dagger.internal.Factory<DeepLinkHandler> {
+  private final javax.inject.Provider<DeepLinkPersistence> referralProvider;
 
-  private final f.a.a_2<UriParser> dataProvider;
+  private final javax.inject.Provider<UriParser> dataProvider;
 
-  public ReferralFactory(f.a.a_2<DeepLinkPersistence> referralProvider,
-      f.a.a_2<UriParser> dataProvider) {
+  public ReferralFactory(javax.inject.Provider<DeepLinkPersistence> referralProvider,
+      javax.inject.Provider<UriParser> dataProvider) {
     this.referralProvider = referralProvider;
     this.dataProvider = dataProvider;
   }
 
-  public static ReferralFactory create(f.a.a_2<DeepLinkPersistence> referralProvider,
-      f.a.a_2<UriParser> dataProvider) {
+  public static ReferralFactory create(javax.inject.Provider<DeepLinkPersistence> referralProvider,
+      javax.inject.Provider<UriParser> dataProvider) {
     return new ReferralFactory(referralProvider, dataProvider);
   }
 

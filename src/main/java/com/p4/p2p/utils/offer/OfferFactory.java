@@ -7,19 +7,19 @@ import com.p4.p2p.utils.prefs.OnboardingPrefs;
  * Produces CheckpointHandler objects, not offers; each get() makes a new one with
  * checkpointPersistence and checkpointMapper set.
  */
-public final class OfferFactory implements e.a.b_2<CheckpointHandler> {
-  private final f.a.a_2<OnboardingPrefs> utilsProvider;
+public final class OfferFactory implements dagger.internal.Factory<CheckpointHandler> {
+  private final javax.inject.Provider<OnboardingPrefs> utilsProvider;
 
-  private final f.a.a_2<CheckpointMapper> checkpointMapperProvider;
+  private final javax.inject.Provider<CheckpointMapper> checkpointMapperProvider;
 
-  public OfferFactory(f.a.a_2<OnboardingPrefs> utilsProvider,
-      f.a.a_2<CheckpointMapper> checkpointMapperProvider) {
+  public OfferFactory(javax.inject.Provider<OnboardingPrefs> utilsProvider,
+      javax.inject.Provider<CheckpointMapper> checkpointMapperProvider) {
     this.utilsProvider = utilsProvider;
     this.checkpointMapperProvider = checkpointMapperProvider;
   }
 
-  public static OfferFactory create(f.a.a_2<OnboardingPrefs> utilsProvider,
-      f.a.a_2<CheckpointMapper> checkpointMapperProvider) {
+  public static OfferFactory create(javax.inject.Provider<OnboardingPrefs> utilsProvider,
+      javax.inject.Provider<CheckpointMapper> checkpointMapperProvider) {
     return new OfferFactory(utilsProvider, checkpointMapperProvider);
   }
 

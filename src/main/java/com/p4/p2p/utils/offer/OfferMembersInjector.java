@@ -7,7 +7,7 @@ import com.p4.p2p.utils.prefs.OnboardingPrefs;
  * Direct setters for CheckpointHandler; injectUtils fills checkpointPersistence, so the method
  * name does not match the field.
  */
-public final class OfferMembersInjector implements e.b_2<CheckpointHandler> {
+public final class OfferMembersInjector implements dagger.MembersInjector<CheckpointHandler> {
   public static void injectUtils(CheckpointHandler instance, OnboardingPrefs utils) {
     instance.checkpointPersistence = utils;
   }

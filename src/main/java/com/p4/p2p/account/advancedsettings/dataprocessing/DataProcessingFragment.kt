@@ -4,7 +4,7 @@ import com.p4.resources.R
 import com.p4.p2p.account.advancedsettings.common.BaseConsentFragment
 import com.p4.p2p.account.advancedsettings.consent.di.one.DataProcessingPresenter
 import com.p4.p2p.account.advancedsettings.consent.di.one.DataProcessingView
-import com.app.di.providers.UiInjector
+import com.app.di.providers.InjectorViewModel
 
 class DataProcessingFragment : BaseConsentFragment<DataProcessingView, DataProcessingPresenter>(),
     DataProcessingView {
@@ -19,7 +19,7 @@ class DataProcessingFragment : BaseConsentFragment<DataProcessingView, DataProce
     private val iconResId = R.drawable.v_ic_data_processing
 
     override fun initPresenter() {
-        UiInjector.get(getActivity()).inject(this)
+        InjectorViewModel[getActivity()].injectDataProcessingFragment(this)
     }
 
     override fun onDestroyView() {

@@ -4,7 +4,7 @@ import com.p4.resources.R
 import com.p4.p2p.account.advancedsettings.common.BaseConsentFragment
 import com.p4.p2p.account.advancedsettings.consent.di.two.InvoiceViaMailPresenter
 import com.p4.p2p.account.advancedsettings.consent.di.two.InvoiceViaMailView
-import com.p4.p2p.di.providers.InjectorProvider
+import com.app.di.providers.InjectorViewModel
 
 /**
  * Consent screen for the invoice-via-mail setting. The layout, toolbar and row behaviour all come
@@ -15,7 +15,7 @@ class InvoiceViaMailFragment : BaseConsentFragment<InvoiceViaMailView, InvoiceVi
     private val iconResId = R.drawable.v_ic_invoice_via_email
 
     override fun initPresenter() {
-        InjectorProvider.uiInjector(requireContext()).injectAccountAdvancedSettingsInvoiceViaMailView(this)
+        InjectorViewModel[requireContext()].injectInvoiceViaMailFragment(this)
     }
 
     /**

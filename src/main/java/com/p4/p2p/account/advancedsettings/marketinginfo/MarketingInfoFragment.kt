@@ -4,7 +4,7 @@ import com.p4.resources.R
 import com.p4.p2p.account.advancedsettings.common.BaseConsentFragment
 import com.p4.p2p.account.advancedsettings.consent.di.three.MarketingInfoPresenter
 import com.p4.p2p.account.advancedsettings.consent.di.three.MarketingInfoView
-import com.p4.p2p.di.providers.InjectorProvider
+import com.app.di.providers.InjectorViewModel
 
 /**
  * Consent screen for the marketing-info setting. The layout, toolbar and row behaviour all come
@@ -15,7 +15,7 @@ class MarketingInfoFragment : BaseConsentFragment<MarketingInfoView, MarketingIn
     private val iconResId = R.drawable.v_ic_marketing_info
 
     override fun initPresenter() {
-        InjectorProvider.uiInjector(requireContext()).injectAccountAdvancedSettingsMarketingInfoView(this)
+        InjectorViewModel[requireContext()].injectAccountAdvancedSettingsMarketingInfoView(this)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.p4.p2p.account.cancel.di;
 
-public final class CancelPresenterFactory implements dagger.internal.Factory<AccountCancelPresenterImpl> {
+public final class CancelPresenterFactory {
   /**
    * Bare presenter; persistenceManager stays null until CancelPresenterInjector sets it.
    */

@@ -1,6 +1,6 @@
 package com.p4.p2p.account.cancelconfirmation.deleteaccount;
 
-public final class ConfirmationPresenterFactory implements dagger.internal.Factory<CancelConfirmationPresenterImpl> {
+public final class ConfirmationPresenterFactory {
   /**
    * Bare presenter; repository and responseErrorHandler stay null until injected.
    */

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 public final class AccountPasswordEstablishConfirmationRepository_MembersInjector implements MembersInjector<PasswordResetRepositoryImpl> {
 
   public static void injectService(PasswordResetRepositoryImpl instance, SelfCareRetrofitService myInstance) {
-    instance.service = myInstance;
+    instance.selfcareRetrofitService = myInstance;
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.p4.p2p.account.paymentcarddeleteconfirmation.factory
 
 import com.p4.p2p.a.AnalyticsTracker
-import com.p4.p2p.account.unsubscribefirstinfo.contract.UnsubscribeFirstInfoPresenterContract
+import com.p4.p2p.account.unsubscribefirstinfo.contract.UnsubscribeFirstInfoPresenter as UnsubscribeFirstInfoPresenterContract
 import com.p4.p2p.account.unsubscribefirstinfo.contract.UnsubscribeFirstInfoView
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.TagActions

@@ -8,10 +8,10 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * Static setters that write straight into AccountServiceImpl fields. There is no null check, so a
  * null from a provider is stored as is.
  */
-public final class OnboardingManagerInjector implements e.b_2<AccountServiceImpl> {
+public final class OnboardingManagerInjector implements dagger.MembersInjector<AccountServiceImpl> {
   public static void setService(AccountServiceImpl instance,
       OnboardingRetrofitService service) {
-    instance.retrofitService = service;
+    instance.onboardingRetrofitService = service;
   }
 
   public static void setPrefs(AccountServiceImpl instance, HttpErrorMapper prefs) {

@@ -8,7 +8,7 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * Plain field setters for SelfCarePresenter. Each call overwrites the previous value and accepts
  * null without checking.
  */
-public final class SelfCareManagerInjector implements e.b_2<SelfCarePresenter> {
+public final class SelfCareManagerInjector implements dagger.MembersInjector<SelfCarePresenter> {
   public static void setService(SelfCarePresenter instance,
       SelfCareRetrofitService service) {
     instance.selfcareRetrofitService = service;

@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 public final class ChatBubbleDetailsPresenterFactory implements Factory<ChatBubbleDetailsPresenter> {
   @Override
   public ChatBubbleDetailsPresenter get() {
-    return new ChatBubbleDetailsPresenter();
+    return new ChatBubbleDetailsPresenter2();
   }
 
-  public static ChatBubbleDetailsPresenter create() {
-    return new ChatBubbleDetailsPresenter();
+  public static ChatBubbleDetailsPresenter2 create() {
+    return new ChatBubbleDetailsPresenter2();
   }
 }

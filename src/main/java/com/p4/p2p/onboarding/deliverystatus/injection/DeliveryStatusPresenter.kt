@@ -16,7 +16,7 @@ import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.Observable
 
-internal class DeliveryStatusPresenter : BasePresenter<DeliveryStatusView>(), DeliveryStatusContract {
+class DeliveryStatusPresenter : BasePresenter<DeliveryStatusView>(), DeliveryStatusContract {
 
     @Inject lateinit var repository: DeliveryStatusRepository
     @Inject lateinit var deliveryResponseHandler: DeliveryResponseHandler

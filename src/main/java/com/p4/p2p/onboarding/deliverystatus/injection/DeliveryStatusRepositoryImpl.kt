@@ -11,7 +11,7 @@ import rx.observables.ConnectableObservable
 import rx.schedulers.Schedulers
 import rx.Observable
 
-internal class DeliveryStatusRepositoryImpl : DeliveryStatusRepository {
+class DeliveryStatusRepositoryImpl : DeliveryStatusRepository {
 
     @Inject
     internal lateinit var onboardingRetrofitService: OnboardingRetrofitService

@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 public final class DeliveryStatusRepositoryMembersInjector implements MembersInjector<DeliveryStatusRepositoryImpl> {
   public static void setOnboardingService(DeliveryStatusRepositoryImpl instance,
       OnboardingRetrofitService onboardingService) {
-    instance.onboardingService = onboardingService;
+    instance.onboardingRetrofitService = onboardingService;
   }
 
   public static void setUserPreferences(DeliveryStatusRepositoryImpl instance,

@@ -18,7 +18,7 @@ public final class DeliveryStatusStoreMembersInjector implements MembersInjector
 
   public static void setPresenter(DeliveryStatusPresenter instance,
       DeliveryResponseHandler presenter) {
-    instance.responseHandler = presenter;
+    instance.deliveryResponseHandler = presenter;
   }
 
   public static void setDeliveryCache(DeliveryStatusPresenter instance,
@@ -27,6 +27,6 @@ public final class DeliveryStatusStoreMembersInjector implements MembersInjector
   }
 
   public static void setErrorHandler(DeliveryStatusPresenter instance, ErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.responseErrorHandler = errorHandler;
   }
 }

@@ -11,7 +11,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
 public final class FailLostMsisdnPresenter_MembersInjector implements dagger.MembersInjector<FailLostMsisdnPresenterImpl> {
 	public static void injectDialogs(FailLostMsisdnPresenterImpl instance,
 			UserDataPrefs userDataPrefs) {
-		instance.userDataPrefs = userDataPrefs;
+		instance.onboardingPersistence = userDataPrefs;
 	}
 
 	public static void injectRouter(FailLostMsisdnPresenterImpl instance,
@@ -21,11 +21,11 @@ public final class FailLostMsisdnPresenter_MembersInjector implements dagger.Mem
 
 	public static void injectPreferences(FailLostMsisdnPresenterImpl instance,
 			MsisdnLockMapper msisdnLockMapper) {
-		instance.msisdnLockMapper = msisdnLockMapper;
+		instance.msisdnRandomResponseHandler = msisdnLockMapper;
 	}
 
 	public static void injectNetwork(FailLostMsisdnPresenterImpl instance,
 			ErrorHandler errorHandler) {
-		instance.errorHandler = errorHandler;
+		instance.responseErrorHandler = errorHandler;
 	}
 }

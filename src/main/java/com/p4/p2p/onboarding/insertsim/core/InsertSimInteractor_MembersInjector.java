@@ -13,7 +13,7 @@ public final class InsertSimInteractor_MembersInjector implements dagger.Members
 
   public static void injectApi(
       InsertSimRepositoryImpl instance, OnboardingRetrofitService retrofitService) {
-    instance.retrofitService = retrofitService;
+    instance.onboardingRetrofitService = retrofitService;
   }
 
   /**

@@ -12,7 +12,7 @@ import butterknife.Unbinder
 
 import com.p4.resources.R
 import com.p4.p2p.common.ClickableFragment
-import com.p4.p2p.di.component.SelfCareApp
+import com.p4.p2p.di.component2.ScreenComponent
 import com.p4.p2p.onboarding.mnp.ubermnpintro.injection.UberMnpIntroPresenter
 import com.p4.p2p.onboarding.mnp.ubermnpintro.injection.UberMnpIntroView
 import com.p4.p2p.utils.setMarkdownText
@@ -44,7 +44,7 @@ class UberMnpIntroFragment : ClickableFragment<UberMnpIntroView, UberMnpIntroPre
     override fun initPresenter() {
         // Injection must happen before the presenter is used; context!! throws if the fragment is
         // not attached yet.
-        SelfCareApp[context!!].inject(this)
+        ScreenComponent[context!!].inject(this)
     }
 
     override fun cancelAnimators() {

@@ -22,18 +22,18 @@ public final class MsisdnNewPresenter_MembersInjector implements dagger.MembersI
     }
 
     public static void injectClock(MsisdnNewPresenter instance, Clock clock) {
-        instance.clock = clock;
+        instance.timeUtil = clock;
     }
 
     public static void injectUserDataPrefs(MsisdnNewPresenter instance, UserDataPrefs userDataPrefs) {
-        instance.userDataPrefs = userDataPrefs;
+        instance.onboardingPersistence = userDataPrefs;
     }
 
     public static void injectOrderedNumberHandler(MsisdnNewPresenter instance, OrderedNumberHandler orderedNumberHandler) {
-        instance.orderedNumberHandler = orderedNumberHandler;
+        instance.chosenNumberState = orderedNumberHandler;
     }
 
     public static void injectErrorHandler(MsisdnNewPresenter instance, ErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.responseErrorHandler = errorHandler;
     }
 }

@@ -15,7 +15,7 @@ import rx.observables.ConnectableObservable
 import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
-class MsisdnRepositoryImpl : MsisdnRepository {
+class MsisdnRepositoryImpl : MsisdnNewRepository {
 
     @Inject
     lateinit var onboardingRetrofitService: OnboardingRetrofitService

@@ -23,11 +23,11 @@ public final class NoPeselPresenter_Factory implements dagger.internal.Factory<N
   private final javax.inject.Provider<DeepLinkHandler> analyticsProvider;
 
   /**
-   * Names do not follow types: navigatorProvider gives an AppModule, interactorProvider a
+   * Names do not follow types: navigatorProvider gives an NoPeselRepository, interactorProvider a
    * CheckpointMapper, trackerProvider an OnboardingStateHandler, preferencesProvider an
    * ErrorHandler.
    */
-  private final javax.inject.Provider<AppModule> navigatorProvider;
+  private final javax.inject.Provider<NoPeselRepository> navigatorProvider;
 
   private final javax.inject.Provider<CheckpointMapper> interactorProvider;
 
@@ -37,7 +37,7 @@ public final class NoPeselPresenter_Factory implements dagger.internal.Factory<N
 
   public NoPeselPresenter_Factory(javax.inject.Provider<AnalyticsTracker> sessionProvider,
       javax.inject.Provider<ConfigurationManager> apiProvider, javax.inject.Provider<ScreenNavigator> repositoryProvider,
-      javax.inject.Provider<DeepLinkHandler> analyticsProvider, javax.inject.Provider<AppModule> navigatorProvider,
+      javax.inject.Provider<DeepLinkHandler> analyticsProvider, javax.inject.Provider<NoPeselRepository> navigatorProvider,
       javax.inject.Provider<CheckpointMapper> interactorProvider,
       javax.inject.Provider<OnboardingStateHandler> trackerProvider, javax.inject.Provider<ErrorHandler> preferencesProvider) {
     this.sessionProvider = sessionProvider;
@@ -70,7 +70,7 @@ public final class NoPeselPresenter_Factory implements dagger.internal.Factory<N
    */
   public static NoPeselPresenter_Factory create(javax.inject.Provider<AnalyticsTracker> sessionProvider,
       javax.inject.Provider<ConfigurationManager> apiProvider, javax.inject.Provider<ScreenNavigator> repositoryProvider,
-      javax.inject.Provider<DeepLinkHandler> analyticsProvider, javax.inject.Provider<AppModule> navigatorProvider,
+      javax.inject.Provider<DeepLinkHandler> analyticsProvider, javax.inject.Provider<NoPeselRepository> navigatorProvider,
       javax.inject.Provider<CheckpointMapper> interactorProvider,
       javax.inject.Provider<OnboardingStateHandler> trackerProvider, javax.inject.Provider<ErrorHandler> preferencesProvider) {
     return new NoPeselPresenter_Factory(sessionProvider, apiProvider, repositoryProvider, analyticsProvider, navigatorProvider, interactorProvider, trackerProvider, preferencesProvider);

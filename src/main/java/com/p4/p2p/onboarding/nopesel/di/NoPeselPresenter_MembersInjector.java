@@ -5,24 +5,24 @@ import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.OnboardingStateHandler;
 
 /**
- * Writes four NoPeselPresenter fields directly: navigator holds an AppModule, interactor a
+ * Writes four NoPeselPresenter fields directly: navigator holds an NoPeselRepository, interactor a
  * CheckpointMapper, tracker an OnboardingStateHandler, preferences an ErrorHandler.
  */
 public final class NoPeselPresenter_MembersInjector implements dagger.MembersInjector<NoPeselPresenter> {
-  public static void injectNavigator(NoPeselPresenter instance, AppModule navigator) {
-    instance.navigator = navigator;
+  public static void injectNavigator(NoPeselPresenter instance, NoPeselRepository navigator) {
+    instance.noPeselRepository = navigator;
   }
 
   public static void injectInteractor(NoPeselPresenter instance, CheckpointMapper interactor) {
-    instance.interactor = interactor;
+    instance.checkpointMapper = interactor;
   }
 
   public static void injectTracker(NoPeselPresenter instance, OnboardingStateHandler tracker) {
-    instance.tracker = tracker;
+    instance.checkpointState = tracker;
   }
 
   public static void injectPreferences(NoPeselPresenter instance, ErrorHandler preferences) {
-    instance.preferences = preferences;
+    instance.responseErrorHandler = preferences;
   }
 
 }

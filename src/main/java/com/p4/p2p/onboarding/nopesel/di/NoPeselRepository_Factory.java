@@ -5,10 +5,10 @@ import com.p4.p2p.utils.HttpErrorMapper;
 import com.p4.p2p.utils.OnboardingResponseHandler;
 
 /**
- * Produces a new MsisdnMnpRouteAction on each get() call, filled through
+ * Produces a new NoPeselRepositoryImpl on each get() call, filled through
  * NoPeselRepository_MembersInjector.
  */
-public final class NoPeselRepository_Factory implements dagger.internal.Factory<MsisdnMnpRouteAction> {
+public final class NoPeselRepository_Factory implements dagger.internal.Factory<NoPeselRepositoryImpl> {
   private final javax.inject.Provider<OnboardingRetrofitService> serviceProvider;
 
   /**
@@ -28,8 +28,8 @@ public final class NoPeselRepository_Factory implements dagger.internal.Factory<
   }
 
   @Override
-  public MsisdnMnpRouteAction get() {
-    MsisdnMnpRouteAction instance = new MsisdnMnpRouteAction();
+  public NoPeselRepositoryImpl get() {
+    NoPeselRepositoryImpl instance = new NoPeselRepositoryImpl();
     NoPeselRepository_MembersInjector.injectService(instance, serviceProvider.get());
     NoPeselRepository_MembersInjector.injectSchedulers(instance, schedulersProvider.get());
     NoPeselRepository_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -5,23 +5,23 @@ import com.p4.p2p.utils.HttpErrorMapper;
 import com.p4.p2p.utils.OnboardingResponseHandler;
 
 /**
- * Sets MsisdnMnpRouteAction fields directly: service, schedulers holding an HttpErrorMapper, and
+ * Sets NoPeselRepositoryImpl fields directly: service, schedulers holding an HttpErrorMapper, and
  * errorHandler holding an OnboardingResponseHandler.
  */
-public final class NoPeselRepository_MembersInjector implements dagger.MembersInjector<MsisdnMnpRouteAction> {
-  public static void injectService(MsisdnMnpRouteAction instance,
+public final class NoPeselRepository_MembersInjector implements dagger.MembersInjector<NoPeselRepositoryImpl> {
+  public static void injectService(NoPeselRepositoryImpl instance,
       OnboardingRetrofitService service) {
-    instance.service = service;
+    instance.onboardingRetrofitService = service;
   }
 
-  public static void injectSchedulers(MsisdnMnpRouteAction instance,
+  public static void injectSchedulers(NoPeselRepositoryImpl instance,
       HttpErrorMapper schedulers) {
-    instance.schedulers = schedulers;
+    instance.httpExceptionHandler = schedulers;
   }
 
-  public static void injectErrorHandler(MsisdnMnpRouteAction instance,
+  public static void injectErrorHandler(NoPeselRepositoryImpl instance,
       OnboardingResponseHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.onboardingDataPersistor = errorHandler;
   }
 
 }

@@ -15,7 +15,7 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
 public final class PaymentDependenciesMembersInjector implements dagger.MembersInjector<PaymentRepositoryImpl> {
   public static void injectSelfCareService(PaymentRepositoryImpl instance,
       SelfCareRetrofitService selfcareService) {
-    instance.selfcareService = selfcareService;
+    instance.selfcareRetrofitService = selfcareService;
   }
 
   public static void injectAccount(PaymentRepositoryImpl instance, EmailPresenter accountState) {

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  */
 public final class PeselInteractorMembersInjector implements MembersInjector<PeselRepositoryImpl> {
 	public static void injectService(PeselRepositoryImpl instance, OnboardingRetrofitService persistence) {
-		instance.retrofitService = persistence;
+		instance.onboardingRetrofitService = persistence;
 	}
 
 	public static void injectSettings(PeselRepositoryImpl instance, HttpErrorMapper settings) {

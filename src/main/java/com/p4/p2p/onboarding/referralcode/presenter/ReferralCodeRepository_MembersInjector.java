@@ -12,7 +12,7 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
 public final class ReferralCodeRepository_MembersInjector implements dagger.MembersInjector<ReferralCodeRepositoryImpl> {
     public static void injectApiService(ReferralCodeRepositoryImpl instance,
                                         OnboardingRetrofitService apiService) {
-        instance.retrofitService = apiService;
+        instance.onboardingRetrofitService = apiService;
     }
 
     public static void injectSettings(ReferralCodeRepositoryImpl instance,

@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.onboarding.OnboardingRetrofitService
 import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.api.registration.RegistrationRequest
-import com.p4.p2p.onboarding.registrationsocially.di.BaseRegistrationRepository
+import com.p4.p2p.onboarding.registrationsocially.inject.RegistrationRepository as BaseRegistrationRepository
 import com.p4.p2p.utils.HttpErrorMapper
 import com.p4.p2p.utils.OnboardingResponseHandler
 import javax.inject.Inject

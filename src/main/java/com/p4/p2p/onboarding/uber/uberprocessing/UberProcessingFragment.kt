@@ -103,7 +103,7 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
   override fun getViewInstance() = this
 
   override fun initPresenter() {
-    ScreenComponent.injectorFor(fragmentComponent)
+    ScreenComponent[activity]
         .inject(this)
   }
 

@@ -10,11 +10,11 @@ import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 import javax.inject.Provider;
 
 /**
- * Builds an AdditionalDataTransferTopUpPresenter the same way as the non-top-up presenter factory.
+ * Builds an AdditionalDataTransferTopUpPresenterImpl the same way as the non-top-up presenter factory.
  * routerProvider supplies an AdditionalDataTransferTopUpRouter, which ends up in the repository
  * field.
  */
-public final class AdditionalDataTransferTopUpPresenter_Factory implements dagger.internal.Factory<AdditionalDataTransferTopUpPresenter> {
+public final class AdditionalDataTransferTopUpPresenter_Factory implements dagger.internal.Factory<AdditionalDataTransferTopUpPresenterImpl> {
   private final Provider<AnalyticsTracker> appContextProvider;
 
   private final Provider<ConfigurationManager> apiClientProvider;
@@ -41,10 +41,10 @@ public final class AdditionalDataTransferTopUpPresenter_Factory implements dagge
   }
 
   @Override
-  public AdditionalDataTransferTopUpPresenter get() {
+  public AdditionalDataTransferTopUpPresenterImpl get() {
     // Each get call makes a new presenter and calls get on all six providers. Its fields stay
     // unset until the injector calls below finish.
-    AdditionalDataTransferTopUpPresenter instance = new AdditionalDataTransferTopUpPresenter();
+    AdditionalDataTransferTopUpPresenterImpl instance = new AdditionalDataTransferTopUpPresenterImpl();
     // Common members go through CMembersInjector before the two top-up specific fields.
     CMembersInjector.injectAnalyticsTracker(instance, appContextProvider.get());
     CMembersInjector.injectConfigurationManager(instance, apiClientProvider.get());

@@ -6,13 +6,13 @@ import com.p4.p2p.utils.ErrorHandler;
  * injectRouter stores the AdditionalDataTransferTopUpRouter in repository, and injectTracker
  * stores the ErrorHandler in responseErrorHandler.
  */
-public final class AdditionalDataTransferTopUpPresenter_MembersInjector implements dagger.MembersInjector<AdditionalDataTransferTopUpPresenter> {
-  public static void injectRouter(AdditionalDataTransferTopUpPresenter instance,
+public final class AdditionalDataTransferTopUpPresenter_MembersInjector implements dagger.MembersInjector<AdditionalDataTransferTopUpPresenterImpl> {
+  public static void injectRouter(AdditionalDataTransferTopUpPresenterImpl instance,
       AdditionalDataTransferTopUpRouter router) {
     instance.repository = router;
   }
 
-  public static void injectTracker(AdditionalDataTransferTopUpPresenter instance,
+  public static void injectTracker(AdditionalDataTransferTopUpPresenterImpl instance,
       ErrorHandler tracker) {
     instance.responseErrorHandler = tracker;
   }

@@ -16,7 +16,7 @@ public final class PaymentHistoryMembersInjector
 
   public static void injectClient(PaymentItemMapper instance,
     ConfigurationManager client) {
-    instance.configuration = client;
+    instance.folxConfiguration = client;
   }
 
   public static void injectPrefs(PaymentItemMapper instance,

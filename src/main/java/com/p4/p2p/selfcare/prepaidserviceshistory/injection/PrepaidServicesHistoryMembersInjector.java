@@ -22,7 +22,7 @@ public final class PrepaidServicesHistoryMembersInjector implements dagger.Membe
    */
   public static void injectState(PrepaidServicesHistoryPresenterImpl instance,
                                  PrepaidActivityLookup historyState) {
-    instance.historyState = historyState;
+    instance.prepaidServicesHistoryState = historyState;
   }
 
   public static void injectActivityMapper(

@@ -13,6 +13,6 @@ public final class PrepaidHistoryMembersInjector implements dagger.MembersInject
     }
 
     public static void injectService(PrepaidActivityMapper instance, ConfigurationManager service) {
-        instance.configuration = service;
+        instance.folxConfiguration = service;
     }
 }

@@ -13,10 +13,10 @@ public final class SettingsComponentMembersInjector implements MembersInjector<P
   public void injectMembers(PrepaidServicesSettingsPresenter instance) {  }
 
   public static void injectPresenter(PrepaidServicesSettingsPresenter instance, PrepaidServicesSettingsState state) {
-    instance.settingsState = state;
+    instance.prepaidServicesSettingsState = state;
   }
 
   public static void injectNavigator(PrepaidServicesSettingsPresenter instance, PrepaidServicesRepository repository) {
-    instance.repository = repository;
+    instance.prepaidServicesRepository = repository;
   }
 }

@@ -15,7 +15,7 @@ import dagger.MembersInjector;
 public final class ViewModelMembersInjector implements MembersInjector<SubscriptionPresenter2> {
   public static void injectService(SubscriptionPresenter2 instance,
       SelfCareRetrofitService service) {
-    instance.selfCareRetrofitService = service;
+    instance.selfcareRetrofitService = service;
   }
 
   public static void injectSettings(SubscriptionPresenter2 instance,

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 public final class CancelConfirmationRepositoryImpl_MembersInjector implements MembersInjector<CancelConfirmationRepositoryImpl> {
   public static void injectSelfCareService(CancelConfirmationRepositoryImpl instance,
       SelfCareRetrofitService selfCareService) {
-    instance.selfCareService = selfCareService;
+    instance.selfCareRetrofitService = selfCareService;
   }
 
   public static void injectHttpExceptionHandler(CancelConfirmationRepositoryImpl instance,

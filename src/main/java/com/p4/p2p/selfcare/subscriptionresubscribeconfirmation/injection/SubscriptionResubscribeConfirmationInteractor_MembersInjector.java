@@ -19,7 +19,7 @@ public final class SubscriptionResubscribeConfirmationInteractor_MembersInjector
 
   public static void injectApiService(ConfirmationRepositoryImpl instance,
       SelfCareRetrofitService apiService) {
-    instance.retrofitService = apiService;
+    instance.selfcareRetrofitService = apiService;
   }
 
   public static void injectPreferenceStore(ConfirmationRepositoryImpl instance,

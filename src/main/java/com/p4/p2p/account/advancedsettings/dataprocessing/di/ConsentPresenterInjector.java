@@ -1,5 +1,7 @@
 package com.p4.p2p.account.advancedsettings.dataprocessing.di;
 
+import com.p4.p2p.account.advancedsettings.consent.di.one.DataProcessingPresenterImpl;
+
 import com.p4.p2p.account.advancedsettings.consent.di.four.AdvancedSettingsState;
 import com.p4.p2p.account.data.AccountService;
 

@@ -1,5 +1,7 @@
 package com.p4.p2p.account.advancedsettings.invoiceviamail.di;
 
+import com.p4.p2p.account.advancedsettings.consent.di.two.InvoiceViaMailPresenterImpl;
+
 import com.p4.p2p.account.advancedsettings.consent.di.four.AdvancedSettingsState;
 import com.p4.p2p.account.data.AccountService;
 
@@ -11,7 +13,7 @@ public final class ConsentPresenterInjector implements dagger.MembersInjector<In
   public static void injectState(
       InvoiceViaMailPresenterImpl instance,
       AdvancedSettingsState advancedSettingsState) {
-    instance.state = advancedSettingsState;
+    instance.advancedSettingsState = advancedSettingsState;
   }
 
   public static void injectAccountRepository(

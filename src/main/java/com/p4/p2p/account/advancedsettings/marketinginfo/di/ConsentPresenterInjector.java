@@ -1,5 +1,7 @@
 package com.p4.p2p.account.advancedsettings.marketinginfo.di;
 
+import com.p4.p2p.account.advancedsettings.consent.di.three.MarketingInfoPresenterImpl;
+
 import com.p4.p2p.account.advancedsettings.consent.di.four.AdvancedSettingsState;
 import com.p4.p2p.account.data.AccountService;
 
@@ -10,7 +12,7 @@ public final class ConsentPresenterInjector implements dagger.MembersInjector<Ma
   public static void injectState(
       MarketingInfoPresenterImpl instance,
       AdvancedSettingsState advancedSettingsState) {
-    instance.state = advancedSettingsState;
+    instance.advancedSettingsState = advancedSettingsState;
   }
 
   public static void injectAccountRepository(

@@ -14,7 +14,7 @@ public final class AccountAboutEditionRepositoryMembersInjector implements
     dagger.MembersInjector<AboutEditionRepositoryImpl> {
   public static void setRetrofitService(AboutEditionRepositoryImpl instance,
       OnboardingRetrofitService onboardingService) {
-    instance.onboardingService = onboardingService;
+    instance.onboardingRetrofitService = onboardingService;
   }
 
   public static void setHttpExceptionHandler(AboutEditionRepositoryImpl instance,

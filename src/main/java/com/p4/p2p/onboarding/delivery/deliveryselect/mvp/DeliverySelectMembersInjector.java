@@ -13,6 +13,6 @@ public final class DeliverySelectMembersInjector implements MembersInjector<Deli
    * Puts the UserDataPrefs into the presenter's persistence field; the factory calls this last.
    */
   public static void injectHelper(DeliverySelectPresenterImpl instance, UserDataPrefs helper) {
-    instance.persistence = helper;
+    instance.onboardingPersistence = helper;
   }
 }

@@ -9,6 +9,6 @@ public final class CurrentOfferPresenterImpl_MembersInjector implements MembersI
    * Writes the field directly; a null instance throws NullPointerException.
    */
   public static void injectConfig(CurrentOfferPresenterImpl instance, UserDataPrefs persistence) {
-    instance.persistence = persistence;
+    instance.onboardingPersistence = persistence;
   }
 }

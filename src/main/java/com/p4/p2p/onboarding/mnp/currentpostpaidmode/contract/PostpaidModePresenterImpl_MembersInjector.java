@@ -10,7 +10,7 @@ public final class PostpaidModePresenterImpl_MembersInjector implements MembersI
    * Each method writes one field directly, so calling it again replaces the earlier value.
    */
   public static void injectConfig(PostpaidModePresenterImpl instance, UserDataPrefs persistence) {
-    instance.persistence = persistence;
+    instance.onboardingPersistence = persistence;
   }
 
   public static void injectPhoneNumber(PostpaidModePresenterImpl instance, DateFormatter dateFormatter) {

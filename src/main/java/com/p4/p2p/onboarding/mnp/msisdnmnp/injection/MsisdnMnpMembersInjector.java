@@ -15,22 +15,22 @@ public final class MsisdnMnpMembersInjector implements dagger.MembersInjector<Ms
    * The presenter fields must stay visible to this package, or these assignments stop compiling.
    */
   public static void injectMsisdnMethodRouter(MsisdnMnpPresenter instance, MsisdnMethodRepository msisdnMethodRouter) {
-    instance.msisdnMethodRouter = msisdnMethodRouter;
+    instance.msisdnMethodRepository = msisdnMethodRouter;
   }
 
   public static void injectMsisdnOtpRouter(MsisdnMnpPresenter instance, MsisdnOtpRepository msisdnOtpRouter) {
-    instance.msisdnOtpRouter = msisdnOtpRouter;
+    instance.msisdnOtpRepository = msisdnOtpRouter;
   }
 
   public static void injectNavigator(MsisdnMnpPresenter instance, MsisdnLockMapper navigator) {
-    instance.navigator = navigator;
+    instance.msisdnRandomResponseHandler = navigator;
   }
 
   public static void injectNetworkHelper(MsisdnMnpPresenter instance, UserDataPrefs networkHelper) {
-    instance.networkHelper = networkHelper;
+    instance.onboardingPersistence = networkHelper;
   }
 
   public static void injectErrorHandler(MsisdnMnpPresenter instance, ErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.responseErrorHandler = errorHandler;
   }
 }

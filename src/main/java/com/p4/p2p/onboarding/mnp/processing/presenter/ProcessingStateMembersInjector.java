@@ -12,7 +12,7 @@ public final class ProcessingStateMembersInjector
     implements dagger.MembersInjector<ProcessingPresenterImpl> {
   public static void injectCallbacks(ProcessingPresenterImpl instance,
       MnpProcessingComponent callbacks) {
-    instance.callbacks = callbacks;
+    instance.repository = callbacks;
   }
 
   public static void injectPresenter(ProcessingPresenterImpl instance,
@@ -29,6 +29,6 @@ public final class ProcessingStateMembersInjector
   }
 
   public static void injectEventLogger(ProcessingPresenterImpl instance, ErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.responseErrorHandler = errorHandler;
   }
 }

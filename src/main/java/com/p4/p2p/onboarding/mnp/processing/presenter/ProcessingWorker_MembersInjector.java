@@ -11,7 +11,7 @@ import com.p4.p2p.utils.ResourceHelper;
 public final class ProcessingWorker_MembersInjector implements dagger.MembersInjector<MnpProcessingPresenter> {
   public static void injectApiService(MnpProcessingPresenter instance,
       OnboardingRetrofitService apiService) {
-    instance.apiService = apiService;
+    instance.onboardingRetrofitService = apiService;
   }
 
   public static void injectPreferences(MnpProcessingPresenter instance, Preferences preferences) {

@@ -12,7 +12,7 @@ import com.p4.resources.R
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.LiverToolbarStyle
-import com.p4.p2p.di.component.SelfCareApp
+import com.p4.p2p.di.component2.ScreenComponent
 import com.p4.p2p.utils.setMarkdownText
 
 /**
@@ -37,7 +37,7 @@ class UberWhereIntroFragment : ChatMenuFragment<UberWhereIntroView, UberWhereInt
 
     override fun initPresenter() {
         // context!! throws if injection runs before the fragment is attached.
-        SelfCareApp[context!!].inject(this)
+        ScreenComponent[context!!].inject(this)
     }
 
     override fun cancelAnimators() {

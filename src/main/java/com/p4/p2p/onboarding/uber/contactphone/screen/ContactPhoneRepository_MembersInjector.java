@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 public final class ContactPhoneRepository_MembersInjector implements MembersInjector<OnboardingAccountRepository> {
     public static void injectService(OnboardingAccountRepository instance,
             OnboardingRetrofitService service) {
-        instance.retrofitService = service;
+        instance.onboardingRetrofitService = service;
     }
 
     public static void injectPrefs(OnboardingAccountRepository instance, HttpErrorMapper prefs) {
@@ -22,6 +22,6 @@ public final class ContactPhoneRepository_MembersInjector implements MembersInje
 
     public static void injectSession(OnboardingAccountRepository instance,
             OnboardingResponseHandler session) {
-        instance.dataPersistor = session;
+        instance.onboardingDataPersistor = session;
     }
 }

@@ -21,6 +21,6 @@ public final class UberComingViewModelInjector implements MembersInjector<UberCo
   }
 
   public static void injectRetryPolicy(UberComingPresenterImpl instance, PlaceholderBase retryPolicy) {
-    instance.retryPolicy = retryPolicy;
+    instance.placeholder = retryPolicy;
   }
 }

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  */
 public final class UberOrderRepositoryMembersInjector implements MembersInjector<UberOrderRepositoryImpl> {
   public static void injectService(UberOrderRepositoryImpl instance, OnboardingRetrofitService retrofitService) {
-    instance.retrofitService = retrofitService;
+    instance.onboardingRetrofitService = retrofitService;
   }
 
   public static void injectHttpExceptionHandler(UberOrderRepositoryImpl instance,

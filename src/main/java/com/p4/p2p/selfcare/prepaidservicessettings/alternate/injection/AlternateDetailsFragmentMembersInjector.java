@@ -14,10 +14,10 @@ public final class AlternateDetailsFragmentMembersInjector implements MembersInj
   public void injectMembers(PremiumSettingsPresenterImpl instance) {  }
 
   public static void injectPresenter(PremiumSettingsPresenterImpl instance, PrepaidServicesSettingsState state) {
-    instance.settingsState = state;
+    instance.prepaidServicesSettingsState = state;
   }
 
   public static void injectNavigator(PremiumSettingsPresenterImpl instance, PrepaidServicesRepository repository) {
-    instance.repository = repository;
+    instance.prepaidServicesRepository = repository;
   }
 }

@@ -17,7 +17,7 @@ public final class DetailsFragmentMembersInjector implements MembersInjector<Int
    * Writes settingsState; injectNavigator writes prepaidServicesRepository.
    */
   public static void injectPresenter(InternationalCallsPresenterImpl instance, PrepaidServicesSettingsState state) {
-    instance.settingsState = state;
+    instance.prepaidServicesSettingsState = state;
   }
 
   public static void injectNavigator(InternationalCallsPresenterImpl instance, PrepaidServicesRepository repository) {

@@ -14,10 +14,10 @@ public final class SecondaryDetailsFragmentMembersInjector implements MembersInj
   public void injectMembers(RoamingSettingsPresenterImpl instance) {  }
 
   public static void injectPresenter(RoamingSettingsPresenterImpl instance, PrepaidServicesSettingsState state) {
-    instance.state = state;
+    instance.prepaidServicesSettingsState = state;
   }
 
   public static void injectNavigator(RoamingSettingsPresenterImpl instance, PrepaidServicesRepository repository) {
-    instance.repository = repository;
+    instance.prepaidServicesRepository = repository;
   }
 }

@@ -1,6 +1,6 @@
 package com.p4.p2p.account.advancedsettings.consent.di.four;
 
-public final class ConsentViewModelFactory implements dagger.internal.Factory<AdvancedSettingsPresenter> {
+public final class ConsentViewModelFactory {
   /**
    * Returns a bare presenter; state and accountRepository stay null until injected.
    */

@@ -10,7 +10,7 @@ public final class ConsentViewModelInjector implements dagger.MembersInjector<Ad
   public static void injectState(
       AdvancedSettingsPresenter instance,
       AdvancedSettingsState advancedSettingsState) {
-    instance.state = advancedSettingsState;
+    instance.advancedSettingsState = advancedSettingsState;
   }
 
   public static void injectAccountRepository(

@@ -11,11 +11,11 @@ import dagger.MembersInjector;
 public final class ConfirmationPresenterInjector implements MembersInjector<ConfirmationPresenter> {
 
     public static void injectScreen(ConfirmationPresenter instance, UberCancellingInformationScreen screen) {
-        instance.screen = screen;
+        instance.repository = screen;
     }
 
     public static void injectErrorHandler(ConfirmationPresenter instance, ErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.responseErrorHandler = errorHandler;
     }
 
 }
