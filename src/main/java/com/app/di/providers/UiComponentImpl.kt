@@ -141,7 +141,7 @@ class UiComponentImpl(private val app: DaggerFolxAppComponent, activityModule: A
             SettingsModelInjector.injectAccountRepository(it, app.accountServiceData.get())
             SettingsModelInjector.injectPaymentCardRepository(it, app.paymentCardRepository.get())
             SettingsModelInjector.injectState(it, app.emailPresenter.get())
-            SettingsModelInjector.injectAccountResponseHandler(it, accountPresenterData.get())
+            SettingsModelInjector.injectAccountResponseHandler(it, app.accountPresenterPresenter.get())
         } }
     private val activationFeePresenter = Provider { ActivationFeeProviderFactory.provideActivationFee(PresenterModule, activationFeePresenterImpl.get()) }
     private val activationFeePresenterImpl = Provider { ActivationFeePresenterImpl().also {

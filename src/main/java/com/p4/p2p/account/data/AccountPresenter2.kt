@@ -1,7 +1,7 @@
 package com.p4.p2p.account.data
 
 import com.p4.p2p.account.aboutme.AccountAboutMeFragment
-import com.p4.p2p.account.handler.AccountResponseHandler
+import com.p4.p2p.account.presenter.AccountPresenter as AccountResponseHandler
 import com.p4.p2p.account.password.AccountPasswordFragment
 import com.p4.p2p.account.paymentcard.AccountPaymentCardFragment
 import com.p4.p2p.account.paymentcard.factory.PaymentCardRepository

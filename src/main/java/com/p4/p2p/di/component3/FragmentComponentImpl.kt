@@ -36,6 +36,7 @@ import com.p4.p2p.selfcare.main.MainFragment
 import com.p4.p2p.selfcare.main.presenter.MainFragmentPresenterFactory
 import com.p4.p2p.selfcare.paymenthistory.SubscriptionPaymentHistoryFragment
 import com.p4.p2p.selfcare.paymenthistory.presentation.PaymentHistoryFragmentFactory
+import com.p4.p2p.selfcare.prepaidservices.PrepaidServicesFragment
 import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesFragmentFactory
 import com.p4.p2p.selfcare.prepaidserviceshistory.PrepaidServicesHistoryFragment
 import com.p4.p2p.selfcare.prepaidserviceshistory.injection.PrepaidServicesHistoryFactory
@@ -234,6 +235,13 @@ class FragmentComponentImpl(private val session: SessionComponentImpl, activityM
 
     override fun inject(target: SubscriptionPaymentHistoryFragment) {
         GenericViewMembersInjector.inject(target, paymentHistoryPresenter.get())
+        GenericViewMembersInjector.inject(target, app.viewPresenterBinder.get())
+        GenericViewMembersInjector.inject(target, app.emptyTouchListener.get())
+        BaseToolbarFragmentMembersInjector.inject(target, app.twilioChatManager.get())
+    }
+
+    override fun inject(target: PrepaidServicesFragment) {
+        GenericViewMembersInjector.inject(target, prepaidServicesNavigator.get())
         GenericViewMembersInjector.inject(target, app.viewPresenterBinder.get())
         GenericViewMembersInjector.inject(target, app.emptyTouchListener.get())
         BaseToolbarFragmentMembersInjector.inject(target, app.twilioChatManager.get())

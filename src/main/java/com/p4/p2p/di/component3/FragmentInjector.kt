@@ -73,7 +73,7 @@ interface FragmentInjector {
 
     fun inject(target: SubscriptionPaymentHistoryFragment)
 
-    internal fun inject(target: PrepaidServicesFragment)
+    fun inject(target: PrepaidServicesFragment)
 
     fun inject(target: PrepaidServicesHistoryFragment)
 

@@ -32,7 +32,7 @@ import com.p4.p2p.utils.setMarkdownText
  * Fragment that is also its own PrepaidServicesView. viewInstance returns this, so the presenter
  * drives these setters directly.
  */
-internal class PrepaidServicesFragment : LoadingStateFragment<PrepaidServicesView, PrepaidServicesNavigator>(),
+class PrepaidServicesFragment : LoadingStateFragment<PrepaidServicesView, PrepaidServicesNavigator>(),
     PrepaidServicesView {
 
     companion object {
