@@ -117,8 +117,8 @@ public final class SelfCareFactory implements Factory<SelfCarePresenterImpl> {
     SessionPresenterMembersInjector.setLocalSessionPrefs(instance, networkProvider.get());
     SessionPresenterMembersInjector.setAuthProvider(instance, configProvider.get());
     SessionPresenterMembersInjector.setOnboardingPrefs(instance, loggerProvider.get());
-    ChatPresenterMembersInjector.setChatManager(instance, chatProvider.get());
-    ChatPresenterMembersInjector.setVoipClient(instance, uberCallingProvider.get());
+    ChatPresenterMembersInjector.injectChatClient(instance, chatProvider.get());
+    ChatPresenterMembersInjector.injectVoipClient(instance, uberCallingProvider.get());
     // A separate OnboardingPrefs lookup from the one above; this one goes through setDialogHelper
     // into checkpointPersistence.
     SelfCareMembersInjector.setDialogHelper(instance, analyticsProvider.get());

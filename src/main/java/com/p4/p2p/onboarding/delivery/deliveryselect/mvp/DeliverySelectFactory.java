@@ -59,8 +59,8 @@ public final class DeliverySelectFactory implements Factory<DeliverySelectPresen
     BasePresenterMembersInjector.injectConfigurationManager(instance, sessionProvider.get());
     BasePresenterMembersInjector.injectScreenNavigator(instance, storeProvider.get());
     BasePresenterMembersInjector.injectDeepLinkHandler(instance, analyticsProvider.get());
-    SessionMembersInjector.injectDeliveryRepository(instance, onboardingProvider.get());
-    SessionMembersInjector.injectErrorHandler(instance, navigatorProvider.get());
+    SessionMembersInjector.setDeliveryRepository(instance, onboardingProvider.get());
+    SessionMembersInjector.setResponseErrorHandler(instance, navigatorProvider.get());
     DeliverySelectMembersInjector.injectHelper(instance, helperProvider.get());
     return instance;
   }

@@ -63,8 +63,8 @@ public final class PickupWaitingFactory implements Factory<PickupWaitingPresente
     BasePresenterMembersInjector.injectConfigurationManager(instance, sessionProvider.get());
     BasePresenterMembersInjector.injectScreenNavigator(instance, storeProvider.get());
     BasePresenterMembersInjector.injectDeepLinkHandler(instance, analyticsProvider.get());
-    SessionMembersInjector.injectDeliveryRepository(instance, onboardingProvider.get());
-    SessionMembersInjector.injectErrorHandler(instance, navigatorProvider.get());
+    SessionMembersInjector.setDeliveryRepository(instance, onboardingProvider.get());
+    SessionMembersInjector.setResponseErrorHandler(instance, navigatorProvider.get());
     PickupWaitingMembersInjector.injectTracker(instance, trackerProvider.get());
     PickupWaitingMembersInjector.injectHelper(instance, helperProvider.get());
     return instance;

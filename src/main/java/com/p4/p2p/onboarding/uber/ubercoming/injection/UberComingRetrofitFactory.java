@@ -63,7 +63,7 @@ public final class UberComingRetrofitFactory implements Factory<UberComingReposi
     OnboardingServiceMembersInjector.injectSettings(instance, httpErrorMapperProvider.get());
     OnboardingServiceMembersInjector.injectHelper(instance, onboardingStateHandlerProvider.get());
     OnboardingServiceMembersInjector.injectErrorHandler(instance, emptyHolderProvider.get());
-    OnboardingServiceMembersInjector.injectUserDataPrefs(instance, userDataPrefsProvider.get());
+    OnboardingServiceMembersInjector.injectTracker(instance, userDataPrefsProvider.get());
     // Each provider is called once per repository, and an exception from any of them leaves
     // nothing returned.
     return instance;

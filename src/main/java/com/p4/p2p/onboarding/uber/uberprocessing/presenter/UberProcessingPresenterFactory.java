@@ -101,12 +101,12 @@ public final class UberProcessingPresenterFactory implements Factory<UberProcess
     BasePresenterMembersInjector.injectConfiguration(instance, apiProvider.get());
     BasePresenterMembersInjector.injectScreenNavigator(instance, preferencesProvider.get());
     BasePresenterMembersInjector.injectDeepLinkManager(instance, locationProvider.get());
-    OnboardingMembersInjector.injectRidePrefs(instance, dialogProvider.get());
-    OnboardingMembersInjector.injectUberRidePersister(instance, orderProvider.get());
+    OnboardingMembersInjector.injectViewModel(instance, dialogProvider.get());
+    OnboardingMembersInjector.injectHolder(instance, orderProvider.get());
     OnboardingMembersInjector.injectRideInfoStore(instance, networkProvider.get());
-    OnboardingMembersInjector.injectCheckpointMapper(instance, tripProvider.get());
-    OnboardingMembersInjector.injectErrorHandler(instance, sessionProvider.get());
-    OnboardingMembersInjector.injectLocationRepository(instance, orderRepositoryProvider.get());
+    OnboardingMembersInjector.injectPreferences(instance, tripProvider.get());
+    OnboardingMembersInjector.injectNavigator(instance, sessionProvider.get());
+    OnboardingMembersInjector.injectPresenter(instance, orderRepositoryProvider.get());
     // The OnboardingPrefs instance lands in the field named logger.
     UberProcessingPresenterMembersInjector.injectLogger(instance, loggerProvider.get());
     UberProcessingPresenterMembersInjector.injectUberProcessingRepository(instance, navigatorProvider.get());

@@ -64,7 +64,7 @@ public final class UberProcessingRepositoryFactory implements Factory<UberLocati
     OnboardingServiceMembersInjector.injectSettings(instance, httpErrorMapperProvider.get());
     OnboardingServiceMembersInjector.injectHelper(instance, onboardingStateHandlerProvider.get());
     OnboardingServiceMembersInjector.injectErrorHandler(instance, emptyHolderProvider.get());
-    OnboardingServiceMembersInjector.injectUserDataPrefs(instance, userDataPrefsProvider.get());
+    OnboardingServiceMembersInjector.injectTracker(instance, userDataPrefsProvider.get());
     // The RidePrefs goes into the uberPersistence field, set after the shared onboarding-service
     // fields.
     UberProcessingRepositoryMembersInjector.injectUberPersistence(instance, ridePrefsProvider.get());
