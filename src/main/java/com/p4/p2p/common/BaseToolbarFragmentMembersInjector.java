@@ -4,10 +4,7 @@ import com.p4.p2p.chat.twilio.TwilioChatManager;
 import com.p4.p2p.presenter.BaseView;
 import com.p4.p2p.presenter.PresenterContract;
 
-import e.b_2;
-
-public final class BaseToolbarFragmentMembersInjector<V extends BaseView, P extends PresenterContract<V>>
-    implements b_2<BaseToolbarFragment<V, P>> {
+public final class BaseToolbarFragmentMembersInjector<V extends BaseView, P extends PresenterContract<V>> {
   /**
    * Stores a TwilioChatManager as chatClient. The generic bounds only need to match the fragment's
    * own.

@@ -11,12 +11,13 @@ import com.p4.p2p.utils.LoadingStateMapper.LoadingAction
 import com.p4.p2p.utils.LoadingStateMapper.LoadingStateResult
 import com.p4.p2p.utils.StringResourceResolver
 import javax.inject.Inject
-import rx.Observable
+import rx.Completable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action1
+import timber.log.Timber
 
-abstract class BaseContentPresenter<V : ConfirmationView, R, ST : StateHolder<R>> : BasePresenter<V>(), ChatWithTitleView<V> {
+abstract class BaseContentPresenter<V : ConfirmationView, R : Any, ST : StateHolder<R>> : BasePresenter<V>(), ChatWithTitleView<V> {
 
     @Inject
     lateinit var responseErrorHandler: ErrorHandler
@@ -32,9 +33,9 @@ abstract class BaseContentPresenter<V : ConfirmationView, R, ST : StateHolder<R>
     private var offlineSubscription: Subscription? = null
 
     abstract fun getRepository(): ST
-    abstract fun getOfflineSource(): Observable<R>
+    abstract fun getOfflineSource(): Completable
 
-    abstract fun showContent(contentPresentation: R)
+    abstract fun onStateChanged(state: R?)
 
     /**
      * Listens for repository updates after the first emission once content is shown.
@@ -43,7 +44,7 @@ abstract class BaseContentPresenter<V : ConfirmationView, R, ST : StateHolder<R>
         stateSubscription = getRepository().primaryObservable
             .observeOn(AndroidSchedulers.mainThread())
             .skip(1)
-            .subscribe(::handleState)
+            .subscribe(::onStateChanged)
     }
 
     fun trackScreenEvent() {
@@ -88,18 +89,18 @@ abstract class BaseContentPresenter<V : ConfirmationView, R, ST : StateHolder<R>
         clearOfflineSubscription()
     }
 
-    private fun subscribeOffline(offlineFetchResult: Observable<R>) {
+    private fun subscribeOffline(offlineFetchResult: Completable) {
         // A new offline source replaces the previous one, so at most one is active.
         if (offlineSubscription != null) {
             clearOfflineSubscription()
-            m.a.b.c("Offline fetch result subscribe previous cleared")
+            Timber.i("Offline fetch result subscribe previous cleared")
         }
         offlineSubscription = offlineFetchResult
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({}, FetchErrorHandler(this))
     }
 
-    private class FetchErrorHandler<V : ConfirmationView, R, ST : StateHolder<R>>(private val contentPresenter: BaseContentPresenter<V, R, ST>) : Action1<Throwable> {
+    private class FetchErrorHandler<V : ConfirmationView, R : Any, ST : StateHolder<R>>(private val contentPresenter: BaseContentPresenter<V, R, ST>) : Action1<Throwable> {
         override fun call(throwable: Throwable) {
             contentPresenter.handleError(throwable)
         }
@@ -130,32 +131,32 @@ abstract class BaseContentPresenter<V : ConfirmationView, R, ST : StateHolder<R>
     private fun handleState(deliverStateAction: LoadingStateResult<out R>) {
         when (deliverStateAction.action) {
             LoadingAction.SHOW_CONTENT_WITHOUT_LOADING -> {
-                view?.onRetry()
-                showContent(deliverStateAction.value)
-                view?.onDismiss()
-                // From here on, later repository updates also reach handleState through
+                view?.disableViewAnimations()
+                onStateChanged(deliverStateAction.value)
+                view?.enableViewAnimations()
+                // From here on, later repository updates also reach onStateChanged through
                 // stateSubscription.
                 subscribeState()
             }
             LoadingAction.SHOW_CONTENT_AFTER_LOADING -> {
-                showContent(deliverStateAction.value)
+                onStateChanged(deliverStateAction.value)
                 subscribeState()
             }
             // This only signals the view and leaves any content already shown as it is.
             LoadingAction.SHOW_LOADING -> {
-                view?.onConfirm()
+                view?.showLoadingState()
             }
             else -> {
             }
         }
     }
 
-    private fun showErrorScreen(headline: String, info: String, buttonCalm: String?, buttonFail: String?) {
+    private fun showErrorScreen(headline: String, info: String, buttonCalm: String, buttonFail: String) {
         // Both streams stop first, so a late emission cannot replace the error screen.
         clearContentSubscription()
         clearOfflineSubscription()
-        view?.hideDialog()
-        view?.showConfirmation(headline, info, buttonCalm, buttonFail)
+        view?.hideOfflineButton()
+        view?.showErrorState(headline, info, buttonCalm, buttonFail)
     }
 
     /**
@@ -175,8 +176,8 @@ abstract class BaseContentPresenter<V : ConfirmationView, R, ST : StateHolder<R>
         // instead.
         clearContentSubscription()
         clearOfflineSubscription()
-        view?.showProgressDialog()
-        view?.showConfirmation(
+        view?.showOfflineButton()
+        view?.showErrorState(
             hardcodedLocaleProvider.getString(ScreenText.FAIL_HEADLINE),
             hardcodedLocaleProvider.getString(ScreenText.FAIL_INFO),
             hardcodedLocaleProvider.getString(ScreenText.FAIL_BUTTON_RETRY),

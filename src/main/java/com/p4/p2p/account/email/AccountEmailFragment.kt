@@ -35,7 +35,7 @@ class AccountEmailFragment : ChatMenuFragment<EmailConfirmationView, EmailConfir
     lateinit var emailInfoText: TextView
 
 
-    override val layoutId: Int = R.layout.fragment_account_email
+    override fun getLayoutId(): Int = R.layout.fragment_account_email
 
     override val colorMode = BackgroundColor.WHITE
 
@@ -43,8 +43,7 @@ class AccountEmailFragment : ChatMenuFragment<EmailConfirmationView, EmailConfir
 
     override val navigationIconRes = R.drawable.v_ic_action_back
 
-    override val mvpView: AccountEmailFragment
-        get() = this
+    override fun getViewInstance(): AccountEmailFragment = this
 
 
     override fun initPresenter() =

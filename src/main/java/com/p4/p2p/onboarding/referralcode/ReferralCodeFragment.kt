@@ -74,8 +74,7 @@ class ReferralCodeFragment : BasePresenterFragment<ReferralCodeView, ReferralCod
             presenter.navigateToCheckpoint()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_referral_code
+    override fun getLayoutId(): Int = R.layout.fragment_referral_code
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 
@@ -217,8 +216,8 @@ class ReferralCodeFragment : BasePresenterFragment<ReferralCodeView, ReferralCod
      * The UI is re-enabled only once the animation has faded the view in. onPause clears this
      * listener so no callback arrives while paused.
      */
-    override fun onResume2() {
-        super.onResume2()
+    override fun onResume() {
+        super.onResume()
 
         animationContainer.apply {
             setOnViewFadedInListener { enableUi() }

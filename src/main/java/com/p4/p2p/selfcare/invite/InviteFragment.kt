@@ -64,22 +64,22 @@ class InviteFragment : LoadingStateFragment<InviteView, InvitePresenter>(), Invi
     // Bound
 
     @BindView(R.id.animatedLoadingView)
-    lateinit var animatedLoadingView: AnimatedLoadingBackgroundView
+    override lateinit var animatedLoadingView: AnimatedLoadingBackgroundView
 
     @BindView(R.id.refActionView)
     lateinit var codeTextView: TextView
 
     @BindView(R.id.viewAnimator)
-    lateinit var viewAnimator: ViewAnimator
+    override lateinit var viewAnimator: ViewAnimator
 
     @BindView(R.id.inviteButton)
     lateinit var inviteButton: Button
 
     @BindView(R.id.refrestButton)
-    lateinit var refreshButton: Button
+    override lateinit var refreshButton: Button
 
     @BindView(R.id.offlineButton)
-    lateinit var offlineButton: Button
+    override lateinit var offlineButton: Button
 
     @BindView(R.id.headlineText)
     lateinit var headlineTextView: TextView
@@ -91,32 +91,26 @@ class InviteFragment : LoadingStateFragment<InviteView, InvitePresenter>(), Invi
     lateinit var infoBTextView: TextView
 
     @BindView(R.id.failHeadlineTextView)
-    lateinit var failHeadlineTextView: TextView
+    override lateinit var failHeadlineTextView: TextView
 
     @BindView(R.id.failInfoTextView)
-    lateinit var failInfoTextView: TextView
+    override lateinit var failInfoTextView: TextView
 
     override fun getLayoutId(): Int = R.layout.fragment_invite
 
     override fun getViewInstance(): InviteView? = this
 
-    override fun getViewAnimator() = viewAnimator
 
-    override fun findChatMenuItem2() = offlineButton
 
-    override fun setupToolbarWithActivity(): AnimatedLoadingBackgroundView = animatedLoadingView
 
-    override fun applyNavigation() = failInfoTextView
 
-    override fun getOfflineButton() = refreshButton
 
-    override fun setupMenu() = failHeadlineTextView
 
-    override fun getNavigationIconRes() = R.drawable.v_ic_action_back
+    override val navigationIconRes get() = R.drawable.v_ic_action_back
 
-    override fun getToolbarStyle() = screen
+    override val toolbarStyle get() = screen
 
-    override fun getColorMode() = theme
+    override val colorMode get() = theme
 
     // Internal
 
@@ -142,8 +136,8 @@ class InviteFragment : LoadingStateFragment<InviteView, InvitePresenter>(), Invi
         chooseShareAppHelper.share(this, message, title)
     }
 
-    override fun onResume2() {
-        super.onResume2()
+    override fun onResume() {
+        super.onResume()
         // Registered here and unregistered in onPause, so the share handler is bound only while
         // resumed. Both calls require an attached activity, since the !! throws otherwise.
         chooseShareAppHelper.register(activity!!)

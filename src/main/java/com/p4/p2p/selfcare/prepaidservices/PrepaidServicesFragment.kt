@@ -47,8 +47,7 @@ class PrepaidServicesFragment : LoadingStateFragment<PrepaidServicesView, Prepai
      */
     internal class EnteredFromHolder(val enteredFrom: EntryPoint)
 
-    override val viewInstance
-        get() = this
+    override fun getViewInstance() = this
 
     /**
      * The empty-string fallback applies only when arguments are absent, which onCreate rejects
@@ -68,22 +67,22 @@ class PrepaidServicesFragment : LoadingStateFragment<PrepaidServicesView, Prepai
         get() = R.drawable.v_ic_action_close
 
     @BindView(R.id.loading_background)
-    lateinit var animatedLoadingView: AnimatedLoadingBackgroundView
+    override lateinit var animatedLoadingView: AnimatedLoadingBackgroundView
 
     @BindView(R.id.content_view_animator)
-    lateinit var viewAnimator: ViewAnimator
+    override lateinit var viewAnimator: ViewAnimator
 
     @BindView(R.id.fail_headline)
-    lateinit var failHeadlineTextView: TextView
+    override lateinit var failHeadlineTextView: TextView
 
     @BindView(R.id.fail_info)
-    lateinit var failInfoTextView: TextView
+    override lateinit var failInfoTextView: TextView
 
     @BindView(R.id.retry_btn)
-    lateinit var refreshButton: Button
+    override lateinit var refreshButton: Button
 
     @BindView(R.id.offline_btn)
-    lateinit var offlineButton: Button
+    override lateinit var offlineButton: Button
 
     @BindView(R.id.success_headline)
     lateinit var headlineTextView: TextView
@@ -155,17 +154,11 @@ class PrepaidServicesFragment : LoadingStateFragment<PrepaidServicesView, Prepai
         settingsRow.hideProgress()
     }
 
-    override fun provideAnimatedLoadingView(): AnimatedLoadingBackgroundView = animatedLoadingView
 
-    override fun provideViewAnimator(): ViewAnimator = viewAnimator
 
-    override fun provideFailHeadlineTextView(): TextView = failHeadlineTextView
 
-    override fun provideFailInfoTextView(): TextView = failInfoTextView
 
-    override fun provideRefreshButton(): Button = refreshButton
 
-    override fun provideOfflineButton(): Button = offlineButton
 
     override fun onPause() {
         super.onPause()

@@ -40,12 +40,12 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
 
     companion object
 
-    private lateinit var viewAnimator: ViewAnimator
-    private lateinit var animatedLoadingView: AnimatedLoadingBackgroundView
-    private lateinit var failHeadlineTextView: TextView
-    private lateinit var failInfoTextView: TextView
-    private lateinit var refreshButton: Button
-    private lateinit var offlineButton: Button
+    override lateinit var viewAnimator: ViewAnimator
+    override lateinit var animatedLoadingView: AnimatedLoadingBackgroundView
+    override lateinit var failHeadlineTextView: TextView
+    override lateinit var failInfoTextView: TextView
+    override lateinit var refreshButton: Button
+    override lateinit var offlineButton: Button
 
     private fun bindContentContainer(view: View) {
         contentContainer = view.findViewById(R.id.subscription_content_container)
@@ -73,16 +73,10 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     @JvmField var subscriptionContent: ViewGroup? = null
 
     override fun getLayoutId() = R.layout.fragment_subscription
-    override fun getToolbarStyle() = ToolbarStyle.SNOW
-    override fun getNavigationIconRes() = R.drawable.v_ic_action_close
-    override fun getColorMode() = BackgroundColor.WHITE
+    override val toolbarStyle get() = ToolbarStyle.SNOW
+    override val navigationIconRes get() = R.drawable.v_ic_action_close
+    override val colorMode get() = BackgroundColor.WHITE
 
-    override fun setupToolbarWithActivity() = animatedLoadingView
-    override fun setupMenu() = failHeadlineTextView
-    override fun applyNavigation() = failInfoTextView
-    override fun getOfflineButton() = offlineButton
-    override fun findChatMenuItem2() = refreshButton
-    override fun getViewAnimator() = viewAnimator
 
     override fun getViewInstance() = this
 

@@ -39,7 +39,7 @@ class MnpApplicationConfirmationFragment : ButtonToggleFragment<ConfirmationView
     @BindView(R.id.dismiss_button)
     internal lateinit var dismissButton: Button
     @BindView(R.id.progress_button)
-    internal lateinit var progressButton: ProgressButton
+    override lateinit var progressButton: ProgressButton
     @BindView(R.id.view_animator)
     internal lateinit var viewAnimator: MorphingViewAnimator
 
@@ -55,11 +55,9 @@ class MnpApplicationConfirmationFragment : ButtonToggleFragment<ConfirmationView
     override val toggleButton: Button
         get() = dismissButton
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mnp_application_confirmation
+    override fun getLayoutId(): Int = R.layout.fragment_mnp_application_confirmation
 
-    override val viewInstance: MnpApplicationConfirmationFragment
-        get() = this
+    override fun getViewInstance(): MnpApplicationConfirmationFragment = this
 
     override fun initPresenter() {
         ScreenComponent[getActivity()].inject(this)

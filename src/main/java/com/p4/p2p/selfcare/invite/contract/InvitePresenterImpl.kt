@@ -17,15 +17,16 @@ class InvitePresenterImpl :
     BaseContentPresenter<InviteView, ReferralCode, InviteState>(),
     InvitePresenter {
 
-    override val screenEvent: AnalyticsTracker.Screen?
-        get() = null
+    override fun getScreenEvent(): AnalyticsTracker.Screen? = null
 
     /**
      * Stays empty until a referral loads, so sharing earlier puts an empty code into the message.
      */
     private var referralCode: String = ""
 
-    @Inject override lateinit var state: InviteState
+    @Inject lateinit var state: InviteState
+
+    override fun getRepository() = state
 
     @Inject lateinit var inviteRepository: InviteRepository
     @Inject lateinit var selfcarePersistence: InvitePrefs
@@ -35,8 +36,7 @@ class InvitePresenterImpl :
      * Each read starts a new referral request, because the repository getter connects on every
      * access.
      */
-    override val offlineSource: Completable
-        get() = inviteRepository.referral
+    override fun getOfflineSource(): Completable = inviteRepository.referral
 
     override fun attachView(view: InviteView, isChangingConfig: Boolean) {
         super.attachView(view, isChangingConfig)
@@ -52,7 +52,7 @@ class InvitePresenterImpl :
         }
     }
 
-    override fun onReferralLoaded(referral: ReferralCode?) {
+    override fun onStateChanged(referral: ReferralCode?) {
         // A null referral or null code becomes an empty string, never null.
         referralCode = referral?.code ?: ""
         if (view != null) {
