@@ -31,14 +31,6 @@ public class Connection implements Parcelable {
         return state;
     }
 
-    public boolean isIncoming() {
-        return incoming;
-    }
-
-    public Map<String, String> getParameters() {
-        return parameters;
-    }
-
     /** An outgoing call: connecting, then connected. */
     void start() {
         moveTo(State.CONNECTING);
@@ -99,7 +91,7 @@ public class Connection implements Parcelable {
 
     public static final Creator<Connection> CREATOR = new Creator<Connection>() {
         @Override
-        @SuppressWarnings("unchecked")
+        @SuppressWarnings({"unchecked", "deprecation"})
         public Connection createFromParcel(Parcel in) {
             boolean incoming = in.readInt() != 0;
             Map<String, String> parameters = new HashMap<>();
