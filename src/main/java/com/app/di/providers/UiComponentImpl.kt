@@ -5,7 +5,6 @@ import com.p4.p2p.account.aboutme.AccountAboutMeFragment
 import com.p4.p2p.account.aboutme.mvp.AccountAboutMePresenterImpl
 import com.p4.p2p.account.aboutme.mvp.AccountAboutMePresenterInjector
 import com.p4.p2p.account.advancedsettings.AccountAdvancedSettingsFragment
-import com.p4.p2p.account.advancedsettings.common.di.ConsentToolbarInjector
 import com.p4.p2p.account.advancedsettings.consent.di.four.AdvancedSettingsPresenter
 import com.p4.p2p.account.advancedsettings.consent.di.four.ConsentViewModelInjector
 import com.p4.p2p.account.advancedsettings.consent.di.one.DataProcessingPresenterImpl
@@ -90,6 +89,7 @@ import com.p4.p2p.onboarding.paymentintro.injection.PaymentIntroPresenterInjecto
 import com.p4.p2p.onboarding.paymentintroofferdetails.PaymentIntroOfferDetailsFragment
 import com.p4.p2p.onboarding.paymentintroofferdetails.presenter.PaymentIntroOfferDetailsInjector
 import com.p4.p2p.onboarding.paymentintroofferdetails.presenter.PaymentIntroOfferDetailsPresenterImpl
+import com.p4.p2p.presenter.BaseContentPresenterMembersInjector
 import com.p4.p2p.presenter.BasePresenterMembersInjector
 import com.p4.p2p.presenter.PersistentPresenterMembersInjector
 import com.p4.p2p.softwarelicences.SoftwareLicencesFragment
@@ -142,6 +142,13 @@ class UiComponentImpl(private val app: DaggerFolxAppComponent, activityModule: A
             SettingsModelInjector.injectPaymentCardRepository(it, app.paymentCardRepository.get())
             SettingsModelInjector.injectState(it, app.emailPresenter.get())
             SettingsModelInjector.injectAccountResponseHandler(it, app.accountPresenterPresenter.get())
+            BaseContentPresenterMembersInjector.injectContentLoadingHelper(it, app.loadingStateMapper.get())
+            BaseContentPresenterMembersInjector.injectHardcodedLocaleProvider(it, app.stringResourceResolver.get())
+            BaseContentPresenterMembersInjector.injectResponseErrorHandler(it, g.errorHandler.get())
+            BasePresenterMembersInjector.injectAnalytics(it, app.analyticsTracker.get())
+            BasePresenterMembersInjector.injectConfiguration(it, app.configurationManager.get())
+            BasePresenterMembersInjector.injectDeepLinkManager(it, app.deepLinkHandler.get())
+            BasePresenterMembersInjector.injectScreenNavigator(it, g.screenNavigator.get())
         } }
     private val activationFeePresenter = Provider { ActivationFeeProviderFactory.provideActivationFee(PresenterModule, activationFeePresenterImpl.get()) }
     private val activationFeePresenterImpl = Provider { ActivationFeePresenterImpl().also {
@@ -249,7 +256,12 @@ class UiComponentImpl(private val app: DaggerFolxAppComponent, activityModule: A
         } }
     private val invoiceViaMailPresenter = Provider { InvoiceViaMailFactory.invoiceViaMail(PresenterModule, invoiceViaMailPresenterImpl.get()) }
     private val legalInfoPresenter = Provider { LegalInfoProviderFactory.provideLegalInfo(PresenterModule, legalInfoPresenterImpl.get()) }
-    private val legalInfoPresenterImpl = Provider { LegalInfoPresenterImpl() }
+    private val legalInfoPresenterImpl = Provider { LegalInfoPresenterImpl().also {
+            BasePresenterMembersInjector.injectAnalytics(it, app.analyticsTracker.get())
+            BasePresenterMembersInjector.injectConfiguration(it, app.configurationManager.get())
+            BasePresenterMembersInjector.injectDeepLinkManager(it, app.deepLinkHandler.get())
+            BasePresenterMembersInjector.injectScreenNavigator(it, g.screenNavigator.get())
+        } }
     private val licencesPresenter = Provider { LicencesPresenter().also {
             SoftwareLicencesPresenter_MembersInjector.injectLicenceRepository(it, app.licenceLoader.get())
             BasePresenterMembersInjector.injectAnalytics(it, app.analyticsTracker.get())
@@ -406,7 +418,6 @@ class UiComponentImpl(private val app: DaggerFolxAppComponent, activityModule: A
             BasePresenterMembersInjector.injectConfiguration(it, app.configurationManager.get())
             BasePresenterMembersInjector.injectDeepLinkManager(it, app.deepLinkHandler.get())
             BasePresenterMembersInjector.injectScreenNavigator(it, g.screenNavigator.get())
-            ConsentToolbarInjector.injectToolbar(it, g.errorHandler.get())
         } }
     private val invoiceViaMailPresenterImpl = Provider { InvoiceViaMailPresenterImpl().also {
             com.p4.p2p.account.advancedsettings.invoiceviamail.di.ConsentPresenterInjector.injectState(it, app.advancedSettingsState.get())
@@ -415,7 +426,6 @@ class UiComponentImpl(private val app: DaggerFolxAppComponent, activityModule: A
             BasePresenterMembersInjector.injectConfiguration(it, app.configurationManager.get())
             BasePresenterMembersInjector.injectDeepLinkManager(it, app.deepLinkHandler.get())
             BasePresenterMembersInjector.injectScreenNavigator(it, g.screenNavigator.get())
-            ConsentToolbarInjector.injectToolbar(it, g.errorHandler.get())
         } }
     private val marketingInfoPresenterImpl = Provider { MarketingInfoPresenterImpl().also {
             com.p4.p2p.account.advancedsettings.marketinginfo.di.ConsentPresenterInjector.injectState(it, app.advancedSettingsState.get())
@@ -424,7 +434,6 @@ class UiComponentImpl(private val app: DaggerFolxAppComponent, activityModule: A
             BasePresenterMembersInjector.injectConfiguration(it, app.configurationManager.get())
             BasePresenterMembersInjector.injectDeepLinkManager(it, app.deepLinkHandler.get())
             BasePresenterMembersInjector.injectScreenNavigator(it, g.screenNavigator.get())
-            ConsentToolbarInjector.injectToolbar(it, g.errorHandler.get())
         } }
 
     // Left without a binding: the types below, or a type they need, are missing from the tree: Preferences, ProcessingPresenter, ProcessingPresenterImpl, ResourceHelper.
