@@ -12,7 +12,7 @@ import com.p4.p2p.utils.prefs.AuthTokenPrefs;
 public final class ChatViewModel_MembersInjector implements dagger.MembersInjector<ChatRepositoryImpl> {
   public static void setOnboardingService(ChatRepositoryImpl instance,
 	  OnboardingRetrofitService onboardingService) {
-    instance.httpExceptionHandler = onboardingService;
+    instance.onboardingRetrofitService = onboardingService;
   }
 
   /**
@@ -20,7 +20,7 @@ public final class ChatViewModel_MembersInjector implements dagger.MembersInject
    * sessionPersistence2 holds an AuthTokenPrefs.
    */
   public static void setPrefs(ChatRepositoryImpl instance, HttpErrorMapper prefs) {
-    instance.sessionPersistence = prefs;
+    instance.httpExceptionHandler = prefs;
   }
 
   public static void setRemoteConfig(ChatRepositoryImpl instance,
