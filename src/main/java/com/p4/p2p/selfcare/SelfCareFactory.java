@@ -117,8 +117,8 @@ public final class SelfCareFactory implements Factory<SelfCarePresenterImpl> {
     PersistentPresenterMembersInjector.injectPersistenceManager(instance, networkProvider.get());
     PersistentPresenterMembersInjector.injectAuthManager(instance, configProvider.get());
     PersistentPresenterMembersInjector.injectPersistence(instance, loggerProvider.get());
-    ChatPresenterMembersInjector.setChatManager(instance, chatProvider.get());
-    ChatPresenterMembersInjector.setVoipClient(instance, uberCallingProvider.get());
+    ChatPresenterMembersInjector.injectChatClient(instance, chatProvider.get());
+    ChatPresenterMembersInjector.injectVoipClient(instance, uberCallingProvider.get());
     // A separate OnboardingPrefs lookup from the one above; this one goes through setDialogHelper
     // into checkpointPersistence.
     SelfCareMembersInjector.setDialogHelper(instance, analyticsProvider.get());

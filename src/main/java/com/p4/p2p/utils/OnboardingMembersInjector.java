@@ -13,7 +13,7 @@ public final class OnboardingMembersInjector {
 
   public static void injectService(AuthInterceptor instance,
       OnboardingRetrofitService onboardingService) {
-    instance.onboardingService = onboardingService;
+    instance.onboardingRetrofitService = onboardingService;
   }
 
   /**

@@ -67,7 +67,7 @@ import com.p4.p2p.onboarding.uber.uberprocessing.nodriver.UberNoDriverFragment
  */
 interface ScreenInjector {
     /**
-     * FailMnpFragment comes from the resources package, not from onboarding. It is separate from
+     * FailMnpFragment comes from the FailMnp package, not from onboarding. It is separate from
      * the FailMnpProcessingFragment overload below.
      */
     fun inject(injection: FailMnpFragment)
