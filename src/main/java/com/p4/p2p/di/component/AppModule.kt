@@ -40,6 +40,7 @@ import pl.charmas.android.reactivelocation.ReactiveLocationProvider
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -142,10 +143,11 @@ class AppModule(private val context: Context) {
 
     @Provides
     fun provideVersionedClient(client: OkHttpClient, appVersionInterceptor: AppVersionInterceptor): OkHttpClient {
-        // This also inherits every interceptor of the client passed in, and adds one more after
+        // This also inherits every interceptor of the client passed in, and adds two more after
         // them.
         return client.newBuilder().apply {
             addInterceptor(appVersionInterceptor)
+            addInterceptor(HttpLoggingInterceptor())
         }.build()
     }
 
