@@ -9,7 +9,7 @@ import butterknife.Unbinder
 import com.p4.resources.R
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
-import com.p4.p2p.common.DefaultToolbarStyle
+import com.p4.p2p.common.TransparentToolbarStyle
 import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.onboarding.mnp.insertsimmnpintro.factory.IntroPresenter
 import com.p4.p2p.onboarding.mnp.insertsimmnpintro.factory.IntroScreen
@@ -17,7 +17,7 @@ import com.p4.p2p.utils.setMarkdownText
 
 class InsertSimMnpIntroFragment : ChatMenuFragment<IntroScreen, IntroPresenter>(), IntroScreen {
 
-    private val navigationStyle = DefaultToolbarStyle
+    private val navigationStyle = TransparentToolbarStyle
     private val backgroundColor = BackgroundColor.WHITE
 
     /* Lifecycle */
@@ -29,9 +29,9 @@ class InsertSimMnpIntroFragment : ChatMenuFragment<IntroScreen, IntroPresenter>(
         super.onDestroyView()
     }
 
-    override fun getToolbarStyle() = navigationStyle
+    override val toolbarStyle get() = navigationStyle
 
-    override fun getColorMode() = backgroundColor
+    override val colorMode get() = backgroundColor
 
     override fun initPresenter() = FragmentComponent[activity]
         .inject(this)
@@ -40,7 +40,7 @@ class InsertSimMnpIntroFragment : ChatMenuFragment<IntroScreen, IntroPresenter>(
 
     override fun getLayoutId() = R.layout.fragment_insert_sim_mnp_intro
 
-    override fun getNavigationIconRes() = R.drawable.v_ic_action_close
+    override val navigationIconRes get() = R.drawable.v_ic_action_close
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 

@@ -12,8 +12,7 @@ class InviteIntroPresenterImpl : BasePresenter<InviteIntroView>(), InviteIntroPr
     @Inject
     lateinit var selfcarePersistence: InvitePrefs
 
-    override val screenEvent: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.INVITE_INTRO
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.INVITE_INTRO
 
     override fun attachView(view: InviteIntroView, isRestore: Boolean) {
         super.attachView(view, isRestore)
@@ -37,7 +36,7 @@ class InviteIntroPresenterImpl : BasePresenter<InviteIntroView>(), InviteIntroPr
 
     override fun onLoadText() {
         // Does nothing when no view is attached.
-        getView()?.let {
+        view?.let {
             it.setHeadlineText(getLocalizedString(TextKey.INVITE_INTRO_HEADLINE_PREPAID_AFTER_SUBSCRIPTION))
             it.setInfoText(getLocalizedString(TextKey.INVITE_INTRO_INFO_PREPAID_AFTER_SUBSCRIPTION))
             it.setMainButtonText(getLocalizedString(TextKey.INVITE_INTRO_BUTTON_MAIN_PREPAID_AFTER_SUBSCRIPTION))
