@@ -24,7 +24,11 @@ import com.p4.p2p.config.adapters.ValidatorTypeAdapter;
 
 import java.util.List;
 
-import com.vimeo.stag.KnownTypeAdapters;
+import com.vimeo.stag.KnownTypeAdapters.ListInstantiator;
+import com.vimeo.stag.KnownTypeAdapters.ListTypeAdapter;
+import com.vimeo.stag.KnownTypeAdapters.ObjectTypeAdapter;
+
+import static com.vimeo.stag.KnownTypeAdapters.INTEGER;
 
 /**
  * Gson factory that hands out one cached adapter per model type and per list of that type. Each
@@ -80,14 +84,14 @@ public class ModelTypeAdapterFactory implements TypeAdapterFactory {
      */
     public TypeAdapter<List<Integer>> integerListAdapter(final Gson gson) {
         if (integerListAdapter == null) {
-            integerListAdapter = new KnownTypeAdapters.ListTypeAdapter<>(KnownTypeAdapters.INTEGER, new KnownTypeAdapters.ListInstantiator<Integer>());
+            integerListAdapter = new ListTypeAdapter<Integer, List<Integer>>(INTEGER, new ListInstantiator<Integer>());
         }
         return integerListAdapter;
     }
 
     public TypeAdapter<List<String>> stringListAdapter(final Gson gson) {
         if (stringListAdapter == null) {
-            stringListAdapter = new KnownTypeAdapters.ListTypeAdapter<>(TypeAdapters.STRING, new KnownTypeAdapters.ListInstantiator<String>());
+            stringListAdapter = new ListTypeAdapter<String, List<String>>(TypeAdapters.STRING, new ListInstantiator<String>());
         }
         return stringListAdapter;
     }
@@ -96,42 +100,42 @@ public class ModelTypeAdapterFactory implements TypeAdapterFactory {
         if (listingListAdapter == null) {
             // The list adapter wraps the cached element adapter, so both share one instance.
             // Fetching the element adapter here also binds gson.
-            listingListAdapter = new KnownTypeAdapters.ListTypeAdapter<>(listingAdapter(gson), new KnownTypeAdapters.ListInstantiator<FeatureToggle>());
+            listingListAdapter = new ListTypeAdapter<FeatureToggle, List<FeatureToggle>>(listingAdapter(gson), new ListInstantiator<FeatureToggle>());
         }
         return listingListAdapter;
     }
 
     public TypeAdapter<List<LocaleEntry>> deviceListAdapter(final Gson gson) {
         if (deviceListAdapter == null) {
-            deviceListAdapter = new KnownTypeAdapters.ListTypeAdapter<>(deviceAdapter(gson), new KnownTypeAdapters.ListInstantiator<LocaleEntry>());
+            deviceListAdapter = new ListTypeAdapter<LocaleEntry, List<LocaleEntry>>(deviceAdapter(gson), new ListInstantiator<LocaleEntry>());
         }
         return deviceListAdapter;
     }
 
     public TypeAdapter<List<PaymentCardRule>> tariffListAdapter(final Gson gson) {
         if (tariffListAdapter == null) {
-            tariffListAdapter = new KnownTypeAdapters.ListTypeAdapter<>(tariffAdapter(gson), new KnownTypeAdapters.ListInstantiator<PaymentCardRule>());
+            tariffListAdapter = new ListTypeAdapter<PaymentCardRule, List<PaymentCardRule>>(tariffAdapter(gson), new ListInstantiator<PaymentCardRule>());
         }
         return tariffListAdapter;
     }
 
     public TypeAdapter<List<ServerErrorMapping>> offerListAdapter(final Gson gson) {
         if (offerListAdapter == null) {
-            offerListAdapter = new KnownTypeAdapters.ListTypeAdapter<>(offerAdapter(gson), new KnownTypeAdapters.ListInstantiator<ServerErrorMapping>());
+            offerListAdapter = new ListTypeAdapter<ServerErrorMapping, List<ServerErrorMapping>>(offerAdapter(gson), new ListInstantiator<ServerErrorMapping>());
         }
         return offerListAdapter;
     }
 
     public TypeAdapter<List<ValidatorRule>> usageListAdapter(final Gson gson) {
         if (usageListAdapter == null) {
-            usageListAdapter = new KnownTypeAdapters.ListTypeAdapter<>(usageAdapter(gson), new KnownTypeAdapters.ListInstantiator<ValidatorRule>());
+            usageListAdapter = new ListTypeAdapter<ValidatorRule, List<ValidatorRule>>(usageAdapter(gson), new ListInstantiator<ValidatorRule>());
         }
         return usageListAdapter;
     }
 
     public TypeAdapter<List<ValidatorAssociation>> balanceListAdapter(final Gson gson) {
         if (balanceListAdapter == null) {
-            balanceListAdapter = new KnownTypeAdapters.ListTypeAdapter<>(balanceAdapter(gson), new KnownTypeAdapters.ListInstantiator<ValidatorAssociation>());
+            balanceListAdapter = new ListTypeAdapter<ValidatorAssociation, List<ValidatorAssociation>>(balanceAdapter(gson), new ListInstantiator<ValidatorAssociation>());
         }
         return balanceListAdapter;
     }
@@ -190,7 +194,7 @@ public class ModelTypeAdapterFactory implements TypeAdapterFactory {
      */
     public TypeAdapter<Object> objectAdapter(final Gson gson) {
         if (objectAdapter == null) {
-            objectAdapter = new KnownTypeAdapters.ObjectTypeAdapter(gson);
+            objectAdapter = new ObjectTypeAdapter(gson);
         }
         return objectAdapter;
     }

@@ -20,7 +20,7 @@ import com.p4.p2p.utils.OnboardingStateHandler
 import com.p4.p2p.utils.Sha256Hasher
 import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.offer.CheckpointHandler
-import com.p4.p2p.utils.plus
+import com.p4.p2p.utils.plusAssign
 import rx.Subscription
 import rx.subscriptions.CompositeSubscription as SubscriptionCollector
 
@@ -98,7 +98,7 @@ class LoginPresenterImpl : LoginPresenter, BasePresenter<LoginView>() {
     private fun subscribeToLogin(loginObservable: rx.Observable<Pair<Account, LoginResponse>>) {
         // The checkpoint mapping runs first; success and error both come back through the
         // presenter.
-        compositeSubscription + (loginObservable.flatMap(LoginResultMapper(this))
+        compositeSubscription += (loginObservable.flatMap(LoginResultMapper(this))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(LoginSuccessAction(this), LoginErrorAction(this)))
     }
