@@ -68,7 +68,7 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
     }
 
     override fun openPaymentCard() {
-        navigator.navigate(AccountCardActions.instance.accountPaymentCardAction,
+        navigator.navigate(AccountCardActions.accountPaymentCardAction,
                 AccountPaymentCardFragment.Arguments(false))
     }
 
@@ -186,15 +186,15 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
         // The edit button shows for these five routes only. Any other action, including an
         // unmapped one, hides it.
         when {
-            action == RouteRegistry.instance.documentRoute() ->
+            action == RouteRegistry.documentRoute() ->
                 view?.setEditButtonVisible(true)
-            action == RouteRegistry.instance.personalDataRoute() ->
+            action == RouteRegistry.personalDataRoute() ->
                 view?.setEditButtonVisible(true)
-            action == RouteRegistry.instance.addressRoute() ->
+            action == RouteRegistry.addressRoute() ->
                 view?.setEditButtonVisible(true)
-            action == RouteRegistry.instance.summaryRoute() ->
+            action == RouteRegistry.summaryRoute() ->
                 view?.setEditButtonVisible(true)
-            action == RouteRegistry.instance.welcomeRoute() ->
+            action == RouteRegistry.welcomeRoute() ->
                 view?.setEditButtonVisible(true)
             else -> view?.setEditButtonVisible(false)
         }

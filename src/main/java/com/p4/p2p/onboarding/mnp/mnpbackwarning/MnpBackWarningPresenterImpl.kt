@@ -66,11 +66,11 @@ class MnpBackWarningPresenterImpl : BasePresenter<MnpBackWarningView>(), MnpBack
     }
 
     override fun onBackClicked() {
-        navigator.navigate(AppRoutes.instance.route)
+        navigator.navigate(AppRoutes.route)
     }
 
     override fun onMainButtonClicked() {
-        navigator.navigate(AppRoutes.instance.route)
+        navigator.navigate(AppRoutes.route)
     }
 
     /**
@@ -83,7 +83,7 @@ class MnpBackWarningPresenterImpl : BasePresenter<MnpBackWarningView>(), MnpBack
     }
 
     override fun onCloseClicked() {
-        navigator.navigate(AppRoutes.instance.route)
+        navigator.navigate(AppRoutes.route)
     }
 
     /**

@@ -205,7 +205,7 @@ internal class MsisdnNewPresenter :
     }
 
     override fun openOfferActions() {
-        navigator.navigate(OfferActions.getSecondaryAction())
+        navigator.navigate(OfferActions.secondaryAction)
     }
 
     fun lockNumber(phoneNumber: String) {
@@ -286,7 +286,7 @@ internal class MsisdnNewPresenter :
         chosenNumberState.submitNumber(orderedAccount.msisdn?.ordered ?: "")
 
         navigator.navigate(
-            OfferActions.getPrimaryAction(),
+            OfferActions.primaryAction,
             ContentSuccessFragment.ContentArgs(
                 getLocalizedString(TextKey.SUCCESS_MSISDN_HEADLINE)
                     .replace("%s", formatPhoneNumber(onboardingPersistence.orderedNumber)),
