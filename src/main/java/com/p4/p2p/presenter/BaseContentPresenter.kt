@@ -66,7 +66,7 @@ abstract class BaseContentPresenter<V : ConfirmationView, R : Any, ST : StateHol
     }
 
     override fun hideLoading() {
-        navigator.navigateTo(FragmentActionHolder.create())
+        navigator.navigateTo(FragmentActionHolder.fragmentAction)
     }
 
     override fun clearMessages() {

@@ -85,7 +85,7 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
     }
 
     override fun navigateToNext() {
-        ScreenNavigator.navigate(navigator, OnboardingActions.thirdAction)
+        navigator.navigate(OnboardingActions.thirdAction)
     }
 
     private fun onMnpClicked() {
@@ -101,13 +101,13 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
     private fun startMigration() {
         // Migration and MNP lead to the same next action and differ only by this stored case type,
         // so it is written before navigating.
-        onboardingPersistence.setMnpCaseType(PortingType.MIGRATION.code)
-        ScreenNavigator.navigate(navigator, OnboardingActions.secondAction)
+        onboardingPersistence.setPortingType(PortingType.MIGRATION.code)
+        navigator.navigate(OnboardingActions.secondAction)
     }
 
     private fun startMnp() {
-        onboardingPersistence.setMnpCaseType(PortingType.BETWEEN_OPERATORS.code)
-        ScreenNavigator.navigate(navigator, OnboardingActions.secondAction)
+        onboardingPersistence.setPortingType(PortingType.BETWEEN_OPERATORS.code)
+        navigator.navigate(OnboardingActions.secondAction)
     }
 
     override fun onResume() {
@@ -146,7 +146,7 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
         }
         val theNavigator = navigator
         if (alloc != null) {
-            ScreenNavigator.navigate(theNavigator, alloc)
+            theNavigator.navigate(alloc)
         }
     }
 

@@ -267,7 +267,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
         // If there is currently an active ride
         if (uberProcessingRepository.hasActiveRide) {
             // With an active ride no error is shown; polling stops and the order screen opens.
-            changeScreenAndStopPolling(NavigationActions.uberOrder)
+            changeScreenAndStopPolling(NavigationActions.uberOrderAction)
 
         } else {
             view?.let {
@@ -289,7 +289,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
                     }, e)
 
                     // Update the view
-                    changeScreen(NavigationActions.uberOrder, error)
+                    changeScreen(NavigationActions.uberOrderAction, error)
                 }
             }
         }
@@ -312,7 +312,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
                 responseErrorHandler.handleError(view, t)
                 // Any other status error is shown, then polling stops before the order screen
                 // opens.
-                changeScreenAndStopPolling(NavigationActions.uberOrder)
+                changeScreenAndStopPolling(NavigationActions.uberOrderAction)
             }
         }
     }
@@ -334,7 +334,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
 
     private fun navigateToUberOrder() {
         // Navigates without stopping polling.
-        navigator.navigate(NavigationActions.uberOrder)
+        navigator.navigate(NavigationActions.uberOrderAction)
     }
 
     private fun navigateToMapScreen() {
@@ -408,7 +408,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
         rideSubscription = null
 
         uberProcessingRepository.resetUberPolling()
-        navigator.navigate(NavigationActions.uberNoDrivers)
+        navigator.navigate(NavigationActions.uberNoDriverAction)
     }
 
     override fun onResolutionRequired(status: Status) {
