@@ -1,8 +1,10 @@
-// Stand-in for the Facebook Android SDK (com.facebook.login): starts the Facebook login activity and reads its answer (no Facebook app or server here: the answer comes from whoever finishes that activity, else the user cancelled).
+// Stand-in for the Facebook Android SDK (com.facebook.login): starts a login activity if one is there (none is here) and reads its answer, else the user cancelled.
 package com.facebook.login;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -29,26 +31,31 @@ public class LoginManager {
     public static final String[] PROFILE_FIELDS = {"id", "first_name", "last_name", "email"};
 
     private static LoginManager instance;
-    private AccessToken currentAccessToken;
 
     public static synchronized LoginManager getInstance() {
         if (instance == null) instance = new LoginManager();
         return instance;
     }
 
-    public AccessToken getCurrentAccessToken() {
-        return currentAccessToken;
-    }
-
-    public void logInWithReadPermissions(Fragment fragment, Collection<String> permissions) {
-        if (fragment == null) return;
+    /** Without an activity for {@link #ACTION_LOGIN} the fragment gets a cancelled result, as from a user who backed out. */
+    public void logInWithReadPermissions(final Fragment fragment, Collection<String> permissions) {
+        if (fragment == null || fragment.getContext() == null) return;
         Intent intent = new Intent(ACTION_LOGIN)
                 .putStringArrayListExtra("permissions", new ArrayList<>(permissions));
-        fragment.startActivityForResult(intent, LOGIN_REQUEST_CODE);
+        if (fragment.getContext().getPackageManager().resolveActivity(intent, 0) != null) {
+            fragment.startActivityForResult(intent, LOGIN_REQUEST_CODE);
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                fragment.onActivityResult(LOGIN_REQUEST_CODE, Activity.RESULT_CANCELED, null);
+            }
+        });
     }
 
+    /** No Facebook session is kept here, so there is nothing to end. */
     public void logOut() {
-        currentAccessToken = null;
     }
 
     public void registerCallback(CallbackManager callbackManager, final FacebookCallback<LoginResult> callback) {
@@ -71,8 +78,8 @@ public class LoginManager {
                         callback.onError(new FacebookException(e.getMessage()));
                         return true;
                     }
-                    currentAccessToken = new AccessToken(token, profile.optString("id"), profile);
-                    callback.onSuccess(new LoginResult(currentAccessToken, new HashSet<String>()));
+                    AccessToken accessToken = new AccessToken(token, profile.optString("id"), profile);
+                    callback.onSuccess(new LoginResult(accessToken, new HashSet<String>()));
                 }
                 return true;
             }
