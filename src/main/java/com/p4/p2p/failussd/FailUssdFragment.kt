@@ -106,7 +106,7 @@ class FailUssdFragment : BaseToolbarFragment<FailUssdView, FailUssdPresenter>(),
     }
 
     private fun onCallPermissionResult(requestCode: Int,
-                                       permissions: Array<String>,
+                                       permissions: Array<out String>,
                                        grantResults: IntArray) {
         // An empty result means the request was cancelled and counts as not granted. Only
         // CALL_PHONE is requested, so index 0 is that permission.

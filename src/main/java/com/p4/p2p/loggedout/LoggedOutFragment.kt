@@ -48,5 +48,5 @@ class LoggedOutFragment : ClickableFragment<LoggedOutView, LoggedOutPresenter>()
     /**
      * Needs an attached fragment, because activity!! throws when no activity is present.
      */
-    override fun onLogoutComplete() = rebirthApp(activity!!)
+    override fun onLogoutComplete() = activity!!.rebirthApp()
 }

@@ -148,7 +148,7 @@ class SplashActivity : BaseActivity<SplashRouter, SplashView>(), SplashRouter {
 
 
         presenter.run {
-            attachView(this@SplashActivity, restoreState(savedInstanceState))
+            attachView(this@SplashActivity, isRestored(savedInstanceState))
             onDestroy()
             showError(intent?.data?.toString())
         }
@@ -171,7 +171,7 @@ class SplashActivity : BaseActivity<SplashRouter, SplashView>(), SplashRouter {
     // endregion
 
     // region SplashRouter impl
-    override fun openAccountSetup(headline: String, info: String, refreshButtonText: String) {
+    override fun openAccountSetup(headline: String, info: String, refreshButtonText: String?) {
         // failView stays null until openMainScreen or openLogin inflates it. Until then, these
         // texts are not set.
         failView?.failHeadlineTextView?.setMarkdownText(headline)

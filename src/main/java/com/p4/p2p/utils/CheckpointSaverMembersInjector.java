@@ -5,7 +5,7 @@ import com.p4.p2p.utils.prefs.OnboardingPrefs;
 /**
  * Sets CheckpointSaver.checkpointPersistence directly; a null argument is stored unchanged.
  */
-public final class CheckpointSaverMembersInjector implements dagger.MembersInjector<CheckpointSaver> {
+public final class CheckpointSaverMembersInjector {
   public static void injectCheckpointPersistence(CheckpointSaver instance,
       OnboardingPrefs checkpointPersistence) {
     instance.checkpointPersistence = checkpointPersistence;

@@ -2,7 +2,7 @@ package com.p4.p2p.utils;
 
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
-public final class ConfigHelperMembersInjector implements dagger.MembersInjector<EmailStateHandler> {
+public final class ConfigHelperMembersInjector {
   /**
    * Overwrites onboardingPersistence with the UserDataPrefs passed in.
    */

@@ -2,7 +2,7 @@ package com.p4.p2p.utils;
 
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
-public final class ContextHelperMembersInjector implements dagger.MembersInjector<OrderedNumberHandler> {
+public final class ContextHelperMembersInjector {
   /**
    * Overwrites onboardingPersistence; null is stored as given.
    */

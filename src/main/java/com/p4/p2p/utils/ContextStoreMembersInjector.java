@@ -2,7 +2,7 @@ package com.p4.p2p.utils;
 
 import android.content.Context;
 
-public final class ContextStoreMembersInjector implements dagger.MembersInjector<ProximityWakeLock> {
+public final class ContextStoreMembersInjector {
   /**
    * Overwrites context; null is stored as given.
    */

@@ -2,7 +2,7 @@ package com.p4.p2p.utils;
 
 import android.content.Context;
 
-public final class DateFormatterMembersInjector implements dagger.MembersInjector<DateFormatter> {
+public final class DateFormatterMembersInjector {
   /**
    * Stores the Context in appContext, not in a field named context.
    */

@@ -1,6 +1,6 @@
 package com.p4.p2p.utils;
 
-public final class GsonHelperMembersInjector implements dagger.MembersInjector<HttpErrorMapper> {
+public final class GsonHelperMembersInjector {
   /**
    * Overwrites gson; a null argument is stored as given.
    */

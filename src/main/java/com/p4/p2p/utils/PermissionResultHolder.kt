@@ -25,7 +25,7 @@ class PermissionResultHolder {
         return result
     }
 
-    class PermissionResult(val requestCode: Int, val permissions: Array<out String>, val grantResults: IntArray)
+    data class PermissionResult(val requestCode: Int, val permissions: Array<out String>, val grantResults: IntArray)
 
     companion object {
         private val EMPTY = PermissionResult(0, arrayOf(), intArrayOf())

@@ -5,7 +5,7 @@ import com.p4.p2p.utils.PermissionChecker;
 /**
  * Sets the checker on an existing presenter, since the factory's create() leaves it unset.
  */
-public final class FailUssdPropertyInjector implements dagger.MembersInjector<FailUssdPresenterImpl> {
+public final class FailUssdPropertyInjector {
   public static void injectPermissionChecker(FailUssdPresenterImpl presenter, PermissionChecker permissionChecker) {
     presenter.permissionChecker = permissionChecker;
   }

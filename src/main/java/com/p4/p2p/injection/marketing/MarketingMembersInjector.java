@@ -8,7 +8,7 @@ import com.p4.p2p.utils.prefs.FirstLaunchPrefs;
  * Static setters that write straight into the sender's fields with no check, so a null argument is
  * stored as null.
  */
-public final class MarketingMembersInjector implements dagger.MembersInjector<MarketingTagSender> {
+public final class MarketingMembersInjector {
   /**
    * FirstLaunchPrefs goes into the field named marketingPersistence; keep this pairing when
    * renaming.

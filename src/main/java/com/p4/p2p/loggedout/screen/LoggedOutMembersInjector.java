@@ -9,7 +9,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * the fields they set: injectNavigator stores the LocalSessionPrefs, and injectAnalytics stores
  * the AuthProvider.
  */
-public final class LoggedOutMembersInjector implements dagger.MembersInjector<LoggedOutPresenterImpl> {
+public final class LoggedOutMembersInjector {
     public static void injectNavigator(LoggedOutPresenterImpl instance,
                                        LocalSessionPrefs persistenceManager) {
         instance.persistenceManager = persistenceManager;

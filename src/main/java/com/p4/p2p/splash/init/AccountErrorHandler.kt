@@ -11,12 +11,12 @@ internal class AccountErrorHandler(private val presenter: SplashPresenter) : Act
         // Network failure shows an error, logout goes to welcome, anything else is logged again
         // and handled.
         if (throwable is NetworkConnectionException) {
-            presenter.runShowFailure()
+            presenter.showFailure()
         } else if (throwable is LoggedOutException) {
-            presenter.runNavigateWelcome()
+            presenter.navigateToWelcome()
         } else {
             Timber.e(throwable, "Nie można pobrać konta")
-            presenter.runHandleFailure(throwable)
+            presenter.handleFailure(throwable)
         }
     }
 }

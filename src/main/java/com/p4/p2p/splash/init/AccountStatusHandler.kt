@@ -7,7 +7,7 @@ import rx.functions.Action1
 internal class AccountStatusHandler(private val presenter: SplashPresenter) : Action1<Account> {
     override fun call(checkpoint: Account?) {
         // Refreshing is cleared first, so it is reset on either branch.
-        presenter.checkpointPersistence.setRefreshing(false)
+        presenter.checkpointPersistence.isPhoneRestarted = false
         presenter.onboardingCheckpoint = checkpoint!!.checkpoint
 
         val completedRoutes = RouteRegistry.selfCareRoutes
@@ -18,10 +18,10 @@ internal class AccountStatusHandler(private val presenter: SplashPresenter) : Ac
         // A checkpoint mapped to one of the completed routes leads to the dashboard, any other to the setup
         if (checkpointMapper.getCheckpointAction(next, track) in completedRoutes) {
             // Completion is persisted before the dashboard load starts.
-            presenter.checkpointPersistence.setOnboardingCompleted(true)
-            presenter.runLoadDashboard()
+            presenter.checkpointPersistence.shouldShowOnboardingFinishedScreen = true
+            presenter.loadDashboard()
         } else {
-            presenter.runNavigateSetup()
+            presenter.navigateToSetup()
         }
     }
 }

@@ -10,6 +10,6 @@ import rx.functions.Func1
  */
 internal class ChatLoadFunc(private val presenter: SplashPresenter) : Func1<ChatClient, Observable<Pair<ChatClient, Channel>>> {
     override fun call(client: ChatClient?): Observable<Pair<ChatClient, Channel>> {
-        return presenter.twilioChatClient.initClient(client!!)
+        return presenter.twilioChatClient.getClientChannel(client!!)
     }
 }

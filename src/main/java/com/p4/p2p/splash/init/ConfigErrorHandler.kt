@@ -13,18 +13,18 @@ internal class ConfigErrorHandler(private val presenter: SplashPresenter, privat
 
     override fun call(throwable: Throwable?) {
         if (throwable is NetworkConnectionException) {
-            presenter.runShowFailure()
+            presenter.showFailure()
         } else if (throwable is ForceUpdateException) {
-            presenter.runApplyForceUpdate(throwable)
+            presenter.applyForceUpdate(throwable)
         } else if (throwable is LoggedOutException) {
-            presenter.runNavigateWelcome()
+            presenter.navigateToWelcome()
         } else if (strict) {
             Timber.e(throwable!!, "Fetching configuration failed")
-            presenter.runHandleFailure(throwable)
+            presenter.handleFailure(throwable)
         } else {
             // Continues as the success path does, without saving a config or ETag.
             Timber.e(throwable!!, "No new config or fetching configuration failed. Using last config.")
-            presenter.runInitChat()
+            presenter.initChat()
             presenter.routeOnboardingCheckpoint()
         }
     }

@@ -17,11 +17,11 @@ internal class ConfigResponseAction(private val presenter: SplashPresenter) : Ac
             presenter.configuration.save(clientConfig)
             // The ETag is stored only alongside a config that was saved.
             presenter.persistor.putString("ETag", tag)
-            presenter.runInitChat()
+            presenter.initChat()
             presenter.routeOnboardingCheckpoint()
         } else {
             Timber.e("Configuration is not valid")
-            presenter.runShowServerFailure()
+            presenter.showServerFailure()
         }
     }
 }

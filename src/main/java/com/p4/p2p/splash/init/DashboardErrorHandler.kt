@@ -8,6 +8,6 @@ internal class DashboardErrorHandler(private val presenter: SplashPresenter) : A
     override fun call(throwable: Throwable?) {
         Timber.e(throwable, "Can't get dashboard data: ")
         // Dashboard failure still leads to the email step, as success does.
-        presenter.runNavigateEmail()
+        presenter.navigateByEmailStatus()
     }
 }

@@ -8,9 +8,9 @@ internal class OnboardingStateMapper(private val presenter: SplashPresenter) : F
     override fun call(onboarding: Account?): Observable<Account> {
         // A missing checkpoint or missing next and track yield empty currentAction and track.
         return presenter.simDeliveryCheckpointHandler.wrapCheckpoint(
-                onboarding = onboarding!!,
-                source = onboarding.delivery,
-                currentAction = onboarding.checkpoint?.next ?: "",
+                result = onboarding!!,
+                delivery = onboarding.delivery,
+                checkpoint = onboarding.checkpoint?.next ?: "",
                 track = onboarding.checkpoint?.track ?: ""
         )
     }

@@ -8,6 +8,6 @@ internal class OnboardingSuccessAction(private val presenter: SplashPresenter) :
         // Account data is applied before the checkpoint is recorded and language checked.
         presenter.onboardingDataPersistor.applyOnboardingData(onboarding!!)
         presenter.onboardingCheckpoint = onboarding.checkpoint
-        presenter.runCheckLanguage()
+        presenter.checkLanguage()
     }
 }

@@ -10,13 +10,13 @@ internal class RestartErrorHandler(private val presenter: SplashPresenter) : Act
         // Every failure is logged first; its type then picks the recovery.
         Timber.e(throwable!!, "Can't send information that phone was restarted")
         if (throwable is NetworkConnectionException) {
-            presenter.runShowFailure()
+            presenter.showFailure()
         } else if (throwable is LoggedOutException) {
-            presenter.runNavigateWelcome()
+            presenter.navigateToWelcome()
         } else {
             // Unclassified errors are logged a second time before generic handling.
             Timber.e(throwable, "Nie udało się poinformować serwera o restarcie telefonu")
-            presenter.runHandleFailure(throwable)
+            presenter.handleFailure(throwable)
         }
     }
 }

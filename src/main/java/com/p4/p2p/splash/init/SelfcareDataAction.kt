@@ -6,6 +6,6 @@ import rx.functions.Action1
 internal class SelfcareDataAction(private val presenter: SplashPresenter) : Action1<Dashboard> {
     override fun call(dashboard: Dashboard?) {
         // Dashboard contents are ignored; only arrival triggers the email step.
-        presenter.runNavigateEmail()
+        presenter.navigateByEmailStatus()
     }
 }

@@ -11,12 +11,12 @@ internal class SessionErrorHandler(private val presenter: SplashPresenter) : Act
         Timber.e(throwable!!, "Can't create session")
         // Network errors show a failure, logout returns to welcome, others get generic handling.
         if (throwable is NetworkConnectionException) {
-            presenter.runShowFailure()
+            presenter.showFailure()
         } else if (throwable is LoggedOutException) {
-            presenter.runNavigateWelcome()
+            presenter.navigateToWelcome()
         } else {
             Timber.e(throwable, "Nie można pobrać konfiguracji")
-            presenter.runHandleFailure(throwable)
+            presenter.handleFailure(throwable)
         }
     }
 }

@@ -5,15 +5,15 @@ import rx.functions.Action1
 
 internal class SessionHandler(private val presenter: SplashPresenter) : Action1<TokenResponse> {
     override fun call(bearer: TokenResponse?) {
-        presenter.sessionPersistence.setAccessToken(bearer!!.accessToken)
-        presenter.sessionPersistence.setRefreshToken(bearer.refreshToken)
+        presenter.sessionPersistence.accessToken = bearer!!.accessToken ?: ""
+        presenter.sessionPersistence.refreshToken = bearer.refreshToken ?: ""
         val checkpoint = bearer.checkpoint
         // Stored checkpoint state is only overwritten when the token carries one.
         checkpoint?.let {
-            presenter.checkpointState.setCheckpoint(it)
+            presenter.checkpointState.saveResponse(it)
         }
         // Assigned even when null, clearing any earlier checkpoint.
         presenter.onboardingCheckpoint = bearer.checkpoint
-        presenter.runCheckLanguage()
+        presenter.checkLanguage()
     }
 }

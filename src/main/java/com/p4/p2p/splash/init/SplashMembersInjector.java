@@ -22,7 +22,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * Static setters that each overwrite one SplashPresenter field. Nothing checks for null or for a
  * repeat call, so the last value passed wins, null included.
  */
-public final class SplashMembersInjector implements dagger.MembersInjector<SplashPresenter> {
+public final class SplashMembersInjector {
   /**
    * This sets sessionPersistence from AuthTokenPrefs. Go by the parameter type, not the method
    * name.

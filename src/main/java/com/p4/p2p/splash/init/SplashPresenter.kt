@@ -71,10 +71,10 @@ class SplashPresenter : PersistentPresenter<SplashRouter>(), SplashView {
 
     lateinit var mainRepository: MainRepository
 
-    private var onboardingCheckpoint: Checkpoint? = null
+    internal var onboardingCheckpoint: Checkpoint? = null
 
     private fun loadSession() {
-        disposables += sessionRepository.createSession()
+        disposables += sessionRepository.getSession()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SessionHandler(this), SessionErrorHandler(this))
@@ -89,22 +89,22 @@ class SplashPresenter : PersistentPresenter<SplashRouter>(), SplashView {
         }
     }
 
-    private fun initChat() {
+    internal fun initChat() {
         // This subscription isn't added to disposables, so detaching the view does not cancel it.
-        twilioChatClient.client.flatMapCompletable(ChatClientMapper(this))
+        twilioChatClient.client.flatMap(ChatLoadFunc(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ChatInitAction, ChatErrorAction)
     }
 
     private fun loadOnboardingAccount() {
         disposables += onboardingAccountRepository.getAccount()
-                .flatMapCompletable(OnboardingStateMapper(this))
+                .flatMap(OnboardingStateMapper(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(OnboardingSuccessAction(this), AccountErrorHandler(this))
     }
 
-    private fun checkLanguage() {
+    internal fun checkLanguage() {
         // A configuration that isn't loaded yet or a changed device language forces a full fetch
         // without the stored ETag.
         if (configuration.isLoaded && !hasLanguageChanged()) {
@@ -114,8 +114,8 @@ class SplashPresenter : PersistentPresenter<SplashRouter>(), SplashView {
         }
     }
 
-    private fun loadDashboard() {
-        val dashboard : Single<Dashboard>? = mainRepository.getDashboard()
+    internal fun loadDashboard() {
+        val dashboard : Single<Dashboard>? = mainRepository.dashboard?.toSingle()
         // A null dashboard means no request is made and no navigation follows.
         if (dashboard != null) {
             disposables += dashboard.subscribeOn(Schedulers.io())
@@ -130,7 +130,7 @@ class SplashPresenter : PersistentPresenter<SplashRouter>(), SplashView {
     private val currentLanguage: String
         get() = Locale.getDefault().language
 
-    private fun showFailure() {
+    internal fun showFailure() {
         // Pending subscriptions are dropped first so a late result can't navigate away from the
         // failure screen.
         clearDisposables()
@@ -150,17 +150,17 @@ class SplashPresenter : PersistentPresenter<SplashRouter>(), SplashView {
         marketingRepository.sendFirstLaunchTag()
     }
 
-    private fun navigateToWelcome() {
+    internal fun navigateToWelcome() {
         navigator.navigate(LoggedOutHolder.loggedOutAction)
     }
 
-    private fun navigateToSetup() {
+    internal fun navigateToSetup() {
         navigator.navigate(OnboardingActivityHandler.handler)
     }
 
-    private fun navigateByEmailStatus() {
+    internal fun navigateByEmailStatus() {
         // A pending email deep link sends the user to self care instead of the dashboard.
-        if (dLinkManager.getPendingLink(DeepLinkType.EMAIL) != null) {
+        if (deepLinkManager.getDeepLinkAction(DeepLinkType.EMAIL) != null) {
             navigator.navigate(SelfCareActions.selfCareAction)
         } else {
             navigator.navigate(SelfCareActions.startSelfCareAction)
@@ -170,7 +170,7 @@ class SplashPresenter : PersistentPresenter<SplashRouter>(), SplashView {
     fun routeOnboardingCheckpoint() {
         // A pending SIM_INSERTION step after a phone restart first reports the restart. A null
         // observable from the repository counts as a server failure.
-        if ("SIM_INSERTION" == onboardingCheckpoint?.next && checkpointPersistence.isPhoneRestarted()) {
+        if ("SIM_INSERTION" == onboardingCheckpoint?.next && checkpointPersistence.isPhoneRestarted) {
             val simInsertedObservable = insertSimRepository.simInserted()
             if (simInsertedObservable != null) {
                 disposables += simInsertedObservable
@@ -191,7 +191,7 @@ class SplashPresenter : PersistentPresenter<SplashRouter>(), SplashView {
             // Routes outside the dashboard set go to setup; the activation route only once onboarding is finished
             if (!RouteRegistry.selfCareRoutes.contains(route)) {
                 if (route == RouteRegistry.processing) {
-                    if (!checkpointPersistence.isOnboardingFinished()) {
+                    if (!checkpointPersistence.shouldOpenProcessingInSelfcareActivity) {
                         navigateToSetup()
                         return
                     }
@@ -212,7 +212,7 @@ class SplashPresenter : PersistentPresenter<SplashRouter>(), SplashView {
     override fun showError(uri: String?) {
         uri?.let {
             // A link the manager does not handle is only logged. Nothing else happens.
-            if (!dLinkManager.handleLink(it)) {
+            if (!deepLinkManager.saveDeepLink(it)) {
                 Timber.d("Uri: $it passed but not handled")
             }
         }
@@ -232,14 +232,14 @@ class SplashPresenter : PersistentPresenter<SplashRouter>(), SplashView {
         super.attachView(view, isFirstAttach)
         // The flag is marked only after tracking, so the first-launch events are sent once per
         // install.
-        if (onboardingPersistence.isFirstAppLaunch()) {
-            trackScreenEvent().trackFirstLaunch()
+        if (onboardingPersistence.isFirstAppLaunch) {
+            analytics.trackScreen(getScreenEvent())
             analytics.trackSuccess(AnalyticsTracker.SuccessEvent.FIRST_OPEN)
             onboardingPersistence.markFirstAppLaunch()
         }
     }
 
-    private fun handleFailure(e: Throwable) {
+    internal fun handleFailure(e: Throwable) {
         if (e is BaseApiFailure && e.errorCode != null) {
             val headline: String = hardcodedLocaleProvider.getString(ScreenText.FAIL_SERVER_MESSAGE_AVAILABLE_HEADLINE)
             // The message text is looked up in the configuration by the server's error code. If
@@ -254,11 +254,11 @@ class SplashPresenter : PersistentPresenter<SplashRouter>(), SplashView {
         // Pending subscriptions are dropped first so a late result can't replace this dialog.
         clearDisposables()
 
-        view?.showErrorDialog()
+        view?.openMainScreen()
         view?.openAccountSetup(headline, info, button)
     }
 
-    private fun showServerFailure() {
+    internal fun showServerFailure() {
         showError(hardcodedLocaleProvider.getString(ScreenText.FAIL_SERVER_HEADLINE),
                 hardcodedLocaleProvider.getString(ScreenText.FAIL_SERVER_INFO),
                 hardcodedLocaleProvider.getString(ScreenText.FAIL_SERVER_MAIN_BUTTON))
@@ -267,13 +267,13 @@ class SplashPresenter : PersistentPresenter<SplashRouter>(), SplashView {
     /**
      * Only the force-update flag and its labels are stored here. Routing then carries on as usual.
      */
-    private fun applyForceUpdate(forceUpdateException: ForceUpdateException) {
-        onboardingPersistence.setShowForceUpdate(true)
-        onboardingPersistence.setForceUpdateStoreAppId(forceUpdateException.storeAppId)
+    internal fun applyForceUpdate(forceUpdateException: ForceUpdateException) {
+        onboardingPersistence.isShowForceUpdate = true
+        onboardingPersistence.forceUpdateStoreAppId = forceUpdateException.storeAppId ?: ""
 
-        onboardingPersistence.setForceUpdateConfirmationHeadline(forceUpdateException.localizedLabels.headline)
-        onboardingPersistence.setForceUpdateConfirmationInfo(forceUpdateException.localizedLabels.info)
-        onboardingPersistence.setForceUpdateConfirmationButtonMain(forceUpdateException.localizedLabels.mainButton)
+        onboardingPersistence.forceUpdateConfirmationHeadline = forceUpdateException.localizedLabels?.headline ?: ""
+        onboardingPersistence.forceUpdateConfirmationInfo = forceUpdateException.localizedLabels?.info ?: ""
+        onboardingPersistence.forceUpdateConfirmationButtonMain = forceUpdateException.localizedLabels?.mainButton ?: ""
 
         routeOnboardingCheckpoint()
     }

@@ -11,7 +11,7 @@ interface SplashRouter : SessionView {
 
     fun openDashboard()
 
-    fun openAccountSetup(state: String, onboarding: String, track: String)
+    fun openAccountSetup(state: String, onboarding: String, track: String?)
 
     fun openLogin()
 }

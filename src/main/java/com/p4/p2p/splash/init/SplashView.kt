@@ -7,7 +7,7 @@ import com.p4.p2p.presenter.PersistenceView
  */
 interface SplashView : PersistenceView<SplashRouter> {
 
-    fun showError(message: String)
+    fun showError(message: String?)
 
     fun showLoading()
 

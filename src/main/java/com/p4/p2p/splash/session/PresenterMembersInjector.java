@@ -3,7 +3,7 @@ package com.p4.p2p.splash.session;
 import com.p4.p2p.api.onboarding.OnboardingRetrofitService;
 import com.p4.p2p.utils.HttpErrorMapper;
 
-public final class PresenterMembersInjector implements dagger.MembersInjector<SplashSessionProvider> {
+public final class PresenterMembersInjector {
   public static void injectService(SplashSessionProvider instance, OnboardingRetrofitService service) {
     instance.onboardingRetrofitService = service;
   }

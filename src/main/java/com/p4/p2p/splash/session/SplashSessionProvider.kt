@@ -19,4 +19,5 @@ class SplashSessionProvider : SessionProvider {
     override fun getSession(): Single<TokenResponse> =
             onboardingRetrofitService.createSession(Locale.getDefault().language)
                     .onErrorResumeNext { httpExceptionHandler.mapError(it) }
+                    .toSingle()
 }

@@ -3,7 +3,7 @@ package com.p4.p2p.utils.deeplink;
 /**
  * Field setters for DeepLinkHandler: persistence and uriParser, each assigned as given.
  */
-public final class ReferralMembersInjector implements dagger.MembersInjector<DeepLinkHandler> {
+public final class ReferralMembersInjector {
   public static void injectPersistence(DeepLinkHandler instance, DeepLinkPersistence referralPersistence) {
     instance.persistence = referralPersistence;
   }

@@ -1,0 +1,225 @@
+package com.p4.p2p.run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import backend.BackendServer;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Deque;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Not a test: the host's part of running the app as a program. It starts the replacement backend
+ * (stubs/backend) on this machine, launches the launcher activity (SplashActivity) under Robolectric,
+ * starts the activities the app starts, and lets a script or a person drive it. Surefire's default
+ * includes (*Test, Test*, *Tests, *TestCase) skip it, so `mvn test` never runs it. Started by RunApp.
+ *
+ * <p>System properties: app.activity (class name), app.script (commands separated by ';'),
+ * app.interactive=true (read commands from stdin), app.out (folder for screenshots), app.backend.port
+ * (18080, the port env_folx names; "off" starts no backend).
+ * Commands: dump | state | click ID | text ID VALUE | back | idle [MS] | shot [FILE] | quit
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppSession {
+
+  /** The started activities, the one on screen first. */
+  private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+  @Test
+  public void run() throws Exception {
+    String port = System.getProperty("app.backend.port", "18080");
+    BackendServer backend = port.equals("off") ? null : BackendServer.start(Integer.parseInt(port));
+    if (backend != null) say("backend " + backend.baseUrl());
+    try {
+      String name = System.getProperty("app.activity", "com.p4.p2p.splash.SplashActivity");
+      Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+      start(Class.forName(name).asSubclass(Activity.class), launch);
+      settle();
+      exec("state");
+      exec("dump");
+
+      String s = System.getProperty("app.script", "");
+      if (!s.isBlank()) {
+        for (String cmd : s.split(";")) {
+          if (!exec(cmd.trim())) return;
+        }
+      }
+      if (Boolean.getBoolean("app.interactive")) {
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        prompt();
+        for (String line; (line = in.readLine()) != null; ) {
+          if (!exec(line.trim())) break;
+          prompt();
+        }
+      }
+    } finally {
+      while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+      if (backend != null) backend.stop();
+      say("stopped");
+    }
+  }
+
+  private Activity activity() {
+    return stack.peek().get();
+  }
+
+  private boolean exec(String line) throws Exception {
+    if (line.isEmpty()) return true;
+    String[] p = line.split("\\s+", 3);
+    switch (p[0]) {
+      case "quit":
+        return false;
+      case "state":
+        say("activity=" + activity().getClass().getName() + " fragments=" + fragments()
+            + " finishing=" + activity().isFinishing());
+        break;
+      case "dump":
+        dump(activity().getWindow().getDecorView(), 0);
+        break;
+      case "click":
+        find(p[1]).performClick();
+        settle();
+        say("clicked " + p[1]);
+        break;
+      case "text":
+        ((TextView) find(p[1])).setText(p.length > 2 ? p[2] : "");
+        settle();
+        break;
+      case "back":
+        activity().onBackPressed();
+        settle();
+        say("back; activity=" + activity().getClass().getSimpleName());
+        break;
+      case "idle":
+        if (p.length > 1) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(p[1])));
+        settle();
+        break;
+      case "shot":
+        shot(p.length > 1 ? p[1] : "screen-" + System.currentTimeMillis() + ".png");
+        break;
+      default:
+        say("unknown command: " + line);
+    }
+    return true;
+  }
+
+  private void start(Class<? extends Activity> cls, Intent intent) {
+    if (!stack.isEmpty()) stack.peek().pause().stop();
+    stack.push(Robolectric.buildActivity(cls, intent).setup());
+  }
+
+  /**
+   * Runs the main looper until the app is quiet: answers of the backend arrive from rx's io threads,
+   * so it keeps going until nothing has been posted for a while. Activities the app started are
+   * started, and finished ones are taken off the screen, as the system would.
+   */
+  private void settle() throws Exception {
+    int quiet = 0;
+    while (quiet < 10) {
+      shadowOf(Looper.getMainLooper()).idle();
+      boolean changed = false;
+      Intent next = shadowOf(activity()).getNextStartedActivity();
+      if (next != null && next.getComponent() != null) {
+        start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        changed = true;
+      }
+      while (stack.size() > 1 && activity().isFinishing()) {
+        stack.pop().pause().stop().destroy();
+        stack.peek().restart().resume();
+        changed = true;
+      }
+      if (changed || !shadowOf(Looper.getMainLooper()).isIdle()) {
+        quiet = 0;
+      } else {
+        quiet++;
+        Thread.sleep(50);
+      }
+    }
+  }
+
+  private String fragments() {
+    if (!(activity() instanceof FragmentActivity)) return "[]";
+    StringBuilder b = new StringBuilder("[");
+    for (Fragment f : ((FragmentActivity) activity()).getSupportFragmentManager().getFragments()) {
+      if (b.length() > 1) b.append(", ");
+      b.append(f.getClass().getSimpleName());
+    }
+    return b.append(']').toString();
+  }
+
+  private View find(String idName) {
+    Resources r = activity().getResources();
+    int id = idName.matches("\\d+") ? Integer.parseInt(idName)
+        : r.getIdentifier(idName, "id", activity().getPackageName());
+    View v = id == 0 ? null : activity().findViewById(id);
+    if (v == null) throw new IllegalArgumentException("no view with id " + idName);
+    return v;
+  }
+
+  private void dump(View v, int depth) {
+    StringBuilder b = new StringBuilder("  ".repeat(depth)).append(v.getClass().getSimpleName());
+    if (v.getId() != View.NO_ID) {
+      try {
+        b.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+      } catch (Resources.NotFoundException e) {
+        b.append(" #0x").append(Integer.toHexString(v.getId()));
+      }
+    }
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+      b.append(" \"").append(((TextView) v).getText()).append('"');
+    }
+    if (v.getVisibility() != View.VISIBLE) b.append(v.getVisibility() == View.GONE ? " GONE" : " INVISIBLE");
+    b.append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ')
+        .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+    say(b.toString());
+    if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+    }
+  }
+
+  private void shot(String file) throws Exception {
+    View decor = activity().getWindow().getDecorView();
+    Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+    decor.draw(new Canvas(bmp));
+    File out = new File(System.getProperty("app.out", "target/app-screens"), file);
+    out.getAbsoluteFile().getParentFile().mkdirs();
+    try (OutputStream os = new FileOutputStream(out)) {
+      bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+    }
+    say("screenshot " + out.getAbsolutePath());
+  }
+
+  private static void prompt() {
+    System.out.print("app> ");
+    System.out.flush();
+  }
+
+  private static void say(String s) {
+    System.out.println(s);
+  }
+}
