@@ -16,6 +16,7 @@ import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.ProgressButton
 import com.p4.p2p.common.widget.TrimTextFilter
 import com.app.di.providers.InjectorViewModel
+import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.utils.hideKeyboard
 import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
@@ -37,11 +38,11 @@ class AccountEmailEditionFragment : ChatMenuFragment<EmailEditionView, EmailEdit
     override val email: String
         get() = emailEditText.preprocessedText
 
-    override val statusBarColor = BackgroundColor.WHITE
+    override val colorMode = BackgroundColor.WHITE
 
     override fun getLayoutId() = R.layout.fragment_account_email_edition
 
-    override val toolbarStyle: ToolbarStyle = ToolbarStyle.SNOW
+    override val toolbarStyle: ToolbarStyle = SnowToolbarStyle
 
     override val navigationIconRes: Int = R.drawable.v_ic_action_back
 

@@ -57,9 +57,9 @@ class SubscriptionDataTransferFragment :
     @BindView(R.id.subscription_data_transfer_abroad_section_title)
     lateinit var subscriptionDataTransferAbroadSectionTitle: TextView
 
-    override val analytics = SnowToolbarStyle.DATA_TRANSFER
+    override val toolbarStyle = SnowToolbarStyle
 
-    override val theme = BackgroundColor.WHITE
+    override val colorMode = BackgroundColor.WHITE
 
     override fun getLayoutId(): Int = R.layout.fragment_subscription_data_transfer
 
