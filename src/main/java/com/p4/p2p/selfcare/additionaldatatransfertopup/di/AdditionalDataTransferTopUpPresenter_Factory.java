@@ -44,7 +44,7 @@ public final class AdditionalDataTransferTopUpPresenter_Factory implements dagge
   public AdditionalDataTransferTopUpPresenterImpl get() {
     // Each get call makes a new presenter and calls get on all six providers. Its fields stay
     // unset until the injector calls below finish.
-    AdditionalDataTransferTopUpPresenter instance = new AdditionalDataTransferTopUpPresenter();
+    AdditionalDataTransferTopUpPresenterImpl instance = new AdditionalDataTransferTopUpPresenterImpl();
     // Common members go through BasePresenterMembersInjector before the two top-up specific fields.
     BasePresenterMembersInjector.injectAnalytics(instance, appContextProvider.get());
     BasePresenterMembersInjector.injectConfiguration(instance, apiClientProvider.get());
