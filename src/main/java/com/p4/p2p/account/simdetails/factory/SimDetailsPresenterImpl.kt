@@ -3,6 +3,7 @@ package com.p4.p2p.account.simdetails.factory
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.formatPhoneNumber
 import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation.navigateTo
 import com.p4.p2p.navigation2.ChatActions
 import com.p4.p2p.presenter.BasePresenter
 
@@ -10,7 +11,7 @@ class SimDetailsPresenterImpl : BasePresenter<SimDetailsView>(), SimDetailsPrese
     override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.ACCOUNT_SIM_DETAILS
 
     override fun openSupportScreen() {
-        navigator.navigateTo(ChatActions.chatDialogAction())
+        navigator.navigateTo(ChatActions.chatDialogAction)
     }
 
     override fun onDestroy() {
