@@ -3,7 +3,7 @@ package com.p4.p2p.utils;
 /**
  * Each method overwrites one PlayServicesChecker field; a null argument is stored as given.
  */
-public final class DialogHelperMembersInjector implements dagger.MembersInjector<PlayServicesChecker> {
+public final class DialogHelperMembersInjector {
   public static void injectAvailability(PlayServicesChecker instance,
       com.google.android.gms.common.GoogleApiAvailability googleApiAvailability) {
     instance.googleApiAvailability = googleApiAvailability;
