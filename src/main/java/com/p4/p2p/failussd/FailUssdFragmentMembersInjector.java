@@ -7,6 +7,6 @@ import com.p4.p2p.utils.PermissionResultHolder;
  */
 public final class FailUssdFragmentMembersInjector {
   public static void injectPermissionResultHolder(FailUssdFragment fragment, PermissionResultHolder permissionResultHolder) {
-    fragment.permissionResultHolder = permissionResultHolder;
+    fragment.requestPermissionResultHolder = permissionResultHolder;
   }
 }
