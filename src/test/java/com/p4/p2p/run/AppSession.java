@@ -146,6 +146,8 @@ public class AppSession {
       if (next != null && next.getComponent() != null) {
         start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
         changed = true;
+      } else if (next != null) {
+        say("intent " + next.toUri(0)); // for another app (dialer, browser, store): only shown
       }
       while (stack.size() > 1 && activity().isFinishing()) {
         stack.pop().pause().stop().destroy();
