@@ -59,8 +59,8 @@ class ChatDialogFragment : BaseToolbarFragment<ChatView, ChatLockView>(), ChatVi
     lateinit var editText: MaterialEditText
     @Inject
     lateinit var dateFormatter: DateFormatter
-    private var messageAdapter: MessageAdapter? = null
-    private val toolbarStyle = SnowToolbarStyle
+    internal var messageAdapter: MessageAdapter? = null
+    private val chatToolbarStyle = SnowToolbarStyle
     private val toolbarColor = BackgroundColor.WHITE
     private val layoutId = R.layout.fragment_chat
     /**
@@ -83,17 +83,17 @@ class ChatDialogFragment : BaseToolbarFragment<ChatView, ChatLockView>(), ChatVi
         setupNavigationIcon()
     }
 
-    private fun sendCurrentMessage() {
+    internal fun sendCurrentMessage() {
         val text = editText.getTrimmedText()
         // Whitespace-only input sends nothing and leaves the field unchanged.
         if (text.isEmpty()) {
             return
         }
-        getPresenter().showSubtitle(text)
+        presenter.showSubtitle(text)
         editText.setText("")
     }
 
-    private fun setSendButtonColor(colorRes: Int) {
+    internal fun setSendButtonColor(colorRes: Int) {
         // colorRes is a color resource id, resolved here; SRC_IN paints the icon's shape in that
         // color and keeps its alpha.
         sendButton.setColorFilter(ContextCompat.getColor(requireContext(), colorRes), PorterDuff.Mode.SRC_IN)
@@ -115,13 +115,13 @@ class ChatDialogFragment : BaseToolbarFragment<ChatView, ChatLockView>(), ChatVi
         if (locked) {
             requireActivity().finish()
         } else {
-            getPresenter().showEmpty()
+            presenter.showEmpty()
         }
     }
 
     override val navigationIconRes get() = navigationIcon
 
-    override val toolbarStyle get() = toolbarStyle
+    override val toolbarStyle get() = chatToolbarStyle
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 
@@ -162,10 +162,10 @@ class ChatDialogFragment : BaseToolbarFragment<ChatView, ChatLockView>(), ChatVi
             this?.setOnItemRetry(null)
         }
         editText.removeTextChangedListener(textWatcher)
-        getToolbar().setNavigationOnClickListener(null)
-        getPresenter().showLockedState()
+        toolbar.setNavigationOnClickListener(null)
+        presenter.showLockedState()
         // editText is still read here, so these steps must stay before super.onDestroyView.
-        getPresenter().showTitle(editText.getTrimmedText())
+        presenter.showTitle(editText.getTrimmedText())
         activity?.let {
             if (it is BaseActivity) {
                 it.hideChatBadge()
@@ -266,7 +266,7 @@ class ChatDialogFragment : BaseToolbarFragment<ChatView, ChatLockView>(), ChatVi
     }
 
     override fun showTitle(text: String) {
-        getToolbarTitle().text = text
+        toolbarTitle.text = text
     }
 
     override fun showFriendName(message: String) {

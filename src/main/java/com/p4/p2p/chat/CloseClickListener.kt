@@ -8,6 +8,6 @@ internal class CloseClickListener(val fragment: ChatDialogFragment) : View.OnCli
      * Any click sends the message; the clicked view is not used.
      */
     override fun onClick(view: View) {
-        fragment.sendMessage()
+        fragment.sendCurrentMessage()
     }
 }

@@ -12,16 +12,16 @@ internal class InputTextWatcher(val fragment: ChatDialogFragment) : TextWatcherA
      * empty.
      */
     override fun afterTextChanged(s: Editable) {
-        fragment.setupToolbarWithActivity().isEnabled = !fragment.findChatMenuItem().getTrimmedText().isBlank()
+        fragment.sendButton.isEnabled = !fragment.editText.getTrimmedText().isBlank()
     }
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // Whitespace-only text gets the dimmed tint and never calls showUnlockedState.
         if (!s.isBlank()) {
-            fragment.setSendTint(R.color.blueberry)
+            fragment.setSendButtonColor(R.color.blueberry)
             fragment.presenter.showUnlockedState()
         } else {
-            fragment.setSendTint(R.color.liver_a60)
+            fragment.setSendButtonColor(R.color.liver_a60)
         }
     }
 }

@@ -11,7 +11,7 @@ class LoadMoreScrollListener(val fragment: ChatDialogFragment, private val layou
     override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
         // A null adapter makes this false, so progress shows only when the adapter reports the
         // first message unloaded.
-        if (fragment.messageAdapter?.isFirstMessageLoaded == false) {
+        if (fragment.messageAdapter?.isFirstMessageLoaded() == false) {
             fragment.presenter.showProgress()
         }
     }

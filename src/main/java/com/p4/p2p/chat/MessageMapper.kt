@@ -48,6 +48,12 @@ open class MessageMapper {
     }
 
     /**
+     * Maps each message for the given identity, in the list's order.
+     */
+    open fun toChatMessage(messages: List<Message>, twilioUserIdentity: String): List<ChatItem> =
+            messages.map { toChatMessage(twilioUserIdentity, it)!! }
+
+    /**
      * Text comes from the attributes JSON data.text, then messageBody, then an empty string; an
      * exception reading attributes counts as absent.
      */

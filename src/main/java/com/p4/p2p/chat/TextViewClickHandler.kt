@@ -8,6 +8,6 @@ import android.widget.TextView
 internal class TextViewClickHandler(val fragment: ChatDialogFragment) : (TextView) -> Unit {
 
     override fun invoke(textView: TextView) {
-        fragment.sendMessage()
+        fragment.sendCurrentMessage()
     }
 }

@@ -7,12 +7,12 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.p4.resources.R
-import com.p4.p2p.chat.adapter.holder.DaySectionViewHolder
-import com.p4.p2p.chat.adapter.holder.IncomingViewHolder
-import com.p4.p2p.chat.adapter.holder.LoadingViewHolder
-import com.p4.p2p.chat.adapter.holder.MessageViewHolder
-import com.p4.p2p.chat.adapter.holder.OutgoingViewHolder
-import com.p4.p2p.chat.adapter.holder.TimeSectionViewHolder
+import com.p4.p2p.chat.holder.DaySectionViewHolder
+import com.p4.p2p.chat.holder.IncomingViewHolder
+import com.p4.p2p.chat.holder.LoadingViewHolder
+import com.p4.p2p.chat.holder.MessageViewHolder
+import com.p4.p2p.chat.holder.OutgoingViewHolder
+import com.p4.p2p.chat.holder.TimeSectionViewHolder
 import com.p4.p2p.chat.model.ChatItem
 import com.p4.p2p.chat.model.MessageType
 import com.p4.p2p.chat.model.SendStatus
@@ -145,7 +145,7 @@ internal class MessageAdapter(
 
     override fun onBindViewHolder(holder: MessageViewHolder, position: Int) {
         if (!isLoadingPosition(position)) {
-            holder.bind(messages[position.minus(1)], onItemClick, onItemLongClick, onItemRetry)
+            holder.bind(messages[position.minus(1)], onItemClick ?: {}, onItemLongClick ?: {}, onItemRetry ?: {})
         } else {
             if (!isFirstMessageLoaded) {
                 if (holder is LoadingViewHolder) {
@@ -170,7 +170,7 @@ internal class MessageAdapter(
             if (statusUpdate != null) {
                 val fourthStatus = statusUpdate.first as SendStatus
                 val indexToUpdate = statusUpdate.second as Int
-                holder.bindStatus(fourthStatus, messages[indexToUpdate])
+                holder.updateStatus(fourthStatus, messages[indexToUpdate])
             }
         }
     }
@@ -303,9 +303,9 @@ internal class MessageAdapter(
                 val prevMessage = this.messages[2] // The first message in this day
                 if (isDifferentDay(firstNewMessage.timestamp, prevMessage.timestamp)) {
                     if (firstNewMessage is ChatItem.OutgoingMessage) {
-                        firstNewMessage.setStatus(SendStatus.LAST)
+                        firstNewMessage.status = SendStatus.LAST
                     } else if (firstNewMessage is ChatItem.IncomingMessage) {
-                        firstNewMessage.setAuthorInfoShowing(true)
+                        firstNewMessage.isAuthorInfoShowing = true
                     }
                 } else {
                     // On the same day, the rendered day and time rows (adapter positions 1 and 2)
@@ -315,11 +315,11 @@ internal class MessageAdapter(
                     notifyItemRangeRemoved(1, 2)
 
                     if (firstNewMessage is ChatItem.OutgoingMessage) {
-                        firstNewMessage.setStatus(SendStatus.NONE)
+                        firstNewMessage.status = SendStatus.NONE
                     } else if (firstNewMessage is ChatItem.IncomingMessage) {
                         val isDifferentSender = !(prevMessage is ChatItem.IncomingMessage &&
                             prevMessage.authorName == firstNewMessage.authorName)
-                        firstNewMessage.setAuthorInfoShowing(isDifferentSender)
+                        firstNewMessage.isAuthorInfoShowing = isDifferentSender
                     }
                 }
             }
@@ -395,7 +395,7 @@ internal class MessageAdapter(
                             return
                         }
 
-                        incomingMessage.setAuthorInfoShowing(false)
+                        incomingMessage.isAuthorInfoShowing = false
 
                         if (notify) {
                             notifyItemChanged(toAdapterPosition(index))
@@ -414,7 +414,7 @@ internal class MessageAdapter(
     private fun updateOutgoingGroup(position: Int, list: List<ChatItem>, notify: Boolean) {
         val outgoingMessage = list.getOrNull(position.minus(1)) as? ChatItem.OutgoingMessage
         outgoingMessage?.let { previousMessage ->
-            previousMessage.setStatus(SendStatus.LAST)
+            previousMessage.status = SendStatus.LAST
 
             if (notify) {
                 val index = list.indexOf(previousMessage)

@@ -59,19 +59,19 @@ class ChatBubbleDetailsFragment : BasePresenterFragment<ChatBubbleDetailsView, C
         closeMessageDetails.setOnClickListener(CloseClickListener(this))
     }
 
-    override fun setDateText(text: String) = setMarkdownText(messageDetailsDateText, text)
+    override fun setDateTitle(text: String) = setMarkdownText(messageDetailsDateText, text)
 
-    override fun setDateValue(text: String) = setMarkdownText(messageDetailsDateValue, text)
+    override fun setDate(text: String) = setMarkdownText(messageDetailsDateValue, text)
 
-    override fun setTimeText(text: String) = setMarkdownText(messageDetailsTimeText, text)
+    override fun setHourTitle(text: String) = setMarkdownText(messageDetailsTimeText, text)
 
-    override fun setTimeValue(text: String) = setMarkdownText(messageDetailsTimeValue, text)
+    override fun setHour(text: String) = setMarkdownText(messageDetailsTimeValue, text)
 
-    override fun setStatusText(text: String) = setMarkdownText(messageDetailsStatusText, text)
+    override fun setStatusTitle(text: String) = setMarkdownText(messageDetailsStatusText, text)
 
-    override fun setStatusValue(text: String) = setMarkdownText(messageDetailsStatusValue, text)
+    override fun setStatus(text: String) = setMarkdownText(messageDetailsStatusValue, text)
 
-    override fun setBigText(text: String) = setMarkdownText(messageDetailsTextBig, text)
+    override fun setHeadline(text: String) = setMarkdownText(messageDetailsTextBig, text)
 
     override fun cancelAnimators() = presenter.close()
 
@@ -79,11 +79,11 @@ class ChatBubbleDetailsFragment : BasePresenterFragment<ChatBubbleDetailsView, C
      * Empty string covers missing arguments or a null stored under the key, since onCreate only
      * checks that keys exist.
      */
-    override fun getDateValue(): String = arguments?.getString(KEY_DATE_VALUE) ?: ""
+    override fun getDate(): String = arguments?.getString(KEY_DATE_VALUE) ?: ""
 
-    override fun getTimeValue(): String = arguments?.getString(KEY_TIME_VALUE) ?: ""
+    override fun getHour(): String = arguments?.getString(KEY_TIME_VALUE) ?: ""
 
-    override fun getStatusValue(): String = arguments?.getString(KEY_STATUS_VALUE) ?: ""
+    override fun getStatus(): String = arguments?.getString(KEY_STATUS_VALUE) ?: ""
 
     /**
      * All three fields map one to one onto the keys that onCreate requires.

@@ -14,7 +14,7 @@ class DaySectionViewHolder(view: View) : MessageViewHolder(view) {
     ) {
         // Other item types leave the previous day text on a recycled view.
         if (message is ChatItem.DaySection) {
-            view.findViewById<TextView>(R.id.chat_day_section_text).apply {
+            view.findViewById<TextView>(R.id.chat_day_section_text)?.apply {
                 text = message.dayText
             }
         }

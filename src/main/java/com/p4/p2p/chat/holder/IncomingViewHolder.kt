@@ -14,7 +14,7 @@ class IncomingViewHolder(private val incomingView: IncomingMessageView) :
     ) {
         // Set before the type check, so this replaces an earlier item's listener on a recycled
         // view.
-        incomingView.setOnDetailsClickListener(detailsClick)
+        incomingView.onDetailsClickListener = detailsClick
         if (message is ChatItem.IncomingMessage) {
             incomingView.bind(message)
         }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar
  * Shows a progress bar and keeps the base class's empty bind and updateStatus.
  */
 class LoadingViewHolder(
-    progressbar: ProgressBar
+    val progressView: ProgressBar
 ) : MessageViewHolder(
-    progressbar
+    progressView
 )

@@ -15,9 +15,9 @@ class OutgoingViewHolder(private val outgoingView: OutgoingMessageView) :
     ) {
         // The listeners are replaced for every item type, so none from an item bound earlier stays
         // on a recycled view.
-        outgoingView.setOnDetailsClickListener(detailsClick)
-        outgoingView.setOnRemoveClickListener(removeClick)
-        outgoingView.setOnRetryClickListener(retryClick)
+        outgoingView.onDetailsClickListener = detailsClick
+        outgoingView.onRemoveClickListener = removeClick
+        outgoingView.onRetryClickListener = retryClick
         if (message is ChatItem.OutgoingMessage) {
             outgoingView.bindMessage(message)
         }

@@ -38,5 +38,7 @@ open class ChatItem(val text: String, var timestamp: Long, val type: Int) {
                                            val decryptionStatus: DecryptionStatus = DecryptionStatus.DECRYPTION_NOT_PERFORMED)
         : ChatItem(messageText,
                 getCreationTime(twilioMessage),
-                MessageType.OUTGOING.value)
+                MessageType.OUTGOING.value) {
+        var messageIndex: Long = -1
+    }
 }

@@ -10,7 +10,7 @@ internal class AccountFetcher(
      * Loads the onboarding account from the repository; the Unit argument carries no data.
      */
     override fun call(unit: Unit): rx.Observable<Account> {
-        return presenter.getOnboardingAccountRepository()
+        return presenter.onboardingAccountRepository
             .account
             .subscribeOn(rx.schedulers.Schedulers.io())
             .onErrorResumeNext(rx.Observable.empty())

@@ -12,7 +12,7 @@ internal class ChannelFetcher(
      * null.
      */
     override fun call(chatClient: ChatClient): rx.Observable<Channel?> {
-        return presenter.trackScreenEvent()
+        return presenter.chatClient
             .getClientChannel(chatClient)
             .map(ChannelExtractor)
     }

@@ -10,6 +10,6 @@ internal class ChannelJoiner(
      * Its only effect here is sending a typing signal on the channel.
      */
     override fun call(channel: Channel) {
-        presenter.trackScreenEvent().sendTyping(channel)
+        presenter.chatClient.sendTyping(channel)
     }
 }

@@ -11,7 +11,7 @@ internal class ChannelLookup(
      * Same lookup as ChannelFetcher, reduced through ChannelPairSelector; the channel may be null.
      */
     override fun call(chatClient: ChatClient): rx.Observable<Channel?> {
-        return presenter.trackScreenEvent()
+        return presenter.chatClient
             .getClientChannel(chatClient)
             .map(ChannelPairSelector)
     }

@@ -10,14 +10,14 @@ internal class ChannelMessageCreator(
 ) : Func1<Channel, rx.Observable<ChatItem.OutgoingMessage>> {
     override fun call(channel: Channel): rx.Observable<ChatItem.OutgoingMessage> {
         // Encrypted once, then handed to the options built for sending.
-        val encrypted = presenter.getTwilioMessageEncryptionUtil().encrypt(message)
+        val encrypted = presenter.twilioMessageEncryptionUtil.encrypt(message)
         // twilioMessage starts null; SentMessageHandler shows a message with no sid instead of
         // adding it as own.
         val outgoingMessage = ChatItem.OutgoingMessage(
-            messageBody = message,
+            messageText = message,
             twilioMessage = null,
-            messageOptions = presenter.trackScreenEvent().buildOptions(encrypted)
+            twilioMessageOptions = presenter.chatClient.buildOptions(encrypted)
         )
-        return presenter.trackScreenEvent().sendMessageAsync(outgoingMessage, channel)
+        return presenter.chatClient.sendMessage(outgoingMessage, channel)
     }
 }

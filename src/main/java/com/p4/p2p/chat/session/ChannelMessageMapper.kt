@@ -8,7 +8,7 @@ import com.twilio.chat.Channel
  */
 internal class ChannelMessageMapper(private val presenter: ChatPresenter, private val message: ChatItem.OutgoingMessage) : rx.functions.Func1<Channel, rx.Observable<ChatItem.OutgoingMessage>> {
     override fun call(channel: Channel): rx.Observable<ChatItem.OutgoingMessage> {
-        val session = presenter.trackScreenEvent()
-        return session.sendMessageAsync(message, channel)
+        val session = presenter.chatClient
+        return session.sendMessage(message, channel)
     }
 }

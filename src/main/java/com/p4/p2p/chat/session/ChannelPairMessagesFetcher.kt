@@ -6,7 +6,7 @@ import com.twilio.chat.ChatClient
 
 internal class ChannelPairMessagesFetcher(private val presenter: ChatPresenter) : rx.functions.Func1<Pair<ChatClient, Channel>, rx.Single<List<ChatItem>>> {
     override fun call(channelPair: Pair<ChatClient, Channel>): rx.Single<List<ChatItem>> {
-        val session = presenter.trackScreenEvent()
+        val session = presenter.chatClient
         // Asks for a page of messages, where ChannelPairMessagesMapper calls getChannelMessages
         // instead.
         return session.getChannelMessagesPage(channelPair)

@@ -6,7 +6,7 @@ import com.twilio.chat.ChatClient
 
 internal class ChannelPairMessagesMapper(private val presenter: ChatPresenter) : rx.functions.Func1<Pair<ChatClient, Channel>, rx.Single<List<ChatItem>>> {
     override fun call(channelPair: Pair<ChatClient, Channel>): rx.Single<List<ChatItem>> {
-        val session = presenter.trackScreenEvent()
+        val session = presenter.chatClient
         // Reads the channel's messages, unlike ChannelPairMessagesFetcher, which calls
         // getChannelMessagesPage instead.
         return session.getChannelMessages(channelPair)

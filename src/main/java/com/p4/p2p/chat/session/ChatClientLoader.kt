@@ -11,6 +11,6 @@ internal class ChatClientLoader(
     private val presenter: ChatPresenter
 ) : Func1<ChatClient, rx.Observable<ChatItem>> {
     override fun call(client: ChatClient): rx.Observable<ChatItem> {
-        return presenter.trackScreenEvent().observeMessages(client)
+        return presenter.chatClient.observeMessages(client)
     }
 }

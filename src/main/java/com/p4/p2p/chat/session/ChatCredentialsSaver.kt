@@ -10,7 +10,7 @@ internal class ChatCredentialsSaver(
      * Stores identity, then token, from the same IdentityToken; each call overwrites both.
      */
     override fun call(identityToken: IdentityToken) {
-        interactor.getSessionPersistence().identity = identityToken.identity
-        interactor.getSessionPersistence().token = identityToken.token
+        interactor.sessionPersistence.setTwilioChatId(identityToken.identity ?: "")
+        interactor.sessionPersistence.twilioAccessToken = identityToken.token ?: ""
     }
 }

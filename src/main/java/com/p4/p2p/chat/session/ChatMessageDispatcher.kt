@@ -10,9 +10,9 @@ internal class ChatMessageDispatcher(private val presenter: ChatPresenter) : Act
         // Failed messages show the load error instead of the message; with no view, nothing
         // happens.
         if (presenter.isFailedMessage(item)) {
-            presenter.getView()?.showLoadError()
+            presenter.view?.showLoadError()
         } else {
-            presenter.getView()?.showMessage(item)
+            presenter.view?.showMessage(item)
         }
     }
 }

@@ -63,7 +63,7 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 	 */
 	private var subscriptions = CompositeSubscription()
 
-	internal val retrySubject: PublishSubject<Unit> = PublishSubject.create()
+	internal val lockSubject: PublishSubject<Unit> = PublishSubject.create()
 	private var retrySubscription: Subscription? = null
 	private var timerSubscription: Subscription? = null
 	private var keysSubscription: Subscription? = null
@@ -73,6 +73,11 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 	internal var checkpoint: Checkpoint? = null
 
 	internal var initialLoad: Boolean = true
+
+	/**
+	 * A failed chat creation is retried once.
+	 */
+	internal var retryPending: Boolean = true
 
 	companion object {
 		private val MESSAGES_REQUEST_TIMEOUT_SECONDS: Long = 20
@@ -91,16 +96,16 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 		// are ignored until the view is attached again.
 		checkpointSubscription = checkpointState.observable
 				.observeOn(AndroidSchedulers.mainThread())
-				.filter(NonNullOnboardingFilter.instance)
+				.filter(NonNullOnboardingFilter)
 				.cast(Checkpoint::class.java)
 				.first()
-				.subscribe(OnboardingChatHandler(this, view), SilentErrorHandler.instance)
+				.subscribe(OnboardingChatHandler(this, view), SilentErrorHandler)
 
 		// The first tick comes after 60 seconds, not at attach time. Ticks repeat every 60 seconds
 		// until detachView.
 		timerSubscription = Observable.interval(POLL_PERIOD_SECONDS, POLL_PERIOD_SECONDS, TimeUnit.SECONDS)
 				.subscribeOn(AndroidSchedulers.mainThread())
-				.subscribe(ChatPollTrigger(this), QuietErrorHandler.instance)
+				.subscribe(ChatPollTrigger(this), QuietErrorHandler)
 
 		showChatUsername()
 	}
@@ -133,11 +138,11 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 
 		// Each retry signal waits 5 seconds. onBackpressureLatest keeps only the newest pending
 		// signal, and switchMap drops an account fetch still running when a newer one starts.
-		retrySubscription = retrySubject.asObservable()
+		retrySubscription = lockSubject.asObservable()
 				.onBackpressureLatest()
 				.delay(RETRY_PERIOD_SECONDS, TimeUnit.SECONDS)
 				.switchMap(AccountFetcher(this))
-				.subscribe(AccountLoadedConsumer.instance, IgnoredErrorHandler.instance)
+				.subscribe(AccountLoadedConsumer, IgnoredErrorHandler)
 	}
 
 	override fun onPause() {
@@ -152,10 +157,10 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 	internal fun observeChatEvents() {
 		// Each new client emission replaces the previous chain through switchMap. Null results are
 		// filtered out before the cast, so the handlers only ever get a ChatItem.
-		clientSubscription = chatClient.createClient()
+		clientSubscription = chatClient.client
 				.switchMap(ClientMapper(this))
 				.switchMap(ChatClientLoader(this))
-				.filter(NonNullChatFilter.instance)
+				.filter(NonNullChatFilter)
 				.cast(ChatItem::class.java)
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnNext(ChatEventAction(this))
@@ -166,14 +171,14 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 		val username = chatClient.currentToken
 		// With an empty token the view keeps its current name.
 		if (username.isEmpty()) return
-		viewState?.showFriendName(username)
+		view?.showFriendName(username)
 	}
 
 	override fun showUnlockedState() {
-		subscriptions += chatClient.createClient()
+		subscriptions += chatClient.client
 				.switchMap(ChannelLookup(this))
 				.doOnNext(ChannelJoiner(this))
-				.subscribe(NoOpChannelConsumer.instance, DiscardErrorHandler.instance)
+				.subscribe(NoOpChannelConsumer, DiscardErrorHandler)
 	}
 
 	override fun showLockedState() {
@@ -183,7 +188,7 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 	override fun showProgress() {
 		// Start a new fetch only when no previous one is still running
 		if (messagesSubscription?.isUnsubscribed ?: true) {
-			messagesSubscription = chatClient.createClient()
+			messagesSubscription = chatClient.client
 					.switchMap(ClientChannelPairCreator(this))
 					.map(ChannelPairMessagesFetcher(this))
 					.timeout(MESSAGES_REQUEST_TIMEOUT_SECONDS, TimeUnit.SECONDS)
@@ -193,11 +198,11 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 	}
 
 	override fun showEmpty() {
-		val view = viewState ?: return
+		val view = view ?: return
 
 		// A locked chat always goes to the default action with the back stack cleared and ignores
 		// the checkpoint.
-		if (view.isChatLocked) {
+		if (view.isChatLocked()) {
 			navigator.navigate(ChatActions.defaultAction, clearBackStack = true)
 			return
 		}
@@ -210,11 +215,11 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 	}
 
 	override fun showTitle(message: String) {
-		chatClient.setCurrentToken(message)
+		chatClient.currentToken = message
 	}
 
 	override fun showSubtitle(message: String) {
-		subscriptions += chatClient.createClient()
+		subscriptions += chatClient.client
 				.switchMap(ChannelFetcher(this))
 				.switchMap(ChannelMessageCreator(this, message))
 				.observeOn(AndroidSchedulers.mainThread())
@@ -225,7 +230,7 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 		// Only outgoing messages start the send chain. Any other item is ignored.
 		if (message !is ChatItem.OutgoingMessage) return
 
-		subscriptions += chatClient.createClient()
+		subscriptions += chatClient.client
 				.switchMap(ClientChannelMapper(this))
 				.switchMap(ChannelMessageMapper(this, message))
 				.observeOn(AndroidSchedulers.mainThread())
@@ -233,20 +238,20 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 	}
 
 	override fun showConnected() {
-		viewState?.onDestroy()
+		view?.showProgress()
 		startChat()
 	}
 
 	override fun showRetry() {
-		viewState?.onDestroy()
+		view?.showProgress()
 
-		viewState?.showTitle(localizedString(TextKey.CHAT_TITLE))
-		viewState?.setChannelSid(localizedString(TextKey.CHAT_TEXT_FIELD_HINT))
-		viewState?.showChatDetails(localizedString(TextKey.CHAT_INFO_A), localizedString(TextKey.CHAT_DETAILS_BUTTON_TEXT), localizedString(TextKey.CHAT_COPY_BUTTON_TEXT), localizedString(TextKey.CHAT_DELETE_BUTTON_TEXT), localizedString(TextKey.CHAT_RETRY_BUTTON_TEXT))
+		view?.showTitle(getLocalizedString(TextKey.CHAT_TITLE))
+		view?.setChannelSid(getLocalizedString(TextKey.CHAT_TEXT_FIELD_HINT))
+		view?.showChatDetails(getLocalizedString(TextKey.CHAT_INFO_A), getLocalizedString(TextKey.CHAT_DETAILS_BUTTON_TEXT), getLocalizedString(TextKey.CHAT_COPY_BUTTON_TEXT), getLocalizedString(TextKey.CHAT_DELETE_BUTTON_TEXT), getLocalizedString(TextKey.CHAT_RETRY_BUTTON_TEXT))
 
-		viewState?.showStatus(localizedString(TextKey.FAIL_CHAT_HEADLINE))
-		viewState?.showAvatarUrl(localizedString(TextKey.FAIL_CHAT_INFO))
-		viewState?.showSubtitle2(localizedString(TextKey.FAIL_CHAT_BUTTON))
+		view?.showStatus(getLocalizedString(TextKey.FAIL_CHAT_HEADLINE))
+		view?.showAvatarUrl(getLocalizedString(TextKey.FAIL_CHAT_INFO))
+		view?.showSubtitle2(getLocalizedString(TextKey.FAIL_CHAT_BUTTON))
 
 		startChat()
 	}
@@ -254,12 +259,12 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 	override fun addMessage(message: ChatItem) {
 		val date = dateFormatter.formatDate(message.timestamp)
 		val time = dateFormatter.formatTime(message.timestamp)
-		val status = localizedString(TextKey.CHAT_BUBBLE_DETAILS_ROW_SUBTITLE_STATUS_DELIVERED)
+		val status = getLocalizedString(TextKey.CHAT_BUBBLE_DETAILS_ROW_SUBTITLE_STATUS_DELIVERED)
 		navigator.navigate(ChatActions.chatBubbleAction, ChatBubbleDetailsFragment.Arguments(date, time, status))
 	}
 
 	override fun replaceMessage(message: ChatItem) {
-		viewState?.addMessage(message)
+		view?.addMessage(message)
 	}
 
 	internal fun startChat() {
@@ -286,7 +291,7 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 	internal fun connectToChat() {
 		// startWith sends an empty list at once. The timeout therefore measures 20 seconds from
 		// that seed to the fetched list.
-		val connectToChatObservable = chatClient.createClient()
+		val connectToChatObservable = chatClient.client
 				.switchMap(ClientChannelPairMapper(this))
 				.map(ChannelPairMessagesMapper(this))
 				.observeOn(AndroidSchedulers.mainThread())
@@ -294,20 +299,20 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 				.timeout(MESSAGES_REQUEST_TIMEOUT_SECONDS, TimeUnit.SECONDS)
 		// The predicate treats the empty seed list as no content.
 		subscriptions += contentLoadingHelper.load(connectToChatObservable, IsNotEmptyListFunction)
-				.subscribe(ContentLoadedAction(this), ChatConnectErrorHandler(this))
+				.subscribe(ContentLoadedAction(this), InitialMessagesErrorHandler2(this))
 	}
 
 	internal fun showMessages(messages: List<ChatItem>) {
 		// Copied so later changes to the caller's list do not reach the view.
 		val immutable = messages.toList()
 		if (immutable.isNotEmpty()) {
-			viewState?.setMessages(immutable)
-			viewState?.showLoading()
+			view?.setMessages(immutable)
+			view?.showLoading()
 			return
 		}
 
 		timber.log.Timber.e("Received empty initial messages list.")
-		viewState?.showLoadError()
+		view?.showLoadError()
 	}
 
 	internal fun hasFailedMessages(messages: List<ChatItem?>?): Boolean {
@@ -335,7 +340,7 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 		val failedMessage = exception?.chatMessage
 		val outgoingMessage = failedMessage as? ChatItem.OutgoingMessage ?: return
 		outgoingMessage.status = SendStatus.ERROR
-		viewState?.showMessage(outgoingMessage)
+		view?.showMessage(outgoingMessage)
 	}
 
 }

@@ -18,7 +18,7 @@ interface ChatView : BaseView {
         country: String,
         avatar: String
     )
-    fun onDestroy()
+    fun showProgress()
     /**
      * Used for sent messages whose sid is non-empty; all others go to showMessage.
      */

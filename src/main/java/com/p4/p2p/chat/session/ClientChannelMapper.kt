@@ -5,7 +5,7 @@ import com.twilio.chat.ChatClient
 
 internal class ClientChannelMapper(private val presenter: ChatPresenter) : rx.functions.Func1<ChatClient, rx.Observable<Channel>> {
     override fun call(chatClient: ChatClient): rx.Observable<Channel> {
-        val session = presenter.trackScreenEvent()
+        val session = presenter.chatClient
         // ChannelFromPairMapper keeps the channel half of the pair, dropping the client.
         return session.getClientChannel(chatClient).map(ChannelFromPairMapper)
     }

@@ -8,7 +8,7 @@ import com.twilio.chat.ChatClient
  */
 internal class ClientChannelPairCreator(private val presenter: ChatPresenter) : rx.functions.Func1<ChatClient, rx.Observable<Pair<ChatClient, Channel>>> {
     override fun call(client: ChatClient): rx.Observable<Pair<ChatClient, Channel>> {
-        val session = presenter.trackScreenEvent()
+        val session = presenter.chatClient
         return session.getClientChannel(client)
     }
 }

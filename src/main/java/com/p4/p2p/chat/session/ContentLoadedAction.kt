@@ -9,13 +9,13 @@ class ContentLoadedAction(private val presenter: ChatPresenter) : Action1<Loadin
 	override fun call(result: LoadingStateMapper.LoadingStateResult<List<ChatItem>?>) {
 		// SHOW_LOADING clears the view. Both content actions share one path.
 		when (result.action) {
-			LoadingStateMapper.LoadingAction.SHOW_LOADING -> presenter.viewState?.onDestroy()
+			LoadingStateMapper.LoadingAction.SHOW_LOADING -> presenter.view?.showProgress()
 			LoadingStateMapper.LoadingAction.SHOW_CONTENT_WITHOUT_LOADING, LoadingStateMapper.LoadingAction.SHOW_CONTENT_AFTER_LOADING -> {
 				val content = result.value
 				// Any key-not-found message shows the load error instead of the list. Chat events
 				// are then not observed.
 				if (presenter.hasFailedMessages(content)) {
-					presenter.viewState?.showLoadError()
+					presenter.view?.showLoadError()
 				} else {
 					// Events are observed before the initial list is shown, even when the content
 					// is null.

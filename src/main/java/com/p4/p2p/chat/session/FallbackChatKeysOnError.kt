@@ -10,6 +10,6 @@ internal class FallbackChatKeysOnError(
      * As in the onboarding fallback, every key-fetch failure goes to the HTTP handler's mapError.
      */
     override fun call(throwable: Throwable): rx.Observable<out ChatEncryptionKeysResponse> {
-        return interactor.getHttpExceptionHandler().mapError(throwable)
+        return interactor.httpExceptionHandler.mapError(throwable)
     }
 }

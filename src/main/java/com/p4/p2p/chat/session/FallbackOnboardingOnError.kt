@@ -10,6 +10,6 @@ internal class FallbackOnboardingOnError(
      * Every throwable, HTTP or not, goes through the HTTP exception handler's mapError.
      */
     override fun call(throwable: Throwable): rx.Observable<out IdentityToken> {
-        return interactor.getHttpExceptionHandler().mapError(throwable)
+        return interactor.httpExceptionHandler.mapError(throwable)
     }
 }

@@ -14,10 +14,10 @@ internal class InitialMessagesErrorHandler(
         // Timeouts and other errors both end in the load error; only non-timeouts log the second
         // line.
         if (error is TimeoutException) {
-            presenter.getView()?.showLoadError()
+            presenter.view?.showLoadError()
         } else {
             timber.log.Timber.e("Can't get initial messages.")
-            presenter.getView()?.showLoadError()
+            presenter.view?.showLoadError()
         }
     }
 }

@@ -8,6 +8,6 @@ internal class OnboardingClientMapper(private val presenter: ChatPresenter) : rx
      * The identity token is ignored; the client comes from trackScreenEvent's result.
      */
     override fun call(identityToken: IdentityToken): rx.Observable<ChatClient> {
-        return presenter.trackScreenEvent().client
+        return presenter.chatClient.client
     }
 }

@@ -18,7 +18,7 @@ class RefreshTokenAction(private val repository: ChatRepositoryImpl) : Action1<S
 		}
 
 		// Overwritten on every response, unlike the Twilio token above.
-		repository.sessionPersistence.twilioChatId = response.twilioChatId
+		repository.sessionPersistence.setTwilioChatId(response.twilioChatId)
 	}
 
 }

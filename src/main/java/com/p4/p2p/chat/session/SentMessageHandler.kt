@@ -9,9 +9,9 @@ internal class SentMessageHandler(
     override fun call(msg: ChatItem.OutgoingMessage) {
         // A null twilioMessage, a null sid or an empty sid all take the showMessage branch.
         if (msg.twilioMessage?.sid.isNullOrEmpty()) {
-            presenter.getView()?.showMessage(msg)
+            presenter.view?.showMessage(msg)
         } else {
-            presenter.getView()?.addOwnMessage(msg)
+            presenter.view?.addOwnMessage(msg)
         }
     }
 }

@@ -16,7 +16,7 @@ internal class InitialMessagesCallback(
 
     override fun onSuccess(messages: List<Message>?) {
         // Once the store is disposed, the result is dropped and the subscriber receives nothing.
-        if (owner.store.disposedFlag.get()) {
+        if (owner.store.disposed.get()) {
             return
         }
         Timber.d("Received ${messages?.size} initial messages successfully")
@@ -24,10 +24,10 @@ internal class InitialMessagesCallback(
         // An empty or null list leaves lastMessageIndex unchanged. A null list is passed on as
         // null.
         if (messages?.isNotEmpty() == true) {
-            owner.store.lastMessageIndex = messages.first().messageIndex
+            owner.store.lastIndex = messages.first().messageIndex
         }
 
-        callback.onSuccess(messages?.map { owner.store.twilioMessageMapper.toChatMessage(userIdentity, it) })
+        callback.onSuccess(messages?.map { owner.store.twilioMessageMapper.toChatMessage(userIdentity, it)!! })
     }
 
     override fun onError(errorInfo: ErrorInfo?) {

@@ -15,7 +15,7 @@ class NextPageMessagesListener internal constructor(private val manager: TwilioC
 	override fun onSuccess(messages: List<Message>?) {
 		// Callbacks that arrive after the manager is disposed are dropped, and the subscriber then
 		// receives no result.
-		if (manager.disposedFlag.get()) return
+		if (manager.disposed.get()) return
 
 		Timber.d("Received ${messages?.size} messages next page successfully")
 
@@ -29,7 +29,7 @@ class NextPageMessagesListener internal constructor(private val manager: TwilioC
 		// cursor unchanged.
 		val list = if (messages == null) null else ArrayList<ChatItem>(messages.size).apply {
 			for (message in messages)
-				add(manager.twilioMessageMapper.toChatMessage(userIdentity, message))
+				add(manager.twilioMessageMapper.toChatMessage(userIdentity, message)!!)
 		}
 
 		subscriber.onSuccess(list)

@@ -14,7 +14,7 @@ class SendMessageListener internal constructor(private val manager: TwilioChatMa
 	override fun onSuccess(message: Message?) {
 		// A success that arrives after dispose is dropped, so the emitter gets neither a value nor
 		// completion.
-		if (manager.disposedFlag.get()) return
+		if (manager.disposed.get()) return
 
 		Timber.d("Sent message successfully")
 

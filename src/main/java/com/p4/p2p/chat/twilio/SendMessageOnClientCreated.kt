@@ -17,6 +17,6 @@ internal class SendMessageOnClientCreated(private val manager: TwilioChatManager
 	 * channel.
 	 */
 	override fun call(refresh: SessionRefreshResponse?) {
-		TwilioChatManager.sendMessageOn(manager, message, channel, emitter)
+		manager.sendMessageOn(message, channel, emitter)
 	}
 }

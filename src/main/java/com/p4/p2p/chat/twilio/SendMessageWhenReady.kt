@@ -10,10 +10,10 @@ internal class SendMessageWhenReady(private val manager: TwilioChatManager,
                                     private val channel: Channel) : Action1<Emitter<ChatItem.OutgoingMessage>> {
 	override fun call(emitter: Emitter<ChatItem.OutgoingMessage>) {
 		// An expired token is refreshed first, and sending then runs from the refresh callback.
-		if (manager.clientChannelObservable.isTokenExpired) {
-			manager.clientChannelObservable.refreshToken().subscribe(SendMessageOnClientCreated(manager, message, channel, emitter))
+		if (manager.rxAccessManager.isTokenExpired) {
+			manager.rxAccessManager.refreshToken().subscribe(SendMessageOnClientCreated(manager, message, channel, emitter))
 		} else {
-			TwilioChatManager.sendMessageOn(manager, message, channel, emitter)
+			manager.sendMessageOn(message, channel, emitter)
 		}
 	}
 

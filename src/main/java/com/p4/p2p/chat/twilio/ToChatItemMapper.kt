@@ -9,6 +9,6 @@ import rx.functions.Func1
  */
 internal class ToChatItemMapper(private val manager: TwilioChatManager, private val userIdentity: String) : Func1<Message, ChatItem> {
 	override fun call(message: Message): ChatItem {
-		return manager.twilioMessageMapper.toChatMessage(userIdentity, message)
+		return manager.twilioMessageMapper.toChatMessage(userIdentity, message)!!
 	}
 }

@@ -11,7 +11,7 @@ import com.p4.p2p.chat.model.SendStatus
 import com.p4.p2p.chat.rxclient.error.ChatClientErrorType
 import com.p4.p2p.chat.rxclient.error.TwilioChatChannelNotFoundException
 import com.p4.p2p.chat.rxclient.error.TwilioChatClientCreationException
-import com.p4.p2p.chat.rxclient.error.TwilioMessageSendException
+import com.p4.p2p.chat.rxclient.error.TwilioSendMessageException
 import com.p4.p2p.utils.NullStringProvider
 import com.p4.p2p.utils.appComponent
 import com.p4.p2p.utils.prefs.AuthTokenPrefs
@@ -52,13 +52,13 @@ open class TwilioChatManager {
     private var tokenSubscription: Subscription? = null
 
 
-    private var clientReady = false
+    internal var clientReady = false
     private var channel: Channel? = null
-    private var clientChannelObservable: Observable<Pair<ChatClient, Channel>>? = null
+    internal var clientChannelObservable: Observable<Pair<ChatClient, Channel>>? = null
     private var messageSubject: PublishSubject<Message>? = null
     var currentToken = ""
-    private var lastIndex: Long = -1
-    private val errorSubject = PublishSubject.create<ChatClientErrorType>()
+    internal var lastIndex: Long = -1
+    internal val errorSubject = PublishSubject.create<ChatClientErrorType>()
 
 
 
@@ -67,7 +67,7 @@ open class TwilioChatManager {
      * message and vibration callback returns early, so listeners left from before creation or
      * after dispose do nothing.
      */
-    private val disposed = AtomicBoolean(true)
+    internal val disposed = AtomicBoolean(true)
 
     fun isClientReady(): Boolean {
         return clientReady
@@ -166,7 +166,7 @@ open class TwilioChatManager {
      * see the finished setup.
      */
     private fun initClient(emitter: Emitter<ChatClient>) {
-        val accessToken = sessionPersistence.getTwilioAccessToken()
+        val accessToken = sessionPersistence.twilioAccessToken
         ChatClient.create(context.applicationContext, accessToken, ChatClient.Properties.Builder().createProperties(), object : CallbackListener<ChatClient>() {
             override fun onSuccess(chatClient: ChatClient) {
                 Timber.d("ChatClient created successfully")
@@ -368,6 +368,20 @@ open class TwilioChatManager {
         }
     }
 
+    /**
+     * The last 30 messages of the channel; the oldest one's index is kept for the next page.
+     */
+    open fun getChannelMessages(clientChannelPair: Pair<ChatClient, Channel>): Single<List<ChatItem>> {
+        return Single.create(MessageLoader<Unit>(this, clientChannelPair))
+    }
+
+    /**
+     * The 30 messages before the oldest one loaded so far.
+     */
+    open fun getChannelMessagesPage(clientChannelPair: Pair<ChatClient, Channel>): Single<List<ChatItem>> {
+        return Single.create(GetNextPageMessagesOnSubscribe(this, clientChannelPair))
+    }
+
     @Synchronized
     open fun buildOptions(message: String): Message.Options {
         return Message.options().withBody(message)
@@ -381,7 +395,7 @@ open class TwilioChatManager {
                 Emitter.BackpressureMode.BUFFER)
     }
 
-    private fun sendMessageOn(message: ChatItem.OutgoingMessage, channel: Channel, emitter: Emitter<ChatItem.OutgoingMessage>) {
+    internal fun sendMessageOn(message: ChatItem.OutgoingMessage, channel: Channel, emitter: Emitter<ChatItem.OutgoingMessage>) {
         val options = message.twilioMessageOptions
         // The same object is emitted twice: IN_PROGRESS before the request, then SUCCESS or
         // FAILED. Its status field is changed in place each time.
@@ -398,12 +412,12 @@ open class TwilioChatManager {
             }
 
             override fun onError(info: ErrorInfo?) {
-                message.status = SendStatus.FAILED
+                message.status = SendStatus.ERROR
                 // A failed message gets the index of the last successful send, not an index of its
                 // own.
                 message.messageIndex = lastIndex
                 emitter.onNext(message)
-                emitter.onError(TwilioMessageSendException(info, lastIndex, message.messageText))
+                emitter.onError(TwilioSendMessageException(info, message))
             }
         })
     }
@@ -486,10 +500,7 @@ open class TwilioChatManager {
                 // A failed token update is only reported on errorSubject. It does not end the
                 // token subscription.
                 errorSubject.onNext(
-                        ChatClientErrorType.Builder()
-                                .setErrorMessage(errorMessage)
-                                .setErrorCode(errorInfo?.code)
-                                .build()
+                        ChatClientErrorType.CHAT_CLIENT_TOKEN_UPDATE_ERROR
                 )
             }
         })
@@ -497,11 +508,11 @@ open class TwilioChatManager {
 
     private fun disposeClient(client: ChatClient): Completable {
         return Completable.create { subscriber ->
-            client.unregisterFCMToken(sessionPersistence.getFirebasePushToken(), object : StatusListener() {
+            client.unregisterFCMToken(sessionPersistence.firebasePushToken, object : StatusListener() {
                 override fun onSuccess() {
                     Timber.d("FCM token unregistered successfully")
                     // Clearing the stored token makes the next syncToken register from scratch.
-                    sessionPersistence.setFirebasePushToken("")
+                    sessionPersistence.firebasePushToken = ""
                     subscriber.onCompleted()
                 }
 
@@ -509,10 +520,7 @@ open class TwilioChatManager {
                     val errorMessage = "Failed to unregister FCM token"
                     Timber.e(errorMessage)
 
-                    errorSubject.onNext(ChatClientErrorType.Builder()
-                            .setErrorMessage(errorMessage)
-                            .setErrorCode(errorInfo?.code)
-                            .build())
+                    errorSubject.onNext(ChatClientErrorType.CHAT_CLIENT_TOKEN_UPDATE_ERROR)
                 }
             })
         }
@@ -523,17 +531,14 @@ open class TwilioChatManager {
             client.registerFCMToken(token, object : StatusListener() {
                 override fun onSuccess() {
                     Timber.d("FCM token registered successfully")
-                    sessionPersistence.setFirebasePushToken(token)
+                    sessionPersistence.firebasePushToken = token
                     subscriber.onCompleted()
                 }
 
                 override fun onError(errorInfo: ErrorInfo?) {
                     val errorMessage = "Failed to register FCM token"
                     Timber.e(errorMessage)
-                    errorSubject.onNext(ChatClientErrorType.Builder()
-                            .setErrorMessage(errorMessage)
-                            .setErrorCode(errorInfo?.code)
-                            .build())
+                    errorSubject.onNext(ChatClientErrorType.CHAT_CLIENT_TOKEN_UPDATE_ERROR)
                     // The error is reported on errorSubject and also fails the Completable.
                     // syncToken's caller turns that failure into completion.
                     subscriber.onError(RuntimeException(errorMessage))
@@ -547,7 +552,7 @@ open class TwilioChatManager {
      * unregistered, then "B" is registered. With "B" stored and "B" new, nothing is done.
      */
     private fun syncToken(token: String, client: ChatClient): Completable {
-        val oldToken = sessionPersistence.getFirebasePushToken()
+        val oldToken = sessionPersistence.firebasePushToken
         return when {
             oldToken.isEmpty() -> registerToken(token, client)
             oldToken != token -> {

@@ -3,7 +3,7 @@ package com.p4.p2p.chat.ui.view
 import android.view.View
 import com.p4.resources.R
 import com.p4.p2p.chat.model.ChatItem
-import com.p4.p2p.chat.popup.menu.FloatingChatMenu
+import com.p4.p2p.chat.menu.FloatingChatMenu
 
 internal class IncomingMessageLongClickListener(
 		val owner: IncomingMessageView,
@@ -15,9 +15,9 @@ internal class IncomingMessageLongClickListener(
 
 		// Only the details action is wired, although all four labels are passed.
 		FloatingChatMenu(owner.context, owner.messageText, R.layout.menu_floating_chat_incoming).apply {
-			setActionLabels(owner.detailsText, owner.copyText, owner.removeText, owner.retryText)
-			setDetailsClickAction(IncomingDetailsClickAction(this@IncomingMessageLongClickListener))
-			show()
+			showMenu(owner.detailsText, owner.copyText, owner.removeText, owner.retryText)
+			setOnDetailsClick(IncomingDetailsClickAction(this@IncomingMessageLongClickListener))
+			showAtAnchor()
 		}
 
 		// Returning true consumes the long press.

@@ -20,7 +20,7 @@ import kotlin.math.max
  */
 class IncomingMessageView : ViewGroup {
 
-    private lateinit var messageText: TextView
+    internal lateinit var messageText: TextView
     private lateinit var authorImage: ImageView
     private lateinit var authorName: TextView
 
@@ -29,10 +29,10 @@ class IncomingMessageView : ViewGroup {
     private var minimumRowHeight = 0
     private var authorNameMinHeight = 0
 
-    private var detailsText = ""
-    private var copyText = ""
-    private var removeText = ""
-    private var retryText = ""
+    internal var detailsText = ""
+    internal var copyText = ""
+    internal var removeText = ""
+    internal var retryText = ""
 
     constructor(context: Context) : super(context) {
         initViews()
@@ -51,9 +51,9 @@ class IncomingMessageView : ViewGroup {
         // of it.
         LayoutInflater.from(context).inflate(R.layout.merge_twilio_chat_incoming_message, this, true)
 
-        messageText = findViewById(R.id.chat_incoming_message_text)
-        authorImage = findViewById(R.id.chat_incoming_message_author_image)
-        authorName = findViewById(R.id.chat_incoming_message_author_name)
+        messageText = findViewById<TextView>(R.id.chat_incoming_message_text)!!
+        authorImage = findViewById<ImageView>(R.id.chat_incoming_message_author_image)!!
+        authorName = findViewById<TextView>(R.id.chat_incoming_message_author_name)!!
 
         minimumRowHeight = context.resources.getDimensionPixelSize(R.dimen.size_4)
         authorNameMinHeight = context.resources.getDimensionPixelSize(R.dimen.size_24)

@@ -4,7 +4,7 @@ import android.view.View
 import com.p4.resources.R
 import com.p4.p2p.chat.model.ChatItem
 import com.p4.p2p.chat.model.SendStatus
-import com.p4.p2p.chat.popup.menu.FloatingChatMenu
+import com.p4.p2p.chat.menu.FloatingChatMenu
 
 internal class OutgoingMessageLongClickListener(
 		val owner: OutgoingMessageView,
@@ -24,11 +24,11 @@ internal class OutgoingMessageLongClickListener(
 
 		// All three actions are wired whichever layout is shown.
 		FloatingChatMenu(owner.context, owner.messageText, layoutId).apply {
-			setActionLabels(owner.detailsText, owner.copyText, owner.removeText, owner.retryText)
-			setDetailsClickAction(OutgoingDetailsClickAction(this@OutgoingMessageLongClickListener))
-			setRemoveClickAction(OutgoingRemoveClickAction(this@OutgoingMessageLongClickListener))
-			setRetryClickAction(OutgoingRetryClickAction(this@OutgoingMessageLongClickListener))
-			show()
+			showMenu(owner.detailsText, owner.copyText, owner.removeText, owner.retryText)
+			setOnDetailsClick(OutgoingDetailsClickAction(this@OutgoingMessageLongClickListener))
+			setOnRemoveClick(OutgoingRemoveClickAction(this@OutgoingMessageLongClickListener))
+			setOnRetryClick(OutgoingRetryClickAction(this@OutgoingMessageLongClickListener))
+			showAtAnchor()
 		}
 
 		return true

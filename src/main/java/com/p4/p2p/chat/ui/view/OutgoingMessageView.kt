@@ -198,10 +198,10 @@ class OutgoingMessageView @JvmOverloads constructor(
 	private fun initViews() {
 		LayoutInflater.from(context).inflate(R.layout.merge_twilio_chat_outgoing_message, this, true)
 
-		messageText = findViewById(R.id.chat_outgoing_message_text)
-		messageStatusContainer = findViewById(R.id.chat_outgoing_message_status_container)
-		messageStatusProgressBar = findViewById(R.id.chat_outgoing_message_status_progress)
-		messageStatusErrorText = findViewById(R.id.chat_outgoing_message_status_error)
+		messageText = findViewById<TextView>(R.id.chat_outgoing_message_text)!!
+		messageStatusContainer = findViewById<ViewAnimator>(R.id.chat_outgoing_message_status_container)!!
+		messageStatusProgressBar = findViewById<ProgressBar>(R.id.chat_outgoing_message_status_progress)!!
+		messageStatusErrorText = findViewById<TextView>(R.id.chat_outgoing_message_status_error)!!
 
 		context.resources.run {
 			emptyStatusHeight = getDimensionPixelSize(R.dimen.size_4)

@@ -78,8 +78,8 @@ class ChatMessagePopupView : FrameLayout {
      */
     private fun bindViews() {
         LayoutInflater.from(context).inflate(R.layout.view_chat_message_popup, this, true)
-        chatMessagePopup = findViewById(R.id.chat_message_popup)
-        chatMessagePopupBackground = findViewById(R.id.chat_message_popup_background)
+        chatMessagePopup = findViewById<TextView>(R.id.chat_message_popup)!!
+        chatMessagePopupBackground = findViewById<GradientView>(R.id.chat_message_popup_background)!!
     }
 
     /**
