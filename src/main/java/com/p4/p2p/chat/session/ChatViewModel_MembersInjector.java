@@ -12,15 +12,11 @@ import com.p4.p2p.utils.prefs.AuthTokenPrefs;
 public final class ChatViewModel_MembersInjector implements dagger.MembersInjector<ChatRepositoryImpl> {
   public static void setOnboardingService(ChatRepositoryImpl instance,
 	  OnboardingRetrofitService onboardingService) {
-    instance.httpExceptionHandler = onboardingService;
+    instance.onboardingRetrofitService = onboardingService;
   }
 
-  /**
-   * The two session fields hold different types: sessionPersistence holds an HttpErrorMapper and
-   * sessionPersistence2 holds an AuthTokenPrefs.
-   */
   public static void setPrefs(ChatRepositoryImpl instance, HttpErrorMapper prefs) {
-    instance.sessionPersistence = prefs;
+    instance.httpExceptionHandler = prefs;
   }
 
   public static void setRemoteConfig(ChatRepositoryImpl instance,

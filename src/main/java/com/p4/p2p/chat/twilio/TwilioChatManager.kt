@@ -54,7 +54,7 @@ open class TwilioChatManager {
 
     internal var clientReady = false
     private var channel: Channel? = null
-    internal var clientChannelObservable: Observable<Pair<ChatClient, Channel>>? = null
+    private var clientChannelObservable: Observable<Pair<ChatClient, Channel>>? = null
     private var messageSubject: PublishSubject<Message>? = null
     var currentToken = ""
     internal var lastIndex: Long = -1
@@ -398,7 +398,7 @@ open class TwilioChatManager {
     internal fun sendMessageOn(message: ChatItem.OutgoingMessage, channel: Channel, emitter: Emitter<ChatItem.OutgoingMessage>) {
         val options = message.twilioMessageOptions
         // The same object is emitted twice: IN_PROGRESS before the request, then SUCCESS or
-        // FAILED. Its status field is changed in place each time.
+        // ERROR. Its status field is changed in place each time.
         message.status = SendStatus.IN_PROGRESS
         emitter.onNext(message)
         channel.getMessages().sendMessage(options, object : CallbackListener<Message>() {
