@@ -10,6 +10,7 @@ import com.p4.p2p.chat.rxclient.error.TwilioSendMessageException
 import com.p4.p2p.chat.twilio.TwilioChatManager
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation.CheckpointMapper
+import com.p4.p2p.navigation.navigate
 import com.p4.p2p.navigation2.ChatActions
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.DateFormatter
@@ -203,7 +204,7 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 		// A locked chat always goes to the default action with the back stack cleared and ignores
 		// the checkpoint.
 		if (view.isChatLocked()) {
-			navigator.navigate(ChatActions.defaultAction, clearBackStack = true)
+			navigator.navigate(ChatActions.defaultAction, clearStack = true)
 			return
 		}
 

@@ -186,7 +186,7 @@ open class TwilioChatManager {
 
                 // A null value only triggers a fetch and is then dropped. Only non-null tokens are
                 // synced.
-                tokenSubscription = firebasePushTokenState.getValues()
+                tokenSubscription = firebasePushTokenState.primaryObservable
                         .doOnNext { token ->
                             // no FCM token stored yet: fetch it from Firebase
                             if (token == null) {
