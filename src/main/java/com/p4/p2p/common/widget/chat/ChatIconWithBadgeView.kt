@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.OvershootInterpolator
 import com.p4.resources.R
-import com.p4.p2p.utils.tintDrawable
+import com.p4.p2p.utils.setColorStateList as tintDrawable
 
 /**
  * Chat view with a custom badge.
