@@ -15,10 +15,6 @@ public final class ChatViewModel_MembersInjector implements dagger.MembersInject
     instance.onboardingRetrofitService = onboardingService;
   }
 
-  /**
-   * The two session fields hold different types: sessionPersistence holds an HttpErrorMapper and
-   * sessionPersistence2 holds an AuthTokenPrefs.
-   */
   public static void setPrefs(ChatRepositoryImpl instance, HttpErrorMapper prefs) {
     instance.httpExceptionHandler = prefs;
   }
