@@ -1,7 +1,7 @@
 package com.p4.p2p.api.googleapi
 
 import com.p4.p2p.api.googleapi.geocode.GeocodeResponse
-import io.reactivex.Single
+import rx.Observable
 import java.util.Locale
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -10,7 +10,7 @@ import retrofit2.http.Query
 /**
  * REST API access points
  */
-internal interface GoogleApiRetrofitService {
+interface GoogleApiRetrofitService {
 
     /**
      * latlng goes as one string in "lat,lng" form, e.g. "52.23,21.01".
@@ -20,7 +20,7 @@ internal interface GoogleApiRetrofitService {
         @Query("latlng") latlng: String,
         @Query("key") apiKey: String,
         @Header(value = "Accept-Language") language: String = Locale.getDefault().toString()
-    ): Single<GeocodeResponse>
+    ): Observable<GeocodeResponse>
 
     /**
      * Forward lookup by free-text address; the language header defaults to the device locale, e.g.
@@ -31,5 +31,5 @@ internal interface GoogleApiRetrofitService {
         @Query("address") address: String,
         @Query("key") apiKey: String,
         @Header(value = "Accept-Language") language: String = Locale.getDefault().toString()
-    ): Single<GeocodeResponse>
+    ): Observable<GeocodeResponse>
 }

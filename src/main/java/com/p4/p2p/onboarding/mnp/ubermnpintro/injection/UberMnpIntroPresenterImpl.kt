@@ -8,7 +8,7 @@ import com.p4.p2p.navigation2.SelfCareRoutes
 import com.p4.p2p.navigation.navigate
 import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2
 import com.p4.p2p.presenter.BasePresenter
-import com.p4.p2p.utils.fullName
+import com.p4.p2p.utils.NameFormatter.fullName
 
 import javax.inject.Inject
 
@@ -48,7 +48,7 @@ class UberMnpIntroPresenterImpl : BasePresenter<UberMnpIntroView>(), UberMnpIntr
         view?.setHeadlineText(getLocalizedString(TextKey.UBER_MNP_INTRO_HEADLINE))
 
         // An unmatched document type falls back to the generic info text.
-        val type = DocumentType.fromLabel(identityType)
+        val type = DocumentType.fromValue(identityType)
         // Each text needs two literal %s placeholders; with only one, the identity number is
         // dropped, and any extra ones stay visible as %s.
         val infoKey = when (type) {
