@@ -42,9 +42,9 @@ class FailMnpFragment : ClickableFragment<FailMnpView, FailMnpPresenter>(), Fail
 
 	override fun getViewInstance(): FailMnpFragment = this
 
-	override fun setHeadlineText(text: String) = setMarkdownText(headlineTextView, text)
+	override fun setHeadlineText(text: String) = headlineTextView.setMarkdownText(text)
 
-	override fun setInfoText(text: String) = setMarkdownText(infoTextView, text)
+	override fun setInfoText(text: String) = infoTextView.setMarkdownText(text)
 
 	override fun setMainButtonText(text: String) {
 		mainButton.setText(text)
@@ -54,7 +54,7 @@ class FailMnpFragment : ClickableFragment<FailMnpView, FailMnpPresenter>(), Fail
 	}
 
 	override fun setContactUsText(text: String) {
-		setMarkdownText(contactUsButton, text)
+		contactUsButton.setMarkdownText(text)
 		contactUsButton.setOnClickListener(ContactUsClickListener(this))
 	}
 

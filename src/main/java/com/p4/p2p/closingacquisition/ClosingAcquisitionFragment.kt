@@ -90,12 +90,12 @@ class ClosingAcquisitionFragment : ClickableFragment<ClosingAcquisitionView, Clo
 
   override
   fun showHeadline(text: String) {
-    setMarkdownText(headlineTextView, text)
+    headlineTextView.setMarkdownText(text)
   }
 
   override
   fun showInfo(text: String) {
-    setMarkdownText(infoTextView, text)
+    infoTextView.setMarkdownText(text)
   }
 
   override

@@ -95,7 +95,7 @@ class LoginManuallyFragment : ChatMenuFragment<LoginView, LoginPresenter>(), Log
         passwordEditText.setFloatingLabelText(label)
 
         // Pressing Done on the keyboard submits exactly as the login button does.
-        setOnEditorActionDoneListener(passwordEditText) { submitLogin() }
+        passwordEditText.setOnEditorActionDoneListener() { submitLogin() }
     }
 
     override fun showPasswordError(message: String) {
@@ -104,7 +104,7 @@ class LoginManuallyFragment : ChatMenuFragment<LoginView, LoginPresenter>(), Log
 
     override fun setLoginButtonText(text: String) {
         loginButton.apply {
-            this.text = text
+            this.setText(text)
             // The click handler is attached only here, so the button does nothing until the
             // presenter supplies its text.
             setOnClickListener { submitLogin() }

@@ -9,7 +9,7 @@ import com.p4.p2p.utils.hideKeyboard
 internal class HelpClickListener(private val activity: OnboardingActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        hideKeyboard(activity.helpTextView)
+        activity.helpTextView.hideKeyboard()
         OnboardingActivity.postAction(activity) { activity.presenter.openHelpDrawer() }
     }
 }

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding
 import android.view.View
 import com.p4.p2p.utils.hideKeyboard
 
-internal class LegalClickListener(private val activity: OnboardingActivity) : View.OnClickListener {
+internal class LegalClickListener(val activity: OnboardingActivity) : View.OnClickListener {
 
     /**
      * The keyboard is hidden before the presenter call is posted; this click opens the account

@@ -91,22 +91,22 @@ class OnboardingActivity : DrawerPresenterActivity<OnboardingMenuView, Onboardin
     }
 
     override fun setHelpButtonText(text: String) {
-        setMarkdownText(helpTextView, text)
+        helpTextView.setMarkdownText(text)
         helpTextView.setOnClickListener(HelpClickListener(this))
     }
 
     override fun setLegalButtonText(text: String) {
-        setMarkdownText(legalInfoTextView, text)
+        legalInfoTextView.setMarkdownText(text)
         legalInfoTextView.setOnClickListener(LegalClickListener(this))
     }
 
     override fun setMyAccountButtonText(text: String) {
-        setMarkdownText(myAccountTextView, text)
+        myAccountTextView.setMarkdownText(text)
         myAccountTextView.setOnClickListener(MyAccountClickListener(this))
     }
 
     override fun setLogoutButtonText(text: String) {
-        setMarkdownText(logoutTextView, text)
+        logoutTextView.setMarkdownText(text)
         logoutTextView.setOnClickListener(LogoutClickListener(this))
     }
 
@@ -125,19 +125,19 @@ class OnboardingActivity : DrawerPresenterActivity<OnboardingMenuView, Onboardin
      * The email text is written into phoneNumberTextView.
      */
     override fun showEmail(text: String) {
-        setMarkdownText(phoneNumberTextView, text)
+        phoneNumberTextView.setMarkdownText(text)
     }
 
     override fun canOpenUrl(url: String): Boolean {
-        return canOpenUrlInBrowser(this, url)
+        return canOpenUrlInBrowser(url)
     }
 
     override fun openUrl(url: String) {
-        openUrlInBrowser(this, url)
+        openUrlInBrowser(url)
     }
 
     override fun restartApp() {
-        rebirthApp(this)
+        rebirthApp()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ class NumberChooserProgressButton : FrameLayout {
 
     private var unbinder: Unbinder? = null
 
-    private var currentState: State = State.SUCCESS
+    var currentState: State = State.SUCCESS
     private var successText: String = ""
     private var inProgressCheckingText: String = ""
     private var inProgressReservingText: String = ""

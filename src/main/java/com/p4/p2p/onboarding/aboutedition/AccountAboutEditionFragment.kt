@@ -121,7 +121,7 @@ class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEdit
     }
 
     override fun setButtonText(text: String) {
-        mainButton.text = text
+        mainButton.setText(text)
         // setOnClickListener replaces any earlier listener, so repeated calls never stack saves.
         mainButton.setOnClickListener { onContinueClicked() }
     }

@@ -63,7 +63,7 @@ class AccountAboutMeOnboardingFragment : ChatMenuFragment<AboutMeView, AboutMeRo
     }
 
     override fun setEditButtonText(text: String) {
-        setMarkdownText(textEditButton, text)
+        textEditButton.setMarkdownText(text)
         // Text and listener are set together, so the button stays inert until the presenter
         // supplies its label.
         textEditButton.setOnClickListener(EditButtonClickListener(this))
@@ -76,7 +76,7 @@ class AccountAboutMeOnboardingFragment : ChatMenuFragment<AboutMeView, AboutMeRo
     override fun showProgress() = paymentCardRow.showProgress()
 
     override fun setDeleteButtonText(text: String) {
-        setMarkdownText(textDeleteButton, text)
+        textDeleteButton.setMarkdownText(text)
         textDeleteButton.setOnClickListener(DeleteButtonClickListener(this))
     }
 

@@ -66,7 +66,7 @@ class FailLostMsisdnFragment : ClickableFragment<FailLostMsisdnView, FailLostMsi
     }
 
     override fun showInfo(text: String) {
-        setMarkdownText(smallTextView, text)
+        smallTextView.setMarkdownText(text)
     }
 
     override fun getViewInstance(): FailLostMsisdnFragment {
@@ -74,7 +74,7 @@ class FailLostMsisdnFragment : ClickableFragment<FailLostMsisdnView, FailLostMsi
     }
 
     override fun showHeadline(text: String) {
-        setMarkdownText(bigTextView, text)
+        bigTextView.setMarkdownText(text)
     }
 
     override fun getLayoutId(): Int {

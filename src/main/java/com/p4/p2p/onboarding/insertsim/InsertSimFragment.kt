@@ -61,7 +61,7 @@ class InsertSimFragment : ChatMenuFragment<InsertSimView, InsertSimContract>(), 
     }
 
     override fun showInfo(text: String) {
-        setMarkdownText(textSmallTextView, text)
+        textSmallTextView.setMarkdownText(text)
     }
 
     override fun setButtonText(text: String) {
@@ -71,7 +71,7 @@ class InsertSimFragment : ChatMenuFragment<InsertSimView, InsertSimContract>(), 
     }
 
     override fun showLocked(text: String) {
-        setMarkdownText(textBigTextView, text)
+        textBigTextView.setMarkdownText(text)
     }
 
     override fun showProgress() {

@@ -54,16 +54,16 @@ class MnpTechnicalBreakPopupFragment : ViewCacheFragment<MnpTechnicalBreakPopupV
     }
 
     override fun setMainButtonText(text: String) {
-        mainButton.text = text
+        mainButton.setText(text)
         mainButton.setOnClickListener(BreakPopupMainButtonListener(this))
     }
 
     override fun setInfoText(text: String) {
-        setMarkdownText(infoTextView, text)
+        infoTextView.setMarkdownText(text)
     }
 
     override fun setHeadlineText(text: String) {
-        setMarkdownText(headlineTextView, text)
+        headlineTextView.setMarkdownText(text)
     }
 
     /**
@@ -71,7 +71,7 @@ class MnpTechnicalBreakPopupFragment : ViewCacheFragment<MnpTechnicalBreakPopupV
      * is set.
      */
     override fun setAlternativeButtonText(text: String) {
-        setMarkdownText(alternativeButton, text)
+        alternativeButton.setMarkdownText(text)
         alternativeButton.setOnClickListener(AlternativeButtonClickListener(this))
     }
 

@@ -54,7 +54,7 @@ class NoCameraPermissionFragment :
         get() = R.drawable.v_ic_action_back
 
     override fun showHeadline(text: String) {
-        setMarkdownText(textBigTextView, text)
+        textBigTextView.setMarkdownText(text)
     }
 
     /**
@@ -67,7 +67,7 @@ class NoCameraPermissionFragment :
     }
 
     override fun showInfo(text: String) {
-        setMarkdownText(textSmallTextView, text)
+        textSmallTextView.setMarkdownText(text)
     }
 
     override fun showGoToSettingsButton(text: String) {
@@ -77,12 +77,12 @@ class NoCameraPermissionFragment :
 
     override fun openAppSettings() {
         // Throws if the fragment is no longer attached to an activity.
-        startAppSettingsScreen(activity!!)
+        activity!!.startAppSettingsScreen()
     }
 
     override fun showTypeCodeButton(text: String) {
         // Unlike the settings button, this label is rendered as markdown.
-        setMarkdownText(typeCodeButton, text)
+        typeCodeButton.setMarkdownText(text)
         typeCodeButton.setOnClickListener(TypeCodeClickListener(this))
     }
 }

@@ -51,7 +51,7 @@ class NoLocationPermissionFragment :
         get() = R.drawable.v_ic_action_back
 
     override fun showHeadline(text: String) {
-        setMarkdownText(textBigTextView, text)
+        textBigTextView.setMarkdownText(text)
     }
 
     /**
@@ -64,7 +64,7 @@ class NoLocationPermissionFragment :
     }
 
     override fun showInfo(text: String) {
-        setMarkdownText(textSmallTextView, text)
+        textSmallTextView.setMarkdownText(text)
     }
 
     override fun showGoToSettingsButton(text: String) {
@@ -75,6 +75,6 @@ class NoLocationPermissionFragment :
 
     override fun openAppSettings() {
         // Throws if the fragment is no longer attached to an activity.
-        startAppSettingsScreen(activity!!)
+        activity!!.startAppSettingsScreen()
     }
 }

@@ -233,14 +233,14 @@ class NoPeselFragment : ChatMenuFragment<NoPeselView, NoPeselScreen>(), NoPeselV
     }
 
     override fun setHavePeselText(text: String) {
-        setMarkdownText(havePeselTextView, text)
+        havePeselTextView.setMarkdownText(text)
         havePeselTextView.setOnClickListener(
                 HavePeselClickListener(this)
         )
     }
 
     override fun setCopyText(text: String) {
-        setMarkdownText(copyTextView, text)
+        copyTextView.setMarkdownText(text)
     }
 
     override fun setIdentityNumber(text: String) {

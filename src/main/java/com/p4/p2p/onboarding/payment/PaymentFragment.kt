@@ -108,7 +108,7 @@ class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), Payme
         InjectorViewModel.getUiInjector(requireContext()).injectPaymentFragment(this)
     }
 
-    override fun setInfo(text: String) = setMarkdownText(securityText, text)
+    override fun setInfo(text: String) = securityText.setMarkdownText(text)
 
     override fun setCardholderField(hint: String, label: String, validators: List<METValidator>) {
         for (validator in validators) {
@@ -164,7 +164,7 @@ class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), Payme
     }
 
     override fun setCvvHelpButton(text: String) {
-        setMarkdownText(cvvHelpButton, text)
+        cvvHelpButton.setMarkdownText(text)
         cvvHelpButton.setOnClickListener {
             // The contract is found by its slug. The !! throws on tap if the lookup returns null.
             val contract = Destinations.Destination.Contract.contract("what-is-cvv-cvc")
@@ -173,14 +173,14 @@ class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), Payme
     }
 
     override fun setAgreementButton(text: String) {
-        setMarkdownText(agreementButton, text)
+        agreementButton.setMarkdownText(text)
         agreementButton.setOnClickListener {
             val contract = Destinations.Destination.Contract.contract("payments-processing-agreement")
             presenter.openContract(contract!!)
         }
     }
 
-    override fun setTotal(text: String) = setMarkdownText(copyTextView, text)
+    override fun setTotal(text: String) = copyTextView.setMarkdownText(text)
 
     override fun showCvcError(message: String) {
         cardCvvEditText.error = message
@@ -329,7 +329,7 @@ class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), Payme
             // left showing while the request runs.
             snack?.dismiss()
             view?.clearFocus()
-            view?.let { hideKeyboard(it) }
+            view?.let { it.hideKeyboard() }
             // Card data reaches the presenter only as the string built by serializeCard(), never
             // field by field.
             presenter.submitCardData(serializeCard())

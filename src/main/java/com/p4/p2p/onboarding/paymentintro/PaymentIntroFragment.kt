@@ -94,15 +94,15 @@ class PaymentIntroFragment : ChatMenuFragment<PaymentIntroView, PaymentIntroPres
     }
 
     override fun setHeadlineText(text: String) {
-        setMarkdownText(headlineTextView, text)
+        headlineTextView.setMarkdownText(text)
     }
 
     override fun setInfoText(text: String) {
-        setMarkdownText(infoTextView, text)
+        infoTextView.setMarkdownText(text)
     }
 
     override fun setMainButtonText(text: String) {
-        mainButton.text = text
+        mainButton.setText(text)
         mainButton.setOnClickListener {
             // Dismisses a snackbar left from an earlier attempt before the retry starts.
             snackbar?.dismiss()
@@ -113,7 +113,7 @@ class PaymentIntroFragment : ChatMenuFragment<PaymentIntroView, PaymentIntroPres
     override fun setTextButtonText(text: String) {
         // The text button becomes visible only once its text is set.
         textButton.visibility = View.VISIBLE
-        textButton.text = text
+        textButton.setText(text)
         textButton.setOnClickListener { presenter.onTextButtonClicked() }
     }
 

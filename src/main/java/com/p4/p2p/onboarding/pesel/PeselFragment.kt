@@ -159,23 +159,23 @@ class PeselFragment : ChatMenuFragment<PeselFormView, PeselView>(), PeselFormVie
     }
 
     override fun setInfo(text: String) {
-        setMarkdownText(copyTextView, text)
+        copyTextView.setMarkdownText(text)
     }
 
     override fun setMainButtonText(text: String) {
-        continueButton.text = text
+        continueButton.setText(text)
         // The click handler is attached only here, so the button does nothing until the presenter
         // supplies its text.
         continueButton.setOnClickListener { submitPesel() }
     }
 
     override fun setSecondaryButtonText(text: String) {
-        setMarkdownText(noPeselTextView, text)
+        noPeselTextView.setMarkdownText(text)
         noPeselTextView.setOnClickListener {
             // Focus and keyboard are dropped before moving on, so the keyboard does not stay open
             // over the next step.
             view?.clearFocus()
-            hideKeyboard(peselEditText)
+            peselEditText.hideKeyboard()
             presenter.openNextStep()
         }
     }
@@ -233,7 +233,7 @@ class PeselFragment : ChatMenuFragment<PeselFormView, PeselView>(), PeselFormVie
         // Clears an earlier message so it does not cover the result of this attempt.
         snackbar?.dismiss()
         view?.clearFocus()
-        hideKeyboard(peselEditText)
+        peselEditText.hideKeyboard()
         presenter.submitPesel(readPesel())
     }
 

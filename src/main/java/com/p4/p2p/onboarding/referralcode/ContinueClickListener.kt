@@ -12,7 +12,7 @@ internal class ContinueClickListener(
         // runs.
         fragment.view?.clearFocus()
 
-        hideKeyboard(fragment.referralCodeEditText)
+        fragment.referralCodeEditText.hideKeyboard()
         fragment.presenter.skipReferralCode()
     }
 }

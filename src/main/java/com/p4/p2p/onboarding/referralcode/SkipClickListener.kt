@@ -14,7 +14,7 @@ internal class SkipClickListener(
     override fun onClick(v: View) {
         view.clearFocus()
 
-        hideKeyboard(fragment.referralCodeEditText)
+        fragment.referralCodeEditText.hideKeyboard()
         fragment.presenter.navigateForward()
     }
 }

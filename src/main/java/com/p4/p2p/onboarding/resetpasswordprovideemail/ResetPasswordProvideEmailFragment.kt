@@ -63,7 +63,7 @@ class ResetPasswordProvideEmailFragment : ButtonToggleFragment<ResetPasswordView
             // Clears any earlier error message before the new request starts.
             snackbar?.dismiss()
             view?.clearFocus()
-            hideKeyboard(emailEditText)
+            emailEditText.hideKeyboard()
             presenter.onReady()
         }
     }
@@ -140,10 +140,10 @@ class ResetPasswordProvideEmailFragment : ButtonToggleFragment<ResetPasswordView
             if (initialEmail.isNotBlank()) {
                 setText(initialEmail)
                 view?.clearFocus()
-                hideKeyboard(emailEditText)
+                emailEditText.hideKeyboard()
             } else {
                 requestFocus()
-                showKeyboard(emailEditText)
+                emailEditText.showKeyboard()
             }
 
             validators.forEach { s -> addValidator(s) }

@@ -68,11 +68,11 @@ class DeliverySelectFragment :
     }
 
     override fun setBigText(text: String) {
-        setMarkdownText(bigTextView, text)
+        bigTextView.setMarkdownText(text)
     }
 
     override fun setSmallText(text: String) {
-        setMarkdownText(smallTextView, text)
+        smallTextView.setMarkdownText(text)
     }
 
     override fun setCourierVisible(visible: Boolean) {

@@ -76,16 +76,16 @@ class PickupWaitingFragment :
     }
 
     override fun setHeadline(text: String) {
-        setMarkdownText(textBigTextView, text)
+        textBigTextView.setMarkdownText(text)
     }
 
     override fun setInfo(text: String) {
-        setMarkdownText(textSmallTextView, text)
+        textSmallTextView.setMarkdownText(text)
     }
 
     override fun setButtonText(text: String) {
         // The courier label is rendered as markdown, while the map buttons take plain text.
-        setMarkdownText(courierButton, text)
+        courierButton.setMarkdownText(text)
         courierButton.setOnClickListener(CourierClickListener(this))
     }
 

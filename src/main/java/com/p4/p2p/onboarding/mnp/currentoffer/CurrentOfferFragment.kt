@@ -103,7 +103,7 @@ class CurrentOfferFragment : BasePresenterFragment<CurrentOfferView, CurrentOffe
      * listener.
      */
     override fun setMainButtonText(text: String) {
-        mainButton.text = text
+        mainButton.setText(text)
         mainButton.setOnClickListener(MainButtonClickListener(this))
     }
 

@@ -60,13 +60,13 @@ class CurrentPostpaidModeFragment : ChatMenuFragment<PostpaidModeView, PostpaidM
     }
 
     override fun setMainButtonText(text: String) {
-        mainButton.text = text
+        mainButton.setText(text)
         // Each call replaces the click listener, so the button always leads to confirm.
         mainButton.setOnClickListener { presenter.confirm() }
     }
 
     override fun setSecondaryButtonText(text: String) {
-        setMarkdownText(textButton, text)
+        textButton.setMarkdownText(text)
         textButton.setOnClickListener { presenter.openSupport() }
     }
 
@@ -93,11 +93,11 @@ class CurrentPostpaidModeFragment : ChatMenuFragment<PostpaidModeView, PostpaidM
     }
 
     override fun setModeInfo(info: String) {
-        setMarkdownText(infoBTextView,info)
+        infoBTextView.setMarkdownText(info)
     }
 
     override fun setInfoA(infoA: String) {
-        setMarkdownText(infoATextView,infoA)
+        infoATextView.setMarkdownText(infoA)
     }
 
     override fun isInputValid(): Boolean {

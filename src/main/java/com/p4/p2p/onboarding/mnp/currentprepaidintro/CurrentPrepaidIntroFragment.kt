@@ -55,7 +55,7 @@ class CurrentPrepaidIntroFragment : ViewCacheFragment<PrepaidIntroView, PrepaidI
     }
 
     override fun setMainButtonText(text: String) {
-        mainButton.text = text
+        mainButton.setText(text)
         // The listener is attached only when the presenter supplies the text, so the button stays
         // inert until then.
         mainButton.setOnClickListener {

@@ -88,7 +88,7 @@ class MnpApplicationConfirmationFragment : ButtonToggleFragment<ConfirmationView
     }
 
     override fun setButtonText(text: String) {
-        progressButton.text = text
+        progressButton.setText(text)
         // The listener is attached only once the text is set. Before that, tapping does not
         // submit.
         progressButton.setOnClickListener {

@@ -63,11 +63,11 @@ class MnpBackWarningFragment : ClickableFragment<MnpBackWarningView, MnpBackWarn
     }
 
     override fun setHeadlineText(text: String) {
-        setMarkdownText(headlineTextView, text)
+        headlineTextView.setMarkdownText(text)
     }
 
     override fun setInfoText(text: String) {
-        setMarkdownText(infoTextView, text)
+        infoTextView.setMarkdownText(text)
     }
 
     /**
@@ -80,7 +80,7 @@ class MnpBackWarningFragment : ClickableFragment<MnpBackWarningView, MnpBackWarn
     }
 
     override fun setAlternativeButtonText(text: String) {
-        alternativeButton.text = text
+        alternativeButton.setText(text)
         alternativeButton.setOnClickListener(AlternativeClickListener(this))
     }
 

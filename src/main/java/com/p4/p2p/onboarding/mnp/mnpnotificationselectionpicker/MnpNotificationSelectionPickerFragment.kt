@@ -56,7 +56,7 @@ class MnpNotificationSelectionPickerFragment : ChatMenuFragment<PickerView, Pick
     override fun isPickerValid() = notificationPicker.validate()
 
     override fun setButtonText(text: String) {
-        mainButton.text = text
+        mainButton.setText(text)
         // The click listener is attached only here, so the main button does nothing until the
         // presenter has set its text.
         mainButton.setOnClickListener(MainButtonClickListener(this))

@@ -57,7 +57,7 @@ class ModeIntroFragment : ViewCacheFragment<ModeIntroView, ModeIntroPresenter>()
     }
 
     override fun setButtonText(textButtonConfirm: String) {
-        mainButton.text = textButtonConfirm
+        mainButton.setText(textButtonConfirm)
         // The confirm listener is attached only when the text is set, so confirming does nothing
         // before that.
         mainButton.setOnClickListener(ConfirmClickListener(this@ModeIntroFragment))

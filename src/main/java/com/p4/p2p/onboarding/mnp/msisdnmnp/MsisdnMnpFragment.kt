@@ -75,12 +75,12 @@ class MsisdnMnpFragment : ChatMenuFragment<MsisdnMnpView, MsisdnMnpActions>(), M
     }
 
     override fun setMainButton(text: String) {
-        mainButton.text = text
+        mainButton.setText(text)
         mainButton.setOnClickListener { onSubmitClicked() }
     }
 
     override fun setTextButton(text: String) {
-        textButton.text = text
+        textButton.setText(text)
         textButton.setOnClickListener {
             snackbar?.dismiss()
             getView()?.clearFocus()

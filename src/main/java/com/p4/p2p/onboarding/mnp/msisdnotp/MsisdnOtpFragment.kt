@@ -146,7 +146,7 @@ class MsisdnOtpFragment : ClickableFragment<MsisdnOtpView, MsisdnOtpPresenter>()
     private fun resetCodeField() {
         snackbar?.dismiss()
         view?.clearFocus()
-        hideKeyboard(codeEditText)
+        codeEditText.hideKeyboard()
         presenter.submitOtp()
     }
 
@@ -172,25 +172,25 @@ class MsisdnOtpFragment : ClickableFragment<MsisdnOtpView, MsisdnOtpPresenter>()
     override fun getOtpCode(): String = codeEditText.preprocessedText
     override fun isOtpValid(): Boolean = codeEditText.validate()
 
-    override fun setHeadline(text: String) = setMarkdownText(headlineTextView, text)
+    override fun setHeadline(text: String) = headlineTextView.setMarkdownText(text)
 
-    override fun setInfoText(text: String) = setMarkdownText(infoTextView, text)
+    override fun setInfoText(text: String) = infoTextView.setMarkdownText(text)
 
     /**
      * The button's label and its submit action are set together, so the button does nothing until
      * the presenter supplies the text.
      */
     override fun setMainButtonText(text: String) {
-        mainButton.text = text
+        mainButton.setText(text)
         mainButton.setOnClickListener { resetCodeField() }
     }
 
     override fun setSecondaryButtonText(text: String) {
-        textButton.text = text
+        textButton.setText(text)
         textButton.setOnClickListener {
             snackbar?.dismiss()
             view?.clearFocus()
-            hideKeyboard(codeEditText)
+            codeEditText.hideKeyboard()
             presenter.resendOtp()
         }
     }
@@ -234,16 +234,16 @@ class MsisdnOtpFragment : ClickableFragment<MsisdnOtpView, MsisdnOtpPresenter>()
         showChild(2)
     }
 
-    override fun setSuccessHeadline(text: String) = setMarkdownText(successHeadlineTextView, text)
+    override fun setSuccessHeadline(text: String) = successHeadlineTextView.setMarkdownText(text)
 
-    override fun setSuccessRetryHeadline(text: String) = setMarkdownText(successRetryHeadlineTextView, text)
+    override fun setSuccessRetryHeadline(text: String) = successRetryHeadlineTextView.setMarkdownText(text)
 
-    override fun setPortTypeErrorHeadline(text: String) = setMarkdownText(portTypeErrorHeadlineTextView, text)
+    override fun setPortTypeErrorHeadline(text: String) = portTypeErrorHeadlineTextView.setMarkdownText(text)
 
-    override fun setPortTypeErrorInfo(text: String) = setMarkdownText(portTypeErrorInfoTextView, text)
+    override fun setPortTypeErrorInfo(text: String) = portTypeErrorInfoTextView.setMarkdownText(text)
 
     override fun setPortTypeErrorButton(text: String) {
-        portTypeErrorMainButton.text = text
+        portTypeErrorMainButton.setText(text)
         portTypeErrorMainButton.setOnClickListener { presenter.navigateNext() }
     }
 

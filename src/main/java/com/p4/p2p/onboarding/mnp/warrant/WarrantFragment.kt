@@ -70,11 +70,11 @@ class WarrantFragment : SnackbarFragment<WarrantView, WarrantPresenter>(), Warra
     }
 
     override fun setInfoText(text: String) {
-        setMarkdownText(infoTextView, text)
+        infoTextView.setMarkdownText(text)
     }
 
     override fun setHeadlineText(text: String) {
-        setMarkdownText(headlineTextView, text)
+        headlineTextView.setMarkdownText(text)
     }
 
 }

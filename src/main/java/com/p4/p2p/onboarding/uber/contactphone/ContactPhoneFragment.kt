@@ -55,7 +55,7 @@ class ContactPhoneFragment : ClickableFragment<ContactPhoneView, ContactPhonePre
         // Both the main button and the keyboard Done action come through here, so focus and
         // keyboard are always cleared before the presenter runs.
         view?.clearFocus()
-        hideKeyboard(phoneNumberEditText)
+        phoneNumberEditText.hideKeyboard()
         presenter.onNext()
     }
 
@@ -77,7 +77,7 @@ class ContactPhoneFragment : ClickableFragment<ContactPhoneView, ContactPhonePre
     }
 
     override fun setButtonText(text: String) {
-        mainButton.text = text
+        mainButton.setText(text)
         mainButton.setOnClickListener { submitPhoneNumber() }
     }
 

@@ -18,7 +18,7 @@ import timber.log.Timber
  */
 class TwilioVoipClient {
     private val connectionStateHolder = CallDeviceListener()
-    private val connectionStatusSubject = PublishSubject.create<Connection.State>()
+    internal val connectionStatusSubject = PublishSubject.create<Connection.State>()
 
     private val connectionListener = CallConnectionListener(this)
 
@@ -26,7 +26,7 @@ class TwilioVoipClient {
     lateinit var context: Context
     lateinit var audioManager: AudioManager
     private var device : Device? = null
-    private var connection: Connection? = null
+    internal var connection: Connection? = null
     private var pendingConnection: Connection? = null
 
     private var speakerOn = false
@@ -126,12 +126,12 @@ class TwilioVoipClient {
         pendingConnection = null
     }
 
-    private fun setSpeakerphoneOn(enabled: Boolean) {
+    internal fun setSpeakerphoneOn(enabled: Boolean) {
         speakerOn = enabled
         audioManager.isSpeakerphoneOn = speakerOn
     }
 
-    private fun configureAudio(enabled: Boolean) {
+    internal fun configureAudio(enabled: Boolean) {
         if (enabled) {
             // Saved so the else branch can restore the mode used before the call.
             previousAudioMode = audioManager.mode

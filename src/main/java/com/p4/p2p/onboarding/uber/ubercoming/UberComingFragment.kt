@@ -60,9 +60,9 @@ class UberComingFragment :
     override fun getViewInstance() = this
     override val navigationIconRes = R.drawable.v_ic_burger
 
-    private var snackbar: Snackbar? = null
+    internal var snackbar: Snackbar? = null
     private var animatorListener: Animator.AnimatorListener? = null
-    private lateinit var behavior: BottomSheetBehavior<View>
+    internal lateinit var behavior: BottomSheetBehavior<View>
     private val globalLayoutListener = SheetLayoutListener(this)
     @BindView(R.id.callToDriverButton)
     lateinit var callToDriverButton: Button
@@ -148,7 +148,7 @@ class UberComingFragment :
     }
 
     override fun setAddress(text: String) {
-        setMarkdownText(addressTextView, text)
+        addressTextView.setMarkdownText(text)
     }
 
     override val colorMode: BackgroundColor
@@ -457,7 +457,7 @@ class UberComingFragment :
     }
 
     override fun setCancelButtonText(text: String) {
-        cancelDeliveryButton.text = text
+        cancelDeliveryButton.setText(text)
         // As with the call button, setting the text also replaces the click listener.
         cancelDeliveryButton
             .setOnClickListener(SnackbarCancelClickListener(this))

@@ -70,7 +70,7 @@ class UberIntroFragment : ChatMenuFragment<UberIntroView, UberIntroPresenter>(),
     }
 
     override fun setMainButtonText(text: String) {
-        askButton.text = text
+        askButton.setText(text)
         askButton.setOnClickListener(AskButtonClickListener(this))
     }
 

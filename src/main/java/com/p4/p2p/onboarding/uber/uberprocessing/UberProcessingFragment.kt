@@ -132,7 +132,7 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
   }
 
   override fun setMainButtonText(text: String) {
-    cancelButton.text = (text)
+    cancelButton.setText(text)
     // Replaces any earlier click listener, so repeated calls leave exactly one.
     cancelButton.setOnClickListener(CancelClickListener(this))
   }
@@ -140,13 +140,13 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
   override fun setCancelButtonText(buttonText: String) {
     // Disables the UI and shows the button spinning. setRetryButtonText reverses both.
     disableUi()
-    cancelButton.text = (buttonText)
+    cancelButton.setText(buttonText)
     cancelButton.setInProgress()
   }
 
   override fun setRetryButtonText(buttonText: String) {
     enableUi()
-    cancelButton.text = (buttonText)
+    cancelButton.setText(buttonText)
     cancelButton.setIdle()
   }
 

@@ -39,7 +39,7 @@ class NoMicPermissionFragment : ClickableFragment<NoMicPermissionView, NoMicPerm
     override fun openAppSettings() {
         // activity!! throws if the fragment is no longer attached when the presenter asks for
         // settings.
-        startAppSettingsScreen(activity!!)
+        activity!!.startAppSettingsScreen()
     }
 
     override fun initPresenter() {

@@ -67,11 +67,11 @@ class UberComingCancellingConfirmationFragment : ClickableFragment<ConfirmationU
     override fun getViewInstance(): ConfirmationUiView = this
 
     override fun setInfoText(text: String) {
-        setMarkdownText(infoTextView, text)
+        infoTextView.setMarkdownText(text)
     }
 
     override fun setHeadlineText(text: String) {
-        setMarkdownText(headlineTextView, text)
+        headlineTextView.setMarkdownText(text)
     }
 
     override fun setMainButtonText(text: String) {
@@ -85,7 +85,7 @@ class UberComingCancellingConfirmationFragment : ClickableFragment<ConfirmationU
     }
 
     override fun setDismissButtonText(text: String) {
-        setMarkdownText(dismissButton, text)
+        dismissButton.setMarkdownText(text)
         // The dismiss button likewise has no listener until its text is set.
         dismissButton.setOnClickListener {
             presenter.dismiss()

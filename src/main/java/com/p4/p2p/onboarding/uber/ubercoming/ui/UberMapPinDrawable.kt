@@ -95,7 +95,7 @@ internal class UberMapPinDrawable(private val context: Context) : Drawable() {
         shadowPaint.isAntiAlias = true
 
         // tick bitmap
-        tickBitmap = getDrawableCompat(context, R.drawable.v_ic_uber_arrived)?.createBitmap()
+        tickBitmap = context.getDrawableCompat(R.drawable.v_ic_uber_arrived)?.createBitmap()
 
         // setBounds calls onBoundsChange only when the bounds differ from the current ones.
         // Starting from empty bounds, this fills in the positions before the first draw.

@@ -60,9 +60,9 @@ class UberOrderPresenter : BasePresenter<UberOrderView>(), UberOrderPresenterCon
 	private var cancelClickSubscription: Subscription? = null
 	private var addressSubscription: Subscription? = null
 	private var deliverySubscription: Subscription? = null
-	private var startLatLng: LatLng? = null
-	private var userLatLng: LatLng? = null
-	private var address: String? = null
+	internal var startLatLng: LatLng? = null
+	internal var userLatLng: LatLng? = null
+	internal var address: String? = null
 	private var onboardingCheckpoint: Checkpoint? = null
 
 	private val classTag: String get() = javaClass.simpleName
