@@ -1,10 +1,10 @@
 package com.p4.p2p.common.widget
 
-import com.rengwuxian.materialedittext.a.c_2
+import com.rengwuxian.materialedittext.validation.TextPreprocessor
 
-internal class TrimTextFilter : c_2() {
+internal class TrimTextFilter : TextPreprocessor() {
     /**
      * Strips leading and trailing whitespace only, e.g. "  a b " becomes "a b".
      */
-    override fun a(text: CharSequence): String = text.trim().toString()
+    override fun preprocess(text: CharSequence): String = text.trim().toString()
 }

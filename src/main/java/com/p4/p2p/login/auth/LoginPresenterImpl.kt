@@ -55,17 +55,17 @@ class LoginPresenterImpl : LoginPresenter, BasePresenter<LoginView>() {
     }
 
     override fun onDestroy() {
-        view?.setTitle(localizedString(TextKey.LOGIN_MANUALLY_TITLE))
-        view?.showEmailField(localizedString(TextKey.LOGIN_MANUALLY_TEXT_FIELD_HINT_EMAIL),
-                localizedString(TextKey.LOGIN_MANUALLY_TEXT_FIELD_TITLE_EMAIL),
+        view?.setTitle(getLocalizedString(TextKey.LOGIN_MANUALLY_TITLE))
+        view?.showEmailField(getLocalizedString(TextKey.LOGIN_MANUALLY_TEXT_FIELD_HINT_EMAIL),
+                getLocalizedString(TextKey.LOGIN_MANUALLY_TEXT_FIELD_TITLE_EMAIL),
                 configuration.getValidators(FieldPath.EMAIL))
-        view?.showPasswordField(localizedString(TextKey.LOGIN_MANUALLY_TEXT_FIELD_HINT_PASSWORD),
-                localizedString(TextKey.LOGIN_MANUALLY_TEXT_FIELD_TITLE_PASSWORD),
+        view?.showPasswordField(getLocalizedString(TextKey.LOGIN_MANUALLY_TEXT_FIELD_HINT_PASSWORD),
+                getLocalizedString(TextKey.LOGIN_MANUALLY_TEXT_FIELD_TITLE_PASSWORD),
                 configuration.getValidators(FieldPath.PASSWORD))
-        view?.setLoginButtonText(localizedString(TextKey.LOGIN_MANUALLY_BUTTON_MAIN));
+        view?.setLoginButtonText(getLocalizedString(TextKey.LOGIN_MANUALLY_BUTTON_MAIN));
 
-        view?.setRegisterButtonText(localizedString(TextKey.LOGIN_MANUALLY_BUTTON_TEXT_REGISTER))
-        view?.setResetButtonText(localizedString(TextKey.LOGIN_MANUALLY_BUTTON_TEXT_RESET))
+        view?.setRegisterButtonText(getLocalizedString(TextKey.LOGIN_MANUALLY_BUTTON_TEXT_REGISTER))
+        view?.setResetButtonText(getLocalizedString(TextKey.LOGIN_MANUALLY_BUTTON_TEXT_RESET))
     }
 
     override fun navigateToCheckpoint() {
@@ -114,7 +114,7 @@ class LoginPresenterImpl : LoginPresenter, BasePresenter<LoginView>() {
                 .checkpoint
                 .let {
                     navigator.navigate(LoginRoutes.loginSuccess,
-                            ContentSuccessFragment.ContentArgs(localizedString(TextKey.SUCCESS_LOGIN_HEADLINE),
+                            ContentSuccessFragment.ContentArgs(getLocalizedString(TextKey.SUCCESS_LOGIN_HEADLINE),
                                     R.drawable.v_ok, it?.next ?: "", it?.track ?: ""))
                 }
     }

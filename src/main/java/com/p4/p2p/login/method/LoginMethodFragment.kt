@@ -98,7 +98,7 @@ class LoginMethodFragment : ChatMenuFragment<LoginMethodView, LoginMethodPresent
     override fun showMessage(message: String) {
         val rootView = view
         rootView?.let { v ->
-            snackbar = v.makeSnackbar(message, Snackbar.LENGTH_LONG)
+            snackbar = makeSnackbar(v, message, Snackbar.LENGTH_LONG)
             snackbar?.show()
         }
     }

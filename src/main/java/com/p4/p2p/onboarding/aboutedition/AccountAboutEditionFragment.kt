@@ -215,7 +215,7 @@ class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEdit
         // With no view the message is dropped. The snackbar is kept so onContinueClicked can
         // dismiss it.
         view?.let {
-            snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)
+            snackbar = makeSnackbar(it, message, Snackbar.LENGTH_LONG)
             snackbar?.show()
         }
     }

@@ -7,6 +7,6 @@ import android.view.View
  */
 internal class DeleteButtonClickListener(private val fragment: AccountAboutMeOnboardingFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.getPresenter().archiveAccount()
+        fragment.presenter.archiveAccount()
     }
 }

@@ -7,6 +7,6 @@ import android.view.View
  */
 internal class EditButtonClickListener(private val fragment: AccountAboutMeOnboardingFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.getPresenter().openAboutPage()
+        fragment.presenter.openAboutPage()
     }
 }

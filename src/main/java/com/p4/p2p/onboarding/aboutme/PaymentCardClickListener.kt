@@ -7,6 +7,6 @@ import android.view.View
  */
 internal class PaymentCardClickListener(private val fragment: AccountAboutMeOnboardingFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.getPresenter().openPaymentCard()
+        fragment.presenter.openPaymentCard()
     }
 }

@@ -296,7 +296,7 @@ class DeliveryFormFragment : ChatMenuFragment<DeliveryFormView, DeliveryFormPres
      */
     private fun showSnackbar(message: String) {
         view?.let { view ->
-            snackbar = view.makeSnackbar(message, Snackbar.LENGTH_LONG)
+            snackbar = makeSnackbar(view, message, Snackbar.LENGTH_LONG)
             snackbar?.show()
         }
     }

@@ -92,5 +92,5 @@ internal open class DeliveryResponseHandler {
         }
     }
 
-    private fun getText(key: TextKey) = configuration.getText(key)
+    fun getText(key: TextKey) = configuration.getText(key)
 }

@@ -271,7 +271,7 @@ class DeliveryStatusFragment : ChatMenuFragment<DeliveryStatusView, DeliveryStat
 
     override fun showMessage(message: String) {
         // Each call replaces the field, so it only refers to the latest snackbar.
-        snackbar = coordinatorLayout.makeSnackbar(message, Snackbar.LENGTH_LONG)
+        snackbar = makeSnackbar(coordinatorLayout, message, Snackbar.LENGTH_LONG)
         snackbar?.show()
     }
 

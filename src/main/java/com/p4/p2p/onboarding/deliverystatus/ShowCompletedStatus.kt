@@ -16,23 +16,23 @@ class ShowCompletedStatus(
      */
     override fun invoke() = with(view) {
         showTitleStatus(
-                strings.resolveText(TextKey.DELIVERY_STATUS_ORDER_ACCEPTED_TITLE_DONE),
+                strings.getText(TextKey.DELIVERY_STATUS_ORDER_ACCEPTED_TITLE_DONE),
                 ProcessingState(ProcessingPhase.DONE)
         )
         // With no headline, the courier confirmation title is shown as the row's info text.
         showStatusWithDescription(
                 "",
-                strings.resolveText(TextKey.DELIVERY_STATUS_COURIER_CONFIRMATION_TITLE_DONE),
+                strings.getText(TextKey.DELIVERY_STATUS_COURIER_CONFIRMATION_TITLE_DONE),
                 ProcessingState(ProcessingPhase.DONE)
         )
         showCard(
                 "",
-                strings.resolveText(TextKey.DELIVERY_STATUS_SHIPMENT_COMING_TITLE),
+                strings.getText(TextKey.DELIVERY_STATUS_SHIPMENT_COMING_TITLE),
                 "",
                 ProcessingState(ProcessingPhase.DONE)
         )
         showStatus(
-                strings.resolveText(TextKey.DELIVERY_STATUS_CARD_REGISTERED_TITLE),
+                strings.getText(TextKey.DELIVERY_STATUS_CARD_REGISTERED_TITLE),
                 ProcessingState(ProcessingPhase.DONE, true)
         )
     }

@@ -17,23 +17,23 @@ class ShowInitialStatus(
      */
     override fun invoke() = with(view) {
         showTitleStatus(
-                strings.resolveText(TextKey.DELIVERY_STATUS_ORDER_ACCEPTED_TITLE_DONE),
+                strings.getText(TextKey.DELIVERY_STATUS_ORDER_ACCEPTED_TITLE_DONE),
                 ProcessingState(ProcessingPhase.DONE)
         )
         showStatusWithDescription(
-                strings.resolveText(TextKey.DELIVERY_STATUS_COURIER_CONFIRMATION_TITLE_DONE),
-                strings.resolveText(TextKey.DELIVERY_STATUS_COURIER_CONFIRMATION_INFO_IN_PROGRESS),
+                strings.getText(TextKey.DELIVERY_STATUS_COURIER_CONFIRMATION_TITLE_DONE),
+                strings.getText(TextKey.DELIVERY_STATUS_COURIER_CONFIRMATION_INFO_IN_PROGRESS),
                 ProcessingState(ProcessingPhase.IN_PROGRESS)
         )
         // The empty headline hides the card's headline. The tracking button shows only if its
         // resolved text is not empty.
         showCard("",
-                strings.resolveText(TextKey.DELIVERY_STATUS_SHIPMENT_COMING_TITLE),
-                strings.resolveText(TextKey.DELIVERY_STATUS_SHIPMENT_COMING_TRACKING_BUTTON),
+                strings.getText(TextKey.DELIVERY_STATUS_SHIPMENT_COMING_TITLE),
+                strings.getText(TextKey.DELIVERY_STATUS_SHIPMENT_COMING_TRACKING_BUTTON),
                 ProcessingState(ProcessingPhase.NOT_STARTED)
         )
         showStatus(
-                strings.resolveText(TextKey.DELIVERY_STATUS_CARD_REGISTERED_TITLE),
+                strings.getText(TextKey.DELIVERY_STATUS_CARD_REGISTERED_TITLE),
                 ProcessingState(ProcessingPhase.NOT_STARTED, true)
         )
     }

@@ -7,6 +7,6 @@ class ChooseNumberClickListener(private val fragment: FailLostMsisdnFragment) : 
     public override fun onClick(view: View?) {
         // Dismisses the old message so it doesn't stay over the new request.
         fragment.snackbar?.dismiss()
-        fragment.getPresenter().requestRandomMsisdn()
+        fragment.presenter.requestRandomMsisdn()
     }
 }

@@ -6,7 +6,7 @@ class SkipClickListener(private val fragment: InsertSimFragment) : View.OnClickL
 
     public override fun onClick(view: View?) {
         // Tapping skip calls onSimInserted; progress is not shown from here.
-        fragment.getPresenter().onSimInserted()
+        fragment.presenter.onSimInserted()
     }
 
 }

@@ -117,7 +117,7 @@ class MsisdnMethodFragment : ChatMenuFragment<MsisdnMethodView, MsisdnMethodPres
      */
     override fun showMessage(message: String) {
         view?.let {
-            this.snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)
+            this.snackbar = makeSnackbar(it, message, Snackbar.LENGTH_LONG)
             this.snackbar?.show()
         }
     }

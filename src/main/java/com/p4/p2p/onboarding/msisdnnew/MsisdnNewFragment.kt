@@ -123,7 +123,7 @@ class MsisdnNewFragment : ChatMenuFragment<MsisdnNewView, MsisdnNewPresenter>(),
     override fun showMessage(message: String) {
         setIdleState(true)
         view?.let {
-            snackbar = it.makeSnackbar(message, 0)
+            snackbar = makeSnackbar(it, message, 0)
             snackbar?.show()
         }
     }

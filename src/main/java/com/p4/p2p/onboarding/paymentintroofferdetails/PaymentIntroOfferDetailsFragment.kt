@@ -102,7 +102,7 @@ class PaymentIntroOfferDetailsFragment : ChatMenuFragment<PaymentIntroOfferDetai
      */
     override fun showMessage(message: String) {
         view?.let {
-            snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)
+            snackbar = makeSnackbar(it, message, Snackbar.LENGTH_LONG)
             snackbar?.show()
         }
     }

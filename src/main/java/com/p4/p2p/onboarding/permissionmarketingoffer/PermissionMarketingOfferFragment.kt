@@ -158,7 +158,7 @@ class PermissionMarketingOfferFragment :
 
     override fun showMessage(message: String) {
         view?.let {
-            snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)
+            snackbar = makeSnackbar(it, message, Snackbar.LENGTH_LONG)
             snackbar?.show()
         }
     }

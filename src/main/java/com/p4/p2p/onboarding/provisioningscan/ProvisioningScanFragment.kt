@@ -137,7 +137,7 @@ class ProvisioningScanFragment : ChatMenuFragment<ScanView, ProvisioningScanView
 
     override fun showMessage(message: String) {
         barcodeView.resume()
-        snackbar = coordinatorLayout.makeSnackbar(message, Snackbar.LENGTH_LONG)
+        snackbar = makeSnackbar(coordinatorLayout, message, Snackbar.LENGTH_LONG)
         snackbar?.show()
     }
 

@@ -244,7 +244,7 @@ class ProvisioningTypingFragment : ChatMenuFragment<ProvisioningTypingView, Prov
 
     private fun showSnackbar(message: String) {
         // The reference is kept so the next submit can dismiss it; each call replaces it.
-        snackbar = coordinator.makeSnackbar(message, Snackbar.LENGTH_LONG)
+        snackbar = makeSnackbar(coordinator, message, Snackbar.LENGTH_LONG)
         snackbar?.show()
     }
 }

@@ -251,7 +251,7 @@ class RegistrationManuallyFragment : SnackbarFragment<RegistrationManuallyView, 
         // Nothing is shown once the view is gone. The snackbar is kept so the next submit can
         // dismiss it.
         view?.let { view ->
-            snackbar = view.makeSnackbar(message, Snackbar.LENGTH_LONG)
+            snackbar = makeSnackbar(view, message, Snackbar.LENGTH_LONG)
             snackbar?.show()
         }
     }

@@ -214,7 +214,7 @@ class RegistrationSociallyFragment : ChatMenuFragment<RegistrationSociallyView, 
         view?.let {
             // The reference is kept so the next submit can act on this snackbar. Without an
             // attached view, nothing is shown.
-            snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)
+            snackbar = makeSnackbar(it, message, Snackbar.LENGTH_LONG)
             snackbar?.show()
         }
     }

@@ -94,7 +94,7 @@ class CurrentPrepaidIntroFragment : ViewCacheFragment<PrepaidIntroView, PrepaidI
         // Skipped when the fragment has no view. The snackbar is kept so that the next main-button
         // click can act on it before resubmitting.
         view?.let {
-            snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)
+            snackbar = makeSnackbar(it, message, Snackbar.LENGTH_LONG)
             snackbar?.show()
         }
     }

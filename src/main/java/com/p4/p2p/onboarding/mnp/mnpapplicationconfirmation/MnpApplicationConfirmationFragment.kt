@@ -124,7 +124,7 @@ class MnpApplicationConfirmationFragment : ButtonToggleFragment<ConfirmationView
         view?.let {
             // Stays null when the view is gone or makeSnackbar returns null. Later clicks then
             // skip dismiss().
-            snackbar = it.makeSnackbar(text, 0)?.apply { show() }
+            snackbar = makeSnackbar(it, text, 0)?.apply { show() }
         }
     }
 

@@ -102,8 +102,7 @@ class ModeIntroFragment : ViewCacheFragment<ModeIntroView, ModeIntroPresenter>()
         // If getView() returns null, no message is shown and the stored snackbar stays unchanged.
         getView()?.let {
             // Each call replaces the stored snackbar, so only the latest one can be reached later.
-            this.snackbar = it.makeSnackbar(
-                    message,
+            this.snackbar = makeSnackbar(it, message,
                     Snackbar.LENGTH_LONG
             )
             this.snackbar?.show()

@@ -116,7 +116,7 @@ class MsisdnMnpFragment : ChatMenuFragment<MsisdnMnpView, MsisdnMnpActions>(), M
     override fun showMessage(message: String) {
         // When getView() is null, nothing is shown and the previous snackbar reference is kept.
         getView()?.let {
-            snackbar = it.makeSnackbar(message, 0)
+            snackbar = makeSnackbar(it, message, 0)
             snackbar?.show()
         }
     }

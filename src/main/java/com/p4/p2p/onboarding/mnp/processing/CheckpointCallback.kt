@@ -4,6 +4,6 @@ internal class CheckpointCallback(private val fragment: ProcessingFragment) : ()
 
     override fun invoke() {
         // Delegates to the presenter; ProcessingPresenterImpl's onCheckpoint does nothing.
-        fragment.getPresenter().onCheckpoint()
+        fragment.presenter.onCheckpoint()
     }
 }

@@ -4,7 +4,7 @@ internal class OpenUberIntroAction(private val fragment: ProcessingFragment) : (
 
     override fun invoke() {
         // The presenter navigates, passing MNP as the ancestor screen.
-        fragment.getPresenter().openUberIntro()
+        fragment.presenter.openUberIntro()
     }
 
 }

@@ -6,6 +6,6 @@ internal class RefreshListener(private val fragment: ProcessingFragment) : Swipe
 
     override fun onRefresh() {
         // A swipe-to-refresh starts a fresh case fetch through the presenter.
-        fragment.getPresenter().onRefresh()
+        fragment.presenter.onRefresh()
     }
 }

@@ -107,16 +107,16 @@ class PaymentIntroPresenterImpl : BasePresenter<PaymentIntroView>(), PaymentIntr
     }
 
     override fun updateTexts() {
-        var headline = getText(TextKey.PAYMENT_INTRO_HEADLINE)
-        var info = getText(TextKey.PAYMENT_INTRO_INFO)
-        var mainButton = getText(TextKey.PAYMENT_INTRO_BUTTON_MAIN)
-        var textButton = getText(TextKey.PAYMENT_INTRO_BUTTON_INFO)
+        var headline = getLocalizedString(TextKey.PAYMENT_INTRO_HEADLINE)
+        var info = getLocalizedString(TextKey.PAYMENT_INTRO_INFO)
+        var mainButton = getLocalizedString(TextKey.PAYMENT_INTRO_BUTTON_MAIN)
+        var textButton = getLocalizedString(TextKey.PAYMENT_INTRO_BUTTON_INFO)
         // NEW replaces all four texts; every other type keeps the defaults.
         if (resolveOnboardingType() == OrderType.NEW) {
-            headline = getText(TextKey.PAYMENT_INTRO_HEADLINE_NEW)
-            info = getText(TextKey.PAYMENT_INTRO_INFO_NEW)
-            mainButton = getText(TextKey.PAYMENT_INTRO_BUTTON_MAIN_NEW)
-            textButton = getText(TextKey.PAYMENT_INTRO_BUTTON_INFO_NEW)
+            headline = getLocalizedString(TextKey.PAYMENT_INTRO_HEADLINE_NEW)
+            info = getLocalizedString(TextKey.PAYMENT_INTRO_INFO_NEW)
+            mainButton = getLocalizedString(TextKey.PAYMENT_INTRO_BUTTON_MAIN_NEW)
+            textButton = getLocalizedString(TextKey.PAYMENT_INTRO_BUTTON_INFO_NEW)
         }
         view?.setHeadlineText(headline)
         view?.setInfoText(info)

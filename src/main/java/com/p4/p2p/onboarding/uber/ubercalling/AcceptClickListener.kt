@@ -8,6 +8,6 @@ import android.view.View
 internal class AcceptClickListener(private val activity: UberCallingActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        activity.getPresenter().onAcceptClicked()
+        activity.presenter.onAcceptClicked()
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
  */
 internal class CancelClickListener(private val activity: UberCallingActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.getPresenter().onCancelClicked()
+        activity.presenter.onCancelClicked()
     }
 
 }

@@ -8,6 +8,6 @@ import android.view.View
 internal class DismissClickListener(private val activity: UberCallingActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        activity.getPresenter().onCancelClicked()
+        activity.presenter.onCancelClicked()
     }
 }

@@ -8,6 +8,6 @@ internal class ToggleSpeakerClickListener(private val activity: UberCallingActiv
         // The icon flips at once, then the presenter applies the client's reported state.
         activity.setSpeakerOn(!activity.isSpeakerOn())
         activity.refreshSpeakerIcon()
-        activity.getPresenter().onSpeakerClicked()
+        activity.presenter.onSpeakerClicked()
     }
 }

@@ -188,7 +188,7 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
   }
 
   public override fun showMessage(message: String) {
-    snackbar = coordinatorLayout.makeSnackbar(message, 0)
+    snackbar = makeSnackbar(coordinatorLayout, message, 0)
     snackbar?.show()
   }
 

@@ -54,7 +54,7 @@ class PickerPresenterImpl : BasePresenter<PickerView>(), PickerPresenter {
             // Saving comes before navigation, so the type is always stored by the time this tap
             // reaches the warrant route.
             onboardingPersistence.setMnpNotificationType(it.selectedValue)
-            navigator.navigateToCheckpoint(MnpWarningRoutes.warrantRoute)
+            navigator.navigate(MnpWarningRoutes.warrantRoute)
         }
     }
 
@@ -62,6 +62,6 @@ class PickerPresenterImpl : BasePresenter<PickerView>(), PickerPresenter {
      * Back always goes to the back-warning checkpoint, never straight out of the flow.
      */
     override fun onBack() {
-        navigator.navigateToCheckpoint(MnpWarningRoutes.mnpBackWarningRoute)
+        navigator.navigate(MnpWarningRoutes.mnpBackWarningRoute)
     }
 }

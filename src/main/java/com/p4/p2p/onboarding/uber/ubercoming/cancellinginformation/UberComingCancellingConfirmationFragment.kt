@@ -107,7 +107,7 @@ class UberComingCancellingConfirmationFragment : ClickableFragment<ConfirmationU
         // With no attached view, nothing happens and the stored snackbar is left unchanged. If
         // makeSnackbar returns null, the stored reference becomes null.
         view?.let {
-            snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)?.apply {
+            snackbar = makeSnackbar(it, message, Snackbar.LENGTH_LONG)?.apply {
                 show()
             }
         }

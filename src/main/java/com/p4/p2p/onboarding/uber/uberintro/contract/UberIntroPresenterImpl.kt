@@ -57,20 +57,20 @@ class UberIntroPresenterImpl : BasePresenter<UberIntroView>(), UberIntroPresente
     }
 
     override fun navigateToPickup() {
-        navigator.navigateToCheckpoint(SubscriptionNavigationActions.subscriptionTagAction)
+        navigator.navigate(SubscriptionNavigationActions.subscriptionTagAction)
     }
 
     override fun navigateToDelivery() {
-        navigator.navigateToCheckpoint(SubscriptionNavigationActions.historyAction)
+        navigator.navigate(SubscriptionNavigationActions.historyAction)
     }
 
     override fun handleBack() {
         when (introState) {
             UberIntroFragment.AncestorScreen.PICKUP_WAITING -> {
-                navigator.navigateToCheckpoint(SubscriptionNavigationActions.subscriptionTagAction)
+                navigator.navigate(SubscriptionNavigationActions.subscriptionTagAction)
             }
             UberIntroFragment.AncestorScreen.DELIVERY_SELECT -> {
-                navigator.navigateToCheckpoint(SubscriptionNavigationActions.showSubscriptionAction)
+                navigator.navigate(SubscriptionNavigationActions.showSubscriptionAction)
             }
             else -> {
                 // Any other ancestor, including NONE, asks the user before leaving.

@@ -17,9 +17,9 @@ class NoMicPermissionPresenterImpl : BasePresenter<NoMicPermissionView>(), NoMic
     override fun onDestroy() {
         view?.apply {
             // Texts are looked up by key; nothing is set when view is null.
-            setHeadlineText(localizedString(TextKey.NO_MICROPHONE_PERMISSION_HEADLINE))
-            setInfoText(localizedString(TextKey.NO_MICROPHONE_PERMISSION_INFO))
-            setMainButtonText(localizedString(TextKey.NO_MICROPHONE_PERMISSION_BUTTON_MAIN))
+            setHeadlineText(getLocalizedString(TextKey.NO_MICROPHONE_PERMISSION_HEADLINE))
+            setInfoText(getLocalizedString(TextKey.NO_MICROPHONE_PERMISSION_INFO))
+            setMainButtonText(getLocalizedString(TextKey.NO_MICROPHONE_PERMISSION_BUTTON_MAIN))
         }
     }
 

@@ -24,14 +24,14 @@ class WrongLocationPresenter : BasePresenter<WrongLocationViewState>(), WrongLoc
    * retryExtra.
    */
   override fun dismiss() {
-    navigator.navigateToCheckpoint(UberWrongLocationExtras.handler, UberWrongLocationExtras.backExtra)
+    navigator.navigate(UberWrongLocationExtras.handler, UberWrongLocationExtras.backExtra)
   }
 
   override fun goBack() {
-    navigator.navigateToCheckpoint(UberWrongLocationExtras.handler, UberWrongLocationExtras.backExtra)
+    navigator.navigate(UberWrongLocationExtras.handler, UberWrongLocationExtras.backExtra)
   }
 
   override fun openSettings() {
-    navigator.navigateToCheckpoint(UberWrongLocationExtras.handler, UberWrongLocationExtras.retryExtra)
+    navigator.navigate(UberWrongLocationExtras.handler, UberWrongLocationExtras.retryExtra)
   }
 }
