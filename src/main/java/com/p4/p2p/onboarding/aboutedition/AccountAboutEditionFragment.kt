@@ -121,7 +121,7 @@ class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEdit
     }
 
     override fun setButtonText(text: String) {
-        mainButton.text = text
+        mainButton.setText(text)
         // setOnClickListener replaces any earlier listener, so repeated calls never stack saves.
         mainButton.setOnClickListener { onContinueClicked() }
     }
@@ -215,7 +215,7 @@ class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEdit
         // With no view the message is dropped. The snackbar is kept so onContinueClicked can
         // dismiss it.
         view?.let {
-            snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)
+            snackbar = makeSnackbar(it, message, Snackbar.LENGTH_LONG)
             snackbar?.show()
         }
     }

@@ -88,7 +88,7 @@ class MnpApplicationConfirmationFragment : ButtonToggleFragment<ConfirmationView
     }
 
     override fun setButtonText(text: String) {
-        progressButton.text = text
+        progressButton.setText(text)
         // The listener is attached only once the text is set. Before that, tapping does not
         // submit.
         progressButton.setOnClickListener {
@@ -124,7 +124,7 @@ class MnpApplicationConfirmationFragment : ButtonToggleFragment<ConfirmationView
         view?.let {
             // Stays null when the view is gone or makeSnackbar returns null. Later clicks then
             // skip dismiss().
-            snackbar = it.makeSnackbar(text, 0)?.apply { show() }
+            snackbar = makeSnackbar(it, text, 0)?.apply { show() }
         }
     }
 

@@ -100,12 +100,12 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
     private fun startMigration() {
         // Migration and MNP lead to the same next action and differ only by this stored case type,
         // so it is written before navigating.
-        onboardingPersistence.setMnpCaseType(PortingType.MIGRATION.code)
+        onboardingPersistence.setPortingType(PortingType.MIGRATION.code)
         navigator.navigate(OnboardingActions.secondAction)
     }
 
     private fun startMnp() {
-        onboardingPersistence.setMnpCaseType(PortingType.BETWEEN_OPERATORS.code)
+        onboardingPersistence.setPortingType(PortingType.BETWEEN_OPERATORS.code)
         navigator.navigate(OnboardingActions.secondAction)
     }
 
