@@ -29,13 +29,13 @@ import javax.inject.Inject
  * Presenter for the account screen. It keeps the last loaded Account so the open* methods can read
  * email, user, SIM and authentication data without fetching again.
  */
-class AccountPresenter2 : BaseContentPresenter<AccountView, AccountState.EmailState, AccountState>(), AccountPresenter {
+class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.EmailState, EmailPresenter>(), AccountPresenter {
 
     @Inject
     lateinit var accountRepository: AccountService
 
     @Inject
-    lateinit var state: AccountState
+    lateinit var state: EmailPresenter
 
     @Inject
     lateinit var accountResponseHandler: AccountResponseHandler
@@ -72,7 +72,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, AccountState.EmailSt
      * screen event is tracked only for unchanged state. A changed state with no account also
      * returns without tracking.
      */
-    override fun onStateChanged(state: AccountState.EmailState?) {
+    override fun onStateChanged(state: EmailPresenter.EmailState?) {
         if (getRepository().isChanged(state)) {
             if (state != null) {
                 val account = state.account
@@ -341,7 +341,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, AccountState.EmailSt
                 .subscribe(AccountResultSubscriber(this), AccountErrorSubscriber(this))
     }
 
-    override fun getRepository(): AccountState {
+    override fun getRepository(): EmailPresenter {
         return state
     }
 

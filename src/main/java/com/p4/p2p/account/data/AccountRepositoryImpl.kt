@@ -22,7 +22,7 @@ class AccountRepositoryImpl : AccountService {
     lateinit var httpExceptionHandler: HttpErrorMapper
 
     @Inject
-    lateinit var accountState: AccountState
+    lateinit var accountState: EmailPresenter
 
     @Inject
     lateinit var advancedSettingsState: AdvancedSettingsState

@@ -2,6 +2,7 @@ package com.p4.p2p.selfcare.factory
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.ButterKnife
@@ -11,11 +12,11 @@ import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.SnowToolbarStyle
+import com.p4.p2p.common.widget.FolxSwitch
 import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.selfcare.subscriptionhistory.ui.SubscriptionHistoryAdapter
 import com.p4.p2p.utils.setGone
 import com.p4.p2p.utils.setVisible
-import kotlinx.android.synthetic.main.fragment_subscription_history.*
 
 class SubscriptionHistoryFragment : ChatMenuFragment<SubscriptionHistoryView, SubscriptionHistoryContract>(), SubscriptionHistoryView {
 
@@ -29,6 +30,20 @@ class SubscriptionHistoryFragment : ChatMenuFragment<SubscriptionHistoryView, Su
     private var totalCount: Int = 0
 
     lateinit var adapter: SubscriptionHistoryAdapter
+
+    private val recycler_view get() = view!!.findViewById<RecyclerView>(R.id.recycler_view)
+    private val filter_container get() = view!!.findViewById<View>(R.id.filter_container)
+    private val paid_switch get() = view!!.findViewById<FolxSwitch>(R.id.paid_switch)
+    private val error_retry_button get() = view!!.findViewById<TextView>(R.id.error_retry_button)
+    private val error_container get() = view!!.findViewById<View>(R.id.error_container)
+    private val no_data_container get() = view!!.findViewById<View>(R.id.no_data_container)
+    private val filter_list_button get() = view!!.findViewById<TextView>(R.id.filter_list_button)
+    private val only_paid_filter get() = view!!.findViewById<TextView>(R.id.only_paid_filter)
+    private val error_body get() = view!!.findViewById<TextView>(R.id.error_body)
+    private val error_title get() = view!!.findViewById<TextView>(R.id.error_title)
+    private val progress_bar get() = view!!.findViewById<View>(R.id.progress_bar)
+    private val no_data_title get() = view!!.findViewById<TextView>(R.id.no_data_title)
+    private val no_data_body get() = view!!.findViewById<TextView>(R.id.no_data_body)
 
     override val navigationIconRes: Int
         get() = R.drawable.v_ic_action_close

@@ -2,6 +2,7 @@ package com.p4.p2p.selfcare.historydetails
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.p4.resources.R
@@ -13,12 +14,22 @@ import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.selfcare.datatransfer.di.DetailsPresenter
 import com.p4.p2p.selfcare.datatransfer.di.DetailsView
 import com.p4.p2p.selfcare.subscriptionhistory.SubscriptionHistoryItem
+import com.p4.p2p.selfcare.subscriptionhistory.ui.SubscriptionHistoryRow
 import com.p4.p2p.utils.setVisible
-import kotlinx.android.synthetic.main.fragment_subscription_history_details.*
 
 class SubscriptionHistoryDetailsFragment : ChatMenuFragment<DetailsView, DetailsPresenter>(), DetailsView {
 
     override val colorMode = BackgroundColor.WHITE
+
+    private val titleView get() = view!!.findViewById<TextView>(R.id.titleView)
+    private val history_details_amount get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_amount)
+    private val history_details_hour get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_hour)
+    private val history_details_type get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_type)
+    private val history_details_date get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_date)
+    private val history_details_duration get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_duration)
+    private val history_details_quantity get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_quantity)
+    private val history_details_transfer get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_transfer)
+    private val history_details_direction get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_direction)
 
     override fun initPresenter() {
         FragmentComponent[getActivity()].inject(this)

@@ -2,7 +2,7 @@ package com.p4.p2p.selfcare.paymenthistory
 
 import android.view.LayoutInflater
 import com.p4.p2p.selfcare.paymenthistory.SubscriptionPaymentHistoryFragment.Companion.getSnackbar
-import com.p4.p2p.selfcare.paymenthistory.adapter.PaymentHistoryAdapter
+import com.p4.p2p.selfcare.paymenthistory.view.PaymentHistoryAdapter
 
 internal class PaymentHistoryFragmentAdapter(
     private val fragment: SubscriptionPaymentHistoryFragment,

@@ -20,7 +20,7 @@ import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.common.widget.EndlessScrollListener
 import com.p4.p2p.di.component3.FragmentComponent
-import com.p4.p2p.selfcare.paymenthistory.adapter.PaymentHistoryAdapter
+import com.p4.p2p.selfcare.paymenthistory.view.PaymentHistoryAdapter
 import com.p4.p2p.selfcare.paymenthistory.injection.PaymentItem
 import com.p4.p2p.selfcare.paymenthistory.presentation.PaymentHistoryPresenter
 import com.p4.p2p.selfcare.paymenthistory.presentation.PaymentHistoryView

@@ -23,7 +23,7 @@ import com.viewpagerindicator.PageIndicator
 import kotlin.math.abs
 
 class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
-    private var offset: Float = 0f
+    internal var scrollOffset: Float = 0f
     private var movingBackward: Boolean = false
     private var lastScrollPosition = 0f
     private val buttons = mutableListOf<MorphingButton>()
@@ -67,14 +67,14 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
     }
 
     private fun setupListeners() {
-        viewTreeObserver.addOnPreDrawListener(ViewPagerPreDrawListener())
+        viewTreeObserver.addOnPreDrawListener(ViewPagerPreDrawListener(this))
         setupViewPager()
         setupButtons()
     }
 
     private fun setupButtons() {
         buttons.forEachIndexed { index, button ->
-            button.viewTreeObserver.addOnPreDrawListener(ButtonPagerPreDrawListener(button))
+            button.viewTreeObserver.addOnPreDrawListener(ButtonPagerPreDrawListener(button, this))
             button.onShrinkedClickListener = ScrollToPageAction(index, this)
         }
         // Requires at least two MorphingButton children, or this throws IndexOutOfBoundsException.
@@ -83,7 +83,7 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
 
     private fun setupViewPager() {
         // The page transformer runs with reversed drawing order.
-        viewPager.setPageTransformer(true, PagerPageTransformer())
+        viewPager.setPageTransformer(true, PagerPageTransformer(this))
         viewPager.addOnPageChangeListener(this)
     }
 
@@ -148,7 +148,7 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
             movingBackward = position + positionOffset <= lastScrollPosition
             needsDirectionCheck = false
         }
-        updateButtons(computeScrollFraction(position, positionOffset), movingBackward)
+        updateButtonsOf(computeScrollFraction(position, positionOffset), movingBackward)
         lastScrollPosition = position + positionOffset
     }
 
@@ -168,7 +168,7 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
     internal fun computeScrollFraction(position: Int, positionOffset: Float = 0f) =
             (position + positionOffset) / (viewPager.adapter!!.count - 1)
 
-    private fun updateButtons(fraction: Float, movingBackward: Boolean, reverse: Boolean = false) {
+    internal fun updateButtonsOf(fraction: Float, movingBackward: Boolean, reverse: Boolean = false) {
         val mainButton = buttons.getOrNull(0)
         val secondButton = buttons.getOrNull(1)
         if (mainButton != null) {
@@ -189,8 +189,8 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
         val halfLength = length / 2
         val baseX = halfLength - buttonWidth / 2
         val baseY = halfLength - buttonHeight / 2
-        button.translationX = baseX.toFloat() - scaledSin(t, offset, r0, r1).toFloat()
-        button.translationY = baseY.toFloat() + scaledCos(t, offset, r0, r1).toFloat()
+        button.translationX = baseX.toFloat() - scaledSin(t, scrollOffset, r0, r1).toFloat()
+        button.translationY = baseY.toFloat() + scaledCos(t, scrollOffset, r0, r1).toFloat()
     }
 
     private fun updateButtonAlpha(button: MorphingButton, alpha: Float) {
@@ -200,7 +200,7 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
         button.tintIcon(withAlpha(ContextCompat.getColor(button.context, R.color.white), 1f - alpha))
     }
 
-    private fun applyPageTransform(page: View, position: Float) {
+    internal fun transformPage(page: View, position: Float) {
         if (position < 0) {
             // A negative position means the page is left of centre. The easing curve is swapped by
             // side and by drag direction.
@@ -210,33 +210,5 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
         }
         // Cancels the pager's own horizontal slide, so pages stay stacked in place and only fade.
         page.translationX = -position * page.width
-    }
-
-
-    private inner class ViewPagerPreDrawListener : ViewTreeObserver.OnPreDrawListener {
-        override fun onPreDraw(): Boolean {
-            // One-shot listener. It removes itself, and returning true lets the draw proceed.
-            viewTreeObserver.removeOnPreDrawListener(this)
-            return true
-        }
-    }
-
-    private inner class PagerPageTransformer : ViewPager.PageTransformer {
-        override fun transformPage(page: View, position: Float) {
-            applyPageTransform(page, position)
-        }
-    }
-
-    private inner class ButtonPagerPreDrawListener(private val button: MorphingButton) : ViewTreeObserver.OnPreDrawListener {
-        override fun onPreDraw(): Boolean {
-            button.viewTreeObserver.removeOnPreDrawListener(this)
-            with(button) {
-                // Set at first pre-draw, when the size is known. A 100×100 button gets its pivot
-                // at (55, 48).
-                pivotX = width * 0.55f
-                pivotY = height * 0.48f
-            }
-            return true
-        }
     }
 }

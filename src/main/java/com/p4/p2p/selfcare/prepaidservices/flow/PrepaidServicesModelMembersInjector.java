@@ -10,28 +10,28 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * httpExceptionHandler from an HttpErrorMapper, and injectHistoryLookup sets
  * prepaidServicesHistoryState from a PrepaidActivityLookup.
  */
-public final class PrepaidServicesModelMembersInjector implements dagger.MembersInjector<PrepaidServicesModel> {
-    public static void injectService(PrepaidServicesModel instance,
+public final class PrepaidServicesModelMembersInjector implements dagger.MembersInjector<PrepaidServicesPresenter2> {
+    public static void injectService(PrepaidServicesPresenter2 instance,
                                      SelfCareRetrofitService service) {
-        instance.selfcareService = service;
+        instance.selfcareRetrofitService = service;
     }
 
-    public static void injectPrefs(PrepaidServicesModel instance,
+    public static void injectPrefs(PrepaidServicesPresenter2 instance,
                                    HttpErrorMapper prefs) {
         instance.httpExceptionHandler = prefs;
     }
 
-    public static void injectState(PrepaidServicesModel instance,
+    public static void injectState(PrepaidServicesPresenter2 instance,
                                    PrepaidServicesState state) {
         instance.state = state;
     }
 
-    public static void injectHistoryLookup(PrepaidServicesModel instance,
+    public static void injectHistoryLookup(PrepaidServicesPresenter2 instance,
                                            PrepaidActivityLookup historyLookup) {
         instance.prepaidServicesHistoryState = historyLookup;
     }
 
-    public static void injectSettingsState(PrepaidServicesModel instance,
+    public static void injectSettingsState(PrepaidServicesPresenter2 instance,
                                            PrepaidServicesSettingsState settingsState) {
         instance.prepaidServicesSettingsState = settingsState;
     }

@@ -8,7 +8,7 @@ import rx.functions.Action1
  *
  */
 class ResponseLoadedAction(
-        private val repository: PrepaidServicesRepositoryImpl
+        private val repository: PrepaidServicesPresenter2
 ) : Action1<PrepaidBalance> {
 
     /**
