@@ -21,9 +21,9 @@ interface AccountService : Refreshable {
      * be null.
      */
     fun updateConsents(
-        hasConsent: Boolean? = null,
-        hasMarketing: Boolean? = null,
-        hasHealthData: Boolean? = null
+        marketingInfo: Boolean? = null,
+        invoiceViaEmail: Boolean? = null,
+        personalDataProcessing: Boolean? = null
     ): Completable?
 
     fun fetchConsents(): Completable?

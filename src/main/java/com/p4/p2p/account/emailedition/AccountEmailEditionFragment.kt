@@ -35,8 +35,7 @@ class AccountEmailEditionFragment : ChatMenuFragment<EmailEditionView, EmailEdit
 
     override fun getViewInstance(): AccountEmailEditionFragment = this
 
-    override val email: String
-        get() = emailEditText.preprocessedText
+    override fun getEmail(): String = emailEditText.preprocessedText
 
     override val colorMode = BackgroundColor.WHITE
 

@@ -51,7 +51,7 @@ class AccountPasswordEstablishConfirmationFragment :
     /**
      * A key that is present but holds null yields an empty string here.
      */
-    override fun getEmail() = arguments?.getString(KEY_EMAIL).orEmpty()
+    override val email get() = arguments?.getString(KEY_EMAIL).orEmpty()
 
     override fun setHeadline(text: String) = headlineTextView.setMarkdownText(text)
 
@@ -80,7 +80,7 @@ class AccountPasswordEstablishConfirmationFragment :
 
     override val submitView get() = closeButton
 
-    override fun getProgressButtonView() = progressButton
+    fun getProgressButtonView() = progressButton
 
     override val morphingAnimator get() = viewAnimator
 

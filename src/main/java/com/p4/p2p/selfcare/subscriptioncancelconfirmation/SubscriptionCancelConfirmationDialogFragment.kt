@@ -70,7 +70,7 @@ class SubscriptionCancelConfirmationDialogFragment : ButtonToggleFragment<Cancel
             return closeButton
         }
 
-    override val actionButton: ProgressButton
+    val actionButton: ProgressButton
         get() {
             return progressButton
         }

@@ -153,7 +153,7 @@ class PrepaidServicesPresenter2 : PrepaidServicesRepository {
     /**
      * Requests the history page [page].
      */
-    override fun getActivityHistory(): Completable? {
+    override val activityHistory: Completable? get() {
         // The fallback value also passes through ActivityResponseAction, because the recovery
         // comes before it in the chain.
         historyCompletable = selfcareRetrofitService.getPrepaidServicesActivityHistory(page)

@@ -19,7 +19,7 @@ class RoamingSettingsFragment : BasePrepaidServicesSettingsDetailsFragment<Roami
         FragmentComponent.from(activity).inject(this)
     }
 
-    override fun getIconResId(): Int {
+    override fun setupToolbarWithActivity(): Int {
         return R.drawable.v_ic_roaming
     }
 

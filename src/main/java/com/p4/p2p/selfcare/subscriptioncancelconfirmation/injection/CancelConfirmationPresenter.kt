@@ -111,7 +111,7 @@ class CancelConfirmationPresenter : BasePresenter<CancelConfirmationView>(), Can
     }
 
     override fun onTimerFinished() {
-        val step = view?.getCancelReason()
+        val step = view?.cancelReason
 
         // ACCOUNT leads to the account tag action; any other value, or no value, leads to the
         // subscription tag action.

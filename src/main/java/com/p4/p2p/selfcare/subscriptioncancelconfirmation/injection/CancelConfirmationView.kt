@@ -10,7 +10,7 @@ interface CancelConfirmationView : BaseView, MessageSink {
      * A null result is treated like any non-ACCOUNT value: the presenter navigates with the
      * subscription tag action.
      */
-    fun getCancelReason(): SubscriptionCancelConfirmationDialogFragment.FlowType?
+    val cancelReason: SubscriptionCancelConfirmationDialogFragment.FlowType?
 
     fun showLoading()
 

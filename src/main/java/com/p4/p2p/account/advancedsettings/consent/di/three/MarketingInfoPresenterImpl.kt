@@ -1,14 +1,14 @@
 package com.p4.p2p.account.advancedsettings.consent.di.three
 
 import com.p4.p2p.a.AnalyticsTracker
-import com.p4.p2p.presenter.BasePresenter
+import com.p4.p2p.account.advancedsettings.common.di.BaseConsentPresenter
 import com.p4.p2p.account.advancedsettings.consent.di.four.AdvancedSettingsState
 import com.p4.p2p.account.data.AccountService
 import com.p4.p2p.config.TextKey
 import javax.inject.Inject
 import rx.Completable
 
-class MarketingInfoPresenterImpl : BasePresenter<MarketingInfoView>(), MarketingInfoPresenter {
+class MarketingInfoPresenterImpl : BaseConsentPresenter<MarketingInfoView>(), MarketingInfoPresenter {
 
     override fun getScreenEvent(): AnalyticsTracker.Screen {
         return AnalyticsTracker.Screen.ACCOUNT_ADVANCED_SETTINGS_MARKETING_INFO
@@ -17,7 +17,7 @@ class MarketingInfoPresenterImpl : BasePresenter<MarketingInfoView>(), Marketing
     /**
      * Returns the injected account service, and requestConsentUpdate sends updates through it.
      */
-    override fun trackScreenEvent(): AccountService {
+    override val accountService: AccountService get() {
         return accountRepository
     }
 
@@ -37,13 +37,13 @@ class MarketingInfoPresenterImpl : BasePresenter<MarketingInfoView>(), Marketing
         }
         // After the texts are set, every account update pushes the marketingInfo flag to the row
         // and caption.
-        observeAccountUpdate {
+        subscribeUpdates {
             view?.showConsentState(it.marketingInfo)
         }
     }
 
-    override fun requestConsentUpdate(consent: Boolean): Completable {
+    override fun updateConsents(consent: Boolean): Completable? {
         // Only the marketing consent is sent; the other ones keep their defaults
-        return trackScreenEvent().updateConsents(consent)
+        return accountService.updateConsents(consent)
     }
 }

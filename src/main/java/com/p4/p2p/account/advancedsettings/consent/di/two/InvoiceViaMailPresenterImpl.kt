@@ -1,14 +1,14 @@
 package com.p4.p2p.account.advancedsettings.consent.di.two
 
 import com.p4.p2p.a.AnalyticsTracker
-import com.p4.p2p.presenter.BasePresenter
+import com.p4.p2p.account.advancedsettings.common.di.BaseConsentPresenter
 import com.p4.p2p.account.advancedsettings.consent.di.four.AdvancedSettingsState
 import com.p4.p2p.account.data.AccountService
 import com.p4.p2p.config.TextKey
 import javax.inject.Inject
 import rx.Completable
 
-class InvoiceViaMailPresenterImpl : BasePresenter<InvoiceViaMailView>(), InvoiceViaMailPresenter {
+class InvoiceViaMailPresenterImpl : BaseConsentPresenter<InvoiceViaMailView>(), InvoiceViaMailPresenter {
 
     override fun getScreenEvent(): AnalyticsTracker.Screen {
         return AnalyticsTracker.Screen.ACCOUNT_ADVANCED_SETTINGS_INVOICE_VIA_MAIL
@@ -17,7 +17,7 @@ class InvoiceViaMailPresenterImpl : BasePresenter<InvoiceViaMailView>(), Invoice
     /**
      * Returns the injected account service, and requestConsentUpdate sends updates through it.
      */
-    override fun trackScreenEvent(): AccountService {
+    override val accountService: AccountService get() {
         return accountRepository
     }
 
@@ -37,13 +37,13 @@ class InvoiceViaMailPresenterImpl : BasePresenter<InvoiceViaMailView>(), Invoice
         }
         // After the texts are set, every account update pushes the invoiceViaMail flag to the row
         // and caption.
-        observeAccountUpdate {
-            view?.showConsentState(it.invoiceViaMail)
+        subscribeUpdates {
+            view?.showConsentState(it.emailInvoice)
         }
     }
 
-    override fun requestConsentUpdate(consent: Boolean): Completable {
+    override fun updateConsents(consent: Boolean): Completable? {
         // Only the invoice-via-mail consent is sent; the other ones keep their defaults
-        return trackScreenEvent().updateConsents(invoiceViaMail = consent)
+        return accountService.updateConsents(invoiceViaEmail = consent)
     }
 }
