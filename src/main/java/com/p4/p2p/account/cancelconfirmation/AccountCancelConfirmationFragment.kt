@@ -46,7 +46,7 @@ class AccountCancelConfirmationFragment : ButtonToggleFragment<CancelConfirmatio
     /**
      * Each call replaces the earlier listener, so repeated calls never stack clicks.
      */
-    override fun setReadyButtonText(text: String) {
+    override fun setConfirmButtonText(text: String) {
         toggleButton.setMarkdownText(text)
         toggleButton.setOnClickListener {
             snackbar?.dismiss()

@@ -55,7 +55,7 @@ class AccountEmailFragment : ChatMenuFragment<EmailConfirmationView, EmailConfir
         return ButterKnife.bind(this, view)
     }
 
-    override fun setTitle(text: String) { toolbarTitle.text = text }
+    override fun setTitleText(text: String) { toolbarTitle.text = text }
 
     override fun setEditButtonText(text: String) {
         emailEditButton.setMarkdownText(text)

@@ -51,7 +51,7 @@ class AccountPaymentCardFragment : ChatMenuFragment<PaymentCardView, PaymentCard
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 
-    override fun setTitle(text: String) {
+    override fun setCardTitle(text: String) {
         toolbarTitle.text = text
     }
 

@@ -168,7 +168,7 @@ class SubscriptionHistoryFragment : ChatMenuFragment<SubscriptionHistoryView, Su
         presenter.openItemDetail(item)
     }
 
-    override fun setTitle(title: String) {
+    override fun showTitle(title: String) {
         toolbarTitle.text = title
     }
 
