@@ -84,8 +84,7 @@ class MainFragment : SnackbarFragment<MainView, MainPresenter>(), MainView, Tool
         outState.putBoolean(USER_INITIATED_REFRESH_KEY, userInitiatedRefresh)
     }
 
-    override val isErrorVisible: Boolean
-        get() = userInitiatedRefresh
+    override fun isErrorVisible(): Boolean = userInitiatedRefresh
 
     override fun onSetupMenu() {
         super.onSetupMenu()

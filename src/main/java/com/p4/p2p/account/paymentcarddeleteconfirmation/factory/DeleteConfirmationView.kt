@@ -6,7 +6,7 @@ import com.p4.p2p.presenter.MessageSink
 interface DeleteConfirmationView : BaseView, MessageSink {
 
 
-    fun setMainButtonText(text: String?)
+    fun setMainButtonText(text: String)
 
     fun showLoading()
 
@@ -17,9 +17,9 @@ interface DeleteConfirmationView : BaseView, MessageSink {
      */
     fun onAccountDeleted()
 
-    fun setInfoText(text: String?)
+    fun setInfoText(text: String)
 
-    fun setHeadlineText(text: String?)
+    fun setHeadlineText(text: String)
 
     fun setSuccessHeadline(text: String)
 

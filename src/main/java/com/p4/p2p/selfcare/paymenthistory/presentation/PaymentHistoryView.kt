@@ -15,7 +15,7 @@ interface PaymentHistoryView : TitledView, MessageSink {
 
     fun hideEmptyMessage()
 
-    fun setTitle(title: String?)
+    fun setTitle(title: String)
 
     fun showPayments(payments: List<PaymentItem>)
 
