@@ -113,7 +113,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
         }
     }
 
-    private fun handleAccountError(e: Throwable) {
+    internal fun handleAccountError(e: Throwable) {
         val view = this.view
         if (view != null) {
             view.clearMessages()
@@ -122,11 +122,11 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
         }
     }
 
-    private fun reportResubscriptionError(e: Throwable) {
-        reportError(e)
+    internal fun onResubscriptionError(e: Throwable) {
+        onAccountError(e)
     }
 
-    private fun reportError(e: Throwable) {
+    internal fun onAccountError(e: Throwable) {
         val view = this.view
         if (view != null) {
             view.hideProgress()
@@ -138,7 +138,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
      * The payment cache is cleared first on both paths. A null card restarts the prerequisites
      * fetch; a card opens the resubscribe confirmation.
      */
-    private fun handleResubscription(paymentCard: PaymentCard?) {
+    internal fun onPaymentCardReceived(paymentCard: PaymentCard?) {
         paymentRepository.clearCache()
         if (paymentCard == null) {
             subscribeToPaymentCard()
@@ -151,7 +151,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
         }
     }
 
-    private fun handleAccountReset() {
+    internal fun onAccountCleared() {
         val view = this.view
         if (view != null) {
             view.clearMessages()
@@ -170,7 +170,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
      * The payment repository is reloaded before leaving the screen. Both destination arguments are
      * ACCOUNT.
      */
-    private fun openPaymentFlow(paymentSetup: PaymentSetup) {
+    internal fun onPaymentReceived(paymentSetup: PaymentSetup) {
         paymentRepository.reload()
         view?.hideProgress()
         navigator.navigate(
@@ -193,7 +193,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
                 .subscribe(ProfileUpdateSubscriber(this), ProfileErrorSubscriber(this))
     }
 
-    private fun openPaymentCardEdition(setup: PaymentSetup) {
+    internal fun openPaymentCardEdition(setup: PaymentSetup) {
         paymentRepository.reload()
         view?.hideProgress()
         navigator.navigate(
@@ -210,7 +210,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
 
     private fun subscribePaymentCardEdit(response: rx.Observable<PaymentSetup>) {
         paymentSubscription = response.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(ConsentUpdateSubscriber(this), ConsentErrorSubscriber(this))
+                .subscribe(PaymentCardEditionSubscriber(this), ConsentErrorSubscriber(this))
     }
 
     override fun onLoadingStarted() {}

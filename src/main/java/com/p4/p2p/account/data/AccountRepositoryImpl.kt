@@ -59,8 +59,8 @@ class AccountRepositoryImpl : AccountService {
     override fun getAccount(): rx.Completable {
         val newEvent = selfcareRetrofitService.getAccount()
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .doOnNext(AccountFetchLogger(this))
-                .onErrorResumeNext(AccountFetchErrorMapper(this))
+                .doOnNext(AccountEventPoster(this))
+                .onErrorResumeNext(ResponseErrorMapper(this))
                 .replay(1)
         getAccountSubscription = newEvent.connect()
         return newEvent.toCompletable()
@@ -134,7 +134,7 @@ class AccountRepositoryImpl : AccountService {
     override fun getConsents(): rx.Completable? {
         val consentResponse = selfcareRetrofitService.getConsents()
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .doOnNext(ConsentsFetchSaver(this))
+                .doOnNext(ResponseSaver(this))
                 .onErrorResumeNext(ConsentErrorMapper(this))
                 .replay(1)
         consentsSubscription = consentResponse.connect()
@@ -195,8 +195,8 @@ class AccountRepositoryImpl : AccountService {
     override fun submitPaymentCard(encodedCardData: String): rx.Observable<Account>? {
         val finalRequest = selfcareRetrofitService.payment(CardPayload(encodedCardData))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .flatMap(RefreshMapper(this))
-                .doOnNext(AccountAction(this))
+                .flatMap(AccountRefreshFetcher(this))
+                .doOnNext(AccountEventPosterAlt(this))
                 .onErrorResumeNext(AccountErrorHandler(this))
                 .replay(1)
         // The stream is stored even when no handle is kept. clearPaymentCard drops both.

@@ -56,7 +56,7 @@ class SubscriptionHistoryFragment : ChatMenuFragment<SubscriptionHistoryView, Su
         // Created once per fragment rather than per view, so loaded pages persist while the
         // fragment lives.
         adapter = SubscriptionHistoryAdapter(
-          onItemSelected = ::onItemSelected
+          callback = ::onItemSelected
         )
     }
 

@@ -13,7 +13,7 @@ import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.selfcare.datatransfer.di.DetailsPresenter
 import com.p4.p2p.selfcare.datatransfer.di.DetailsView
-import com.p4.p2p.selfcare.subscriptionhistory.SubscriptionHistoryItem
+import com.p4.p2p.selfcare.factory.HistoryItem
 import com.p4.p2p.selfcare.subscriptionhistory.ui.SubscriptionHistoryRow
 import com.p4.p2p.utils.setVisible
 
@@ -43,10 +43,10 @@ class SubscriptionHistoryDetailsFragment : ChatMenuFragment<DetailsView, Details
 
     override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
 
-    // Anything that is not a SubscriptionHistoryItem, including null, yields no arguments at all,
+    // Anything that is not a HistoryItem, including null, yields no arguments at all,
     // so the fragment is then rejected in onCreate.
     override fun toBundle(bundleArgument: Any?): Bundle? {
-        val historyItem = bundleArgument as? SubscriptionHistoryItem
+        val historyItem = bundleArgument as? HistoryItem
         if (historyItem != null) {
             val bundle = Bundle()
             bundle.putSerializable(KEY_HISTORY_ITEM, historyItem)
@@ -69,7 +69,7 @@ class SubscriptionHistoryDetailsFragment : ChatMenuFragment<DetailsView, Details
 
     // Relies on the onCreate check for the key; the cast still throws if the stored value is
     // another Serializable type.
-    override fun getHistoryItem(): SubscriptionHistoryItem = arguments!!.getSerializable(KEY_HISTORY_ITEM) as SubscriptionHistoryItem
+    override fun getHistoryItem(): HistoryItem = arguments!!.getSerializable(KEY_HISTORY_ITEM) as HistoryItem
 
     override fun setPageTitle(text: String) {
         titleView.setText(text)

@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.selfcare.prepaidserviceshistory.Direction
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.presenter.BasePresenter
-import com.p4.p2p.selfcare.subscriptionhistory.SubscriptionHistoryItem
+import com.p4.p2p.selfcare.factory.HistoryItem
 import com.p4.p2p.utils.DateFormatter
 import javax.inject.Inject
 
@@ -32,7 +32,7 @@ class DetailsPresenterImpl : BasePresenter<DetailsView>(), DetailsPresenter {
         }
     }
 
-    private fun bindQuantity(toBind: SubscriptionHistoryItem) {
+    private fun bindQuantity(toBind: HistoryItem) {
         val quantity = toBind.quantity;
         if (quantity != null) {
             // The localized subtitle is a template; every literal %s becomes the quantity, so "%s
@@ -41,7 +41,7 @@ class DetailsPresenterImpl : BasePresenter<DetailsView>(), DetailsPresenter {
         }
     }
 
-    private fun bindTransfer(toBind: SubscriptionHistoryItem) {
+    private fun bindTransfer(toBind: HistoryItem) {
         val transfer = toBind.dataUsage;
         // Null and empty both leave the row unshown; a string of only spaces still shows it.
         if (transfer != null && transfer.isNotEmpty()) {
@@ -49,14 +49,14 @@ class DetailsPresenterImpl : BasePresenter<DetailsView>(), DetailsPresenter {
         }
     }
 
-    private fun bindNumber(toBind: SubscriptionHistoryItem) {
+    private fun bindNumber(toBind: HistoryItem) {
         val counterPart = toBind.counterpart;
         if (counterPart != null && counterPart.isNotEmpty()) {
             view?.showHour(getLocalizedString(TextKey.PREPAID_SERVICES_HISTORY_DETAILS_ROW_TITLE_NUMBER), counterPart)
         }
     }
 
-    private fun bindDirection(toBind: SubscriptionHistoryItem) {
+    private fun bindDirection(toBind: HistoryItem) {
         val direction = toBind.direction;
         if (direction != null) {
             // Any non-null direction other than IN is shown as outgoing.
@@ -68,7 +68,7 @@ class DetailsPresenterImpl : BasePresenter<DetailsView>(), DetailsPresenter {
         }
     }
 
-    private fun bindType(toBind: SubscriptionHistoryItem) {
+    private fun bindType(toBind: HistoryItem) {
         val title = toBind.title;
         // Title cannot be null here, so only an empty title leaves the row unshown.
         if (title.isNotEmpty()) {
@@ -76,7 +76,7 @@ class DetailsPresenterImpl : BasePresenter<DetailsView>(), DetailsPresenter {
         }
     }
 
-    private fun bindDate(toBind: SubscriptionHistoryItem) {
+    private fun bindDate(toBind: HistoryItem) {
         val itemDate = toBind.date;
         if (itemDate.isNotEmpty()) {
             view?.showDate(getLocalizedString(TextKey.SUBSCRIPTION_HISTORY_DETAILS_DATE), itemDate)
@@ -85,7 +85,7 @@ class DetailsPresenterImpl : BasePresenter<DetailsView>(), DetailsPresenter {
 
 
     // The hour row is shown whenever the item has a date.
-    private fun bindHour(toBind: SubscriptionHistoryItem) {
+    private fun bindHour(toBind: HistoryItem) {
         val itemDate = toBind.date;
         if (itemDate.isNotEmpty()) {
             // Only the date is tested, so an empty hour still produces a visible row with an empty
@@ -94,14 +94,14 @@ class DetailsPresenterImpl : BasePresenter<DetailsView>(), DetailsPresenter {
         }
     }
 
-    private fun bindInterval(toBind: SubscriptionHistoryItem) {
+    private fun bindInterval(toBind: HistoryItem) {
         val duration = toBind.duration;
         if (duration.isNotEmpty()) {
             view?.showDuration(getLocalizedString(TextKey.SUBSCRIPTION_HISTORY_DETAILS_INTERVAL), duration)
         }
     }
 
-    private fun bindAmount(toBind: SubscriptionHistoryItem) {
+    private fun bindAmount(toBind: HistoryItem) {
         val amount = toBind.amount;
         if (amount.isNotEmpty()) {
             view?.showAmount(getLocalizedString(TextKey.SUBSCRIPTION_HISTORY_DETAILS_AMOUNT), amount)

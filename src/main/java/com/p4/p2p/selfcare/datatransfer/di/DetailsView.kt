@@ -1,7 +1,7 @@
 package com.p4.p2p.selfcare.datatransfer.di
 
 import com.p4.p2p.presenter.TitledView
-import com.p4.p2p.selfcare.subscriptionhistory.SubscriptionHistoryItem
+import com.p4.p2p.selfcare.factory.HistoryItem
 
 /**
  * Contract for showing one history entry; each show call fills a single row with a title and
@@ -12,7 +12,7 @@ interface DetailsView : TitledView {
     /**
      * Source of the entry that the presenter binds into rows.
      */
-    fun getHistoryItem(): SubscriptionHistoryItem
+    fun getHistoryItem(): HistoryItem
 
     fun setPageTitle(text: String)
 

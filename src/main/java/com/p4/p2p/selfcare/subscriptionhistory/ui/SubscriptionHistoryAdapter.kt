@@ -9,13 +9,13 @@ import com.p4.resources.R
 import com.p4.p2p.selfcare.factory.HistoryItem
 import com.p4.p2p.selfcare.subscriptionhistory.ui.viewholder.ProgressBarHolder
 import com.p4.p2p.selfcare.subscriptionhistory.ui.viewholder.SubscriptionClickableRowHolder
-import com.p4.p2p.selfcare.subscriptionhistory.ui.holder.SubscriptionHistoryHolder
+import com.p4.p2p.selfcare.subscriptionhistory.ui.viewholder.SubscriptionHistoryItemHolder
 
 /**
  * The callback receives the HistoryItem of the clicked row.
  */
 class SubscriptionHistoryAdapter constructor(private val callback: (HistoryItem) -> Unit) :
-    RecyclerView.Adapter<SubscriptionHistoryHolder>() {
+    RecyclerView.Adapter<SubscriptionHistoryItemHolder>() {
 
     private var showLoadingRow: Boolean = false
 
@@ -29,7 +29,7 @@ class SubscriptionHistoryAdapter constructor(private val callback: (HistoryItem)
         return if (showLoadingRow) payments.size else payments.size + 1
     }
 
-    override fun onBindViewHolder(holder: SubscriptionHistoryHolder, position: Int) {
+    override fun onBindViewHolder(holder: SubscriptionHistoryItemHolder, position: Int) {
         // Progress rows have nothing to bind.
         if (getItemViewType(position) == VIEW_TYPE_HISTORY_ITEM) {
             val item = payments[position]
@@ -55,7 +55,7 @@ class SubscriptionHistoryAdapter constructor(private val callback: (HistoryItem)
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): SubscriptionHistoryHolder {
+    ): SubscriptionHistoryItemHolder {
         var layout: View
         return when (viewType) {
             VIEW_TYPE_PROGRESS_BAR -> {
