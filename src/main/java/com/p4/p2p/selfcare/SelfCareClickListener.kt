@@ -2,7 +2,7 @@ package com.p4.p2p.selfcare
 
 import android.view.View
 
-class SelfCareClickListener(private val activity: SelfCareActivity) : View.OnClickListener {
+class SelfCareClickListener(val activity: SelfCareActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         // Delegates to the presenter through the activity's runGuarded wrapper.
         activity.runGuarded {
