@@ -15,8 +15,8 @@ import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.common.widget.FolxSwitch
 import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.selfcare.subscriptionhistory.ui.SubscriptionHistoryAdapter
-import com.p4.p2p.utils.setGone
-import com.p4.p2p.utils.setVisible
+import com.p4.p2p.utils.gone as setGone
+import com.p4.p2p.utils.visible as setVisible
 
 class SubscriptionHistoryFragment : ChatMenuFragment<SubscriptionHistoryView, SubscriptionHistoryContract>(), SubscriptionHistoryView {
 

@@ -15,7 +15,7 @@ import com.p4.p2p.selfcare.datatransfer.di.DetailsPresenter
 import com.p4.p2p.selfcare.datatransfer.di.DetailsView
 import com.p4.p2p.selfcare.factory.HistoryItem
 import com.p4.p2p.selfcare.subscriptionhistory.ui.SubscriptionHistoryRow
-import com.p4.p2p.utils.setVisible
+import com.p4.p2p.utils.visible as setVisible
 
 class SubscriptionHistoryDetailsFragment : ChatMenuFragment<DetailsView, DetailsPresenter>(), DetailsView {
 

@@ -2,7 +2,7 @@ package com.p4.p2p.selfcare.prepaidservices.flow
 
 import com.p4.p2p.api.selfcare.SelfCareRetrofitService
 import com.p4.p2p.api.selfcare.restrictions.RestrictionsRequest
-import com.p4.p2p.selfcare.prepaidserviceshistory.injection.PrepaidActivityLookup
+import com.p4.p2p.selfcare.prepaidserviceshistory.injection.PrepaidActivityLookup as PrepaidServicesHistoryState
 import com.p4.p2p.selfcare.prepaidservicessettings.settings.PrepaidServicesSettingsState
 import com.p4.p2p.utils.HttpErrorMapper
 import rx.Completable
@@ -26,7 +26,7 @@ class PrepaidServicesPresenter2 : PrepaidServicesRepository {
      * Holders for the loaded data
      */
     lateinit var state: PrepaidServicesState
-    lateinit var prepaidServicesHistoryState: PrepaidActivityLookup
+    lateinit var prepaidServicesHistoryState: PrepaidServicesHistoryState
     lateinit var prepaidServicesSettingsState: PrepaidServicesSettingsState
 
     /**
