@@ -29,13 +29,13 @@ import javax.inject.Inject
  * Presenter for the account screen. It keeps the last loaded Account so the open* methods can read
  * email, user, SIM and authentication data without fetching again.
  */
-class AccountPresenter2 : BaseContentPresenter<AccountView, AccountState.EmailState, AccountState>(), AccountPresenter {
+class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.EmailState, EmailPresenter>(), AccountPresenter {
 
     @Inject
     lateinit var accountRepository: AccountService
 
     @Inject
-    lateinit var state: AccountState
+    lateinit var state: EmailPresenter
 
     @Inject
     lateinit var accountResponseHandler: AccountResponseHandler
@@ -72,7 +72,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, AccountState.EmailSt
      * screen event is tracked only for unchanged state. A changed state with no account also
      * returns without tracking.
      */
-    override fun onStateChanged(state: AccountState.EmailState?) {
+    override fun onStateChanged(state: EmailPresenter.EmailState?) {
         if (getRepository().isChanged(state)) {
             if (state != null) {
                 val account = state.account
@@ -113,7 +113,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, AccountState.EmailSt
         }
     }
 
-    private fun handleAccountError(e: Throwable) {
+    internal fun handleAccountError(e: Throwable) {
         val view = this.view
         if (view != null) {
             view.clearMessages()
@@ -122,11 +122,11 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, AccountState.EmailSt
         }
     }
 
-    private fun reportResubscriptionError(e: Throwable) {
-        reportError(e)
+    internal fun onResubscriptionError(e: Throwable) {
+        onAccountError(e)
     }
 
-    private fun reportError(e: Throwable) {
+    internal fun onAccountError(e: Throwable) {
         val view = this.view
         if (view != null) {
             view.hideProgress()
@@ -138,7 +138,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, AccountState.EmailSt
      * The payment cache is cleared first on both paths. A null card restarts the prerequisites
      * fetch; a card opens the resubscribe confirmation.
      */
-    private fun handleResubscription(paymentCard: PaymentCard?) {
+    internal fun onPaymentCardReceived(paymentCard: PaymentCard?) {
         paymentRepository.clearCache()
         if (paymentCard == null) {
             subscribeToPaymentCard()
@@ -151,7 +151,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, AccountState.EmailSt
         }
     }
 
-    private fun handleAccountReset() {
+    internal fun onAccountCleared() {
         val view = this.view
         if (view != null) {
             view.clearMessages()
@@ -170,7 +170,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, AccountState.EmailSt
      * The payment repository is reloaded before leaving the screen. Both destination arguments are
      * ACCOUNT.
      */
-    private fun openPaymentFlow(paymentSetup: PaymentSetup) {
+    internal fun onPaymentReceived(paymentSetup: PaymentSetup) {
         paymentRepository.reload()
         view?.hideProgress()
         navigator.navigate(
@@ -193,7 +193,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, AccountState.EmailSt
                 .subscribe(ProfileUpdateSubscriber(this), ProfileErrorSubscriber(this))
     }
 
-    private fun openPaymentCardEdition(setup: PaymentSetup) {
+    internal fun openPaymentCardEdition(setup: PaymentSetup) {
         paymentRepository.reload()
         view?.hideProgress()
         navigator.navigate(
@@ -210,7 +210,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, AccountState.EmailSt
 
     private fun subscribePaymentCardEdit(response: rx.Observable<PaymentSetup>) {
         paymentSubscription = response.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(ConsentUpdateSubscriber(this), ConsentErrorSubscriber(this))
+                .subscribe(PaymentCardEditionSubscriber(this), ConsentErrorSubscriber(this))
     }
 
     override fun onLoadingStarted() {}
@@ -341,7 +341,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, AccountState.EmailSt
                 .subscribe(AccountResultSubscriber(this), AccountErrorSubscriber(this))
     }
 
-    override fun getRepository(): AccountState {
+    override fun getRepository(): EmailPresenter {
         return state
     }
 

@@ -2,6 +2,7 @@ package com.p4.p2p.selfcare.historydetails
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.p4.resources.R
@@ -12,13 +13,23 @@ import com.p4.p2p.common.SnowToolbarStyle
 import com.p4.p2p.di.component3.FragmentComponent
 import com.p4.p2p.selfcare.datatransfer.di.DetailsPresenter
 import com.p4.p2p.selfcare.datatransfer.di.DetailsView
-import com.p4.p2p.selfcare.subscriptionhistory.SubscriptionHistoryItem
+import com.p4.p2p.selfcare.factory.HistoryItem
+import com.p4.p2p.selfcare.subscriptionhistory.ui.SubscriptionHistoryRow
 import com.p4.p2p.utils.visible as setVisible
-import kotlinx.android.synthetic.main.fragment_subscription_history_details.*
 
 class SubscriptionHistoryDetailsFragment : ChatMenuFragment<DetailsView, DetailsPresenter>(), DetailsView {
 
     override val colorMode = BackgroundColor.WHITE
+
+    private val titleView get() = view!!.findViewById<TextView>(R.id.titleView)
+    private val history_details_amount get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_amount)
+    private val history_details_hour get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_hour)
+    private val history_details_type get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_type)
+    private val history_details_date get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_date)
+    private val history_details_duration get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_duration)
+    private val history_details_quantity get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_quantity)
+    private val history_details_transfer get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_transfer)
+    private val history_details_direction get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_direction)
 
     override fun initPresenter() {
         FragmentComponent[getActivity()].inject(this)
@@ -32,10 +43,10 @@ class SubscriptionHistoryDetailsFragment : ChatMenuFragment<DetailsView, Details
 
     override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
 
-    // Anything that is not a SubscriptionHistoryItem, including null, yields no arguments at all,
+    // Anything that is not a HistoryItem, including null, yields no arguments at all,
     // so the fragment is then rejected in onCreate.
     override fun toBundle(bundleArgument: Any?): Bundle? {
-        val historyItem = bundleArgument as? SubscriptionHistoryItem
+        val historyItem = bundleArgument as? HistoryItem
         if (historyItem != null) {
             val bundle = Bundle()
             bundle.putSerializable(KEY_HISTORY_ITEM, historyItem)
@@ -58,7 +69,7 @@ class SubscriptionHistoryDetailsFragment : ChatMenuFragment<DetailsView, Details
 
     // Relies on the onCreate check for the key; the cast still throws if the stored value is
     // another Serializable type.
-    override fun getHistoryItem(): SubscriptionHistoryItem = arguments!!.getSerializable(KEY_HISTORY_ITEM) as SubscriptionHistoryItem
+    override fun getHistoryItem(): HistoryItem = arguments!!.getSerializable(KEY_HISTORY_ITEM) as HistoryItem
 
     override fun setPageTitle(text: String) {
         titleView.setText(text)
