@@ -15,7 +15,7 @@ internal class RegisterFcmTokenAction(private val manager: TwilioChatManager, pr
 
 		// Only one token is stored at a time. Registering again before unregistering fails without
 		// calling the client.
-		if (fcm.isNotEmpty()) {
+		if (!fcm.isNullOrEmpty()) {
 			Timber.e("FCM token registration error, token is already present")
 			subscriber.onError(TwilioRegisterFCMTokenException(null))
 			return

@@ -13,7 +13,7 @@ import com.p4.p2p.chat.rxclient.error.TwilioChatChannelNotFoundException
 import com.p4.p2p.chat.rxclient.error.TwilioChatClientCreationException
 import com.p4.p2p.chat.rxclient.error.TwilioSendMessageException
 import com.p4.p2p.utils.NullStringProvider
-import com.p4.p2p.utils.appComponent
+import com.p4.p2p.utils.getFolxAppComponent
 import com.p4.p2p.utils.prefs.AuthTokenPrefs
 import com.twilio.chat.CallbackListener
 import com.twilio.chat.Channel
@@ -73,7 +73,13 @@ open class TwilioChatManager {
         return clientReady
     }
 
-    companion object
+    companion object {
+        /** Clears the stored FCM token, so the next registration can run, and completes. */
+        internal fun unregisterFcmToken(manager: TwilioChatManager, subscriber: rx.CompletableSubscriber) {
+            manager.firebasePushTokenState.value = null
+            subscriber.onCompleted()
+        }
+    }
 
     /**
      * Backed by a BehaviorSubject, so a subscriber arriving after creation still receives the last
@@ -218,7 +224,7 @@ open class TwilioChatManager {
     private fun refreshFcmToken() {
         val token = FirebaseInstanceId.getInstance().token.toString()
         Timber.d("FCM Registration Token: $token")
-        context.applicationContext?.appComponent()?.stateHolder()?.updatePushToken(token)
+        context.applicationContext?.getFolxAppComponent()?.provideRemoteConfig()?.setPrimary(token)
     }
 
     /**

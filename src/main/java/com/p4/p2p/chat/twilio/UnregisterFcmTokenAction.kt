@@ -15,7 +15,7 @@ internal class UnregisterFcmTokenAction(private val manager: TwilioChatManager, 
 
 		// If no token is stored there is nothing to unregister, so this fails without calling the
 		// client. The stored token is the one sent.
-		if (fcm.isEmpty()) {
+		if (fcm.isNullOrEmpty()) {
 			Timber.e("FCM token unregistration error, token is absent")
 			subscriber.onError(TwilioUnregisterFCMTokenException(null))
 			return
