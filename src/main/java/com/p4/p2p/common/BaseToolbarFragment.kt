@@ -172,7 +172,7 @@ abstract class BaseToolbarFragment<V : BaseView, P : PresenterContract<V>> : Bas
                 onNavigationClicked()
             }))
             toolbar.setNavigationIcon(navigationIconRes)
-            val navigationView = navigationIconView(toolbar)
+            val navigationView = toolbar.navigationIconView()
             if (navigationView != null) {
                 // Throws if the fragment is not attached to a context.
                 navigationView.setColorStateList(toolbarStyle.getPrimaryTintList(context!!))
@@ -181,7 +181,7 @@ abstract class BaseToolbarFragment<V : BaseView, P : PresenterContract<V>> : Bas
     }
 
     private fun setToolbarButtonsEnabled(enabled: Boolean) {
-        val navigationView = navigationIconView(toolbar)
+        val navigationView = toolbar.navigationIconView()
         if (navigationView != null) {
             navigationView.isEnabled = enabled
         }
@@ -229,7 +229,7 @@ abstract class BaseToolbarFragment<V : BaseView, P : PresenterContract<V>> : Bas
         // Title
         toolbarTitle.setTextColor(toolbarStyle.getTitleColor(context))
         // Tint navigation and chat icons (menu items)
-        val navigationView: ImageButton? = navigationIconView(toolbar)
+        val navigationView: ImageButton? = toolbar.navigationIconView()
         if (navigationView != null) {
             navigationView.setColorStateList(toolbarStyle.getPrimaryTintList(context))
         }

@@ -240,7 +240,7 @@ class ScreenNavigator2 : FragmentChanger {
         if (fragment != null) {
             val bundle = fragment.toBundle(viewModel)
             if (bundle != null) {
-                fragment.applyArguments(bundle)
+                fragment.arguments = bundle
             }
         }
     }

@@ -197,7 +197,7 @@ fun makeSnackbar(view: View, text: CharSequence, duration: Int): Snackbar {
     val snackbar = Snackbar.make(view, text, duration)
     val snackbarMessage = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
     // Lets a long message wrap instead of being cut off.
-    snackbarMessage.maxLines = Integer.MAX_VALUE
+    snackbarMessage!!.maxLines = Integer.MAX_VALUE
     return snackbar
 }
 
@@ -258,7 +258,7 @@ fun ImageView.setColorStateList(colorStateList: ColorStateList) {
 // When the fragment manager's state is saved, the activity's presenter is marked persisted before committing via b()
 fun FragmentTransaction.safeCommit(activity: FragmentActivity) {
     if (activity.supportFragmentManager.isStateSaved) {
-        (activity as? BaseActivity)?.presenter?.markPersisted()
+        (activity as? BaseActivity<*, *>)?.presenter?.markPersisted()
         commitAllowingStateLoss()
     } else {
         commit()
