@@ -67,7 +67,7 @@ open class AddressGeocoder {
         return googleApiRetrofitService
             .getFromLocationName(name, resourceProvider.getString(R.string.geocoding_api_key))
             .subscribeOn(Schedulers.io())
-            .map(LatLngMapper)
+            .map(LatLngMapper.instance)
             .onErrorResumeNext(NullLocationOnError)
     }
 }

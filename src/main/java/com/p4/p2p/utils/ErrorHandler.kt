@@ -49,7 +49,7 @@ open class ErrorHandler {
                     // Field errors with a configured text go to the mapper. If any lacks one, a
                     // single message for the failure's error code is shown instead.
                     fieldErrors.filter { configuration.hasValue(it.errorKey) }.forEach {
-                        validationErrorMapper(it.fieldName, configuration.getValue(it.errorKey))
+                        validationErrorMapper(it.fieldName ?: "", configuration.getValue(it.errorKey))
                     }
                     if (fieldErrors.any { !configuration.hasValue(it.errorKey) }) {
                         showMessage(view, throwable.errorCode)
