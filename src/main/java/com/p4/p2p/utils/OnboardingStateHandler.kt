@@ -13,12 +13,12 @@ open class OnboardingStateHandler : StateHolder<Checkpoint>() {
     /**
      * Subscribers first get the persisted checkpoint, then whatever the state holder emits.
      */
-    override fun getPrimaryObservable(): Observable<Checkpoint> = super.getPrimaryObservable().startWith(persistence.getCheckpoint())
+    override fun getPrimaryObservable(): Observable<Checkpoint> = super.getPrimaryObservable().startWith(persistence.checkpoint)
 
     open fun saveResponse(response: Checkpoint) {
         super.setPrimary(response)
         // The in-memory state is updated before the checkpoint is written to storage.
-        persistence.setCheckpoint(response)
+        persistence.checkpoint = response
     }
 
     override fun getDefaultValue(): Checkpoint? = null
