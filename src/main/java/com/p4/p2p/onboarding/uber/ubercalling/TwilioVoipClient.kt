@@ -69,7 +69,7 @@ class TwilioVoipClient {
      */
     fun disconnect() {
         if (connection != null) {
-            releaseDeviceAsync()
+            triggerRelease()
             connection?.disconnect()
             connection = null
         }
@@ -148,7 +148,7 @@ class TwilioVoipClient {
         }
     }
 
-    private fun releaseDeviceAsync() {
+    internal fun triggerRelease() {
         // Schedules the device release asynchronously
         Completable.create(CallStopAction(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
