@@ -17,7 +17,7 @@ internal class AccountFadeInRunnable(
         fragment.contentLinearLayout.animate()
             .alpha(1f)
             .setDuration(fragment.resources.getInteger(R.integer.animation_duration).toLong())
-            .also { fragment.animators.add(it) }
+            .also { fragment.pendingAnimators.add(it) }
             .start()
     }
 }

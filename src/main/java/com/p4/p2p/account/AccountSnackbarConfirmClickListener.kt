@@ -7,6 +7,6 @@ internal class AccountSnackbarConfirmClickListener(private val fragment: Account
     override fun onClick(v: View) {
         // The snackbar call is skipped when null, and the presenter is still notified.
         fragment.snackbar?.dismiss()
-        fragment.presenter.onConfirmClicked()
+        fragment.presenter.onLoadingFinished()
     }
 }

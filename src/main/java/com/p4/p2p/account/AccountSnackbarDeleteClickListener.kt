@@ -7,6 +7,6 @@ internal class AccountSnackbarDeleteClickListener(private val fragment: AccountF
     override fun onClick(v: View) {
         // The snackbar call is skipped when null, and the presenter is still notified.
         fragment.snackbar?.dismiss()
-        fragment.presenter.onDeleteClicked()
+        fragment.presenter.onConsentsLoaded()
     }
 }

@@ -8,6 +8,6 @@ internal class AccountSnackbarDismissClickListener(private val fragment: Account
     override fun onClick(v: View) {
         // The snackbar call is skipped when null, and the presenter is still notified.
         fragment.snackbar?.dismiss()
-        fragment.presenter.onDismissClicked()
+        fragment.presenter.openAboutMe()
     }
 }

@@ -8,6 +8,6 @@ internal class AccountSnackbarEditClickListener(private val fragment: AccountFra
     override fun onClick(v: View) {
         // The snackbar call is skipped when null, and the presenter is still notified.
         fragment.snackbar?.dismiss()
-        fragment.presenter.onEditClicked()
+        fragment.presenter.onLoadingStarted()
     }
 }

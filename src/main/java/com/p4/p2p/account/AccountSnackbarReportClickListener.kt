@@ -7,6 +7,6 @@ internal class AccountSnackbarReportClickListener(private val fragment: AccountF
     override fun onClick(v: View) {
         // The snackbar call is skipped when null, and the presenter is still notified.
         fragment.snackbar?.dismiss()
-        fragment.presenter.onReportClicked()
+        fragment.presenter.openSimDetails()
     }
 }

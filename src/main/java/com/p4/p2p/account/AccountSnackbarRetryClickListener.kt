@@ -7,6 +7,6 @@ internal class AccountSnackbarRetryClickListener(private val fragment: AccountFr
     override fun onClick(v: View) {
         // The snackbar call is skipped when null, and the presenter is still notified.
         fragment.snackbar?.dismiss()
-        fragment.presenter.onRetryClicked()
+        fragment.presenter.onConsentsRefreshed()
     }
 }

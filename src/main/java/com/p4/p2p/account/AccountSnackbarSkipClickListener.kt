@@ -7,6 +7,6 @@ internal class AccountSnackbarSkipClickListener(private val fragment: AccountFra
     override fun onClick(v: View) {
         // The snackbar call is skipped when null, and the presenter is still notified.
         fragment.snackbar?.dismiss()
-        fragment.presenter.onSkipClicked()
+        fragment.presenter.onNetworkError()
     }
 }

@@ -15,6 +15,6 @@ internal class AccountSwitchChangeHandler(private val fragment: AccountFragment)
      * Notifies the presenter of a switch change; the checked state itself is not passed on.
      */
     fun onToggle(compoundButton: CompoundButton, checked: Boolean) {
-        fragment.presenter.onSwitchChanged(false)
+        fragment.presenter.setLoading(false)
     }
 }

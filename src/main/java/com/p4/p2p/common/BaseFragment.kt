@@ -167,7 +167,7 @@ abstract class BaseFragment : Fragment() {
     // Touch management
 	private val touchForwarder: TouchListener = FragmentTouchForwarder(this)
 
-	protected var pendingAnimators: MutableList<ViewPropertyAnimator> = mutableListOf()
+	var pendingAnimators: MutableList<ViewPropertyAnimator> = mutableListOf()
 		private set
 
     companion object {

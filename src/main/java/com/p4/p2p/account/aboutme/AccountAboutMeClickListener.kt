@@ -8,6 +8,6 @@ import android.view.View
 internal class AccountAboutMeClickListener(private val fragment: AccountAboutMeFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        fragment.getPresenter().deleteAccount()
+        fragment.presenter.deleteAccount()
     }
 }

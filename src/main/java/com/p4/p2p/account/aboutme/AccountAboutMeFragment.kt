@@ -61,26 +61,26 @@ class AccountAboutMeFragment : ChatMenuFragment<AccountAboutMeView, AccountAbout
     override fun getViewInstance(): AccountAboutMeFragment = this
 
     override fun setFirstName(title: String, subtitle: String) {
-        firstNameRow.title = title
-        firstNameRow.subtitle = subtitle
+        firstNameRow.setTitle(title)
+        firstNameRow.setSubtitle(subtitle)
     }
 
     override fun setLastName(title: String, subtitle: String) {
-        lastNameRow.title = title
-        lastNameRow.subtitle = subtitle
+        lastNameRow.setTitle(title)
+        lastNameRow.setSubtitle(subtitle)
     }
 
     override fun setPesel(title: String, subtitle: String) {
-        peselRow.title = title
-        peselRow.subtitle = subtitle
+        peselRow.setTitle(title)
+        peselRow.setSubtitle(subtitle)
     }
 
     override fun setTitle2(text: String) {
-        getToolbarTitle().text = text
+        toolbarTitle.text = text
     }
 
     override fun setDeleteButtonText(title: String) {
-        setMarkdownText(deleteAccountButton, title)
+        deleteAccountButton.setMarkdownText(title)
         // Each call replaces the previous listener, so only one delete handler is ever attached.
         deleteAccountButton.setOnClickListener(AccountAboutMeClickListener(this))
     }

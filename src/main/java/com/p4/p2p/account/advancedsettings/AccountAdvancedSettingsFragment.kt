@@ -52,29 +52,29 @@ class AccountAdvancedSettingsFragment : ChatMenuFragment<AdvancedSettingsView, A
      * without adding a second handler.
      */
     override fun setDataProcessing(title: String, subtitle:String){
-        dataProcessingRow.iconResId = R.drawable.v_ic_data_processing
-        dataProcessingRow.title = title;
-        dataProcessingRow.subtitle = subtitle;
-        dataProcessingRow.setOnClickListener { getPresenter().openDataPolicy() };
+        dataProcessingRow.setIconResId(R.drawable.v_ic_data_processing)
+        dataProcessingRow.setTitle(title);
+        dataProcessingRow.setSubtitle(subtitle);
+        dataProcessingRow.setOnClickListener { presenter.openDataPolicy() };
     }
 
     override fun setMarketing(title: String, subtitle: String){
-        marketingInfoRow.iconResId = R.drawable.v_ic_marketing_info
-        marketingInfoRow.title = title;
-        marketingInfoRow.subtitle = subtitle;
-        marketingInfoRow.setOnClickListener { getPresenter().openEmailSettings() };
+        marketingInfoRow.setIconResId(R.drawable.v_ic_marketing_info)
+        marketingInfoRow.setTitle(title);
+        marketingInfoRow.setSubtitle(subtitle);
+        marketingInfoRow.setOnClickListener { presenter.openEmailSettings() };
     }
 
     override fun setEmailInvoice(title: String, subtitle: String){
-        invoiceViaEmailRow.iconResId = R.drawable.v_ic_invoice_via_email
-        invoiceViaEmailRow.title = title;
-        invoiceViaEmailRow.subtitle = subtitle;
-        invoiceViaEmailRow.setOnClickListener { getPresenter().openConsents() };
+        invoiceViaEmailRow.setIconResId(R.drawable.v_ic_invoice_via_email)
+        invoiceViaEmailRow.setTitle(title);
+        invoiceViaEmailRow.setSubtitle(subtitle);
+        invoiceViaEmailRow.setOnClickListener { presenter.openConsents() };
     }
 
     override fun setDeleteAccountButton(text: String) {
         deleteAccountButton.setMarkdownText(text)
-        deleteAccountButton.setOnClickListener { getPresenter().openMarketingSettings() }
+        deleteAccountButton.setOnClickListener { presenter.openMarketingSettings() }
     }
 
     /**

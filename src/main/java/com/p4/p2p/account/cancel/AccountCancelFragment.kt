@@ -69,7 +69,7 @@ class AccountCancelFragment : ChatMenuFragment<AccountCancelView, AccountCancelP
      * Needs an attached activity. The !! throws if the fragment has been detached.
      */
     override fun closeScreen() {
-        rebirthApp(activity!!)
+        activity!!.rebirthApp()
     }
 
     private val toolbarConfig = SnowToolbarStyle

@@ -63,10 +63,10 @@ class AccountCancelConfirmationFragment : ButtonToggleFragment<CancelConfirmatio
     }
 
     override fun setDeleteButtonText(text: String) {
-        getDeleteAccountButton().text = text
+        getDeleteAccountButton().setText(text)
         getDeleteAccountButton().setOnClickListener {
             snackbar?.dismiss()
-            presenter.deleteAccount()
+            presenter.onReady()
         }
     }
 
@@ -80,7 +80,7 @@ class AccountCancelConfirmationFragment : ButtonToggleFragment<CancelConfirmatio
      */
     override fun showMessage(message: String) {
         view?.let {
-            snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)
+            snackbar = makeSnackbar(it, message, Snackbar.LENGTH_LONG)
             snackbar?.show()
         }
 
@@ -89,7 +89,7 @@ class AccountCancelConfirmationFragment : ButtonToggleFragment<CancelConfirmatio
     /**
      * Returns the bound progressButton, so it must not be called before bindViews.
      */
-    override fun getDeleteAccountButton(): ProgressButton = progressButton
+    fun getDeleteAccountButton(): ProgressButton = progressButton
 
     private var snackbar: Snackbar? = null
 

@@ -8,7 +8,7 @@ import com.p4.p2p.presenter.ChatWithTitleView
  */
 interface AccountPresenter : ChatWithTitleView<AccountView> {
     fun openSimDetails()
-    abstract fun onPaymentCard()
+    abstract fun onConsentsRefreshed()
     abstract fun addPaymentCard()
     abstract fun refreshPaymentCards()
     abstract fun openPaymentCard()

@@ -107,7 +107,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
     }
 
     private fun subscribeToResubscription() {
-        val result = paymentRepository.accountStates
+        val result = paymentRepository.getAccountStates()
         if (result != null) {
             subscribeResubscriptionStream(result)
         }
@@ -116,9 +116,9 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
     internal fun handleAccountError(e: Throwable) {
         val view = this.view
         if (view != null) {
-            view.clearMessages()
-            view.hideProgress()
-            responseErrorHandler.handle(view, e)
+            view.setAdvancedSettingsReady()
+            view.showHeaderButtonLoading()
+            responseErrorHandler.showError(view, e)
         }
     }
 
@@ -129,8 +129,8 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
     internal fun onAccountError(e: Throwable) {
         val view = this.view
         if (view != null) {
-            view.hideProgress()
-            responseErrorHandler.handle(view, e)
+            view.showHeaderButtonLoading()
+            responseErrorHandler.showError(view, e)
         }
     }
 
@@ -145,7 +145,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
         } else {
             val view = this.view
             if (view != null) {
-                view.hideProgress()
+                view.showHeaderButtonLoading()
             }
             openResubscribeConfirmation(paymentCard)
         }
@@ -154,11 +154,11 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
     internal fun onAccountCleared() {
         val view = this.view
         if (view != null) {
-            view.clearMessages()
+            view.setAdvancedSettingsReady()
         }
         val view2 = this.view
         if (view2 != null) {
-            view2.hideProgress()
+            view2.showHeaderButtonLoading()
         }
         // After clearConsents the repository's consentsObservable is null. subscribeToConsents
         // then subscribes to nothing until getConsents runs again.
@@ -172,11 +172,11 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
      */
     internal fun onPaymentReceived(paymentSetup: PaymentSetup) {
         paymentRepository.reload()
-        view?.hideProgress()
+        view?.showHeaderButtonLoading()
         navigator.navigate(
                 Destinations.offerDetailsHandler,
                 PaymentFragment.PaymentArgs(paymentSetup.firstPaymentPlannedAt,
-                        paymentSetup.paymentProviderPublicKey, Destinations.Destination.ACCOUNT,
+                        paymentSetup.paymentProviderPublicKey ?: "", Destinations.Destination.ACCOUNT,
                         Destinations.Destination.ACCOUNT))
     }
 
@@ -195,14 +195,14 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
 
     internal fun openPaymentCardEdition(setup: PaymentSetup) {
         paymentRepository.reload()
-        view?.hideProgress()
+        view?.showHeaderButtonLoading()
         navigator.navigate(
                 AccountCardActions.paymentCardEditionAction,
-                AccountPaymentCardEditionFragment.Arguments(setup.paymentProviderPublicKey, true))
+                AccountPaymentCardEditionFragment.Arguments(setup.paymentProviderPublicKey ?: "", true))
     }
 
     private fun subscribeToPaymentCardEdit() {
-        val response = paymentRepository.prerequisites
+        val response = paymentRepository.getPrerequisites()
         if (response != null) {
             subscribePaymentCardEdit(response)
         }
@@ -224,7 +224,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
      * subscribers through subscribePaymentCardEdit.
      */
     override fun addPaymentCard() {
-        view?.hideLoading()
+        view?.resetHeaderButton()
         val result = paymentRepository.fetchPrerequisites()
         if (result != null) {
             subscribePaymentCardEdit(result)
@@ -240,7 +240,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
      * Each call to getConsents starts a new request, and its stream replaces consentsSubscription.
      */
     override fun onConsentsLoaded() {
-        view?.showLoading()
+        view?.setAdvancedSettingsLoading()
         val consents = accountRepository.getConsents()
         if (consents != null) {
             subscribeConsentsStream(consents)
@@ -248,7 +248,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
     }
 
     override fun onConsentsRefreshed() {
-        view?.hideLoading()
+        view?.resetHeaderButton()
         val consents = accountRepository.getConsents()
         if (consents != null) {
             subscribeConsentsStream(consents)
@@ -269,13 +269,13 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
     override fun openAboutMe() {
         accountData?.let {
             it.user?.let { user ->
-                navigator.navigate(AccountAboutMeActions2.accountAboutMeAction, AccountAboutMeFragment.AccountAboutMeArgs(user.firstName, user.lastName, user.identityNumber))
+                navigator.navigate(AccountAboutMeActions2.accountAboutMeAction, AccountAboutMeFragment.AccountAboutMeArgs(user.firstName ?: "", user.lastName ?: "", user.identityNumber))
             }
         }
     }
 
-    override fun onDetach() {
-        view?.setTitle(getLocalizedString(TextKey.ACCOUNT_TITLE))
+    override fun onDestroy() {
+        view?.setTitleText(getLocalizedString(TextKey.ACCOUNT_TITLE))
     }
 
     override fun openSimDetails() {
@@ -295,7 +295,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
     }
 
     override fun refreshPaymentCards() {
-        view?.hideLoading()
+        view?.resetHeaderButton()
         val result = paymentRepository.fetchPrerequisites()
         if (result != null) {
             subscribePaymentCardEdit(result)
@@ -309,7 +309,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
     override fun openPasswordChange() {
         accountData?.let {
             it.authenticationProviders?.let { it ->
-                val hasPassword = it.hasPasswordSet()
+                val hasPassword = it.hasPasswordSet
                 accountData?.let {
                     it.email?.let { email ->
                         email.email?.let {
@@ -328,9 +328,9 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
      * gives false.
      */
     private fun openResubscribeConfirmation(it: PaymentCard) {
-        val profileStatus = ProfileStatus.fromValue(it.status)
+        val profileStatus = ProfileStatus.fromValue(it.status ?: "")
         val userComplete = ProfileStatus.COMPLETE == profileStatus
-        val arguments = SubscriptionResubscribeConfirmationFragment.Arguments(userComplete, it.number, it.providerName, true)
+        val arguments = SubscriptionResubscribeConfirmationFragment.Arguments(userComplete, it.number ?: "", it.providerName ?: "", true)
         navigator.navigate(
                 SubscriptionActions.subscriptionResubscribeAction,
                 arguments)
@@ -349,7 +349,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
      * Each call starts a new account request in the repository, which replaces its stored
      * getAccount handle.
      */
-    override fun getOfflineSource(): rx.Completable? {
+    override fun getOfflineSource(): rx.Completable {
         return accountRepository.getAccount()
     }
 
@@ -359,12 +359,12 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
      * Both retries read paymentRepository.accountStates. onResume uses fetchAccountStates instead.
      */
     override fun onResubscribeRetry() {
-        view?.hideLoading()
+        view?.resetHeaderButton()
         subscribeToResubscription()
     }
 
     override fun onAccountRetry() {
-        view?.hideLoading()
+        view?.resetHeaderButton()
         subscribeToResubscription()
     }
 

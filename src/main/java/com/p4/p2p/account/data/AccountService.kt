@@ -3,18 +3,18 @@ package com.p4.p2p.account.data
 import com.p4.p2p.api.account.Account
 import com.p4.p2p.presenter.Refreshable
 import rx.Completable
-import rx.Single
+import rx.Observable
 
 interface AccountService : Refreshable {
     fun getAccount(): Completable
 
-    fun getPaymentObservable(): Single<Account?>
+    val paymentObservable: Observable<Account>?
 
-    fun submitPaymentCard(number: String): Single<Account?>
+    fun submitPaymentCard(encodedCardData: String): Observable<Account>?
 
-    fun confirmEmail(): Completable
+    fun confirmEmail(): Completable?
 
-    fun editEmail(email: String): Completable
+    fun editEmail(email: String): Completable?
 
     /**
      * Every flag defaults to null, so callers name only the ones they pass; the result itself may
@@ -28,7 +28,7 @@ interface AccountService : Refreshable {
 
     fun fetchConsents(): Completable?
 
-    fun archiveAccount(): Completable
+    fun archiveAccount(): Completable?
 
     /**
      * Called by AdvancedSettingsPresenter only when its screen is detached without a configuration
@@ -36,18 +36,18 @@ interface AccountService : Refreshable {
      */
     fun resetAdvancedSettings()
 
-    fun getEditEmailObservable(): Completable
+    val editEmailObservable: Completable?
 
-    fun getConsents(): Completable
+    fun getConsents(): Completable?
 
     /**
      * May return null, in which case BaseConsentPresenter skips subscribing.
      */
-    fun getConsentsObservable(): Completable?
+    val consentsObservable: Completable?
 
-    fun getArchiveAccountObservable(): Completable
+    val archiveAccountObservable: Completable?
 
-    fun getConfirmEmailObservable(): Completable
+    val confirmEmailObservable: Completable?
 
     fun clearPaymentCard()
 

@@ -8,5 +8,5 @@ import rx.functions.Action1
  * ResponseSaver does.
  */
 internal class ConsentResponseSaver(val repository: AccountRepositoryImpl) : Action1<AccountUpdate> {
-    override fun call(data: AccountUpdate) = repository.getAdvancedSettingsState().setPrimary(data)
+    override fun call(data: AccountUpdate) = repository.advancedSettingsState.setPrimary(data)
 }

@@ -3,6 +3,7 @@ package com.p4.p2p.account.data
 import com.p4.p2p.api.account.Account
 import com.p4.p2p.api.account.EmailInfo
 import com.p4.p2p.presenter.StateHolder
+import rx.Observable
 
 open class EmailPresenter : StateHolder<EmailPresenter.EmailState>() {
 
@@ -14,6 +15,8 @@ open class EmailPresenter : StateHolder<EmailPresenter.EmailState>() {
             value?.emailOptIn == true
 
     override fun getDefaultValue(): EmailState? = null
+
+    val secondary: Observable<EmailState> get() = secondaryStateHolder.observable
 
     class EmailState(val account: Account?, val emailOptIn: Boolean, val marketingOptIn: Boolean = false)
 

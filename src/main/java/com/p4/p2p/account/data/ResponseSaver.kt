@@ -8,5 +8,5 @@ import rx.functions.Action1
  * observe.
  */
 internal class ResponseSaver(val repository: AccountRepositoryImpl) : Action1<AccountUpdate> {
-    override fun call(data: AccountUpdate) = repository.getAdvancedSettingsState().setPrimary(data)
+    override fun call(data: AccountUpdate) = repository.advancedSettingsState.setPrimary(data)
 }

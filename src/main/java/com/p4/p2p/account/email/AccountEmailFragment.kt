@@ -92,7 +92,7 @@ class AccountEmailFragment : ChatMenuFragment<EmailConfirmationView, EmailConfir
 
     override fun showUnconfirmedWarning(text: String) {
         emailConfirmButton.visibility = View.VISIBLE
-        emailConfirmButton.text = text
+        emailConfirmButton.setText(text)
         // The previous message is dismissed before a new confirmation request can report its own
         // result.
         emailConfirmButton.setOnClickListener {
@@ -102,15 +102,15 @@ class AccountEmailFragment : ChatMenuFragment<EmailConfirmationView, EmailConfir
     }
 
     override fun showEmailRow(title: String, subtitle: String) {
-        emailRow.title = title
-        emailRow.subtitle = subtitle
+        emailRow.setTitle(title)
+        emailRow.setSubtitle(subtitle)
     }
 
     override fun showMessage(message: String) {
         // Does nothing when the fragment has no view. The reference is kept so later button clicks
         // can dismiss it.
         view?.let {
-            snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)
+            snackbar = makeSnackbar(it, message, Snackbar.LENGTH_LONG)
             snackbar?.show()
         }
     }

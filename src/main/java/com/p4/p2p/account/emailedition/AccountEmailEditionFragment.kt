@@ -100,7 +100,7 @@ class AccountEmailEditionFragment : ChatMenuFragment<EmailEditionView, EmailEdit
         emailEditText.setEnabled(false)
     }
 
-    override fun setToolbarTitle(text: String) {
+    override fun setTitleText(text: String) {
         toolbarTitle.text = text
     }
 
@@ -170,7 +170,7 @@ class AccountEmailEditionFragment : ChatMenuFragment<EmailEditionView, EmailEdit
         inProgress = false
         saveButton.setIdle()
         view?.let {
-            snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)
+            snackbar = makeSnackbar(it, message, Snackbar.LENGTH_LONG)
             snackbar?.show()
         }
     }
@@ -190,7 +190,7 @@ class AccountEmailEditionFragment : ChatMenuFragment<EmailEditionView, EmailEdit
     private fun submitEmail() {
         snackbar?.dismiss()
         view?.clearFocus()
-        hideKeyboard(emailEditText)
+        emailEditText.hideKeyboard()
         presenter.submitEmail()
     }
 

@@ -45,8 +45,8 @@ class AccountPasswordFragment : ChatMenuFragment<AccountPasswordView, AccountPas
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 
-    override fun setToolbarTitle(text: String) {
-        getTitleView().setText(text)
+    override fun setTitleText(text: String) {
+        toolbarTitle.setText(text)
     }
 
     override fun setCaption(text: String) {
@@ -115,7 +115,7 @@ class AccountPasswordFragment : ChatMenuFragment<AccountPasswordView, AccountPas
     /**
      * The payload is ignored. The presenter only learns that data arrived.
      */
-    override fun onDataReceived(data: Any?) = presenter.onDataReceived()
+    override fun onDataReceived(data: Any?) = presenter.onPasswordRowReload()
 
     companion object {
         private const val KEY_EMAIL = "KEY_EMAIL"

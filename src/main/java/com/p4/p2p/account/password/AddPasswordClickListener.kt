@@ -6,5 +6,5 @@ internal class AddPasswordClickListener(val fragment: AccountPasswordFragment) :
     /**
      * Forwards the tap to the presenter as an add-password confirmation.
      */
-    override fun onClick(v: View) = fragment.presenter.onAddPasswordConfirmed()
+    override fun onClick(v: View) = fragment.presenter.onPasswordRowClick()
 }

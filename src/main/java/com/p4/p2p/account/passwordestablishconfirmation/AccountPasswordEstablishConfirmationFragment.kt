@@ -61,10 +61,10 @@ class AccountPasswordEstablishConfirmationFragment :
      * setOnClickListener replaces any earlier handler, so repeated calls leave exactly one.
      */
     override fun setMainButtonText(text: String) {
-        getProgressButtonView().text = text
+        getProgressButtonView().setText(text)
         getProgressButtonView().setOnClickListener {
             snackbar?.dismiss()
-            presenter.onMainButtonClick()
+            presenter.onReady()
         }
     }
 

@@ -56,7 +56,7 @@ class AccountPaymentCardFragment : ChatMenuFragment<PaymentCardView, PaymentCard
     }
 
     override fun setEditButtonText(text: String) {
-        paymentCardEditButton.text = text
+        paymentCardEditButton.setText(text)
         // The click listener is attached only here, so the button does nothing until the presenter
         // sets its text.
         paymentCardEditButton.setOnClickListener(EditClickListener(this))

@@ -9,6 +9,6 @@ import android.view.View
 internal class EditClickListener(private val fragment: AccountPaymentCardFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.snackbar?.dismiss()
-        fragment.presenter.onEditButtonClicked()
+        fragment.presenter.refresh()
     }
 }

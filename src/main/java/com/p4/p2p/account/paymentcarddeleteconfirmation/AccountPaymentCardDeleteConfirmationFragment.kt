@@ -44,7 +44,7 @@ class AccountPaymentCardDeleteConfirmationFragment :
 
     override val morphingAnimator get() = viewAnimator
 
-    override fun getProgressView() = progressButton
+    fun getProgressView() = progressButton
 
     override fun getLayoutId() = R.layout.fragment_account_payment_card_delete_confirmation
 
@@ -81,11 +81,11 @@ class AccountPaymentCardDeleteConfirmationFragment :
     }
 
     override fun setDeleteButtonText(text: String) {
-        getProgressView().text = text
+        getProgressView().setText(text)
         // Any earlier message is dismissed before a new delete attempt starts.
         getProgressView().setOnClickListener {
             snackbar?.dismiss()
-            presenter.deleteCard()
+            presenter.onReady()
         }
     }
 
@@ -95,7 +95,7 @@ class AccountPaymentCardDeleteConfirmationFragment :
         view?.run {
             // Shown only while the fragment has a view. The reference is kept so both buttons can
             // dismiss it; each call replaces the earlier one.
-            snackbar = makeSnackbar(message, 0)
+            snackbar = makeSnackbar(this, message, 0)
             snackbar?.show()
         }
     }

@@ -32,10 +32,10 @@ open class AccountPresenter {
      */
     open fun present(view: AccountView, response: Account, isToDelay: Boolean) {
         if (isToDelay) {
-            view.showContentAnimated { renderState(view, response) }
+            view.animateContentOut { renderState(view, response) }
         } else {
             renderState(view, response)
-            view.showContent()
+            view.showContentState()
         }
     }
 
@@ -48,39 +48,39 @@ open class AccountPresenter {
                 view.showStatus(R.style.AppTheme_Text_Title2)
                 // Every %s in the headline is replaced with the first name. A text without %s is
                 // shown unchanged.
-                view.showHeadline(lookupText(TextKey.ACCOUNT_HEADLINE).replace("%s", response.user.firstName))
+                view.setHeaderHeadline(lookupText(TextKey.ACCOUNT_HEADLINE).replace("%s", response.user.firstName ?: ""), true)
                 view.setHeaderInfo(lookupText(TextKey.ACCOUNT_INFO))
                 view.hideHeaderButton()
             }
             AccountState.EMAIL_CONFIRMATION_NEEDED -> {
                 view.showStatus(R.style.AppTheme_Text_Title2)
-                view.showHeadline(lookupText(TextKey.ACCOUNT_HEADLINE_EMAIL_CONFIRMATION))
+                view.setHeaderHeadline(lookupText(TextKey.ACCOUNT_HEADLINE_EMAIL_CONFIRMATION), true)
                 view.setHeaderInfo(lookupText(TextKey.ACCOUNT_INFO_EMAIL_CONFIRMATION))
                 view.showHeaderRetryButton(lookupText(TextKey.ACCOUNT_BUTTON_MAIN_EMAIL_CONFIRMATION))
             }
             AccountState.AGREEMENTS_NEEDED -> {
                 view.showStatus(R.style.AppTheme_Text_Title2)
-                view.showHeadline(lookupText(TextKey.ACCOUNT_HEADLINE_AGREEMENT))
+                view.setHeaderHeadline(lookupText(TextKey.ACCOUNT_HEADLINE_AGREEMENT), true)
                 view.setHeaderInfo(lookupText(TextKey.ACCOUNT_INFO_AGREEMENT))
                 view.showHeaderContinueButton(lookupText(TextKey.ACCOUNT_BUTTON_MAIN_AGREEMENT))
             }
             AccountState.SUBSCRIPTION_CANCELLING -> {
                 // Unlike the states above, this state and the next three make no showStatus call.
-                view.showHeadline(lookupText(TextKey.ACCOUNT_HEADLINE_SUBSCRIPTION_CANCELLING))
+                view.setHeaderHeadline(lookupText(TextKey.ACCOUNT_HEADLINE_SUBSCRIPTION_CANCELLING), true)
                 // A missing activation date is formatted as 0L rather than skipped.
                 view.setHeaderInfo(lookupText(TextKey.ACCOUNT_INFO_SUBSCRIPTION_CANCELLING)
                     .replace("%s", dateFormatter.formatDate(response.prepaidActivatesAt ?: 0L)))
                 view.hideHeaderButtonWithAction()
             }
             AccountState.SUSPENDED -> {
-                view.showHeadline(lookupText(TextKey.ACCOUNT_HEADLINE_MSISDN_SUSPENDED))
+                view.setHeaderHeadline(lookupText(TextKey.ACCOUNT_HEADLINE_MSISDN_SUSPENDED), true)
                 // A missing suspension date falls back to 0L in the same way.
                 view.setHeaderInfo(lookupText(TextKey.ACCOUNT_INFO_MSISDN_SUSPENDED)
                     .replace("%s", dateFormatter.formatDate(response.incomingCallsSuspendAt ?: 0L)))
                 view.hideHeaderButtonOnClick()
             }
             AccountState.MSISDN_AGEING -> {
-                view.showHeadline(lookupText(TextKey.ACCOUNT_HEADLINE_MSISDN_AGEING))
+                view.setHeaderHeadline(lookupText(TextKey.ACCOUNT_HEADLINE_MSISDN_AGEING), true)
                 // With no SIM card or number, an empty string is formatted in place of %s.
                 view.setHeaderInfo(lookupText(TextKey.ACCOUNT_INFO_MSISDN_AGEING)
                     .replace("%s", formatPhoneNumber(response.simCard?.msisdn ?: "")))
@@ -94,13 +94,13 @@ open class AccountPresenter {
             }
             AccountState.PAYMENT_CARD_EXPIRED -> {
                 view.showStatus(R.style.AppTheme_Text_Title2)
-                view.showHeadline(lookupText(TextKey.ACCOUNT_HEADLINE_PAYMENT_CARD_EXPIRED))
+                view.setHeaderHeadline(lookupText(TextKey.ACCOUNT_HEADLINE_PAYMENT_CARD_EXPIRED), true)
                 view.setHeaderInfo(lookupText(TextKey.ACCOUNT_INFO_PAYMENT_CARD_EXPIRED))
                 view.showHeaderSaveButton(lookupText(TextKey.ACCOUNT_BUTTON_MAIN_PAYMENT_CARD_EXPIRED))
             }
             AccountState.PAYMENT_CARD_EXPIRING -> {
                 view.showStatus(R.style.AppTheme_Text_Title2)
-                view.showHeadline(lookupText(TextKey.ACCOUNT_HEADLINE_PAYMENT_CARD_EXPIRING))
+                view.setHeaderHeadline(lookupText(TextKey.ACCOUNT_HEADLINE_PAYMENT_CARD_EXPIRING), true)
                 view.setHeaderInfo(lookupText(TextKey.ACCOUNT_INFO_PAYMENT_CARD_EXPIRING))
                 view.showHeaderButton(lookupText(TextKey.ACCOUNT_BUTTON_MAIN_PAYMENT_CARD_EXPIRING))
             }
@@ -118,7 +118,7 @@ open class AccountPresenter {
         // shown.
         view.setEmailRow(
             lookupText(TextKey.ACCOUNT_ROW_TITLE_EMAIL),
-            if (response.email.isConfirmed) response.email.address
+            if (response.email.isConfirmed) response.email.email
             else lookupText(TextKey.ACCOUNT_ROW_SUBTITLE_EMAIL_UNCONFIRMED)
         )
         view.setMyServiceSectionTitle(lookupText(TextKey.ACCOUNT_CAPTION_B))
@@ -134,7 +134,7 @@ open class AccountPresenter {
                     // Only a COMPLETE card shows its masked number. Any other status shows the
                     // in-progress text, and no card shows the none text. The last argument tells
                     // the view whether a card exists.
-                    card != null && ProfileStatus.fromValue(card.status) == ProfileStatus.COMPLETE -> MaskFormatter.maskCardNumber(card.number)
+                    card != null && ProfileStatus.fromValue(card.status ?: "") == ProfileStatus.COMPLETE -> MaskFormatter.maskCardNumber(card.number ?: "")
                     card != null -> lookupText(TextKey.ACCOUNT_ROW_SUBTITLE_PAYMENT_CARD_IN_PROGRESS)
                     else -> lookupText(TextKey.ACCOUNT_ROW_SUBTITLE_PAYMENT_CARD_NONE)
                 },
@@ -163,7 +163,7 @@ open class AccountPresenter {
         view.setInvoiceDataTitle(lookupText(TextKey.ACCOUNT_ROW_TITLE_INVOICE_DATA))
         view.setAdvancedSettingsTitle(lookupText(TextKey.ACCOUNT_ROW_TITLE_ADVANCED_SETTINGS))
         // The edition error is added after all rows, and only when the view reports isSaved.
-        if (view.isSaved()) view.showPaymentCardEditionError(lookupText(TextKey.ACCOUNT_PAYMENT_CARD_EDITION_ERROR))
+        if (view.isSaved) view.showMessage2(lookupText(TextKey.ACCOUNT_PAYMENT_CARD_EDITION_ERROR))
     }
 
     private fun lookupText(key: TextKey): String = configuration.getText(key)

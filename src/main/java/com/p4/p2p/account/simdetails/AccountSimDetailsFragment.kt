@@ -58,18 +58,18 @@ class AccountSimDetailsFragment : ChatMenuFragment<SimDetailsView, SimDetailsPre
     }
 
     override fun setMsisdnText(title: String, subtitle: String) {
-        msisdnRow.title = title
-        msisdnRow.subtitle = subtitle
+        msisdnRow.setTitle(title)
+        msisdnRow.setSubtitle(subtitle)
     }
 
     override fun setPukText(title: String, subtitle: String) {
-        pukRow.title = title
-        pukRow.subtitle = subtitle
+        pukRow.setTitle(title)
+        pukRow.setSubtitle(subtitle)
     }
 
     override fun setIccidText(title: String, subtitle: String) {
-        iccidRow.title = title
-        iccidRow.subtitle = subtitle
+        iccidRow.setTitle(title)
+        iccidRow.setSubtitle(subtitle)
     }
 
     override fun setProblemWithSimText(text: String) {

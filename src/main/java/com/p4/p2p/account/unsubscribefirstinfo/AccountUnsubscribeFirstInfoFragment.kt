@@ -53,7 +53,7 @@ class AccountUnsubscribeFirstInfoFragment : ButtonToggleFragment<UnsubscribeFirs
 
     override fun showHeadline(text: String) {
         // The text goes to the confirm button, and clicking it calls presenter.confirm().
-        progressButton.text = text
+        progressButton.setText(text)
         progressButton.setOnClickListener(ConfirmClickListener(this))
     }
 

@@ -7,6 +7,6 @@ import android.view.View
  */
 internal class ConfirmClickListener(private val fragment: AccountUnsubscribeFirstInfoFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.presenter.confirm()
+        fragment.presenter.onReady()
     }
 }

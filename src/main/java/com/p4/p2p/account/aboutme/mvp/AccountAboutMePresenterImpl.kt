@@ -30,7 +30,7 @@ class AccountAboutMePresenterImpl : BasePresenter<AccountAboutMeView>(), Account
 
     override fun onResume() {
         // Nothing is subscribed when the repository returns null.
-        accountRepository.getAccountSingle()?.let(this::subscribe)
+        accountRepository.getAccount().let(this::subscribe)
     }
 
     override fun onPause() {

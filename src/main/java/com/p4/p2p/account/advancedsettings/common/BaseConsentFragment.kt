@@ -100,7 +100,7 @@ abstract class BaseConsentFragment<V : ConsentView, P : ConsentPresenter<V>> : C
         // Nothing is shown once the view is gone. The snackbar is kept so the next toggle can
         // dismiss it.
         view?.let { view ->
-            snackbar = view.makeSnackbar(message, Snackbar.LENGTH_LONG)
+            snackbar = makeSnackbar(view, message, Snackbar.LENGTH_LONG)
             snackbar?.show()
         }
     }

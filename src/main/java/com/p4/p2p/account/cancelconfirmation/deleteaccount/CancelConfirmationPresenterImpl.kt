@@ -24,7 +24,7 @@ class CancelConfirmationPresenterImpl : CancelConfirmationPresenter, BasePresent
 
     private var subscriptions = CompositeSubscription()
 
-    override fun getTrackScreenEvent(): Subscription? {
+    override fun trackScreenEvent(): Subscription? {
         return subscription
     }    
     
@@ -41,8 +41,8 @@ class CancelConfirmationPresenterImpl : CancelConfirmationPresenter, BasePresent
         // Unsubscribing only stops delivery to this view. The request itself stays connected in
         // the repository.
         subscriptions.clear()
-        getTrackScreenEvent()?.unsubscribe()
-        setTrackScreenEvent(null)
+        trackScreenEvent()?.unsubscribe()
+        setSubscription(null)
     }
 
     override fun onDestroy() {
@@ -55,7 +55,7 @@ class CancelConfirmationPresenterImpl : CancelConfirmationPresenter, BasePresent
         }
     }
 
-    override fun setTrackScreenEvent(subscription: Subscription?) {
+    override fun setSubscription(subscription: Subscription?) {
         this.subscription = subscription
     }
     

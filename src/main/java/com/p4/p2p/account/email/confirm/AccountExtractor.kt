@@ -7,9 +7,9 @@ import rx.functions.Func1
 /**
  * Maps an email state to its account, shared through the EXTRACT instance.
  */
-internal class AccountExtractor<T, R> : Func1<EmailPresenter.EmailState, Account> {
+internal class AccountExtractor<T, R> : Func1<EmailPresenter.EmailState, Account?> {
 
-    override fun call(state: EmailPresenter.EmailState): Account {
+    override fun call(state: EmailPresenter.EmailState): Account? {
         return state.account
     }
 

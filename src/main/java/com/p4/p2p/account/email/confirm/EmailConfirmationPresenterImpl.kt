@@ -53,7 +53,7 @@ class EmailConfirmationPresenterImpl : BasePresenter<EmailConfirmationView>(), E
      */
     private fun showConfirmationSent() {
         view?.hideLoading()
-        accountRepository.clearConfirmation()
+        accountRepository.clearConfirmEmail()
         navigator.navigate(
                 NavigationPair.firstRoute,
                 ContentArgs(getLocalizedString(SUCCESS_EMAIL_CONFIRMATION_SENT_HEADLINE), R.drawable.v_ok))
@@ -61,7 +61,7 @@ class EmailConfirmationPresenterImpl : BasePresenter<EmailConfirmationView>(), E
 
     private fun showConfirmationError(e: Throwable) {
         view?.hideLoading()
-        accountRepository.clearConfirmation()
+        accountRepository.clearConfirmEmail()
         view?.let {
             responseErrorHandler.showError(it, e)
         }
@@ -72,7 +72,7 @@ class EmailConfirmationPresenterImpl : BasePresenter<EmailConfirmationView>(), E
      * screen after a pause.
      */
     private fun resumeConfirmation() {
-        val confirmation = accountRepository.pendingConfirmation
+        val confirmation = accountRepository.confirmEmailObservable
         if (confirmation != null) {
             subscribeToConfirmation(confirmation)
         }
@@ -137,7 +137,7 @@ class EmailConfirmationPresenterImpl : BasePresenter<EmailConfirmationView>(), E
 
     override fun onDestroy() {
         // Renders on every account emission, with email.optIn passed as the confirmed flag.
-        stateSubscription = accountObservable.subscribe { account -> renderEmail(account.email.address, account.email.optIn) }
+        stateSubscription = accountObservable.subscribe { account -> renderEmail(account.email.email, account.email.isConfirmed) }
     }
 
     override fun onChatReady() {
@@ -157,7 +157,7 @@ class EmailConfirmationPresenterImpl : BasePresenter<EmailConfirmationView>(), E
         stateSubscription?.unsubscribe()
         stateSubscription = null
         if (!isChangingConfig) {
-            accountRepository.clearConfirmation()
+            accountRepository.clearConfirmEmail()
         }
     }
 

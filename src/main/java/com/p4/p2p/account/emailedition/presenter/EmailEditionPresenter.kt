@@ -86,7 +86,7 @@ class EmailEditionPresenter : BasePresenter<EmailEditionView>(), EmailEditionAct
                     it.showSubmitting()
                     // If changeEmail returns null, this returns early and the submitting state
                     // stays shown.
-                    subscribeToUpdate(accountRepository.changeEmail(email) ?: return)
+                    subscribeToUpdate(accountRepository.editEmail(email) ?: return)
                 }
             }
         }
@@ -98,14 +98,14 @@ class EmailEditionPresenter : BasePresenter<EmailEditionView>(), EmailEditionAct
         loadSubscription = null
         // When value is true, the entered email is saved through updateOptIn. When it is false,
         // the repository is cleared.
-        if (value) updateAccount() else accountRepository.clear()
+        if (value) updateAccount() else accountRepository.clearEditEmail()
         super.detachView(value, canClear)
     }
 
     /**
      * No subscription is made when fetchAccount returns null.
      */
-    private fun loadAccount() = subscribeToUpdate(accountRepository.fetchAccount() ?: return)
+    private fun loadAccount() = subscribeToUpdate(accountRepository.getAccount())
 
     private fun populateView(email: String) {
         // Recorded first, so submitEmail compares against the email the view was filled with.
@@ -161,7 +161,7 @@ class EmailEditionPresenter : BasePresenter<EmailEditionView>(), EmailEditionAct
     private fun showConfirmationSent() {
         // Shows two messages, the edition headline and the confirmation-sent headline, both with
         // the ok icon.
-        navigator.navigate(Destinations.subscriptionHandler, ContentArgs(listOf(
+        navigator.navigate(Destinations.subscriptionHandler, ContentArgs(arrayListOf(
                 SuccessMessage(getLocalizedString(TextKey.SUCCESS_EMAIL_EDITION_HEADLINE), R.drawable.v_ok),
                 SuccessMessage(getLocalizedString(TextKey.SUCCESS_EMAIL_CONFIRMATION_SENT_HEADLINE), R.drawable.v_ok))))
         view?.showSuccess()

@@ -7,5 +7,5 @@ internal class EmailUpdatedAction(val presenter: EmailEditionPresenter) : Action
     /**
      * Feeds the account's email value to the presenter, which fills the view.
      */
-    override fun call(account: Account) = presenter.onEmailLoaded(account.email.value)
+    override fun call(account: Account) = presenter.onEmailLoaded(account.email.email)
 }

@@ -26,7 +26,7 @@ class AccountPasswordPresenterImpl : BasePresenter<AccountPasswordView>(), Accou
             setTitleText(getLocalizedString(TextKey.ACCOUNT_PASSWORD_TITLE))
 
             val passwordAvailable = hasPassword()
-            val passwordResetRequestSent = selfcarePersistence.isPasswordEmailSent()
+            val passwordResetRequestSent = selfcarePersistence.isPasswordEmailSent
 
             if (passwordAvailable && passwordResetRequestSent)
                 showHiddenPasswordLinkSent()
@@ -54,7 +54,7 @@ class AccountPasswordPresenterImpl : BasePresenter<AccountPasswordView>(), Accou
         view?.showLoading()
         // The flag is stored before re-rendering so the call below picks one of the link-sent
         // states.
-        selfcarePersistence.setPasswordEmailSent(true)
+        selfcarePersistence.isPasswordEmailSent = true
         onDestroy()
     }
 

@@ -36,7 +36,7 @@ class PasswordEstablishConfirmationPresenterImpl : BasePresenter<PasswordEstabli
      * Observes a request started before the pause again; does nothing if no request exists.
      */
     private fun requestPasswordEstablish() {
-        repository.result?.let {
+        repository.getResult()?.let {
             observeRequest(it)
         }
     }

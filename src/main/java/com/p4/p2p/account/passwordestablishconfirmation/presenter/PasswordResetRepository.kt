@@ -11,6 +11,6 @@ import rx.Observable
 interface PasswordResetRepository : Refreshable {
 
     fun resetPassword (email: String): Observable<Void>?
-    val result: Observable<Void>?
+    fun getResult(): Observable<Void>?
 
 }

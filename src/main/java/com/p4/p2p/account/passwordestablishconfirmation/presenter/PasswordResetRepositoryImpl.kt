@@ -39,7 +39,6 @@ class PasswordResetRepositoryImpl @Inject constructor() : PasswordResetRepositor
         return resetRequest
     }
 
-    override val result: Observable<Void>?
-        get() = resetRequest
+    override fun getResult(): Observable<Void>? = resetRequest
 
 }

@@ -34,7 +34,7 @@ class PaymentCardPresenterImpl : BasePresenter<PaymentCardView>(), PaymentCardPr
     private fun loadPrerequisites(){
         // Only a stream the repository already holds is subscribed; when it holds none, resuming
         // fetches and shows nothing.
-        subscribePrerequisites(repository.prerequisites ?: return)
+        subscribePrerequisites(repository.getPrerequisites() ?: return)
     }
 
     override fun onResume() {
@@ -52,7 +52,7 @@ class PaymentCardPresenterImpl : BasePresenter<PaymentCardView>(), PaymentCardPr
         prerequisitesSubscription = null
     }
 
-    override fun onViewAttached() {
+    override fun onDestroy() {
             // Only EmailState values whose account is an Account reach the view; a null card is
             // skipped and the rows keep their previous text.
             accountSubscription = accountState.primaryObservable.filter {
@@ -103,7 +103,7 @@ class PaymentCardPresenterImpl : BasePresenter<PaymentCardView>(), PaymentCardPr
 
         view?.let{ v ->
             v.hideLoading()
-            val arguments = AccountPaymentCardEditionFragment.Arguments(paymentSetup.paymentProviderPublicKey, v.isEditable())
+            val arguments = AccountPaymentCardEditionFragment.Arguments(paymentSetup.paymentProviderPublicKey ?: "", v.isEditable())
             navigator.navigate(AccountCardActions.paymentCardEditionAction, arguments)
         }
     }
@@ -116,9 +116,9 @@ class PaymentCardPresenterImpl : BasePresenter<PaymentCardView>(), PaymentCardPr
 
             // Any status other than COMPLETE shows localized in-progress placeholders instead of
             // the card data.
-            if (ProfileStatus.fromValue(paymentCard.status) == ProfileStatus.COMPLETE) {
-                owner = paymentCard.owner
-                cardNumber = MaskFormatter.maskCardNumber(paymentCard.number)
+            if (ProfileStatus.fromValue(paymentCard.status ?: "") == ProfileStatus.COMPLETE) {
+                owner = paymentCard.owner ?: ""
+                cardNumber = MaskFormatter.maskCardNumber(paymentCard.number ?: "")
                 validityDate = MaskFormatter.formatFraction(paymentCard.validUntilMonth, paymentCard.validUntilYear)
             } else {
                 owner = getLocalizedString(TextKey.ACCOUNT_PAYMENT_CARD_ROW_TITLE_OWNER_IN_PROGRESS)

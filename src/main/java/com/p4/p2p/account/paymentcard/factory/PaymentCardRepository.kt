@@ -10,15 +10,15 @@ interface PaymentCardRepository : Refreshable {
     /**
      * May be null; the presenter then skips subscribing rather than fetching.
      */
-    val prerequisites: Observable<PaymentSetup>?
+    fun getPrerequisites(): Observable<PaymentSetup>?
 
-    val accountStates : Observable<PaymentCard>
+    fun getAccountStates(): Observable<PaymentCard>?
 
     fun reload()
 
     fun fetchPrerequisites(): Observable<PaymentSetup>?
 
-    fun fetchAccountStates(): Observable<PaymentCard>
+    fun fetchAccountStates(): Observable<PaymentCard>?
 
     fun clearCache()
 

@@ -13,5 +13,5 @@ interface AccountPaymentCardEditionContract : ChatTitleView<AccountPaymentCardEd
 
     fun onUndoClick()
 
-    fun showError(message: String?)
+    fun showError(encodedCardData: String)
 }

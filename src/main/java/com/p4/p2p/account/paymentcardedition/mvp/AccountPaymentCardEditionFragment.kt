@@ -54,7 +54,7 @@ class AccountPaymentCardEditionFragment :
     @BindView(R.id.edit_payment_card_delete_button)
     internal lateinit var deleteCardButton: ProgressButton
 
-    private var snackbar: Snackbar? = null
+    internal var snackbar: Snackbar? = null
     private var inProgress: Boolean = false
 
     private val paymentProviderPublicKey: String
@@ -75,7 +75,7 @@ class AccountPaymentCardEditionFragment :
                 setHolderName(cardholderNameEditText.getTrimmedText())
                 setNumber(cardNumberEditText.getTrimmedText())
                 setExpiryMonth(cardExpirationDateEditText.getMonth())
-                setExpiryYear(cardExpirationDateEditText.getYear())
+                setExpiryYear(cardExpirationDateEditText.year)
                 setCvc(cardCvvEditText.getTrimmedText())
                 setGenerationTime(Date())
             }
@@ -108,7 +108,7 @@ class AccountPaymentCardEditionFragment :
      * Each field's own d() sits left of &&, so it always runs even when an earlier field already
      * failed; only the combined result short-circuits.
      */
-    private fun validateFieldsAndSubmit() {
+    internal fun validateFieldsAndSubmit() {
         // Every field is validated so that each one shows its own error
         val cardHolderValid = cardholderNameEditText.validate()
         val cardNumberValid = cardNumberEditText.validate() && cardHolderValid
@@ -133,7 +133,7 @@ class AccountPaymentCardEditionFragment :
     override fun getViewInstance(): AccountPaymentCardEditionFragment = this
 
     override fun setToolbarTitle(text: String) {
-        getToolbarTitleView().setText(text)
+        toolbarTitle.setText(text)
     }
 
     override fun showCardSummary(hint: String, label: String, errorText: String, errorEmptyText: String) {
@@ -141,14 +141,10 @@ class AccountPaymentCardEditionFragment :
             setTextPreprocessor(TrimTextFilter())
             setHint(hint)
             setFloatingLabelText(label)
-            setErrorText(errorText)
-            setErrorEmptyText(errorEmptyText)
+            this.errorText = errorText
+            this.errorEmptyText = errorEmptyText
             // Done on the CVV field runs the same validation and submit as the submit button path.
-            setOnEditorActionDoneListener(object : HideKeyboardAction(this@AccountPaymentCardEditionFragment) {
-                override fun onDo() {
-                    validateFieldsAndSubmit()
-                }
-            })
+            setOnEditorActionDoneListener { validateFieldsAndSubmit() }
         }
     }
 
@@ -172,7 +168,7 @@ class AccountPaymentCardEditionFragment :
      * once its views are gone.
      */
     override fun onDestroyView() {
-        cardNumberEditText.setOnPaymentOperatorInfoChangedListener(null)
+        cardNumberEditText.onPaymentOperatorInfoChangedListener = null
         cardCvvEditText.setOnEditorActionListener(null)
         super.onDestroyView()
     }
@@ -195,8 +191,8 @@ class AccountPaymentCardEditionFragment :
             setTextPreprocessor(TrimTextFilter())
             setHint(hint)
             setFloatingLabelText(label)
-            setErrorText(errorText)
-            setErrorEmptyText(errorEmptyText)
+            this.errorText = errorText
+            this.errorEmptyText = errorEmptyText
         }
     }
 
@@ -226,11 +222,11 @@ class AccountPaymentCardEditionFragment :
     }
 
     override fun setCvv(text: String) {
-        setMarkdownText(securityText, text)
+        securityText.setMarkdownText(text)
     }
 
     override fun setExpiry(text: String) {
-        setMarkdownText(cvvHelpButton, text)
+        cvvHelpButton.setMarkdownText(text)
         cvvHelpButton.setOnClickListener(UndoClickListener(this))
     }
 
@@ -242,7 +238,7 @@ class AccountPaymentCardEditionFragment :
     }
 
     override fun showMessage3(text: String) {
-        setMarkdownText(copyTextView, text)
+        copyTextView.setMarkdownText(text)
     }
 
     override fun hideKeyboard() {
@@ -278,20 +274,20 @@ class AccountPaymentCardEditionFragment :
     ) {
         with(cardNumberEditText) {
             setTextPreprocessor(TrimTextFilter())
-            setSupportedPaymentOperatorInfos(supportedPaymentOperatorInfos)
+            this.supportedPaymentOperatorInfos = supportedPaymentOperatorInfos
             setHint(hint)
             setFloatingLabelText(label)
             setFloatingLabelText(label)
-            setErrorText(errorText)
-            setErrorEmptyText(errorEmptyText)
-            setOnPaymentOperatorInfoChangedListener(PaymentOperatorInfoAction(this@AccountPaymentCardEditionFragment))
+            this.errorText = errorText
+            this.errorEmptyText = errorEmptyText
+            onPaymentOperatorInfoChangedListener = PaymentOperatorInfoAction(this@AccountPaymentCardEditionFragment)
         }
     }
 
     override fun showMessage(message: String) {
         // Kept so a later valid submit can dismiss it; a new message replaces the stored
         // reference.
-        snackbar = coordinatorLayout.makeSnackbar(message, Snackbar.LENGTH_LONG)
+        snackbar = makeSnackbar(coordinatorLayout, message, Snackbar.LENGTH_LONG)
         snackbar?.show()
     }
 

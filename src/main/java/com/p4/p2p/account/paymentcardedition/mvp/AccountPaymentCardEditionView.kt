@@ -9,27 +9,25 @@ interface AccountPaymentCardEditionView : TitledView, MessageSink {
 
     fun hideLoading()
 
-    fun setCvv(edtCvvCodeText: String?)
+    fun setCvv(text: String)
 
-    fun setCardNumber(cardNumber: String?)
+    fun setCardNumber(message: String)
 
     fun hideKeyboard()
 
-    fun setExpiry(expiry: String?)
-    fun setHolderName(holderName: String?)
+    fun setExpiry(text: String)
+    fun setHolderName(message: String)
 
-    fun showHolderNameError(holderNameErrorInfo: String?)
+    fun showHolderNameError(text: String)
 
-    fun showCardNumberError(cardNumberErrorInfo: String?)
-
-    fun showExpiryError(cvvExpiryErrorInfo: String?)
+    fun setExpirationDateError(message: String)
 
     /**
      * Whole-form check; the show*Error methods report the individual field problems.
      */
     fun isFormValid(): Boolean
 
-    fun showTitle(message: String?)
+    fun showTitle(text: String)
 
     fun onSaveSuccess()
 
@@ -40,33 +38,22 @@ interface AccountPaymentCardEditionView : TitledView, MessageSink {
     fun enableUi()
 
     fun disableUi()
-    fun showMessage3(cardUpdateSuccess: String?)
+    fun showMessage3(text: String)
 
     /**
      * The validator list is passed through unchanged for the card entry form.
      */
-    fun showPaymentMethods(newPaymentBody: String?, supportedCardInfo: String?, validators: List<METValidator>)
+    fun showPaymentMethods(hint: String, label: String, validators: List<METValidator>)
 
-    /**
-     * The summary takes only the last four digits, never the full card number.
-     */
-    fun showCardSummary(lastFourDigits: String?, holder: String?, expirationDate: String?, cvv: String?)
+    fun showCardSummary(hint: String, label: String, errorText: String, errorEmptyText: String)
 
-    fun showOperatorInfo(
-        headline: String?,
-        operatorName: String?,
-        operatorInfo: String?,
-        supportInfo: String?
-    )
+    fun showOperatorInfo(hint: String, label: String, errorText: String, errorEmptyText: String)
 
     fun hideProgress()
 
-    /**
-     * Entries in operatorInfo may be null.
-     */
     fun showEditedCard(
-        cardNumber: String?, cardHolder: String?,
-        expiration: String?, cvv: String?,
-        operatorInfo: List<PaymentCardType?>
+        hint: String, label: String,
+        errorText: String, errorEmptyText: String,
+        supportedPaymentOperatorInfos: List<PaymentCardType>
     )
 }

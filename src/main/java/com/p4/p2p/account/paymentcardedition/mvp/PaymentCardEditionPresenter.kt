@@ -22,7 +22,7 @@ import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.MaskFormatter
 import com.p4.p2p.utils.prefs.UserDataPrefs
 import rx.Completable
-import rx.Single
+import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
@@ -106,7 +106,7 @@ class PaymentCardEditionPresenter : BasePresenter<AccountPaymentCardEditionView>
     }
 
     private fun deleteCard() {
-        repository.deleteCard()?.let { subscribeDeleteCard(it) }
+        repository.paymentObservable?.let { subscribeDeleteCard(it) }
     }
 
     /**
@@ -170,7 +170,7 @@ class PaymentCardEditionPresenter : BasePresenter<AccountPaymentCardEditionView>
      * Every call is guarded by view?, so nothing is shown when no view is attached.
      */
     override fun onDestroy() {
-        view?.showCardNumberError(getLocalizedString(TextKey.ACCOUNT_PAYMENT_CARD_EDITION_TITLE))
+        view?.setToolbarTitle(getLocalizedString(TextKey.ACCOUNT_PAYMENT_CARD_EDITION_TITLE))
         view?.showMessage3(getLocalizedString(TextKey.ACCOUNT_PAYMENT_CARD_EDITION_INFO))
 
         view?.showPaymentMethods(
@@ -232,7 +232,7 @@ class PaymentCardEditionPresenter : BasePresenter<AccountPaymentCardEditionView>
     override fun showError(encodedCardData: String) {
         view?.hideProgress()
         view?.disableUi()
-        repository.saveCard(encodedCardData)?.let { subscribeDeleteCard(it) }
+        repository.submitPaymentCard(encodedCardData)?.let { subscribeDeleteCard(it) }
     }
 
     /**
@@ -247,7 +247,7 @@ class PaymentCardEditionPresenter : BasePresenter<AccountPaymentCardEditionView>
      * Stored in saveSubscription, which onPause2 cancels. Both saveCard and deleteCard results
      * come through here.
      */
-    private fun subscribeDeleteCard(deleteAction: Single<Account>) {
+    private fun subscribeDeleteCard(deleteAction: Observable<Account>) {
         saveSubscription = deleteAction.observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ this.handleSaveResponse(it) }, { this.handleSaveError(it) })
     }
@@ -257,7 +257,7 @@ class PaymentCardEditionPresenter : BasePresenter<AccountPaymentCardEditionView>
             currentView.hideLoading()
             currentView.enableUi()
             // Maps each server field error to its view setter. Any field not matched below falls
-            // through to showCvvError.
+            // through to showMessage.
             responseErrorHandler.showErrorWithMapper(currentView, error) { field, message ->
                 when (FormField.fromValue(field)) {
                     FormField.CARD_NUMBER ->
@@ -265,9 +265,9 @@ class PaymentCardEditionPresenter : BasePresenter<AccountPaymentCardEditionView>
                     FormField.CVC ->
                         currentView.setHolderName(message)
                     FormField.EXPIRATION ->
-                        currentView.showExpiryError(message)
+                        currentView.setExpirationDateError(message)
                     else ->
-                        currentView.showCvvError(message)
+                        currentView.showMessage(message)
                 }
             }
         }
@@ -302,7 +302,7 @@ class PaymentCardEditionPresenter : BasePresenter<AccountPaymentCardEditionView>
 
         // The repository cache is kept when state is retained and cleared on any other detach.
         if (!retainState) {
-            repository.clearCache()
+            repository.clearPaymentCard()
         }
 
         super.detachView(retainState, hard)

@@ -9,6 +9,6 @@ internal class PaymentOperatorInfoAction(private val fragment: AccountPaymentCar
      * Passes the selected card type to the object that setupToolbarWithActivity() returns.
      */
     override fun invoke(paymentOperatorInfo: PaymentCardType) {
-        fragment.setupToolbarWithActivity().setPaymentOperatorInfo(paymentOperatorInfo)
+        fragment.cardCvvEditText.setPaymentOperatorInfo(paymentOperatorInfo)
     }
 }

@@ -9,6 +9,6 @@ internal class ReloadClickListener(private val fragment: AccountPaymentCardEditi
 
 
     override fun onClick(v: View) {
-        AccountPaymentCardEditionFragment.validateAndSubmit(fragment)
+        fragment.validateFieldsAndSubmit()
     }
 }

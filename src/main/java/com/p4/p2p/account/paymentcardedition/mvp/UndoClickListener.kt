@@ -5,7 +5,7 @@ import android.view.View
 internal class UndoClickListener(private val fragment: AccountPaymentCardEditionFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         // Acts on the fragment's snackbar, if any, before the presenter handles undo.
-        AccountPaymentCardEditionFragment.getSnackbar(fragment)?.dismiss()
+        fragment.snackbar?.dismiss()
         fragment.presenter.onUndoClick()
     }
 

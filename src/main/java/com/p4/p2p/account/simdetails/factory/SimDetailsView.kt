@@ -3,7 +3,7 @@ package com.p4.p2p.account.simdetails.factory
 import com.p4.p2p.presenter.TitledView
 
 interface SimDetailsView : TitledView {
-    fun setToolbarTitle(text: String)
+    override fun setToolbarTitle(text: String)
 
     fun setMsisdnText(title: String, subtitle: String)
 
