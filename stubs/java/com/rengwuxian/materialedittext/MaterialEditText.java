@@ -28,6 +28,7 @@ public class MaterialEditText extends AppCompatEditText {
     private int underlineColor = Color.argb(0x44, 0, 0, 0);
     private int disabledUnderlineColor = Color.argb(0x22, 0, 0, 0);
     private int errorColor = Color.rgb(0xE7, 0x49, 0x2E);
+    private Integer floatingLabelTextColor;
 
     public MaterialEditText(Context context) {
         super(context);
@@ -100,6 +101,11 @@ public class MaterialEditText extends AppCompatEditText {
         invalidate();
     }
 
+    public void setFloatingLabelTextColor(int color) {
+        floatingLabelTextColor = color;
+        invalidate();
+    }
+
     public void setDisabledUnderlineColor(int color) {
         disabledUnderlineColor = color;
         invalidate();
@@ -124,7 +130,7 @@ public class MaterialEditText extends AppCompatEditText {
         float lineY = getScrollY() + getHeight() - getPaddingBottom() + dp(8);
         if (floatingLabelText != null && getText() != null && getText().length() > 0) {
             paint.setTextSize(labelSize);
-            paint.setColor(getCurrentHintTextColor());
+            paint.setColor(floatingLabelTextColor != null ? floatingLabelTextColor : getCurrentHintTextColor());
             canvas.drawText(floatingLabelText.toString(), left, getScrollY() + labelSize + dp(2), paint);
         }
         paint.setColor(error != null ? errorColor : isEnabled() ? underlineColor : disabledUnderlineColor);

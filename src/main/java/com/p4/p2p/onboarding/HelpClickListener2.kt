@@ -11,7 +11,7 @@ internal class HelpClickListener2(private val activity: OnboardingActivity) : Vi
      */
     override fun onClick(v: View?) {
         activity.logoutTextView.hideKeyboard()
-        activity.postAction {
+        OnboardingActivity.postAction(activity) {
             activity.presenter.openAccountScreen()
         }
     }

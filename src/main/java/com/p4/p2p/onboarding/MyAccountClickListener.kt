@@ -10,7 +10,7 @@ internal class MyAccountClickListener(private val activity: OnboardingActivity) 
      */
     override fun onClick(v: View?) {
         activity.legalInfoTextView.hideKeyboard()
-        activity.postAction { activity.presenter.openAccountDrawer() }
+        OnboardingActivity.postAction(activity) { activity.presenter.openAccountDrawer() }
     }
 
 }

@@ -107,7 +107,7 @@ class OnboardingActivity : DrawerPresenterActivity<OnboardingMenuView, Onboardin
 
     override fun setLogoutButtonText(text: String) {
         logoutTextView.setMarkdownText(text)
-        logoutTextView.setOnClickListener(LogoutClickListener(this))
+        logoutTextView.setOnClickListener(HelpClickListener2(this))
     }
 
     /**
@@ -144,7 +144,7 @@ class OnboardingActivity : DrawerPresenterActivity<OnboardingMenuView, Onboardin
         super.onCreate(savedInstanceState)
         // Views must be bound before attachView, because the presenter may call setters that touch
         // the lateinit views.
-        unbinder = ButterKnife.bind(this)
+        setUnbinder(ButterKnife.bind(this))
         // The second argument is true only when the activity is recreated from saved state.
         presenter.attachView(this, savedInstanceState != null)
         messagePreviewBubble.setOnClickListener(BubbleClickListener(this))
@@ -179,7 +179,7 @@ class OnboardingActivity : DrawerPresenterActivity<OnboardingMenuView, Onboardin
     override fun onStop() {
         // The presenter is stopped before super.onStop, mirroring onStart, which calls it after
         // super.
-        presenter.onStop()
+        presenter.onPause()
         super.onStop()
     }
 
@@ -228,7 +228,7 @@ class OnboardingActivity : DrawerPresenterActivity<OnboardingMenuView, Onboardin
 
         fun isReady(activity: OnboardingActivity): Boolean {
             // Ready means the chat dialog is currently shown.
-            return activity.isChatDialogShown
+            return activity.isChatDialogShown()
         }
     }
 }

@@ -8,6 +8,7 @@ import com.p4.p2p.presenter.ChatMessageView
  */
 interface OnboardingMenuView : ChatMessageView {
     fun showEmail(email: String)
+    fun restartApp()
     fun canOpenUrl(url: String): Boolean
     fun openUrl(url: String)
     fun showError(error: String)

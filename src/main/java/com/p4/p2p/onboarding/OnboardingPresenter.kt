@@ -70,7 +70,7 @@ class OnboardingPresenter : ChatPresenter<OnboardingMenuView>(),
      * checkpoint routes with empty next and track.
      */
     private fun restoreCheckpoint() {
-        val checkpoint = checkpointState.getResponse().toBlocking().first()
+        val checkpoint = checkpointState.primaryObservable.toBlocking().first()
         val next = checkpoint?.next ?: ""
         val track = checkpoint?.track ?: ""
         routeReferral(next, track)
@@ -83,12 +83,12 @@ class OnboardingPresenter : ChatPresenter<OnboardingMenuView>(),
      * CLOSE_APP mode.
      */
     private fun routeReferral(next: String, track: String) {
-        if (deepLinkManager.get(DeepLinkType.REFERRAL_CODE) != null) {
+        if (deepLinkManager.getDeepLinkAction(DeepLinkType.REFERRAL_CODE) != null) {
             if ("REFERRAL_CODE" == next) {
                 navigator.navigate(OnboardingActions3.referralCodeAction)
             } else {
                 view?.showError(getLocalizedString(TextKey.REFERRAL_CODE_DEEPLINK_CANNOT_HANDLE_ERROR))
-                deepLinkManager.remove(DeepLinkType.REFERRAL_CODE)
+                deepLinkManager.clearDeepLink(DeepLinkType.REFERRAL_CODE)
             }
         } else {
             navigator.navigate(OnboardingActions3.loginMethodAction, RouteActions.Route.CLOSE_APP)
@@ -134,9 +134,9 @@ class OnboardingPresenter : ChatPresenter<OnboardingMenuView>(),
         super.attachView(view, restored)
         this.restored = restored
         // The link is removed before navigating, so re-attaching does not open the chat again.
-        val deepLinkData = deepLinkManager.get(DeepLinkType.CHAT_OPEN)
+        val deepLinkData = deepLinkManager.getDeepLinkAction(DeepLinkType.CHAT_OPEN)
         if (deepLinkData != null) {
-            deepLinkManager.remove(DeepLinkType.CHAT_OPEN)
+            deepLinkManager.clearDeepLink(DeepLinkType.CHAT_OPEN)
             navigator.navigate(ChatActions.chatDialogWithTagAction)
         }
 

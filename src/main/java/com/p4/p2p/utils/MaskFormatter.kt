@@ -8,7 +8,7 @@ object MaskFormatter {
     fun maskedPlaceholder() = "•••"
 
     @JvmStatic
-    fun maskCardNumber(lastDigits: String) = "$MASK_PREFIX $lastDigits"
+    fun maskCardNumber(lastDigits: String?) = "$MASK_PREFIX $lastDigits"
 
     @JvmStatic
     fun formatFraction(left: Long, right: Long) = "$left/$right"

@@ -8,7 +8,7 @@ enum class ProfileStatus(val value: String) {
         /**
          * Case-insensitive; any value other than the two listed throws IllegalArgumentException.
          */
-        fun fromValue(value: String): ProfileStatus {
+        fun fromValue(value: String?): ProfileStatus {
             for (status in ProfileStatus.values())
                 if (status.value.equals(value, true))
                     return status

@@ -116,7 +116,7 @@ class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEdit
         identityNumberEditText.isEnabled = false
     }
 
-    override fun setToolbarTitle(text: String) {
+    override fun setScreenTitle(text: String) {
         toolbarTitle.text = text
     }
 
@@ -151,13 +151,13 @@ class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEdit
                                         options: List<Pair<String, Int>>,
                                         selectedIdentityType: Int,
                                         validators: List<METValidator>) {
-        identityTypePicker.label = title
-        identityTypePicker.hint = hint
+        identityTypePicker.setLabel(title)
+        identityTypePicker.setHint(hint)
         validators.forEach { identityTypePicker.addValidator(it) }
         // Each option's Int id is looked up in DocumentType for its label, so selectedIdentityType
         // should be one of those ids.
-        identityTypePicker.setOptions(options) { DocumentType[it].label }
-        identityTypePicker.selectedTypeId = selectedIdentityType
+        identityTypePicker.setOptions(options) { DocumentType.fromId(it).label }
+        identityTypePicker.setSelectedTypeId(selectedIdentityType)
         identityTypePicker.setOnItemSelectedListener { presenter.onIdentityTypeSelected(it) }
     }
 
@@ -184,12 +184,12 @@ class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEdit
     }
 
     // Every check runs so that each field shows its own error.
-    override fun isFormValid() = areNamesValid() and identityTypePicker.validate() and identityNumberEditText.validate()
+    override fun isIdentityNumberValid() = isEmptyIdentityAllowed() and identityTypePicker.validate() and identityNumberEditText.validate()
 
     /**
      * `and` evaluates both sides, so each name field gets its own check even when the first fails.
      */
-    override fun areNamesValid(): Boolean {
+    override fun isEmptyIdentityAllowed(): Boolean {
         return firstNameEditText.validate() and lastNameEditText.validate()
     }
 

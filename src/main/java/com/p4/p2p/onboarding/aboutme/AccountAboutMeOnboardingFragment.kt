@@ -129,7 +129,7 @@ class AccountAboutMeOnboardingFragment : ChatMenuFragment<AboutMeView, AboutMeRo
         lastNameRow.setSubtitle(subtitle)
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache43?.clear()
     }
 

@@ -123,6 +123,7 @@ abstract class UberLocationPresenter<V : BaseView> : BasePresenter<V>() {
             RideStatus.FAILED -> changeScreenAndStopPolling(NavigationActions.uberOrderAction)
             RideStatus.COMPLETED -> changeScreenAndStopPolling(NavigationActions.uberIntroAction)
             RideStatus.NO_DRIVERS_AVAILABLE -> onNoDriversAvailable()
+            else -> Unit
         }
     }
 
@@ -174,7 +175,7 @@ abstract class UberLocationPresenter<V : BaseView> : BasePresenter<V>() {
 
     protected fun changeScreenWithCustomAnimationAndStopPolling(action: (NavigationRequest) -> Unit, animators: AnimatorList, extras: Any? = null) {
         prepareScreenChange()
-        navigator.navigate(action, animators, extras)
+        navigator.navigateWithAnimators(action, animators, extras)
     }
 
     /**

@@ -44,7 +44,7 @@ class InsertSimFragment : ChatMenuFragment<InsertSimView, InsertSimContract>(), 
         }
         // Applied on first creation too, so the button always starts idle and enabled unless
         // progress was saved.
-        if (inProgress) showProgress() else hideProgress()
+        if (inProgress) showLoading() else hideLoading()
     }
 
     override fun initPresenter() {
@@ -60,7 +60,7 @@ class InsertSimFragment : ChatMenuFragment<InsertSimView, InsertSimContract>(), 
         outState.putBoolean(retainedStateKey, inProgress)
     }
 
-    override fun showInfo(text: String) {
+    override fun setInfo(text: String) {
         textSmallTextView.setMarkdownText(text)
     }
 
@@ -70,18 +70,18 @@ class InsertSimFragment : ChatMenuFragment<InsertSimView, InsertSimContract>(), 
         skipButton.setOnClickListener(SkipClickListener(this))
     }
 
-    override fun showLocked(text: String) {
+    override fun setHeadline(text: String) {
         textBigTextView.setMarkdownText(text)
     }
 
-    override fun showProgress() {
+    override fun showLoading() {
         inProgress = true
         skipButton.setInProgress()
-        // Disabled while in progress so skip can't be tapped again until hideProgress.
+        // Disabled while in progress so skip can't be tapped again until hideLoading.
         skipButton.setEnabled(false)
     }
 
-    override fun hideProgress() {
+    override fun hideLoading() {
         inProgress = false
         skipButton.setIdle()
         skipButton.setEnabled(true)

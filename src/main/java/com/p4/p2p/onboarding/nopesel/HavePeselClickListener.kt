@@ -11,6 +11,6 @@ internal class HavePeselClickListener(private val fragment: NoPeselFragment) : V
         fragment.snackbar?.dismiss()
         fragment.view?.clearFocus()
         fragment.identityNumberEditText.hideKeyboard()
-        fragment.presenter.onHavePeselClicked()
+        fragment.presenter.onNoPeselClick()
     }
 }

@@ -55,11 +55,10 @@ class NoPeselFragment : ChatMenuFragment<NoPeselView, NoPeselScreen>(), NoPeselV
         get() = screen
 
     /**
-     * False until finishActivity() runs, so the host supplies the toolbar for the whole normal
+     * False until hidePassportField() runs, so the host supplies the toolbar for the whole normal
      * life of this screen.
      */
-    override val hasOwnToolbar: Boolean
-        get() = exiting
+    override fun hasOwnToolbar(): Boolean = exiting
 
     private var numberIncorrect = false
     private var typeIncorrect = false
@@ -73,7 +72,7 @@ class NoPeselFragment : ChatMenuFragment<NoPeselView, NoPeselScreen>(), NoPeselV
      * Only sets a flag and locks the drawer when the host is a DrawerPresenterActivity; any other
      * host just gets the flag.
      */
-    override fun finishActivity() {
+    override fun hidePassportField() {
         exiting = true
         (activity as? DrawerPresenterActivity<*, *>)?.lockDrawer()
     }
@@ -98,13 +97,13 @@ class NoPeselFragment : ChatMenuFragment<NoPeselView, NoPeselScreen>(), NoPeselV
             lastNumberError = savedInstanceState.getString(lastNumberErrorKey) ?: ""
             lastTypeError = savedInstanceState.getString(lastTypeErrorKey) ?: ""
 
-            // Progress wins over errors. showInProgress() clears both error flags, so a state
+            // Progress wins over errors. showLoading() clears both error flags, so a state
             // saved mid-request restores only the spinner.
             if (inProgress) {
-                showInProgress()
+                showLoading()
             } else {
                 if (numberIncorrect) {
-                    showIdentityError(lastNumberError)
+                    showIdentityNumberError(lastNumberError)
                 }
                 if (typeIncorrect) {
                     showTypeError(lastTypeError)
@@ -113,13 +112,13 @@ class NoPeselFragment : ChatMenuFragment<NoPeselView, NoPeselScreen>(), NoPeselV
         }
     }
 
-    override fun cancelAnimators() = presenter.cancel()
+    override fun cancelAnimators() = presenter.onBackClick()
 
     override fun initPresenter() = ScreenComponent[activity].inject(this)
 
     override val colorMode get() = BackgroundColor.WHITE
 
-    override fun setupIdentityField(hint: String, label: String, validators: List<METValidator>) {
+    override fun setIdentityNumberField(hint: String, label: String, validators: List<METValidator>) {
         validators.forEach { identityNumberEditText.addValidator(it) }
         identityNumberEditText.setTextPreprocessor(TrimTextFilter())
         identityNumberEditText.setHint(hint)
@@ -128,7 +127,7 @@ class NoPeselFragment : ChatMenuFragment<NoPeselView, NoPeselScreen>(), NoPeselV
         identityNumberEditText.setOnEditorActionDoneListener { submitIdentity() }
     }
 
-    override fun setupTypePicker(title: String, hint: String, options: List<Pair<String, Int>>, validators: List<METValidator>) {
+    override fun setDocumentTypeField(title: String, hint: String, options: List<Pair<String, Int>>, validators: List<METValidator>) {
         noPeselTypePicker.setLabel(title)
         validators.forEach { noPeselTypePicker.addValidator(it) }
         noPeselTypePicker.setOptions(options, OptionLabelMapper)
@@ -142,14 +141,14 @@ class NoPeselFragment : ChatMenuFragment<NoPeselView, NoPeselScreen>(), NoPeselV
     }
 
     private fun getSelectedType(): String {
-        return noPeselTypePicker.getSelectedValue()
+        return noPeselTypePicker.selectedValue
     }
 
     /**
      * Clearing the flags and messages here keeps saved state from bringing back a stale error
      * after recreation.
      */
-    override fun showInProgress() {
+    override fun showLoading() {
         disableUi()
         numberIncorrect = false
         typeIncorrect = false
@@ -160,7 +159,7 @@ class NoPeselFragment : ChatMenuFragment<NoPeselView, NoPeselScreen>(), NoPeselV
         noPeselTypePicker.hideValidationMessage()
     }
 
-    override fun showIdentityError(message: String) {
+    override fun showIdentityNumberError(message: String) {
         enableUi()
         numberIncorrect = true
         inProgress = false
@@ -212,19 +211,19 @@ class NoPeselFragment : ChatMenuFragment<NoPeselView, NoPeselScreen>(), NoPeselV
         havePeselTextView.isEnabled = false
     }
 
-    override fun showBurgerIcon() {
+    override fun showNewInfo() {
         navigationIconRes = R.drawable.v_ic_burger
     }
 
-    override fun showBackIcon() {
+    override fun showMnpInfo() {
         navigationIconRes = R.drawable.v_ic_action_back
     }
 
     override fun onNavigationClicked() {
-        presenter.onBackPressed()
+        presenter.onRetryClick()
     }
 
-    override fun setContinueButtonText(text: String) {
+    override fun setMainButtonText(text: String) {
         continueButton.setText(text)
         // Each call installs a fresh listener that replaces the previous one.
         continueButton.setOnClickListener(
@@ -232,23 +231,23 @@ class NoPeselFragment : ChatMenuFragment<NoPeselView, NoPeselScreen>(), NoPeselV
         )
     }
 
-    override fun setHavePeselText(text: String) {
+    override fun setSecondaryButtonText(text: String) {
         havePeselTextView.setMarkdownText(text)
         havePeselTextView.setOnClickListener(
                 HavePeselClickListener(this)
         )
     }
 
-    override fun setCopyText(text: String) {
+    override fun setInfoText(text: String) {
         copyTextView.setMarkdownText(text)
     }
 
-    override fun setIdentityNumber(text: String) {
+    override fun setScreenTitle(text: String) {
         // The text goes to the toolbar title, not to the identity field.
         toolbarTitle.setText(text)
     }
 
-    override fun isValid(): Boolean {
+    override fun isFormValid(): Boolean {
         // Both validations are run into separate values before combining, so && cannot skip one
         // and both fields show their messages together.
         val typeValid = noPeselTypePicker.validate()
@@ -273,9 +272,9 @@ class NoPeselFragment : ChatMenuFragment<NoPeselView, NoPeselScreen>(), NoPeselV
         snackbar?.dismiss()
         view?.clearFocus()
         identityNumberEditText.hideKeyboard()
-        // Text after the preprocessor installed in setupIdentityField().
+        // Text after the preprocessor installed in setIdentityNumberField().
         val value = getIdentityNumber()
-        presenter.submit(value, getSelectedType())
+        presenter.submitIdentityNumber(value, getSelectedType())
     }
 
     companion object {

@@ -38,8 +38,7 @@ class PeselFragment : ChatMenuFragment<PeselFormView, PeselView>(), PeselFormVie
     /**
      * The toolbar counts as its own only after showMnpInfo has locked the drawer.
      */
-    override val hasOwnToolbar: Boolean
-        get() = drawerLocked
+    override fun hasOwnToolbar(): Boolean = drawerLocked
 
     private val toolbarMode = LiverToolbarStyle
     override val colorMode = BackgroundColor.WHITE
@@ -83,7 +82,7 @@ class PeselFragment : ChatMenuFragment<PeselFormView, PeselView>(), PeselFormVie
         if (data == NoPeselIntroRoutes.noPeselProceedExtra) {
             presenter.openHelp()
         } else if (data == NoPeselIntroRoutes.noPeselChatExtra) {
-            presenter.openChat()
+            presenter.onChatIconClicked()
         }
     }
 
@@ -97,7 +96,7 @@ class PeselFragment : ChatMenuFragment<PeselFormView, PeselView>(), PeselFormVie
 
     override fun showMnpInfo() {
         drawerLocked = true
-        (activity as? DrawerPresenterActivity)?.lockDrawer()
+        (activity as? DrawerPresenterActivity<*, *>)?.lockDrawer()
     }
 
     override fun showInputLayout() {
@@ -154,7 +153,7 @@ class PeselFragment : ChatMenuFragment<PeselFormView, PeselView>(), PeselFormVie
         }
     }
 
-    override fun setTitle23(text: String) {
+    override fun setScreenTitle(text: String) {
         toolbarTitle.text = text
     }
 
@@ -229,7 +228,7 @@ class PeselFragment : ChatMenuFragment<PeselFormView, PeselView>(), PeselFormVie
         presenter.proceed()
     }
 
-    private fun submitPesel() {
+    internal fun submitPesel() {
         // Clears an earlier message so it does not cover the result of this attempt.
         snackbar?.dismiss()
         view?.clearFocus()

@@ -7,6 +7,6 @@ import android.widget.TextView
  */
 internal class PeselFragmentOnClick(private val fragment: PeselFragment) : (TextView) -> Unit {
     override fun invoke(it: TextView) {
-        fragment.onContinueClicked()
+        fragment.submitPesel()
     }
 }

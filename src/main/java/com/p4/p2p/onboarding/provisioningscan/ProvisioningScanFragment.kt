@@ -22,12 +22,12 @@ import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.LiverToolbarStyle
 import com.p4.p2p.di.component2.ScreenComponent
 import com.p4.p2p.onboarding.provisioningscan.injection.ProvisioningScanView
-import com.p4.p2p.onboarding.provisioningscan.injection.ScanView
+import com.p4.p2p.onboarding.provisioningscan.injection.ProvisioningScanScreen
 import com.p4.p2p.utils.PermissionResultHolder
 import com.p4.p2p.utils.makeSnackbar
 import javax.inject.Inject
 
-class ProvisioningScanFragment : ChatMenuFragment<ScanView, ProvisioningScanView>(), ScanView {
+class ProvisioningScanFragment : ChatMenuFragment<ProvisioningScanScreen, ProvisioningScanView>(), ProvisioningScanScreen {
     companion object {
         /**
          * Used again in handlePermissionResult to recognise the camera request.
@@ -55,7 +55,7 @@ class ProvisioningScanFragment : ChatMenuFragment<ScanView, ProvisioningScanView
         get() = R.drawable.v_ic_action_back
 
 
-    override fun getViewInstance(): ScanView = this
+    override fun getViewInstance(): ProvisioningScanScreen = this
 
     override val toolbarStyle: ToolbarStyle = LiverToolbarStyle
 
@@ -70,16 +70,16 @@ class ProvisioningScanFragment : ChatMenuFragment<ScanView, ProvisioningScanView
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 
-    override fun cancelAnimators() = presenter.onDestroy()
+    override fun cancelAnimators() = presenter.onProvisioningIntroRequested()
 
-    override fun pauseScanner() = barcodeView.barcodeView.pause()
+    override fun stopScanning() = barcodeView.barcodeView.pause()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Set before onViewReady so any scanning started from there already uses this factory.
+        // Set before checkCameraPermission so any scanning started from there already uses this factory.
         barcodeView.barcodeView.decoderFactory = ScanDecoderFactory()
 
-        presenter.onViewReady()
+        presenter.checkCameraPermission()
 
         // A saved flag overrides the default. The progress UI is then made to match the flag
         // either way.
@@ -101,21 +101,21 @@ class ProvisioningScanFragment : ChatMenuFragment<ScanView, ProvisioningScanView
     }
 
     private fun handlePermissionResult(
-            requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+            requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
             PERMISSIONS_REQUEST_CODE_CAMERA ->
                 if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     // After a denial, having no rationale to show means the user chose not to be
                     // asked again.
                     val denyForever = !shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
-                    presenter.onPermissionDenied(denyForever)
+                    presenter.onCameraPermissionRejected(denyForever)
                 } else {
-                    presenter.onPermissionGranted()
+                    presenter.onCameraPermissionGranted()
                 }
         }
     }
 
-    override fun startScanning() = barcodeView.decodeContinuous(scanCallback)
+    override fun showScanner() = barcodeView.decodeContinuous(scanCallback)
 
     override fun requestCameraPermission() {
         requestPermissions(arrayOf(Manifest.permission.CAMERA), PERMISSIONS_REQUEST_CODE_CAMERA)
@@ -141,20 +141,20 @@ class ProvisioningScanFragment : ChatMenuFragment<ScanView, ProvisioningScanView
         snackbar?.show()
     }
 
-    override fun showStatus(status: String) {
+    override fun setInfo(status: String) {
         barcodeView.statusView.text = status
     }
 
-    override fun showTitle(title: String) {
+    override fun setTitle(title: String) {
         toolbarTitle.text = title
     }
 
     override fun onDestroyView() {
-        pauseScanner()
+        stopScanning()
         super.onDestroyView()
     }
 
-    fun handleKeyDown(keyCode: Int, event: KeyEvent) =
+    fun handleKeyDown(keyCode: Int, event: KeyEvent?) =
             barcodeView.onKeyDown(keyCode, event)
 
     override fun onPause() {
@@ -181,7 +181,7 @@ class ProvisioningScanFragment : ChatMenuFragment<ScanView, ProvisioningScanView
             // untouched.
             if (result != null && result.getText() != null) {
                 fragment.snackbar?.dismiss()
-                fragment.presenter.onScanned(result.getText() ?: "")
+                fragment.presenter.onQrCodeScanned(result.getText() ?: "")
             }
         }
 

@@ -72,11 +72,11 @@ class ProvisioningTypingFragment : ChatMenuFragment<ProvisioningTypingView, Prov
 
     override val navigationIconRes = R.drawable.v_ic_action_back
 
-    override fun getDialogCallback(): ProvisioningScreen =
-            ProvisioningScreen.fromName(arguments?.getString("KEY_BACK_OPTIONS"))
+    override val dialogCallback: ProvisioningScreen?
+        get() = ProvisioningScreen.fromName(arguments?.getString("KEY_BACK_OPTIONS"))
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Checked before super.onCreate: getDialogCallback reads this key, and toBundle is what
+        // Checked before super.onCreate: dialogCallback reads this key, and toBundle is what
         // writes it from a ProvisioningScreen name.
         if (arguments?.containsKey("KEY_BACK_OPTIONS") != true) {
             throw IllegalStateException("back options value required in arguments")

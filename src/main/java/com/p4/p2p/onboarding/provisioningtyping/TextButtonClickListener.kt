@@ -11,6 +11,6 @@ internal class TextButtonClickListener(private val fragment: ProvisioningTypingF
     override fun onClick(view: View) {
         fragment.view?.clearFocus()
         fragment.textField.hideKeyboard()
-        fragment.presenter.navigateForward()
+        fragment.presenter.navigateToNextScreen()
     }
 }

@@ -10,6 +10,6 @@ internal class FragmentActionLambda(
 ) : (TextView) -> Unit {
 
     override fun invoke(it: TextView) {
-        fragment.submit()
+        fragment.submitCode()
     }
 }

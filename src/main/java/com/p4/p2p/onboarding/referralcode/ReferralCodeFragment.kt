@@ -181,7 +181,7 @@ class ReferralCodeFragment : BasePresenterFragment<ReferralCodeView, ReferralCod
         }
     }
 
-    private fun submitCode() {
+    internal fun submitCode() {
         snackbar?.dismiss()
 
         view?.clearFocus()
@@ -220,7 +220,7 @@ class ReferralCodeFragment : BasePresenterFragment<ReferralCodeView, ReferralCod
         super.onResume()
 
         animationContainer.apply {
-            setOnViewFadedInListener { enableUi() }
+            onViewFadedInListener = { enableUi() }
             resumeAnimations()
         }
     }

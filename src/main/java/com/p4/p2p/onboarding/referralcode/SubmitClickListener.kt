@@ -7,9 +7,9 @@ internal class SubmitClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Shares fragment.submit() with FragmentActionLambda, so both entry points behave alike.
+     * Shares fragment.submitCode() with FragmentActionLambda, so both entry points behave alike.
      */
     override fun onClick(v: View) {
-        fragment.submit()
+        fragment.submitCode()
     }
 }

@@ -63,7 +63,7 @@ class RegistrationConsentsFragment : SnackbarFragment<RegistrationConsentsView, 
         // The row does nothing until the presenter calls showAppUsageConditions, because that is
         // where the click listener is set.
         appUsageConditionsRow.setOnClickListener {
-            setupToolbarWithActivity()
+            dismissSnackbar()
             presenter.openAppUsageConditions()
         }
     }

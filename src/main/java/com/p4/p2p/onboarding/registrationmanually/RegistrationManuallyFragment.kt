@@ -103,7 +103,7 @@ class RegistrationManuallyFragment : SnackbarFragment<RegistrationManuallyView, 
         return ButterKnife.bind(this, view)
     }
 
-    override fun setTitle(text: String) {
+    override fun setTitle26(text: String) {
         toolbarTitle.text = text
     }
 
@@ -207,7 +207,7 @@ class RegistrationManuallyFragment : SnackbarFragment<RegistrationManuallyView, 
         return nameEditText.preprocessedText
     }
 
-    override fun getLastName(): String {
+    override fun getSurname(): String {
         return surnameEditText.preprocessedText
     }
 

@@ -87,7 +87,7 @@ class RegistrationMethodFragment : ChatMenuFragment<RegistrationMethodView, Regi
     override fun hideLoading() {
         // This undoes showLoading: the progress indicator is hidden and every button is
         // re-enabled.
-        hideProgress()
+        enableUi()
         facebookButton!!.isEnabled = true
         facebookProgress!!.visibility = View.GONE
         googleButton!!.isEnabled = true
@@ -117,7 +117,7 @@ class RegistrationMethodFragment : ChatMenuFragment<RegistrationMethodView, Regi
     }
 
     private fun disableButtons() {
-        showProgress()
+        disableUi()
         facebookButton!!.isEnabled = false
         googleButton!!.isEnabled = false
         emailButton!!.isEnabled = false

@@ -20,7 +20,7 @@ import com.p4.p2p.common.LiverToolbarStyle
 import com.p4.p2p.di.component2.ScreenComponent
 import com.p4.p2p.onboarding.registrationsocially.inject.RegistrationSociallyPresenter
 import com.p4.p2p.onboarding.registrationsocially.inject.RegistrationSociallyView
-import com.p4.p2p.utils.views.ViewActions
+import com.p4.p2p.utils.view.ViewActions
 import com.p4.p2p.utils.hideKeyboard
 import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
@@ -231,14 +231,14 @@ class RegistrationSociallyFragment : ChatMenuFragment<RegistrationSociallyView, 
         super.disableUi()
         // The four inputs and both buttons are locked along with the base UI, so nothing can be
         // edited or resubmitted while a request runs.
-        ViewCollections.run(textInputs, ViewActions.disable())
-        ViewCollections.run(disableableButtons, ViewActions.disable())
+        ViewCollections.run(textInputs, ViewActions.disableViews())
+        ViewCollections.run(disableableButtons, ViewActions.disableViews())
     }
 
     override fun enableUi() {
         super.enableUi()
-        ViewCollections.run(textInputs, ViewActions.enable())
-        ViewCollections.run(disableableButtons, ViewActions.enable())
+        ViewCollections.run(textInputs, ViewActions.enableViews())
+        ViewCollections.run(disableableButtons, ViewActions.enableViews())
     }
 
     /**

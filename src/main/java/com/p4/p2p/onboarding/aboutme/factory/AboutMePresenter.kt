@@ -20,7 +20,7 @@ import com.p4.p2p.utils.OnboardingStateHandler
 import com.p4.p2p.utils.prefs.UserDataPrefs
 import javax.inject.Inject
 import rx.Completable
-import rx.Single
+import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
@@ -52,7 +52,7 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
     private var accountSubscription: Subscription? = null
 
     private fun clearAccount() {
-        accountRepository.clearCache()
+        accountRepository.refresh()
     }
 
     /**
@@ -112,7 +112,7 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
         loadPaymentCard()
 
         // The account refresh ends in clearAccount whether it succeeds or fails.
-        accountRepository.refreshAccount()?.let { subscribeAccount(it) }
+        accountRepository.getAccount()?.let { subscribeAccount(it) }
     }
 
     /**
@@ -133,7 +133,7 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
 
         // The cache is cleared and the repository refreshed on every pause, before the next
         // onResume loads.
-        accountRepository.clearCache()
+        accountRepository.refresh()
 
         aboutMeOnboardingRepository.refresh()
     }
@@ -178,29 +178,29 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
     private fun applyCheckpoint(checkpoint: Checkpoint?) {
         // A null checkpoint becomes empty next and track strings, so the mapper always gets
         // non-null input.
-        val next: String = checkpoint?.getNext() ?: ""
-        val track: String = checkpoint?.getTrack() ?: ""
+        val next: String = checkpoint?.next ?: ""
+        val track: String = checkpoint?.track ?: ""
 
         val action = checkpointMapper.getCheckpointAction(next, track)
 
         // The edit button shows for these five routes only. Any other action, including an
         // unmapped one, hides it.
         when {
-            action == RouteRegistry.documentRoute() ->
+            action == RouteRegistry.openPesel ->
                 view?.setEditButtonVisible(true)
-            action == RouteRegistry.personalDataRoute() ->
+            action == RouteRegistry.mnpWarrant ->
                 view?.setEditButtonVisible(true)
-            action == RouteRegistry.addressRoute() ->
+            action == RouteRegistry.deliverySelect ->
                 view?.setEditButtonVisible(true)
-            action == RouteRegistry.summaryRoute() ->
+            action == RouteRegistry.openPaymentIntro ->
                 view?.setEditButtonVisible(true)
-            action == RouteRegistry.welcomeRoute() ->
+            action == RouteRegistry.provisioningIntro ->
                 view?.setEditButtonVisible(true)
             else -> view?.setEditButtonVisible(false)
         }
     }
 
-    private fun subscribePaymentCard(source: Single<PaymentCard>) {
+    private fun subscribePaymentCard(source: Observable<PaymentCard>) {
         // The card result is delivered on the main thread. Errors go to showError, which hides the
         // progress.
         paymentCardSubscription = source.observeOn(AndroidSchedulers.mainThread())
@@ -258,7 +258,7 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
         // Detaching for a configuration change keeps the cached account. Any other detach clears
         // it.
         if (!isConfigChangePending) {
-            accountRepository.clearCache()
+            accountRepository.refresh()
         }
     }
 }

@@ -85,7 +85,7 @@ class InsertSimPresenter : BasePresenter<InsertSimView>(), InsertSimContract {
 
         onboardingDataPersistor.applyOnboardingData(account)
 
-        checkpointPersistence.setPhoneRestarted(false)
+        checkpointPersistence.isPhoneRestarted = false
 
         val currentCheckpoint = account.checkpoint?.next ?: ""
 

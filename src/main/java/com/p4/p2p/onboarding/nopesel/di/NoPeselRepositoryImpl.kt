@@ -47,7 +47,7 @@ class NoPeselRepositoryImpl : NoPeselRepository {
         resultSubject = onboardingRetrofitService.identityNumber(
             IdentityNumberRequest(identityNumberType, value)
         ).subscribeOn(Schedulers.io())
-            .doOnNext { onboardingDataPersistor.applyOnboardingData(account = it) }
+            .doOnNext { onboardingDataPersistor.applyOnboardingData(it) }
             .onErrorResumeNext { throwable -> httpExceptionHandler.mapError(throwable) }
             .replay(1)
 

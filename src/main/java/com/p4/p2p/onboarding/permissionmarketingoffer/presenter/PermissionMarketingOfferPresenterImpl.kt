@@ -88,7 +88,7 @@ class PermissionMarketingOfferPresenterImpl : BasePresenter<PermissionMarketingO
 
     override fun openClosingAcquisition() {
         view?.let {
-            navigator.navigateTo(MsisdnTargets.target, ClosingAcquisitionFragment.ClosingArguments(acquisitionId = it.getAcquisitionId(), source = it.getSource()))
+            navigator.navigateTo(MsisdnTargets.target, ClosingAcquisitionFragment.ClosingArguments(nextCheckpoint = it.getAcquisitionId(), track = it.getSource()))
         }
     }
 

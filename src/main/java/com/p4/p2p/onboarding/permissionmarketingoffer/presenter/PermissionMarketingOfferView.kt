@@ -13,9 +13,9 @@ interface PermissionMarketingOfferView : BaseView, MessageSink {
     fun setSecondaryButtonText(text: String)
     fun setSuccessHeadline(text: String)
     /**
-     * Source and acquisition id may be null and are passed unchanged into the closing acquisition
-     * arguments.
+     * Source and acquisition id are empty when absent and are passed unchanged into the closing
+     * acquisition arguments.
      */
-    fun getSource() : String?
-    fun getAcquisitionId() : String?
+    fun getSource() : String
+    fun getAcquisitionId() : String
 }

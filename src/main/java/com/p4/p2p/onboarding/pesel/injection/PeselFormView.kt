@@ -8,7 +8,7 @@ import com.rengwuxian.materialedittext.validation.METValidator
  * Rendering surface the presenter fills in on attach and destroy.
  */
 interface PeselFormView : TitledView, MessageSink {
-    fun setInputField(hint: String?, title: String?, rules: List<METValidator>)
+    fun setInputField(hint: String, title: String, rules: List<METValidator>)
 
     fun setInfo(info: String)
 
@@ -18,7 +18,7 @@ interface PeselFormView : TitledView, MessageSink {
 
     fun setScreenTitle(title: String)
 
-    fun showFieldError(errorMessage: String?)
+    fun showFieldError(errorMessage: String)
 
     fun showInputLayout()
 

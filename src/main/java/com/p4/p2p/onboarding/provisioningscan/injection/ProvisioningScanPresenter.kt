@@ -32,7 +32,7 @@ class ProvisioningScanPresenter : BasePresenter<ProvisioningScanScreen>(),
     private var pattern: Pattern? = null
     private var checkpoint: Checkpoint? = null
 
-    override fun getScreenEvent() = AnalyticsTracker.ScreenEvent.PROVISIONING_SCAN
+    override fun getScreenEvent() = AnalyticsTracker.Screen.PROVISIONING_SCAN
 
     override fun detachView(changingConfig: Boolean, finishing: Boolean) {
         super.detachView(changingConfig, finishing)

@@ -34,7 +34,7 @@ class ProvisioningTypingPresenterImpl : BasePresenter<ProvisioningTypingView>(),
         subscriptions.clear()
     }
 
-    override fun setupView() {
+    override fun onDestroy() {
         view?.apply {
             setTitle24(getLocalizedString(TextKey.PROVISIONING_TYPING_TITLE))
             setInfo(getLocalizedString(TextKey.PROVISIONING_TYPING_INFO))
@@ -49,13 +49,13 @@ class ProvisioningTypingPresenterImpl : BasePresenter<ProvisioningTypingView>(),
         }
     }
 
-    override fun onStop() {
-        // Qualified super picks the ProvisioningTypingPresenter version of onStop.
-        super<ProvisioningTypingPresenter>.onStop()
+    override fun onChatReady() {
+        // Qualified super picks the ProvisioningTypingPresenter version of onChatReady.
+        super<ProvisioningTypingPresenter>.onChatReady()
     }
 
-    override fun onStart() {
-        super<ProvisioningTypingPresenter>.onStart()
+    override fun onRetry() {
+        super<ProvisioningTypingPresenter>.onRetry()
     }
 
     override fun getScreenEvent(): AnalyticsTracker.Screen? {

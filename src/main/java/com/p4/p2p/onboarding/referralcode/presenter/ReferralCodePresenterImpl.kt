@@ -133,8 +133,8 @@ class ReferralCodePresenterImpl : BasePresenter<ReferralCodeView>(), ReferralCod
     private fun restoreSavedCode() {
         // The deep link is removed as soon as it is read. The code is applied at most once, even
         // if no view is attached or the action has another type.
-        deepLinkManager.get(DeepLinkType.REFERRAL_CODE)
-            ?.also { deepLinkManager.remove(DeepLinkType.REFERRAL_CODE) }
+        deepLinkManager.getDeepLinkAction(DeepLinkType.REFERRAL_CODE)
+            ?.also { deepLinkManager.clearDeepLink(DeepLinkType.REFERRAL_CODE) }
             ?.let { it as? ReferralCodeAction }
             ?.let { action ->
                 val referralCodeView = view

@@ -155,7 +155,7 @@ class RegistrationManuallyPresenterImpl : UrlRoutingPresenter<RegistrationManual
 
                 // The raw phone input is stored, while the request gets trimToNineDigits of the
                 // same input.
-                onboardingPersistence.setContactPhoneNumber(it.getPhone())
+                onboardingPersistence.contactPhoneNumber = it.getPhone()
 
                 val registerResult = registrationRepository.registerUser(
                         it.getName(),

@@ -46,9 +46,9 @@ class RegistrationRepositoryImpl : RegistrationRepository, BaseRegistrationRepos
         return sendRegistrationRequest(name, surname, email, passwordHash, null, null, phoneNumber)
     }
 
-    override fun register(name: String, surname: String, email: String, facebookToken: String?, googleToken: String?, phone: String): Observable<Account> {
+    override fun register(name: String, surname: String, email: String, facebookToken: String?, googleToken: String?, phone: String?): Observable<Account> {
         // The social path always sends a null password.
-        return sendRegistrationRequest(name, surname, email, null, facebookToken, googleToken, phone)
+        return sendRegistrationRequest(name, surname, email, null, facebookToken, googleToken, phone.orEmpty())
     }
 
     private fun sendRegistrationRequest(firstName: String, lastName: String, email: String,

@@ -10,7 +10,6 @@ import rx.functions.Action0
 internal class NavigateAction(private val presenter: RegistrationMethodPresenterImpl) : Action0 {
 
     override fun call() {
-        navigateTo(presenter.navigator,
-                AccountNavigationActions.mediaAction)
+        presenter.navigator.navigateTo(AccountNavigationActions.mediaAction)
     }
 }

@@ -9,7 +9,7 @@ interface RegistrationRepository : Refreshable {
     /**
      * A null result means there is nothing to subscribe to, so the presenter skips it.
      */
-    fun getRegistrationResult(): Observable<Account>?
+    val registrationResult: Observable<Account>?
 
     fun register(
         firstName: String,

@@ -124,7 +124,7 @@ class RegistrationSociallyPresenterImpl : BasePresenter<RegistrationSociallyView
     private fun showPersistedLastName() = view?.showLastName(onboardingPersistence.lastName)
 
     private fun loadPendingRegistration() {
-        registrationRepository.getRegistrationResult()?.let { subscribeRegistration(it) }
+        registrationRepository.registrationResult?.let { subscribeRegistration(it) }
     }
 
     private fun subscribeRegistration(registration: Observable<Account>) {

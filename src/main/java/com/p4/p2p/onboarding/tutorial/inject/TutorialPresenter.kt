@@ -64,7 +64,7 @@ class TutorialPresenter : BasePresenter<View2>(), Presenter {
 
                 // Ask for a referral code first when the next checkpoint needs one and none is stored yet
                 if (onboardingResponse?.next == "REFERRAL_CODE") {
-                    if (!onboardingPersistence.hasReferralCode) {
+                    if (!onboardingPersistence.hasReferralCode()) {
                         navigator.navigate(OnboardingActions3.referralCodeAction)
                         return
                     }

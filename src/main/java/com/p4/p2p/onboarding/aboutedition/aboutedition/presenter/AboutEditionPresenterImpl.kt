@@ -31,7 +31,7 @@ class AboutEditionPresenterImpl : BasePresenter<AboutEditionView>(), AboutEditio
     override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.ACCOUNT_ABOUT_EDITION
 
     private fun navigateNext() {
-        val nextCheckpoint = view?.getNextCheckpoint() ?: return
+        val nextCheckpoint = view?.nextCheckpoint ?: return
 
         navigator.navigateToCheckpoint(nextCheckpoint.action)
     }
@@ -120,16 +120,16 @@ class AboutEditionPresenterImpl : BasePresenter<AboutEditionView>(), AboutEditio
                         // Only non-null email and names overwrite the stored values. The email is
                         // also passed on to the email state.
                         email?.let {
-                            onboardingPersistence.setEmail(it)
+                            onboardingPersistence.email = it
                             userEmailState.submitEmail(it)
                         }
-                        firstName?.let { onboardingPersistence.setFirstName(it) }
-                        lastName?.let { onboardingPersistence.setLastName(it) }
+                        firstName?.let { onboardingPersistence.firstName = it }
+                        lastName?.let { onboardingPersistence.lastName = it }
 
                         // Identity is always overwritten; a missing identity clears both type and
                         // number to empty strings.
-                        onboardingPersistence.setIdentityType(identityNumber?.type ?: "")
-                        onboardingPersistence.setIdentityNumber(identityNumber?.value ?: "")
+                        onboardingPersistence.identityType = identityNumber?.type ?: ""
+                        onboardingPersistence.identityNumber = identityNumber?.value ?: ""
                     }
 
                     // Runs after every success, even when the account has no user.

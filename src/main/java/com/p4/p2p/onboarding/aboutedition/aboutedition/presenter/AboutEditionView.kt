@@ -36,7 +36,7 @@ interface AboutEditionView : TitledView, MessageSink {
     /**
      * Null means save and skip do nothing and the screen stays open.
      */
-    fun getNextCheckpoint(): AccountMenuItems.AccountMenuItem?
+    val nextCheckpoint: AccountMenuItems.AccountMenuItem?
 
     fun showFirstNameField(hint: String, title: String, value: String, items: List<METValidator>)
 
