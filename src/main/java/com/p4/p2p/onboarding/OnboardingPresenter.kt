@@ -79,17 +79,22 @@ class OnboardingPresenter : ChatPresenter<OnboardingMenuView>(),
     /**
      * A pending referral link is honoured only when the next checkpoint is "REFERRAL_CODE".
      * Otherwise an error is shown and the link is removed, so it is not retried on the next
-     * attach. Without a referral link, the user always goes to the login method screen in
+     * attach. Then the user goes to the screen of the stored checkpoint (a delivery checkpoint
+     * through the ride state); without a mapped checkpoint, to the login method screen in
      * CLOSE_APP mode.
      */
     private fun routeReferral(next: String, track: String) {
         if (deepLinkManager.getDeepLinkAction(DeepLinkType.REFERRAL_CODE) != null) {
             if ("REFERRAL_CODE" == next) {
                 navigator.navigate(OnboardingActions3.referralCodeAction)
-            } else {
-                view?.showError(getLocalizedString(TextKey.REFERRAL_CODE_DEEPLINK_CANNOT_HANDLE_ERROR))
-                deepLinkManager.clearDeepLink(DeepLinkType.REFERRAL_CODE)
+                return
             }
+            view?.showError(getLocalizedString(TextKey.REFERRAL_CODE_DEEPLINK_CANNOT_HANDLE_ERROR))
+            deepLinkManager.clearDeepLink(DeepLinkType.REFERRAL_CODE)
+        }
+        val action = checkpointMapper.getCheckpointAction(next, track)
+        if (action != null) {
+            navigator.navigate(userState.interceptAction(action))
         } else {
             navigator.navigate(OnboardingActions3.loginMethodAction, RouteActions.Route.CLOSE_APP)
         }
