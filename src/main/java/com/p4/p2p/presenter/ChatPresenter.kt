@@ -15,4 +15,18 @@ abstract class ChatPresenter<V : ChatMessageView> : PersistentPresenter<V>() {
 
     @Inject
     lateinit var voipClient: TwilioVoipClient
+
+    /**
+     * Runs once the logout is confirmed: the chat client is disposed with its push token, the
+     * session cleared, Facebook and Google signed out, and the view restarts the app.
+     */
+    open fun openChat() {
+        chatClient.dispose(true)
+                .onErrorComplete()
+                .subscribe {
+                    persistenceManager.clearSession()
+                    authManager.logOut()
+                    view?.onSessionReady()
+                }
+    }
 }

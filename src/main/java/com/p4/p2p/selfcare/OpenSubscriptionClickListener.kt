@@ -4,8 +4,8 @@ import android.view.View
 
 class OpenSubscriptionClickListener(private val activity: SelfCareActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Same action as SelfCareClickListener; both end in openSubscription.
-        activity.runGuarded {
+        // Ends in openSubscription, through the activity's runGuarded wrapper.
+        SelfCareActivity.runGuarded(activity) {
             activity.presenter.openSubscription()
         }
     }

@@ -70,10 +70,10 @@ class SelfCareActivity : DrawerPresenterActivity<SelfCareView, SelfCarePresenter
 		// Binding must come before attachView and loadData, because the presenter's setters write
 		// to bound views. It must also come before the next line, because chatPopup reads a bound
 		// field.
-		unbinder = ButterKnife.bind(this)
+		setUnbinder(ButterKnife.bind(this))
 		// A non-null saved state tells the presenter the activity is being re-created.
 		presenter.attachView(this, savedInstanceState != null)
-		presenter.loadData()
+		presenter.onDestroy()
 		chatPopup.setOnClickListener(MessagePreviewClickListener(this))
 	}
 
@@ -133,7 +133,7 @@ class SelfCareActivity : DrawerPresenterActivity<SelfCareView, SelfCarePresenter
 	lateinit var helpTextView: TextView
 
 	@BindView(R.id.dialog_content)
-	lateinit var dialogContent: ViewGroup
+	override lateinit var dialogContent: ViewGroup
 
 	@BindView(R.id.my_account)
 	lateinit var myAccountTextView: TextView
@@ -142,13 +142,13 @@ class SelfCareActivity : DrawerPresenterActivity<SelfCareView, SelfCarePresenter
 	lateinit var subscriptionTextView: TextView
 
 	@BindView(R.id.folx_content)
-	lateinit var fragmentContent: ViewGroup
+	override lateinit var fragmentContent: ViewGroup
 
 	@BindView(R.id.free_months_textview)
 	lateinit var freeMonthsTextView: TextView
 
 	@BindView(R.id.message_preview_bubble)
-	lateinit var messagePreviewBubble: ChatMessagePopupView
+	override lateinit var messagePreviewBubble: ChatMessagePopupView
 
 	@BindView(R.id.navigation_view)
 	lateinit var navigationView: NavigationView
@@ -181,7 +181,7 @@ class SelfCareActivity : DrawerPresenterActivity<SelfCareView, SelfCarePresenter
 
 	override fun setSubscriptionText(text: String) {
 		subscriptionTextView.setMarkdownText(text)
-		subscriptionTextView.setOnClickListener(SubscriptionClickListener(this))
+		subscriptionTextView.setOnClickListener(OpenSubscriptionClickListener(this))
 	}
 
 	override fun setSubscriptionHistoryText(text: String) {
@@ -202,9 +202,9 @@ class SelfCareActivity : DrawerPresenterActivity<SelfCareView, SelfCarePresenter
 		helpTextView.setOnClickListener(HelpClickListener(this))
 	}
 
-	override fun canHandleUrl(url: String): Boolean = canOpenUrlInBrowser(this, url)
+	override fun canHandleUrl(url: String): Boolean = canOpenUrlInBrowser(url)
 
-	override fun openUrl(url: String): Unit = openUrlInBrowser(this, url)
+	override fun openUrl(url: String): Unit = openUrlInBrowser(url)
 
 	override fun sendToContentFragment(params: Any?) {
 		super.sendToContentFragment(params)
@@ -223,7 +223,7 @@ class SelfCareActivity : DrawerPresenterActivity<SelfCareView, SelfCarePresenter
 		/**
 		 * True while the chat dialog is shown.
 		 */
-		fun isAuthorized(activity: SelfCareActivity): Boolean = activity.isChatDialogShown
+		fun isAuthorized(activity: SelfCareActivity): Boolean = activity.isChatDialogShown()
 	}
 
 	class SelfCareData {

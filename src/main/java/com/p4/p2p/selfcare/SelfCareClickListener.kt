@@ -4,9 +4,8 @@ import android.view.View
 
 class SelfCareClickListener(val activity: SelfCareActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Delegates to the presenter through the activity's runGuarded wrapper.
-        activity.runGuarded {
-            activity.presenter.openSubscription()
-        }
+        // Delegates to the presenter through the activity's runGuarded wrapper; SubscriptionAction
+        // ends in openSubscriptionHistory.
+        SelfCareActivity.runGuarded(activity, SubscriptionAction(this))
     }
 }

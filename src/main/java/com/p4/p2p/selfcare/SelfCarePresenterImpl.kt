@@ -68,8 +68,8 @@ class SelfCarePresenterImpl : ChatPresenter<SelfCareView>(), SelfCarePresenter {
 
     private fun handleChatOpen() {
         // Consumed before navigating, so a repeated attach does not reopen the chat.
-        if (deepLinkManager.find(DeepLinkType.CHAT_OPEN) != null) {
-            deepLinkManager.consume(DeepLinkType.CHAT_OPEN)
+        if (deepLinkManager.getDeepLinkAction(DeepLinkType.CHAT_OPEN) != null) {
+            deepLinkManager.clearDeepLink(DeepLinkType.CHAT_OPEN)
             val deepLinkAction = ChatActions.chatDialogWithTagAction
             navigator.navigate(deepLinkAction)
         }
@@ -80,8 +80,8 @@ class SelfCarePresenterImpl : ChatPresenter<SelfCareView>(), SelfCarePresenter {
      * error instead.
      */
     private fun showReferralError(view: SelfCareView) {
-        if (deepLinkManager.find(DeepLinkType.REFERRAL_CODE) != null) {
-            deepLinkManager.consume(DeepLinkType.REFERRAL_CODE)
+        if (deepLinkManager.getDeepLinkAction(DeepLinkType.REFERRAL_CODE) != null) {
+            deepLinkManager.clearDeepLink(DeepLinkType.REFERRAL_CODE)
             view.showError(getLocalizedString(TextKey.REFERRAL_CODE_DEEPLINK_CANNOT_HANDLE_ERROR))
         }
     }
@@ -93,14 +93,14 @@ class SelfCarePresenterImpl : ChatPresenter<SelfCareView>(), SelfCarePresenter {
     private fun handleOnboardingCheckpoint() {
         if (onboardingPersistence.isShowForceUpdate) {
             navigator.navigate(UpdateActions.updateConfirmationAction)
-        } else if (checkpointPersistence.isShouldShowOnboardingFinishedScreen) {
+        } else if (checkpointPersistence.shouldShowOnboardingFinishedScreen) {
             // Cleared before navigating so the success screen is shown only once.
-            checkpointPersistence.isShouldShowOnboardingFinishedScreen = false
+            checkpointPersistence.shouldShowOnboardingFinishedScreen = false
             navigator.navigate(SuccessInsertSimRoutes.successInsertSimAction, null, false)
         } else {
             // With no latest value or no next step this falls back to an empty checkpoint; a null
             // action from the mapper means no navigation.
-            val checkpoint = checkpointState.primaryObservable.latest().value()?.next ?: ""
+            val checkpoint = checkpointState.primaryObservable.toBlocking().first()?.next ?: ""
             checkpointMapper.getBackCheckpointAction(checkpoint)?.let {
                 navigator.navigate(it, null, false)
             }
@@ -158,8 +158,8 @@ class SelfCarePresenterImpl : ChatPresenter<SelfCareView>(), SelfCarePresenter {
     override fun openEmailVerification() {
         // Does nothing unless an email deep link is pending; consuming it makes the opt-in a
         // one-time action.
-        if (deepLinkManager.find(DeepLinkType.EMAIL) != null) {
-            deepLinkManager.consume(DeepLinkType.EMAIL)
+        if (deepLinkManager.getDeepLinkAction(DeepLinkType.EMAIL) != null) {
+            deepLinkManager.clearDeepLink(DeepLinkType.EMAIL)
             accountState.setEmailOptIn(true)
         }
     }

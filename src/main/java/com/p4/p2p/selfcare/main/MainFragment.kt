@@ -90,9 +90,9 @@ class MainFragment : SnackbarFragment<MainView, MainPresenter>(), MainView, Tool
         super.onSetupMenu()
         // Swaps the title view for the logo; inflated with attachToRoot false, so it is added
         // explicitly.
-        getToolbar().removeView(getToolbarTitle())
-        val logo = LayoutInflater.from(context).inflate(R.layout.view_main_logo, getToolbar(), false)
-        getToolbar().addView(logo)
+        toolbar.removeView(toolbarTitle)
+        val logo = LayoutInflater.from(context).inflate(R.layout.view_main_logo, toolbar, false)
+        toolbar.addView(logo)
     }
 
     override fun hideErrorDialog() {
@@ -126,7 +126,7 @@ class MainFragment : SnackbarFragment<MainView, MainPresenter>(), MainView, Tool
     fun setupMenu() {
         // Refreshes only when isVisible() holds and no clear/error cycle is in progress.
         if (isVisible() && !inProgress) {
-            getPresenter().refreshDashboard()
+            presenter.refreshDashboard()
         }
     }
 
@@ -139,21 +139,21 @@ class MainFragment : SnackbarFragment<MainView, MainPresenter>(), MainView, Tool
         val future = mainAdapter.showThirdPage(thirdPageData, animated)
         if (future !== null) {
             // A null result adds nothing to the pending animators.
-            getPendingAnimators().add(future!!)
+            pendingAnimators.add(future!!)
         }
     }
 
     override fun setSecondHeadline(secondNoSubscriptionPageData: HeadlineText, animated: Boolean) {
         val future = mainAdapter.showNoSubscriptionPage(secondNoSubscriptionPageData, animated)
         if (future !== null) {
-            getPendingAnimators().add(future!!)
+            pendingAnimators.add(future!!)
         }
     }
 
     override fun setSecondInfo(secondPageData: SecondPageData, animated: Boolean) {
         val future = mainAdapter.showSubscriptionPage(secondPageData, animated)
         if (future !== null) {
-            getPendingAnimators().add(future!!)
+            pendingAnimators.add(future!!)
         }
     }
 
@@ -162,12 +162,12 @@ class MainFragment : SnackbarFragment<MainView, MainPresenter>(), MainView, Tool
         secondButton.setTitle(text)
         // Each setter rebinds the click listener, so the icon, title and action of secondButton
         // change together.
-        secondButton.setOnExpandedClickListener(MainFragmentFirstAction(this))
+        secondButton.onExpandedClickListener = MainFragmentFirstAction(this)
     }
 
     override fun setThirdButtonText(text: String) {
         thirdButton.setTitle(text)
-        thirdButton.setOnExpandedClickListener(MainFragmentThirdAction(this))
+        thirdButton.onExpandedClickListener = MainFragmentThirdAction(this)
     }
 
     override fun setFeedbackButtonText(text: String) {
@@ -178,7 +178,7 @@ class MainFragment : SnackbarFragment<MainView, MainPresenter>(), MainView, Tool
     override fun setSubscribeButtonText(text: String) {
         secondButton.setIcon(R.drawable.v_ic_payment_card)
         secondButton.setTitle(text)
-        secondButton.setOnExpandedClickListener(MainFragmentSecondAction(this))
+        secondButton.onExpandedClickListener = MainFragmentSecondAction(this)
     }
 
     override fun setDashboard(mainAdapterData: MainAdapterData) {
@@ -197,9 +197,9 @@ class MainFragment : SnackbarFragment<MainView, MainPresenter>(), MainView, Tool
     override fun setSubscribeButton(text: String, animated: Boolean) {
         val future = secondButton.animateTitle(text, R.drawable.v_ic_payment_card, animated)
         if (future !== null) {
-            getPendingAnimators().add(future)
+            pendingAnimators.add(future)
         }
-        secondButton.setOnExpandedClickListener(SubscriptionLambda(this))
+        secondButton.onExpandedClickListener = SubscriptionLambda(this)
     }
 
     override fun setSubscribedFlag(hasSubscription: String) {
@@ -214,9 +214,9 @@ class MainFragment : SnackbarFragment<MainView, MainPresenter>(), MainView, Tool
     override fun setSecondButton(text: String, animated: Boolean) {
         val future = secondButton.animateTitle(text, R.drawable.v_ic_transfer, animated)
         if (future !== null) {
-            getPendingAnimators().add(future)
+            pendingAnimators.add(future)
         }
-        secondButton.setOnExpandedClickListener(DataTransferLambda(this))
+        secondButton.onExpandedClickListener = DataTransferLambda(this)
     }
 
     override fun onStop() {
@@ -239,7 +239,7 @@ class MainFragment : SnackbarFragment<MainView, MainPresenter>(), MainView, Tool
         /**
          * Exposes the private adapter; throws if setDashboard has not run yet.
          */
-        fun getMainAdapter(fragment: MainFragment): MainPagerAdapter {
+        internal fun getMainAdapter(fragment: MainFragment): MainPagerAdapter {
             return fragment.mainAdapter
         }
     }

@@ -10,6 +10,6 @@ internal class MainFragmentClickListener(
      * Any click on a bound view goes to the presenter; the view is ignored.
      */
     override fun onClick(view: View) {
-        fragment.getPresenter().onViewClicked()
+        fragment.presenter.onInfoButtonClick()
     }
 }

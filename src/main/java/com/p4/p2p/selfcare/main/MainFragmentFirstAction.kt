@@ -1,13 +1,13 @@
 package com.p4.p2p.selfcare.main
 
 /**
- * A function object used as a callback; it forwards to the presenter's onFirstAction.
+ * A function object used as a callback; it forwards to the presenter's openDataTransfer.
  */
 internal class MainFragmentFirstAction(
     private val fragment: MainFragment
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.getPresenter().onFirstAction()
+        fragment.presenter.openDataTransfer()
     }
 }

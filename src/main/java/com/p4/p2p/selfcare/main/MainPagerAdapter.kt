@@ -118,7 +118,7 @@ internal class MainPagerAdapter(
             infoATextView.text = secondPageData.infoAText
             infoBTextView.text = secondPageData.infoBText
             refreshButton.apply {
-                text = secondPageData.buttonRefreshText
+                setText(secondPageData.buttonRefreshText)
                 setOnClickListener { refreshAction() }
             }
         }
@@ -291,7 +291,7 @@ internal class MainPagerAdapter(
             infoATextView.text = thirdPageData.infoAText
             errorTextView.text = thirdPageData.infoBText
             refreshButton.apply {
-                text = thirdPageData.buttonRefreshText
+                setText(thirdPageData.buttonRefreshText)
                 setOnClickListener { refreshAction() }
             }
         }

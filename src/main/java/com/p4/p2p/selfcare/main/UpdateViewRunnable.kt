@@ -7,6 +7,6 @@ internal class UpdateViewRunnable(
     private val fragment: MainFragment
 ) : Runnable {
     override fun run() {
-        fragment.mainAdapter.update()
+        MainFragment.getMainAdapter(fragment).stopRefreshButtons()
     }
 }

@@ -17,6 +17,12 @@ class Reserve {
 	
 	@SerializedName("renewalAt")
 	var renewalAt: Long? = null
+
+	@SerializedName("remainingBytes")
+	var remainingBytes: Long = 0
+
+	@SerializedName("totalBytes")
+	var totalBytes: Long = 0
 	
 	/**
 	 * Compares all five fields, because == on this plain class checks identity; two copies with

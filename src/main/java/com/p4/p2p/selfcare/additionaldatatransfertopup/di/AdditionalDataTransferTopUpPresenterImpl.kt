@@ -2,6 +2,7 @@ package com.p4.p2p.selfcare.additionaldatatransfertopup.di
 
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation.navigateToCheckpoint
 import com.p4.p2p.navigation2.DeliveryTargets
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler

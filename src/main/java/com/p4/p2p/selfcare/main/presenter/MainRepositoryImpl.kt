@@ -43,13 +43,13 @@ class MainRepositoryImpl : MainRepository {
         get() {
             // Every read builds and caches a new request. Each received dashboard is stored with
             // setPrimary, where MainPresenterImpl.attachView reads it.
-            cachedDashboardSubject = selfcareRetrofitService.dashboard
+            cachedDashboardSubject = selfcareRetrofitService.getDashboard()
                 .subscribeOn(Schedulers.io())
                 .doOnNext {
                     dashboardState.setPrimary(it)
                     // DataTransferState is updated only when subscriptionData is present; a
                     // dashboard without it leaves the earlier value in place.
-                    it.subscriptionData?.let { data -> subscriptionDataTransferState.setSubscriptionData(data) }
+                    it.subscriptionData?.let { data -> subscriptionDataTransferState.setPrimary(data) }
                 }
                 .onErrorResumeNext { throwable -> httpExceptionHandler.mapError(throwable) }
                 .replay(1)

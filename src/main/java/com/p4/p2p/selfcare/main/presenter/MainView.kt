@@ -1,5 +1,6 @@
 package com.p4.p2p.selfcare.main.presenter
 
+import com.p4.p2p.presenter.MessageSink
 import com.p4.p2p.presenter.UrlView
 import com.p4.p2p.selfcare.main.HeadlineText
 import com.p4.p2p.selfcare.main.MainAdapterData
@@ -9,7 +10,7 @@ import com.p4.p2p.selfcare.main.ThirdPageData
 /**
  * bindDashboard passes the same enabled flag to every page and button setter.
  */
-interface MainView : UrlView {
+interface MainView : UrlView, MessageSink {
 
     fun setDashboard(mainAdapterData: MainAdapterData)
 

@@ -32,7 +32,7 @@ open class DashboardResponseMapper {
 
         return when {
             // No dashboard gives the error layout: empty value texts, the error info texts, and
-            // the only branch that sets enabled = true.
+            // the only branch that sets isEnabled = true.
             dashboardResponse == null -> {
                 MainAdapterData(
                     firstPageData = TextHolder(
@@ -43,7 +43,7 @@ open class DashboardResponseMapper {
                         transferValueText = "",
                         infoBText = getString(TextKey.MAIN_SECOND_INFO_ERROR),
                         buttonRefreshText = getString(TextKey.MAIN_SECOND_BUTTON_REFRESH),
-                        enabled = true
+                        isEnabled = true
                     ),
                     secondNoSubscriptionPageData = null,
                     thirdPageData = ThirdPageData(
@@ -51,7 +51,7 @@ open class DashboardResponseMapper {
                         valueText = "",
                         infoBText = getString(TextKey.MAIN_THIRD_INFO_ERROR),
                         buttonRefreshText = getString(TextKey.MAIN_THIRD_BUTTON_REFRESH),
-                        enabled = true
+                        isEnabled = true
                     )
                 )
             }
@@ -73,30 +73,30 @@ open class DashboardResponseMapper {
                         buttonRefreshText = getString(
                             TextKey.MAIN_SECOND_BUTTON_REFRESH
                         ),
-                        enabled = false
+                        isEnabled = false
                     ),
                     secondNoSubscriptionPageData = null,
                     thirdPageData = ThirdPageData(
                         infoAText = getString(TextKey.MAIN_THIRD_INFO),
-                        valueText = if (dashboardResponse.prepaidBalance.amount % 100 == 0) {
+                        valueText = if (dashboardResponse.prepaidBalance!!.cents % 100 == 0) {
                             // Amounts with no remainder go here, e.g. 500 % 100 == 0.
                             formatCents(
-                                dashboardResponse.prepaidBalance.amount,
-                                dashboardResponse.prepaidBalance.currency
+                                dashboardResponse.prepaidBalance!!.cents,
+                                dashboardResponse.prepaidBalance!!.currency
                             )
                         } else {
                             // Any remainder goes here, e.g. 550 % 100 == 50; a negative amount
                             // such as -550 gives -50, which is also non-zero.
                             formatAmountCents(
-                                dashboardResponse.prepaidBalance.amount,
-                                dashboardResponse.prepaidBalance.currency
+                                dashboardResponse.prepaidBalance!!.cents,
+                                dashboardResponse.prepaidBalance!!.currency
                             )
                         },
                         infoBText = "",
                         buttonRefreshText = getString(
                             TextKey.MAIN_THIRD_BUTTON_REFRESH
                         ),
-                        enabled = false
+                        isEnabled = false
                     )
                 )
             }
@@ -118,21 +118,21 @@ open class DashboardResponseMapper {
                     ),
                     thirdPageData = ThirdPageData(
                         infoAText = getString(TextKey.MAIN_THIRD_INFO),
-                        valueText = if (dashboardResponse.prepaidBalance.amount % 100 == 0) {
+                        valueText = if (dashboardResponse.prepaidBalance!!.cents % 100 == 0) {
                             // Same cents split as the subscribed branch; keep the two in step.
                             formatCents(
-                                dashboardResponse.prepaidBalance.amount,
-                                dashboardResponse.prepaidBalance.currency
+                                dashboardResponse.prepaidBalance!!.cents,
+                                dashboardResponse.prepaidBalance!!.currency
                             )
                         } else {
                             formatAmountCents(
-                                dashboardResponse.prepaidBalance.amount,
-                                dashboardResponse.prepaidBalance.currency
+                                dashboardResponse.prepaidBalance!!.cents,
+                                dashboardResponse.prepaidBalance!!.currency
                             )
                         },
                         infoBText = "",
                         buttonRefreshText = getString(TextKey.MAIN_THIRD_BUTTON_REFRESH),
-                        enabled = false
+                        isEnabled = false
                     )
                 )
             }

@@ -3,6 +3,7 @@ package com.p4.p2p.selfcare.paymenthistory.presentation
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.selfcare.payments.PaymentsResponse
 import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation.navigateToCheckpoint
 import com.p4.p2p.navigation2.SelfCareActions2
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.selfcare.paymenthistory.injection.PaymentItem

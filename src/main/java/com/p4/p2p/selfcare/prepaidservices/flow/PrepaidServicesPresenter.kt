@@ -3,6 +3,7 @@ package com.p4.p2p.selfcare.prepaidservices.flow
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.selfcare.prepaid.PrepaidBalance
 import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation.navigateToCheckpoint
 import com.p4.p2p.navigation2.PricingRoutes
 import com.p4.p2p.navigation2.PrepaidDetailsHandler
 import com.p4.p2p.navigation2.TopUpRoutes
@@ -32,11 +33,11 @@ class PrepaidServicesPresenter : BaseContentPresenter<PrepaidServicesView, Prepa
     private var secondarySubscription: Subscription? = null
     private var response: PrepaidBalance? = null
 
-    override fun onViewAttached(view: PrepaidServicesView, wasAttached: Boolean) {
-        super.onViewAttached(view, wasAttached)
+    override fun attachView(view: PrepaidServicesView, wasAttached: Boolean) {
+        super.attachView(view, wasAttached)
         // Tracked only on the first attachment, so a re-attachment does not log the screen twice.
         if (!wasAttached) {
-            analytics.trackScreenWithParameter(AnalyticsTracker.TrackerScreen.PREPAID_SERVICES, view.screenId)
+            analytics.trackScreenWithParameter(AnalyticsTracker.Screen.PREPAID_SERVICES, view.screenId)
         }
     }
 
@@ -57,7 +58,7 @@ class PrepaidServicesPresenter : BaseContentPresenter<PrepaidServicesView, Prepa
         // Unchanged data renders nothing and only reports the screen event, and a null response is
         // ignored.
         if (state.isChanged(data)) {
-            data?.response?.also {
+            data?.data?.also {
                 // The latest response is kept even when no view is attached to render it.
                 response = it
                 val handler = prepaidServicesResponseHandler
@@ -122,7 +123,7 @@ class PrepaidServicesPresenter : BaseContentPresenter<PrepaidServicesView, Prepa
         navigator.navigateToCheckpoint(PricingRoutes.pricingRoute)
     }
 
-    override fun getScreenEvent(): AnalyticsTracker.TrackerScreen? = null
+    override fun getScreenEvent(): AnalyticsTracker.Screen? = null
 
     override fun onDestroy() {
         view?.setTitle(getLocalizedString(TextKey.PREPAID_SERVICES_TITLE))

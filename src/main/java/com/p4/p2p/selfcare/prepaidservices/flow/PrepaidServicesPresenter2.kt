@@ -117,11 +117,11 @@ class PrepaidServicesPresenter2 : PrepaidServicesRepository {
     /**
      * Sends the settings update, then reloads the settings.
      */
-    override fun getPrepaidServicesSettings(isInternationalRoaming: Boolean?, isInternationalCalls: Boolean?, isPremiumService: Boolean?): Completable? {
+    override fun updatePrepaidServicesSettings(roaming: Boolean?, internationalCalls: Boolean?, premiumServices: Boolean?): Completable? {
         // Cancels the previous update before a new one is started.
         updateSubscription?.unsubscribe()
 
-        updateCompletable = selfcareRetrofitService.updatePrepaidServicesSettings(RestrictionsRequest(isInternationalRoaming, isInternationalCalls, isPremiumService))
+        updateCompletable = selfcareRetrofitService.updatePrepaidServicesSettings(RestrictionsRequest(roaming, internationalCalls, premiumServices))
                 .subscribeOn(Schedulers.io())
                 .flatMap(PrepaidSettingsFetcher(this)) // reloads the settings
                 .onErrorResumeNext(HttpErrorRecovery(this)) // default states

@@ -17,7 +17,7 @@ interface PrepaidServicesRepository : Refreshable {
   val paymentResult: Completable?
   val prepaidServicesSettings: Completable?
   val activityHistory: Completable?
-  val prepaid: Completable?
+  val prepaid: Completable
   val refreshUpdates: Completable?
   fun reset()
   fun refreshSettings()
@@ -27,8 +27,8 @@ interface PrepaidServicesRepository : Refreshable {
    * Update prepaid services settings
    */
   fun updatePrepaidServicesSettings(
-    hideBalanceInformation: Boolean? = null,
-    hideBalanceInSMS: Boolean? = null,
-    refundable: Boolean? = null
+    roaming: Boolean? = null,
+    internationalCalls: Boolean? = null,
+    premiumServices: Boolean? = null
   ): Completable?
 }

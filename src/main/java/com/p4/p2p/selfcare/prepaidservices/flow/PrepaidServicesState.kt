@@ -6,7 +6,7 @@ import com.p4.p2p.presenter.StateHolder
 /**
  * A null value means that no balance has been loaded yet.
  */
-open class PrepaidServicesState : StateHolder<PrepaidServicesState.PrepaidData?>() {
+open class PrepaidServicesState : StateHolder<PrepaidServicesState.PrepaidData>() {
 
     class PrepaidData internal constructor(internal val data:PrepaidBalance)
 

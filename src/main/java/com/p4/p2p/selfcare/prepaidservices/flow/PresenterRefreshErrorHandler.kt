@@ -26,6 +26,6 @@ private fun PrepaidServicesPresenter.showReloadError(error: Throwable) {
 
         repository.clearSession()
 
-        responseErrorHandler.handle(this, error)
+        responseErrorHandler.showError(this, error)
     }
 }

@@ -1,5 +1,6 @@
 package com.p4.p2p.selfcare.prepaidservices.flow
 
+import com.p4.p2p.navigation.navigateToCheckpoint
 import com.p4.p2p.navigation2.PrepaidHistoryHandler
 import rx.functions.Action0
 

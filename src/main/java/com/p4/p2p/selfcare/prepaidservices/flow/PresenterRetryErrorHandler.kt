@@ -20,5 +20,5 @@ private fun PrepaidServicesPresenter.showRefreshError(error: Throwable) {
     val prepaidServicesView = view ?: return
     prepaidServicesView.showRefreshing()
     repository.markRefreshFailed()
-    responseErrorHandler.handle(prepaidServicesView, error)
+    responseErrorHandler.showError(prepaidServicesView, error)
 }

@@ -5,6 +5,7 @@ import com.p4.p2p.api.selfcare.prepaid.Money
 import com.p4.p2p.api.selfcare.prepaid.Money2
 import com.p4.p2p.api.selfcare.prepaid.PrepaidBalance
 import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation.navigateToCheckpoint
 import com.p4.p2p.navigation2.TopUpRoutes
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesRepository

@@ -1,5 +1,6 @@
 package com.p4.p2p.selfcare.successinsertsim.injection
 
+import com.p4.p2p.navigation.navigateToCheckpoint
 import com.p4.p2p.navigation2.MainScreenRoutes
 
 internal class DelayedNavigationAction(private val presenter: SuccessInsertSimPresenterImpl): rx.functions.Action1<Int> {

@@ -17,18 +17,18 @@ class InternationalCallsPresenterImpl: PrepaidServicesSettingsBasePresenter<Inte
         return AnalyticsTracker.Screen.PREPAID_SERVICES_SETTINGS_DETAILS_INTERNATIONAL_CALLS
     }
     @Inject
-    lateinit var prepaidServicesRepository: PrepaidServicesRepository
+    override lateinit var prepaidServicesRepository: PrepaidServicesRepository
 
-    override fun trackScreenEvent()= prepaidServicesRepository
+    fun trackScreenEvent()= prepaidServicesRepository
 
     @Inject
-    lateinit var prepaidServicesSettingsState: PrepaidServicesSettingsState
+    override lateinit var prepaidServicesSettingsState: PrepaidServicesSettingsState
 
     /**
      * Declared nullable, yet it always returns the injected field, which throws if read before
      * injection.
      */
-    override fun getSettingsState(): PrepaidServicesSettingsState? {
+    fun getSettingsState(): PrepaidServicesSettingsState? {
         return prepaidServicesSettingsState
     }
 
@@ -42,16 +42,16 @@ class InternationalCallsPresenterImpl: PrepaidServicesSettingsBasePresenter<Inte
         }
         // Show the current international calls setting in the row
         subscribeSettings {
-            view?.updateSettingRow(it.internationalCalls, true)
+            view?.updateSettingRow(it.isInternationalCalls, true)
         }
     }
 
 
     /**
-     * isRefresh is forwarded as forceRefresh, and the update's result is returned to the caller
+     * isRefresh is forwarded as internationalCalls, and the update's result is returned to the caller
      * unchanged.
      */
-    override fun fetchSettings(isRefresh: Boolean): Completable {
-        return trackScreenEvent().updatePrepaidServicesSettings(forceRefresh = isRefresh)
+    override fun fetchSettings(isRefresh: Boolean): Completable? {
+        return trackScreenEvent().updatePrepaidServicesSettings(internationalCalls = isRefresh)
     }
 }

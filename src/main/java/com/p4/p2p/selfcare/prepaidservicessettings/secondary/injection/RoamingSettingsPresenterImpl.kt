@@ -13,15 +13,15 @@ class RoamingSettingsPresenterImpl :
     RoamingSettingsPresenter {
 
     @Inject
-    lateinit var prepaidServicesRepository: PrepaidServicesRepository
+    override lateinit var prepaidServicesRepository: PrepaidServicesRepository
     @Inject
-    lateinit var prepaidServicesSettingsState: PrepaidServicesSettingsState
+    override lateinit var prepaidServicesSettingsState: PrepaidServicesSettingsState
 
-    override fun trackScreenEvent(): PrepaidServicesRepository {
+    fun trackScreenEvent(): PrepaidServicesRepository {
         return prepaidServicesRepository
     }
 
-    override fun getSettingsState(): PrepaidServicesSettingsState {
+    fun getSettingsState(): PrepaidServicesSettingsState {
         return prepaidServicesSettingsState
     }
 
@@ -45,7 +45,7 @@ class RoamingSettingsPresenterImpl :
         }
     }
 
-    override fun fetchSettings(settingValue: Boolean): Completable {
+    override fun fetchSettings(settingValue: Boolean): Completable? {
         // Only the roaming value is passed, as a named argument.
         return trackScreenEvent().updatePrepaidServicesSettings(roaming = settingValue)
     }
