@@ -115,8 +115,8 @@ interface SelfCareRetrofitService {
      */
     @GET("selfcare/account/prepaid/activities")
     fun getPrepaidServicesActivityHistory(@Query("pageNumber") pageNumber: Int,
-                                          @Query("settlement") settlement: MutableList<String>,
-                                          @Query("type") type: MutableList<String>,
+                                          @Query("settlement") settlement: List<String>,
+                                          @Query("type") type: List<String>,
                                           @Query("interval") interval: String, @Query("pageSize") pageSize: Int): Observable<PrepaidServicesActivityResponse>
 
     /**

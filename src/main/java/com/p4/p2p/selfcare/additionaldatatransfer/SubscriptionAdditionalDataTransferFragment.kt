@@ -51,7 +51,7 @@ class SubscriptionAdditionalDataTransferFragment : ChatMenuFragment<Subscription
     }
 
     override fun setMainButtonText(text: String) {
-        mainButton.text = text
+        mainButton.setText(text)
         // Each tap first dismisses any shown message, so an earlier error does not stay up over
         // the new request.
         mainButton.setOnClickListener {
@@ -83,7 +83,7 @@ class SubscriptionAdditionalDataTransferFragment : ChatMenuFragment<Subscription
      */
     override fun showMessage(message: String) {
         view?.let {
-            snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)
+            snackbar = makeSnackbar(it, message, Snackbar.LENGTH_LONG)
             snackbar?.show()
         }
     }

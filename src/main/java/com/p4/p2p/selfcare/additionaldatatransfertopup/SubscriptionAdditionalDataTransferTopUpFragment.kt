@@ -108,11 +108,11 @@ class SubscriptionAdditionalDataTransferTopUpFragment :
     }
 
     override fun showInfo(info: String) {
-        setMarkdownText(infoTextView, info)
+        infoTextView.setMarkdownText(info)
     }
 
     override fun showHeadline(headline: String) {
-        setMarkdownText(headlineTextView, headline)
+        headlineTextView.setMarkdownText(headline)
     }
 
     /**
@@ -140,6 +140,6 @@ class SubscriptionAdditionalDataTransferTopUpFragment :
     }
 
     override fun showSuccessText(successText: String) {
-        setMarkdownText(successTextView, successText)
+        successTextView.setMarkdownText(successText)
     }
 }

@@ -7,6 +7,6 @@ internal class MainButtonClickListener(private val fragment: SubscriptionDataTra
 
     override fun onClick(view: View) {
         // Reads presenter at click time, not when the listener is created.
-        this.fragment.presenter.onMainButtonClick()
+        this.fragment.presenter.reloadData()
     }
 }

@@ -8,7 +8,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.p4.resources.R
-import com.p4.p2p.app.AppModule
+import com.p4.p2p.a.AnalyticsLogger
 import com.p4.p2p.common.BackgroundColor
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.SnowToolbarStyle
@@ -72,13 +72,13 @@ class SubscriptionDataTransferFragment :
      * Only this type is accepted by toBundle. Any other extras give no arguments, and onCreate
      * then throws.
      */
-    class EnteredFromArgs(val enteredFrom: AppModule.EntryPoint)
+    class EnteredFromArgs(val enteredFrom: AnalyticsLogger.EntryPoint)
 
-    override fun inject() {
+    override fun initPresenter() {
         FragmentComponent.from(getActivity()).inject(this)
     }
 
-    override fun enteredFrom(): String {
+    override fun getEnteredFrom(): String {
         val bundle = arguments
         // Falls back to an empty string when the key is absent. After onCreate has passed, the key
         // is always present.
@@ -120,23 +120,23 @@ class SubscriptionDataTransferFragment :
     }
 
     override fun setHeadline(text: String) {
-        setMarkdownText(subscriptionDataTransferTextBig, text)
+        subscriptionDataTransferTextBig.setMarkdownText(text)
     }
 
-    override fun setInCountrySectionTitle(text: String) {
-        setMarkdownText(subscriptionDataTransferInCountrySectionTitle, text)
+    override fun setCaptionA(text: String) {
+        subscriptionDataTransferInCountrySectionTitle.setMarkdownText(text)
     }
 
-    override fun setFooter(text: String) {
-        setMarkdownText(subscriptionDataTransferTextFooter, text)
+    override fun setCaptionB(text: String) {
+        subscriptionDataTransferTextFooter.setMarkdownText(text)
     }
 
-    override fun setAbroadSectionTitle(text: String) {
-        setMarkdownText(subscriptionDataTransferAbroadSectionTitle, text)
+    override fun setCaptionC(text: String) {
+        subscriptionDataTransferAbroadSectionTitle.setMarkdownText(text)
     }
 
     override fun setInfo(text: String) {
-        setMarkdownText(subscriptionDataTransferTextSmall, text)
+        subscriptionDataTransferTextSmall.setMarkdownText(text)
     }
 
     /**

@@ -8,5 +8,5 @@ class FilterHolder {
   /**
    * Default is the whole history with every category selected, so nothing is filtered out.
    */
-  var filters: HistoryFilters = HistoryFilters(FilterRange.TotalHistory, FilterCategory.values().toSet())
+  var filters: HistoryFilters = HistoryFilters(FilterRange.TotalHistory, FilterCategory.values().toList())
 }

@@ -7,10 +7,10 @@ import rx.functions.Action1
 class OnResponseAction(private val presenter: SubscriptionHistoryPresenter) : Action1<PrepaidServicesActivityResponse> {
   override fun call(response: PrepaidServicesActivityResponse) {
     presenter.renderActivities(
-      activities = response.activities, page = response.meta.page, loading = response.meta.isFirstPage
+      activities = response.activities, page = response.meta.currentPage, loading = response.meta.isFirst
     )
     // Here loading means the last page arrived; loadNextPage does nothing while it stays true.
-    presenter.loading = response.meta.isLastPage
+    presenter.loading = response.meta.isLast
     if (presenter.loading) {
       presenter.view?.showEndOfList()
     }

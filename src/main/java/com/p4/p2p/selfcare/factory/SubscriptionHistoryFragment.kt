@@ -60,7 +60,7 @@ class SubscriptionHistoryFragment : ChatMenuFragment<SubscriptionHistoryView, Su
         )
     }
 
-    override fun injectDependencies() {
+    override fun initPresenter() {
         FragmentComponent.get(context).inject(this)
     }
 

@@ -5,7 +5,7 @@ import com.p4.p2p.api.selfcare.prepaidserviceshistory.PrepaidActivity
 import com.p4.p2p.config.ConfigurationManager
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.utils.DateFormatter
-import com.p4.p2p.utils.CurrencyFormatter.formatAmount
+import com.p4.p2p.utils.CurrencyFormatter.formatAmountCents
 import com.p4.p2p.utils.ByteFormatter
 
 class SubscriptionItemMapper {
@@ -24,7 +24,7 @@ class SubscriptionItemMapper {
         index.toLong(),
         title = typeLabel(activity.type, activity.direction),
         subtitle = dateFormatter.formatRelativeDateTime(activity.timestamp),
-        amount = formatAmount(activity.value.amount, activity.value.currency),
+        amount = formatAmountCents(activity.value.cents, activity.value.currency),
         date = dateFormatter.formatDate(activity.timestamp),
         hour = dateFormatter.formatTime(activity.timestamp),
         duration = dateFormatter.formatDuration(activity.duration ?: 0),

@@ -99,7 +99,7 @@ class InviteFragment : LoadingStateFragment<InviteView, InvitePresenter>(), Invi
 
     override fun getLayoutId(): Int = R.layout.fragment_invite
 
-    override fun getViewInstance(): InviteView? = this
+    override fun getViewInstance(): InviteView = this
 
 
 
@@ -158,7 +158,7 @@ class InviteFragment : LoadingStateFragment<InviteView, InvitePresenter>(), Invi
     override fun close() = cancelAnimators()
 
     override fun setHeadline(text: String) {
-        setMarkdownText(headlineTextView, text)
+        headlineTextView.setMarkdownText(text)
     }
 
     override fun setMainButtonText(text: String) {
@@ -170,11 +170,11 @@ class InviteFragment : LoadingStateFragment<InviteView, InvitePresenter>(), Invi
     }
 
     override fun setInfoBText(text: String) {
-        setMarkdownText(infoBTextView, text)
+        infoBTextView.setMarkdownText(text)
     }
 
     override fun setInfoAText(text: String) {
-        setMarkdownText(infoATextView, text)
+        infoATextView.setMarkdownText(text)
     }
 
     override fun setReferralCode(code: String) {
@@ -194,7 +194,7 @@ class InviteFragment : LoadingStateFragment<InviteView, InvitePresenter>(), Invi
 
     override fun onDataReceived(data: Any?) {
         // Only the invite close extra is acted on; any other data is ignored.
-        if (data == InviteCloseRoutes.inviteCloseExtra) presenter.onInviteClosed()
+        if (data == InviteCloseRoutes.inviteCloseExtra) presenter.onCloseClicked()
     }
 
     override fun toBundle(routingData: Any?): Bundle? {

@@ -49,11 +49,11 @@ class InviteIntroFragment : ClickableFragment<InviteIntroView, InviteIntroPresen
 
     override fun setHeadlineText(headline: String) {
         // Headline, info and text button accept markdown; the main button gets plain text.
-        setMarkdownText(headlineTextView, headline)
+        headlineTextView.setMarkdownText(headline)
     }
 
     override fun setInfoText(infoText: String) {
-        setMarkdownText(infoTextView, infoText)
+        infoTextView.setMarkdownText(infoText)
     }
 
     override fun setMainButtonText(buttonText: String) {
@@ -65,7 +65,7 @@ class InviteIntroFragment : ClickableFragment<InviteIntroView, InviteIntroPresen
     }
 
     override fun setCloseButtonText(buttonText: String) {
-        setMarkdownText(textButton, buttonText)
+        textButton.setMarkdownText(buttonText)
         textButton.setOnClickListener { presenter.close() }
     }
 

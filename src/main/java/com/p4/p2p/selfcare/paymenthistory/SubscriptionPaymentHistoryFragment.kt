@@ -80,7 +80,7 @@ class SubscriptionPaymentHistoryFragment : ChatMenuFragment<PaymentHistoryView, 
 
     override fun showEmptyMessage(text: String) {
         emptyInfoTextView.visibility = View.VISIBLE
-        setMarkdownText(emptyInfoTextView, text)
+        emptyInfoTextView.setMarkdownText(text)
     }
 
     override fun hideEmptyMessage() {
@@ -96,7 +96,7 @@ class SubscriptionPaymentHistoryFragment : ChatMenuFragment<PaymentHistoryView, 
         recyclerView.adapter = adapter
         // Items the presenter already holds are shown before observing, so later updates are added
         // after them.
-        showPayments(presenter.getPaymentHistory())
+        showPayments(presenter.paymentHistory)
         presenter.observePayments()
 
         // Paging is attached only once the adapter is in place and holds the first items.

@@ -60,10 +60,9 @@ class PrepaidServicesFragment : LoadingStateFragment<PrepaidServicesView, Prepai
 
     override val colorMode = BackgroundColor.WHITE
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_prepaid_services
+    override fun getLayoutId(): Int = R.layout.fragment_prepaid_services
 
-    override val navigationIconResId: Int
+    override val navigationIconRes: Int
         get() = R.drawable.v_ic_action_close
 
     @BindView(R.id.loading_background)
@@ -195,7 +194,7 @@ class PrepaidServicesFragment : LoadingStateFragment<PrepaidServicesView, Prepai
         captionTextView.setMarkdownText(caption)
     }
 
-    override fun setInfoA(infoA: String) {
+    override fun setInfo(infoA: String) {
         infoATextView.setMarkdownText(infoA)
     }
 

@@ -95,7 +95,7 @@ class PrepaidServicesResponseHandler {
 
     // Runs for every state, including unmatched ones, so loading is hidden after each response.
     view.apply {
-      onDismissConfirmation()
+      showContentState()
       hideLoading()
     }
   }
@@ -133,7 +133,7 @@ class PrepaidServicesResponseHandler {
 
   private fun setupHistorySection(
       view: PrepaidServicesView,
-      list: MutableList<PrepaidActivityItem>
+      list: List<PrepaidActivityItem>
   ) {
     // Visibility is set to true here because the NO_BALANCE branch sets it to false.
     view.setHistoryVisible(true)

@@ -114,7 +114,7 @@ class PrepaidServicesHistoryDetailsFragment : ChatMenuFragment<PrepaidDetailsVie
      * Anything other than Arguments, including null, gives no bundle, and onCreate then rejects
      * the fragment.
      */
-    override fun createArguments(args: Any?): Bundle? = (args as? Arguments)?.let {
+    override fun toBundle(args: Any?): Bundle? = (args as? Arguments)?.let {
         Bundle().apply {
             putInt(KEY_ACTIVITY_ID, it.activityId )
             putInt(KEY_PAGE_ID, it.pageId)

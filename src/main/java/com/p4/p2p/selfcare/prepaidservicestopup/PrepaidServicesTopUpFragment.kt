@@ -93,19 +93,19 @@ class PrepaidServicesTopUpFragment :
     }
 
     override fun setHeadline(headline: String) {
-        setMarkdownText(topUpHeadlineTextView, headline)
+        topUpHeadlineTextView.setMarkdownText(headline)
     }
 
     override fun setInfoText(info: String) {
-        setMarkdownText(topUpInfoATextView, info)
+        topUpInfoATextView.setMarkdownText(info)
     }
 
     override fun setAmountInfo(info: String) {
-        setMarkdownText(topUpInfoCTextView, info)
+        topUpInfoCTextView.setMarkdownText(info)
     }
 
     override fun showTopUpInfo(info: String) {
-        setMarkdownText(topUpInfoBTextView, info)
+        topUpInfoBTextView.setMarkdownText(info)
     }
 
     override fun setButtonText(text: String) {
@@ -125,15 +125,15 @@ class PrepaidServicesTopUpFragment :
     }
 
     override fun setConfirmationHeadline(headline: String) {
-        setMarkdownText(topUpConfirmationHeadlineTextView, headline)
+        topUpConfirmationHeadlineTextView.setMarkdownText(headline)
     }
 
     override fun setConfirmationInfo(info: String) {
-        setMarkdownText(topUpConfirmationInfoTextView, info)
+        topUpConfirmationInfoTextView.setMarkdownText(info)
     }
 
     override fun setConfirmationButton(text: String) {
-        topUpConfirmationMainButton.text = text
+        topUpConfirmationMainButton.setText(text)
         topUpConfirmationMainButton.setOnClickListener {
             snackbar?.dismiss()
             presenter.onTopUpClicked()
@@ -161,11 +161,11 @@ class PrepaidServicesTopUpFragment :
     }
 
     override fun setSuccessHeadline(headline: String) {
-        setMarkdownText(successTopUpHeadlineTextView, headline)
+        successTopUpHeadlineTextView.setMarkdownText(headline)
     }
 
     override fun setSuccessInfo(info: String) {
-        setMarkdownText(successTopUpInfoTextView, info)
+        successTopUpInfoTextView.setMarkdownText(info)
     }
 
     override fun setSuccessButton(text: String) {

@@ -3,7 +3,7 @@ package com.p4.p2p.selfcare.pricing
 import android.view.View
 
 /**
- * Refreshes the toolbar before the presenter opens the offer pricing link.
+ * Dismisses the snackbar before the presenter opens the offer pricing link.
  */
 internal class OfferPricingRowClickListener internal constructor(
   private val fragment: PricingFragment) : View.OnClickListener {

@@ -14,7 +14,7 @@ import com.p4.p2p.selfcare.pricing.injection.PricingView
 import com.p4.p2p.selfcare.subscription.widget.SubscriptionClickableRow
 
 /**
- * Screen with three pricing rows; clicking a row refreshes the toolbar and then asks the presenter
+ * Screen with three pricing rows; clicking a row dismisses the snackbar and then asks the presenter
  * to open that row's link.
  */
 class PricingFragment : SnackbarFragment<PricingView, PricingPresenter>(), PricingView {
@@ -77,8 +77,8 @@ class PricingFragment : SnackbarFragment<PricingView, PricingPresenter>(), Prici
 
   companion object {
 
-    // Lets the row click listeners reach the protected toolbar setup.
-    internal fun refresh(fragment: PricingFragment) = fragment.setupToolbarWithActivity()
+    // Lets the row click listeners reach the protected snackbar dismissal.
+    internal fun refresh(fragment: PricingFragment) = fragment.dismissSnackbar()
   }
 
 }

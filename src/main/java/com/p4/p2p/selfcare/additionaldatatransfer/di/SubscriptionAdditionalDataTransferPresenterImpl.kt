@@ -78,7 +78,7 @@ class SubscriptionAdditionalDataTransferPresenterImpl : BasePresenter<Subscripti
 
     private fun navigateToTopUp(prerequisites: Possibility) {
         view?.showProgress()
-        navigator.navigateTo(DeliveryTargets.selectTarget, SubscriptionAdditionalDataTransferTopUpFragment.Args(prerequisites.isPossible))
+        navigator.navigateTo(DeliveryTargets.selectTarget, SubscriptionAdditionalDataTransferTopUpFragment.TopUpArgs(prerequisites.isPossible))
     }
 
     /**

@@ -27,7 +27,7 @@ class AdditionalDataTransferTopUpInteractor : AdditionalDataTransferTopUpRouter 
         // the top-up result is passed on.
         val observable = selfcareRetrofitService.additionalDataTransferTopUp()
             .flatMap { result ->
-                selfcareRetrofitService.expenditure
+                selfcareRetrofitService.getExpenditure()
                     .onErrorResumeNext { throwable -> httpExceptionHandler.mapError(throwable) }
                     .doOnNext { reserve -> subscriptionDataTransferState.primary = reserve }
                     .map { result }

@@ -27,7 +27,7 @@ class DataTransferPresenter : BasePresenter<DataTransferView>(), DataTransferCon
     private var subscription: Subscription? = null
 
     /**
-     * No automatic screen event; tracking happens in onViewAttached with the entry point.
+     * No automatic screen event; tracking happens in attachView with the entry point.
      */
     override fun getScreenEvent(): Screen? = null
 
@@ -53,11 +53,11 @@ class DataTransferPresenter : BasePresenter<DataTransferView>(), DataTransferCon
     }
 
     override fun reloadData() {
-        router.navigateTo(AccountTargets.target)
+        navigator.navigateTo(AccountTargets.target)
     }
 
-    override fun onViewAttached(view: DataTransferView, isStateRestored: Boolean) {
-        super.onViewAttached(view, isStateRestored)
+    override fun attachView(view: DataTransferView, isStateRestored: Boolean) {
+        super.attachView(view, isStateRestored)
 
         // A restored state means the screen was already tracked, so it is not tracked again.
         if (!isStateRestored) {

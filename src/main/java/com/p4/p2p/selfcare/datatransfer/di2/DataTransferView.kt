@@ -17,9 +17,9 @@ interface DataTransferView : TitledView {
     fun setTitle(title: String)
 
     /**
-     * Sent as the analytics screen parameter; may be null.
+     * Sent as the analytics screen parameter.
      */
-    fun getEnteredFrom(): String?
+    fun getEnteredFrom(): String
 
     fun setMainText(text: String)
 

@@ -5,7 +5,7 @@ import com.p4.p2p.api.selfcare.ReferralCode
 import com.p4.p2p.api.selfcare.subscription.SubscriptionState
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation.navigateToCheckpoint
-import com.p4.p2p.navigation2.InviteCloseRoutes
+import com.p4.p2p.navigation2.InviteIntroAction
 import com.p4.p2p.presenter.BaseContentPresenter
 import com.p4.p2p.selfcare.invite.InviteFragment
 import com.p4.p2p.utils.prefs.InvitePrefs
@@ -61,7 +61,7 @@ class InvitePresenterImpl :
 
         if (view != null) {
             // Runs even when the referral is null, after the code has been set.
-            view!!.onDismissConfirmation()
+            view!!.showContentState()
         }
     }
 
@@ -122,7 +122,7 @@ class InvitePresenterImpl :
     override fun trackInviteView() {
         // Navigates only after subscription, and only while the intro has not yet been shown.
         if (view != null && inviteMode == InviteFragment.InviteStage.AFTER_SUBSCRIPTION && !selfcarePersistence.isInviteIntroShown) {
-            navigator.navigateToCheckpoint(InviteCloseRoutes.inviteCloseAction)
+            navigator.navigateToCheckpoint(InviteIntroAction::navigate)
         }
     }
 

@@ -30,7 +30,7 @@ class InviteRepositoryImpl : InviteRepository {
     override val referral: Completable
         get() {
             // Connected right away so the request runs once; refresh() cancels it
-            val referral = selfcareRetrofitService.referral
+            val referral = selfcareRetrofitService.getReferral()
                 .subscribeOn(Schedulers.io())
                 .doOnNext(ReferralSuccessAction(this))
                 .onErrorResumeNext(ReferralErrorMapper(this))

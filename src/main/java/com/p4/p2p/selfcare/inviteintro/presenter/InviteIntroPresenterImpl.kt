@@ -19,7 +19,7 @@ class InviteIntroPresenterImpl : BasePresenter<InviteIntroView>(), InviteIntroPr
         // Marks the intro as shown only on first attach, not when the view is restored after
         // recreation.
         if (!isRestore) {
-            selfcarePersistence.inviteIntroShown = true
+            selfcarePersistence.isInviteIntroShown = true
 
         }
     }
@@ -34,7 +34,7 @@ class InviteIntroPresenterImpl : BasePresenter<InviteIntroView>(), InviteIntroPr
         navigator.navigateToCheckpoint(InviteCloseRoutes.inviteCloseDismissAction, InviteCloseRoutes.inviteCloseExtra)
     }
 
-    override fun onLoadText() {
+    override fun onDestroy() {
         // Does nothing when no view is attached.
         view?.let {
             it.setHeadlineText(getLocalizedString(TextKey.INVITE_INTRO_HEADLINE_PREPAID_AFTER_SUBSCRIPTION))

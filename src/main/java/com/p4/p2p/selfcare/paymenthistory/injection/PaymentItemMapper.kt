@@ -47,7 +47,7 @@ open class PaymentItemMapper {
                 PaymentStatus.PAID -> {
                     PaymentItem(
                         paymentId = paymentDto.id,
-                        title = "${folxConfiguration.getResolvedValue(paymentDto.serviceName)} ${CurrencyFormatter.formatAmount(paymentDto.grossPrice.amount, paymentDto.grossPrice.currency)}",
+                        title = "${folxConfiguration.getResolvedValue(paymentDto.serviceName)} ${CurrencyFormatter.formatAmountCents(paymentDto.grossPrice.cents, paymentDto.grossPrice.currency)}",
                         subtitle = dateFormatter.formatDate(paymentDto.firstChargingAttemptAt),
                         icon = R.drawable.v_ic_subscription_paid,
                         highlighted = false

@@ -12,7 +12,7 @@ interface PaymentHistoryPresenter : ChatTitleView<PaymentHistoryView> {
     val paymentHistory: List<PaymentItem>
 
     /**
-     * True when any stored response's metadata reports it as unpaid.
+     * True when any stored response's metadata reports it as the last page.
      */
     fun hasUnpaidPayment(): Boolean
 

@@ -31,8 +31,8 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
         get() = paymentHistoryResponseMapper.mapAll(paymentHistoryState.history)
 
     override fun hasUnpaidPayment(): Boolean {
-        // Stops at the first unpaid response; an empty history gives false.
-        paymentHistoryState.history.map { it.meta.isUnpaid() }.forEach { unpaid ->
+        // Stops at the first response that is the last page; an empty history gives false.
+        paymentHistoryState.history.map { it.meta.isLast }.forEach { unpaid ->
             if (unpaid) {
                 return true
             }
@@ -51,14 +51,14 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
 
     private fun subscribeToPayments() {
         // A null request leaves any earlier subscription untouched and starts nothing.
-        val apiRequest: Completable? = subscriptionRepository.loadPaymentHistory()
+        val apiRequest: Completable? = subscriptionRepository.getPaymentsCompletable()
         if (apiRequest != null) {
             subscribeToRepository(apiRequest)
         }
     }
 
     override fun reloadPayments() {
-        val apiRequest = subscriptionRepository.reloadPaymentHistory()
+        val apiRequest = subscriptionRepository.getPayments()
         if (apiRequest != null) {
             subscribeToRepository(apiRequest)
         }
@@ -79,9 +79,9 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
 
     override fun showPaymentHistory() {
         view?.apply {
-            setTitle(localizedString(TextKey.SUBSCRIPTION_PAYMENT_HISTORY_TITLE))
+            setTitle(getLocalizedString(TextKey.SUBSCRIPTION_PAYMENT_HISTORY_TITLE))
             if (isEmpty()) {
-                showEmptyMessage(localizedString(TextKey.SUBSCRIPTION_PAYMENT_HISTORY_INFO_EMPTY))
+                showEmptyMessage(getLocalizedString(TextKey.SUBSCRIPTION_PAYMENT_HISTORY_INFO_EMPTY))
             } else {
                 hideEmptyMessage()
             }
@@ -90,7 +90,7 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
 
     private fun onPaymentsLoaded(payments: PaymentsResponse) {
         view?.showPayments(paymentHistoryResponseMapper.map(payments))
-        if (payments.meta.isUnpaid()) {
+        if (payments.meta.isLast) {
             view?.showUnpaidWarning()
         }
     }
@@ -115,7 +115,7 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
         loadSubscription = null
         // History is cleared only on a non-forced detach that does not keep state.
         if (!force && !keepState) {
-            subscriptionRepository.clearPaymentHistory()
+            subscriptionRepository.resetPayments()
         }
     }
 

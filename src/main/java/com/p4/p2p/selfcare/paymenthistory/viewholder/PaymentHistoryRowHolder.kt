@@ -12,6 +12,6 @@ class PaymentHistoryRowHolder(private val subscriptionClickableRow: Subscription
     override fun bind(paymentHistoryItem: PaymentItem) {
         subscriptionClickableRow.setTitle(paymentHistoryItem.title)
         subscriptionClickableRow.setSubtitle(paymentHistoryItem.subtitle)
-        subscriptionClickableRow.setIconResId(paymentHistoryItem.iconRes)
+        subscriptionClickableRow.setIconResId(paymentHistoryItem.icon)
     }
 }

@@ -84,7 +84,7 @@ interface PrepaidServicesView : TitledView, ConfirmationView {
   /**
    * List the prepaid services history
    */
-  fun showHistory(items: MutableList<PrepaidActivityItem>)
+  fun showHistory(items: List<PrepaidActivityItem>)
   /**
    * Changes the styling of the title on the prepaid screen
    */

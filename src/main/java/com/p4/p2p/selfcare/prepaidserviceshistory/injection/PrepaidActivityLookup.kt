@@ -19,7 +19,7 @@ open class PrepaidActivityLookup : EventHistory<PrepaidServicesActivityResponse>
   open fun findActivity(activityId: Int, pageId: Int): PrepaidActivity? {
     // Only the given page is searched, so the same id on another page is never returned. Returns
     // null when the page or id is absent, and the first match when a page occurs more than once.
-    return history.filter { packet -> packet.meta.page == pageId }
+    return history.filter { packet -> packet.meta.currentPage == pageId }
       .flatMap { packet -> packet.activities }
       .find { it.id == activityId }
   }

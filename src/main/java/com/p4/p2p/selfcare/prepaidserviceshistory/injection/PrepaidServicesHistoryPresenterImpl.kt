@@ -65,8 +65,8 @@ class PrepaidServicesHistoryPresenterImpl : PrepaidServicesHistoryPresenter, Bas
    * @return Boolean
    */
   override fun hasNextPage(): Boolean {
-    // True if any page in the history has a next page, not only the newest.
-    return prepaidServicesHistoryState.history.map { it.meta.hasNext }.contains(true)
+    // True if any page in the history is the last one, not only the newest.
+    return prepaidServicesHistoryState.history.map { it.meta.isLast }.contains(true)
   }
 
 
@@ -107,7 +107,7 @@ class PrepaidServicesHistoryPresenterImpl : PrepaidServicesHistoryPresenter, Bas
       prepaidServicesActivityMapper.mapResponse(response)
     )
     
-    if(response.meta.hasNext)
+    if(response.meta.isLast)
       view?.showLoadMore()
   }
 

@@ -95,7 +95,7 @@ open class PrepaidActivityMapper {
       activities.addAll(
         mapActivities(
           activities = response.activities,
-          groupId = response.meta.page
+          groupId = response.meta.currentPage
         )
       )
     }
@@ -111,7 +111,7 @@ open class PrepaidActivityMapper {
   open fun mapResponse(prepaidServicesActivityResponse: PrepaidServicesActivityResponse): List<PrepaidActivityItem> {
     return mapActivities(
       activities = prepaidServicesActivityResponse.activities,
-      groupId = prepaidServicesActivityResponse.meta.page
+      groupId = prepaidServicesActivityResponse.meta.currentPage
     )
   }
   
@@ -148,7 +148,7 @@ open class PrepaidActivityMapper {
             title = name
               .replace(
                 "%s",
-                CurrencyFormatter.formatAmount(activityData.value.amount, activityData.value.currency)
+                CurrencyFormatter.formatAmountCents(activityData.value.cents, activityData.value.currency)
               ),
             subtitle = CurrencyFormatter.formatCents(0, activityData.value.currency),
             info = subtitleOf(activityData),
@@ -163,7 +163,7 @@ open class PrepaidActivityMapper {
             groupId = groupId,
             title = name,
             subtitle = "${CashFlowDirection.getMoneySign(activityData.cashFlowDirection)}${
-              CurrencyFormatter.formatAmount(activityData.value.amount, activityData.value.currency)
+              CurrencyFormatter.formatAmountCents(activityData.value.cents, activityData.value.currency)
             }",
             info = subtitleOf(activityData),
             iconResId = typeIconResId(activityData)

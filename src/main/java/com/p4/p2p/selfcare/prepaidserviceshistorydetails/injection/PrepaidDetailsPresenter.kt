@@ -1,8 +1,8 @@
 package com.p4.p2p.selfcare.prepaidserviceshistorydetails.injection
 
-import com.p4.p2p.presenter.Presenter
+import com.p4.p2p.presenter.ChatTitleView
 
 /**
  * Screen contract for the prepaid history detail page, bound to PrepaidDetailsView.
  */
-interface PrepaidDetailsPresenter : Presenter<PrepaidDetailsView>
+interface PrepaidDetailsPresenter : ChatTitleView<PrepaidDetailsView>

@@ -45,7 +45,7 @@ class PrepaidDetailsPresenterImpl : BasePresenter<PrepaidDetailsView>(), Prepaid
             }
 
             // Check last activities
-            prepaidServicesState.primaryObservable.current().value?.response?.lastActivities?.find { it.id == activityId }
+            prepaidServicesState.primary?.data?.lastActivities?.find { it.id == activityId }
         }
     }
 
@@ -175,7 +175,7 @@ class PrepaidDetailsPresenterImpl : BasePresenter<PrepaidDetailsView>(), Prepaid
             view.setTypeRow(
                 getLocalizedString(TextKey.PREPAID_SERVICES_HISTORY_DETAILS_ROW_TITLE_TYPE),
                 if (PrepaidActivityStatus.forStatus(activity.status) == PrepaidActivityStatus.FAILED)
-                    configuration.getResolvedValue(activity.name).replace("%s", CurrencyFormatter.formatAmount(activity.value.amount, activity.value.currency))
+                    configuration.getResolvedValue(activity.name).replace("%s", CurrencyFormatter.formatAmountCents(activity.value.cents, activity.value.currency))
                 else
                     configuration.getResolvedValue(activity.name)
             )
@@ -207,7 +207,7 @@ class PrepaidDetailsPresenterImpl : BasePresenter<PrepaidDetailsView>(), Prepaid
         }
     }
 
-    override fun renderDetails() {
+    override fun onDestroy() {
         view?.setTitle(getLocalizedString(TextKey.PREPAID_SERVICES_HISTORY_DETAILS_TITLE))
 
         // Unrecognised types bind no detail rows, but the amount row below is still set.
@@ -230,7 +230,7 @@ class PrepaidDetailsPresenterImpl : BasePresenter<PrepaidDetailsView>(), Prepaid
                 if (PrepaidActivityStatus.forStatus(activity.status) == PrepaidActivityStatus.FAILED)
                     CurrencyFormatter.formatCents(0, activity.value.currency)
                 else
-                    CashFlowDirection.getMoneySign(activity.cashFlowDirection) + CurrencyFormatter.formatAmount(activity.value.amount, activity.value.currency)
+                    CashFlowDirection.getMoneySign(activity.cashFlowDirection) + CurrencyFormatter.formatAmountCents(activity.value.cents, activity.value.currency)
             )
         }
     }

@@ -65,11 +65,11 @@ abstract class BasePrepaidServicesSettingsDetailsFragment<V : PrepaidServicesSet
     }
 
     override fun setOnText(text: String) {
-        setMarkdownText(onTextView, text)
+        onTextView.setMarkdownText(text)
     }
 
     override fun setOffText(text: String) {
-        setMarkdownText(offTextView, text)
+        offTextView.setMarkdownText(text)
     }
 
     /**

@@ -23,7 +23,7 @@ class InternationalCallsFragment :
 
     /**
      * The international calls drawable is handed to the base details fragment through this
-     * property.
+     * function.
      */
-    override val setupToolbarWithActivity: Int = R.drawable.v_ic_international_calls
+    override fun setupToolbarWithActivity(): Int = R.drawable.v_ic_international_calls
 }

@@ -71,7 +71,7 @@ class TopUpPresenterImpl : BasePresenter<TopUpView>(), TopUpPresenter {
             // Order matters: the first placeholder takes the card label, the second takes the
             // amount.
             view?.setConfirmationInfo(getLocalizedString(TextKey.PREPAID_SERVICES_TOP_UP_CONFIRMATION_INFO)
-                    .replaceFirst("%s", configuration.getResolvedValue(card.providerName) + " " + MaskFormatter.maskCardNumber(card.number))
+                    .replaceFirst("%s", configuration.getResolvedValue(card.providerName) + " " + MaskFormatter.maskCardNumber(card.number ?: ""))
                     .replaceFirst("%s", selectedAmountFormatted))
         }
     }
@@ -93,7 +93,7 @@ class TopUpPresenterImpl : BasePresenter<TopUpView>(), TopUpPresenter {
 
                     // Track top-up click event
                     analytics.trackClickWithMoney(AnalyticsTracker.ClickEvent.PREPAID_TOP_UP,
-                            money = Money(topUpMoney.currency, topUpMoney.cents))
+                            amount = Money(topUpMoney.currency, topUpMoney.cents))
 
                     // A null result from the repository leaves nothing subscribed.
                     topUpRepository.topUp(topUpMoney)?.let { subscribeTopUp(it) }
@@ -159,7 +159,7 @@ class TopUpPresenterImpl : BasePresenter<TopUpView>(), TopUpPresenter {
 
     internal fun loadPrepaidServices() {
         view?.showLoading()
-        prepaidSubscription = prepaidServicesRepository.getPrepaid()
+        prepaidSubscription = prepaidServicesRepository.prepaid
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(EmptyAction, EmptyErrorAction)
     }

@@ -11,9 +11,9 @@ internal class TopUpStateAction internal constructor(
 
     override fun call(prepaidData: PrepaidServicesState.PrepaidData?) {
         // Stored even when null, so a missing response clears the earlier data.
-        presenter.topUpData = prepaidData?.response
+        presenter.topUpData = prepaidData?.data
 
-        prepaidData?.response?.let { data ->
+        prepaidData?.data?.let { data ->
             val meta = data.topUpMeta
             val balance = data.balance
 

@@ -13,9 +13,9 @@ interface TopUpView : BaseView, MessageSink {
     fun setInfoText(text: String)
     fun setAmountInfo(text: String)
     /**
-     * Amounts are in cents, the same unit as the balance. The currency may be null.
+     * Amounts are in cents, the same unit as the balance.
      */
-    fun setAmountRange(stepSize: Int, minValue: Int, maxValue: Int, currentValue: Int, currency: String?)
+    fun setAmountRange(stepSize: Int, minValue: Int, maxValue: Int, currentValue: Int, currency: String)
     /**
      * Each value is a selected amount in cents. The presenter stores it and reformats the texts.
      */

@@ -193,7 +193,7 @@ class BalanceChooser : FrameLayout {
      */
     private val resultBalance: Int
         get() {
-            return balance.clamp(minBalance, maxBalance)
+            return clamp(balance, minBalance, maxBalance)
         }
 
     override fun onAttachedToWindow() {
