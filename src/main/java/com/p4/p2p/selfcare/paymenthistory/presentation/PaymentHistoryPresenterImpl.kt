@@ -3,6 +3,7 @@ package com.p4.p2p.selfcare.paymenthistory.presentation
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.selfcare.payments.PaymentsResponse
 import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation.navigateToCheckpoint
 import com.p4.p2p.navigation2.SelfCareActions2
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.selfcare.paymenthistory.injection.PaymentItem
@@ -30,8 +31,8 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
         get() = paymentHistoryResponseMapper.mapAll(paymentHistoryState.history)
 
     override fun hasUnpaidPayment(): Boolean {
-        // Stops at the first unpaid response; an empty history gives false.
-        paymentHistoryState.history.map { it.meta.isUnpaid() }.forEach { unpaid ->
+        // Stops at the first response that is the last page; an empty history gives false.
+        paymentHistoryState.history.map { it.meta.isLast }.forEach { unpaid ->
             if (unpaid) {
                 return true
             }
@@ -50,14 +51,14 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
 
     private fun subscribeToPayments() {
         // A null request leaves any earlier subscription untouched and starts nothing.
-        val apiRequest: Completable? = subscriptionRepository.loadPaymentHistory()
+        val apiRequest: Completable? = subscriptionRepository.getPaymentsCompletable()
         if (apiRequest != null) {
             subscribeToRepository(apiRequest)
         }
     }
 
     override fun reloadPayments() {
-        val apiRequest = subscriptionRepository.reloadPaymentHistory()
+        val apiRequest = subscriptionRepository.getPayments()
         if (apiRequest != null) {
             subscribeToRepository(apiRequest)
         }
@@ -78,9 +79,9 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
 
     override fun showPaymentHistory() {
         view?.apply {
-            setTitle(localizedString(TextKey.SUBSCRIPTION_PAYMENT_HISTORY_TITLE))
+            setTitle(getLocalizedString(TextKey.SUBSCRIPTION_PAYMENT_HISTORY_TITLE))
             if (isEmpty()) {
-                showEmptyMessage(localizedString(TextKey.SUBSCRIPTION_PAYMENT_HISTORY_INFO_EMPTY))
+                showEmptyMessage(getLocalizedString(TextKey.SUBSCRIPTION_PAYMENT_HISTORY_INFO_EMPTY))
             } else {
                 hideEmptyMessage()
             }
@@ -89,7 +90,7 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
 
     private fun onPaymentsLoaded(payments: PaymentsResponse) {
         view?.showPayments(paymentHistoryResponseMapper.map(payments))
-        if (payments.meta.isUnpaid()) {
+        if (payments.meta.isLast) {
             view?.showUnpaidWarning()
         }
     }
@@ -114,7 +115,7 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
         loadSubscription = null
         // History is cleared only on a non-forced detach that does not keep state.
         if (!force && !keepState) {
-            subscriptionRepository.clearPaymentHistory()
+            subscriptionRepository.resetPayments()
         }
     }
 

@@ -5,6 +5,7 @@ import com.p4.p2p.api.selfcare.prepaid.Money
 import com.p4.p2p.api.selfcare.prepaid.Money2
 import com.p4.p2p.api.selfcare.prepaid.PrepaidBalance
 import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation.navigateToCheckpoint
 import com.p4.p2p.navigation2.TopUpRoutes
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesRepository
@@ -70,7 +71,7 @@ class TopUpPresenterImpl : BasePresenter<TopUpView>(), TopUpPresenter {
             // Order matters: the first placeholder takes the card label, the second takes the
             // amount.
             view?.setConfirmationInfo(getLocalizedString(TextKey.PREPAID_SERVICES_TOP_UP_CONFIRMATION_INFO)
-                    .replaceFirst("%s", configuration.getResolvedValue(card.providerName) + " " + MaskFormatter.maskCardNumber(card.number))
+                    .replaceFirst("%s", configuration.getResolvedValue(card.providerName) + " " + MaskFormatter.maskCardNumber(card.number ?: ""))
                     .replaceFirst("%s", selectedAmountFormatted))
         }
     }
@@ -92,7 +93,7 @@ class TopUpPresenterImpl : BasePresenter<TopUpView>(), TopUpPresenter {
 
                     // Track top-up click event
                     analytics.trackClickWithMoney(AnalyticsTracker.ClickEvent.PREPAID_TOP_UP,
-                            money = Money(topUpMoney.currency, topUpMoney.cents))
+                            amount = Money(topUpMoney.currency, topUpMoney.cents))
 
                     // A null result from the repository leaves nothing subscribed.
                     topUpRepository.topUp(topUpMoney)?.let { subscribeTopUp(it) }
@@ -158,7 +159,7 @@ class TopUpPresenterImpl : BasePresenter<TopUpView>(), TopUpPresenter {
 
     internal fun loadPrepaidServices() {
         view?.showLoading()
-        prepaidSubscription = prepaidServicesRepository.getPrepaid()
+        prepaidSubscription = prepaidServicesRepository.prepaid
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(EmptyAction, EmptyErrorAction)
     }
