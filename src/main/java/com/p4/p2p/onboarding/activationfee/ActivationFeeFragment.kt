@@ -64,7 +64,7 @@ class ActivationFeeFragment : ClickableFragment<ActivationFeeView, ActivationFee
     }
 
     /**
-     * Writes each PaymentArgs field under its own key so restoreState can rebuild it. Nothing is
+     * Writes each PaymentArgs field under its own key so onViewStateRestored can rebuild it. Nothing is
      * written while extras is null.
      */
     override fun onSaveInstanceState(outState: Bundle) {
@@ -81,15 +81,15 @@ class ActivationFeeFragment : ClickableFragment<ActivationFeeView, ActivationFee
     /**
      * The keys read here must match the ones written in onSaveInstanceState.
      */
-    override fun restoreState(state: Bundle?) {
-        super.restoreState(state)
+    override fun onViewStateRestored(state: Bundle?) {
+        super.onViewStateRestored(state)
         state?.let { bundle ->
             val backOptions = Destination.fromTitle(bundle.getString("PaymentFragment&KEY_BACK_OPTIONS"))
             // extras is rebuilt only when a back destination can be restored; otherwise it keeps
             // its current value.
             backOptions?.let {
                 val nextOptions = Destination.fromTitle(bundle.getString("PaymentFragment&KEY_NEXT_OPTIONS"))
-                val mode = PaymentMode.wrap(bundle.getString("PaymentFragment&KEY_MODE"))
+                val mode = PaymentMode.fromValue(bundle.getString("PaymentFragment&KEY_MODE"))
                 val providerPublicKey = bundle.getString("PaymentFragment&KEY_PAYMENT_PROVIDER_PUBLIC_KEY") ?: ""
 
                 // getLong returns 0 when the key is absent.

@@ -10,7 +10,7 @@ import com.p4.p2p.onboarding.deliverystatus.injection.DeliveryStatusView
 import com.p4.p2p.utils.DateFormatter
 import javax.inject.Inject
 
-internal open class DeliveryResponseHandler {
+open class DeliveryResponseHandler {
 
     @Inject lateinit var resources: DateFormatter
     @Inject lateinit var configuration: ConfigurationManager
@@ -29,6 +29,7 @@ internal open class DeliveryResponseHandler {
             OnboardingStatus.IN_PROGRESS -> handleInProgress(view, !response.trackingUrl.isNullOrEmpty())
             OnboardingStatus.FAILED -> handleFailed(view)
             OnboardingStatus.COMPLETED -> handleCompleted(view)
+            else -> Unit
         }
     }
 

@@ -3,6 +3,7 @@ package com.p4.p2p.onboarding.deliverystatus
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewPropertyAnimator
 import android.widget.LinearLayout
 import android.widget.ViewAnimator
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -14,6 +15,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.p4.resources.R
 import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.ToolbarHost
+import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.TransparentToolbarStyle
 import com.p4.p2p.common.widget.FolxFadingScrollView
 import com.p4.p2p.common.widget.processing.ProcessingRow
@@ -57,6 +59,8 @@ class DeliveryStatusFragment : ChatMenuFragment<DeliveryStatusView, DeliveryStat
 
     private var burgerIconRes = R.drawable.v_ic_burger
     private val processingStyle = TransparentToolbarStyle
+
+    private val animators = mutableListOf<ViewPropertyAnimator>()
 
     /**
      * Holds scroll runnables that are posted but have not run yet, so onPause can cancel them.
@@ -123,11 +127,11 @@ class DeliveryStatusFragment : ChatMenuFragment<DeliveryStatusView, DeliveryStat
      */
     override fun showContent() {
         swipeRefreshLayout.setOnRefreshListener {
-            this@DeliveryStatusFragment.presenter.refresh()
+            this@DeliveryStatusFragment.presenter.reload()
         }
     }
 
-    override fun openTrackingUrl(trackingUrl: String) {
+    override fun openTracking(trackingUrl: String) {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(trackingUrl)))
     }
 
@@ -135,7 +139,7 @@ class DeliveryStatusFragment : ChatMenuFragment<DeliveryStatusView, DeliveryStat
         return burgerIconRes
     }
 
-    override val toolbarStyle: TransparentToolbarStyle? get() {
+    override val toolbarStyle: ToolbarStyle get() {
         return processingStyle
     }
 
@@ -205,7 +209,7 @@ class DeliveryStatusFragment : ChatMenuFragment<DeliveryStatusView, DeliveryStat
             } else {
                 setInfoText(info)
             }
-            setState(state)
+            this.state = state
         }
     }
 
@@ -237,7 +241,7 @@ class DeliveryStatusFragment : ChatMenuFragment<DeliveryStatusView, DeliveryStat
             } else {
                 showMainButton(mainButtonText) { presenter.retryAction() }
             }
-            setState(state)
+            this.state = state
         }
     }
 
@@ -254,7 +258,7 @@ class DeliveryStatusFragment : ChatMenuFragment<DeliveryStatusView, DeliveryStat
             } else {
                 setInfoText(info)
             }
-            setState(state)
+            this.state = state
         }
     }
 
@@ -265,7 +269,7 @@ class DeliveryStatusFragment : ChatMenuFragment<DeliveryStatusView, DeliveryStat
             } else {
                 setInfoText(info)
             }
-            setState(state)
+            this.state = state
         }
     }
 

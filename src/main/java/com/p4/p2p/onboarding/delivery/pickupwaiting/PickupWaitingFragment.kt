@@ -56,7 +56,7 @@ class PickupWaitingFragment :
     }
 
     override fun cancelAnimators() {
-        presenter.openHome()
+        presenter.showHome()
     }
 
     override fun getViewInstance(): PickupWaitingView = this

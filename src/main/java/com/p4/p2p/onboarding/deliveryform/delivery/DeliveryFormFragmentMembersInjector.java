@@ -16,7 +16,7 @@ public final class DeliveryFormFragmentMembersInjector implements MembersInjecto
    */
   public static void setDeliveryCache(DeliveryFormPresenterImpl instance,
       CheckpointMapper deliveryCache) {
-    instance.navigator = deliveryCache;
+    instance.checkpointMapper = deliveryCache;
   }
 
   public static void setNavigator(DeliveryFormPresenterImpl instance,

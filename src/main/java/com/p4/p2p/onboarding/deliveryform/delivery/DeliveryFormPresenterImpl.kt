@@ -21,7 +21,7 @@ import rx.subscriptions.CompositeSubscription
  */
 class DeliveryFormPresenterImpl : BasePresenter<DeliveryFormView>(), DeliveryFormPresenter {
     lateinit var deliveryFormRepository: DeliveryFormRepository
-    lateinit var navigator: CheckpointMapper
+    lateinit var checkpointMapper: CheckpointMapper
     lateinit var onboardingPersistence: UserDataPrefs
     lateinit var responseErrorHandler: ErrorHandler
     private val subscriptions = CompositeSubscription()
@@ -66,7 +66,7 @@ class DeliveryFormPresenterImpl : BasePresenter<DeliveryFormView>(), DeliveryFor
     }
 
     override fun navigateToNext() {
-        screenNavigator.navigateTo(NavigationActions.nextAction)
+        screenNavigator.navigateTo(NavigationActions.popBackAction)
     }
 
     /**

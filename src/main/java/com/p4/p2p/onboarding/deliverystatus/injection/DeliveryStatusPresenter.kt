@@ -20,11 +20,11 @@ class DeliveryStatusPresenter : BasePresenter<DeliveryStatusView>(), DeliverySta
 
     @Inject lateinit var repository: DeliveryStatusRepository
     @Inject lateinit var deliveryResponseHandler: DeliveryResponseHandler
-    @Inject lateinit var navigator: CheckpointMapper
+    @Inject lateinit var checkpointMapper: CheckpointMapper
     @Inject lateinit var responseErrorHandler: ErrorHandler
 
     override var retryAction: () -> Unit = {}
-    override fun getScreenEvent() = AnalyticsTracker.ScreenEvent.DELIVERY_STATUS
+    override fun getScreenEvent() = AnalyticsTracker.Screen.DELIVERY_STATUS
 
     private var subscription: Subscription? = null
 
@@ -52,8 +52,8 @@ class DeliveryStatusPresenter : BasePresenter<DeliveryStatusView>(), DeliverySta
         view?.showContent()
     }
 
-    override fun onDetach(keepState: Boolean, isFinishing: Boolean) {
-        super.onDetach(keepState, isFinishing)
+    override fun detachView(keepState: Boolean, isFinishing: Boolean) {
+        super.detachView(keepState, isFinishing)
         // Drop the cached account unless the state is kept
         if (!keepState) {
             // Clearing the cache here makes the next visit load fresh data.
@@ -110,13 +110,13 @@ class DeliveryStatusPresenter : BasePresenter<DeliveryStatusView>(), DeliverySta
         when (delivery?.selectedMethod) {
             DeliveryType.COURIER.code -> {
                 if (next != "SIM_DELIVERY") {
-                    router().navigateTo(SubscriptionNavigationActions.addDefaultAction, ContentSuccessFragment.ContentArgs(getLocalizedString(TextKey.PICKUP_SUCCESS_HEADLINE), R.drawable.v_ok, next, track), true)
+                    navigator.navigate(SubscriptionNavigationActions.addDefaultAction, ContentSuccessFragment.ContentArgs(getLocalizedString(TextKey.PICKUP_SUCCESS_HEADLINE), R.drawable.v_ok, next, track), true)
                 } else {
                     view?.let { deliveryResponseHandler.handleResponse(it, delivery) }
                 }
             }
             else -> {
-                router().navigateToCheckpoint(next, track)
+                navigator.navigateToCheckpoint(next, track)
             }
         }
     }

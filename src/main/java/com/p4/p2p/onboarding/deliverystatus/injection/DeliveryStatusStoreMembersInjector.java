@@ -23,7 +23,7 @@ public final class DeliveryStatusStoreMembersInjector implements MembersInjector
 
   public static void setDeliveryCache(DeliveryStatusPresenter instance,
       CheckpointMapper deliveryCache) {
-    instance.navigator = deliveryCache;
+    instance.checkpointMapper = deliveryCache;
   }
 
   public static void setErrorHandler(DeliveryStatusPresenter instance, ErrorHandler errorHandler) {

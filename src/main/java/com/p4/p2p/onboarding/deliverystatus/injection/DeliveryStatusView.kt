@@ -6,11 +6,11 @@ import com.p4.p2p.presenter.TitledView
 
 interface DeliveryStatusView : TitledView, MessageSink {
 
-    fun showCard(header: String?, title: String, info: String, state: ProcessingState)
+    fun showCard(header: String, title: String, info: String, state: ProcessingState)
 
     fun showTitleStatus(title: String, state: ProcessingState)
 
-    fun showStatusWithDescription(title: String?, description: String, state: ProcessingState)
+    fun showStatusWithDescription(title: String, description: String, state: ProcessingState)
 
     fun showStatus(title: String, state: ProcessingState)
 
@@ -26,7 +26,7 @@ interface DeliveryStatusView : TitledView, MessageSink {
 
     fun setOnProcessing(onProcessing: () -> Unit)
 
-    fun setToolbarTitle(title: String)
+    override fun setToolbarTitle(title: String)
 
     fun openTracking(url: String)
 

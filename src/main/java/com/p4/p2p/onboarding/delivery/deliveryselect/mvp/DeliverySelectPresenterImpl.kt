@@ -44,8 +44,8 @@ class DeliverySelectPresenterImpl : DeliveryPresenter<DeliverySelectView>(), Del
 
         // available delivery methods
         val methods = onboardingPersistence.availableDeliveryMethods
-            .map { DeliveryType.find(it) }
-        // Each stored method goes through DeliveryType.find. The partner option shows only if
+            .map { DeliveryType.fromValue(it) }
+        // Each stored method goes through DeliveryType.fromValue. The partner option shows only if
         // PARTNER is among the results.
         view?.setPartnerAvailable(methods.contains(DeliveryType.PARTNER))
         // COURIER and ECOXPRESS share one button. For example, stored methods holding only
