@@ -41,7 +41,7 @@ class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), Payme
 
     class PaymentArgs(
         val firstPaymentPlannedAt: Long,
-        val paymentProviderPublicKey: String,
+        val paymentProviderPublicKey: String?,
         val backOptions: Destinations.Destination,
         val nextOptions: Destinations.Destination? = null,
         val mode: PaymentMode = PaymentMode.PAYMENT
@@ -85,14 +85,14 @@ class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), Payme
     lateinit var coordinatorLayout: CoordinatorLayout
     private var snack: Snackbar? = null
 
-    override fun getStep(): PaymentMode = PaymentMode.fromValue(arguments?.getString(KEY_MODE))
+    override val step: PaymentMode get() = PaymentMode.fromValue(arguments?.getString(KEY_MODE))
 
-    override fun getSecondaryAction(): Destinations.Destination? {
+    override val secondaryAction: Destinations.Destination? get() {
         val backOptions = arguments?.getString(KEY_BACK_OPTIONS)
         return Destinations.Destination.Lookup.fromTitle(backOptions)
     }
 
-    override fun getPrimaryAction(): Destinations.Destination? {
+    override val primaryAction: Destinations.Destination? get() {
         val nextOptions = arguments?.getString(KEY_NEXT_OPTIONS)
         return Destinations.Destination.Lookup.fromTitle(nextOptions)
     }
@@ -121,62 +121,59 @@ class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), Payme
 
     override fun cancelAnimators() = presenter.openSecondaryAction()
 
-    override fun setCardForm(hint: String, label: String, errorText: String, errorEmptyText: String, supportedPaymentOperatorInfos: List<PaymentCardType>) {
+    override fun showCardForm(hint: String, label: String, errorText: String, errorEmptyText: String, supportedPaymentOperatorInfos: List<PaymentCardType>) {
         cardNumberEditText.setTextPreprocessor(TrimTextFilter())
         cardNumberEditText.supportedPaymentOperatorInfos = supportedPaymentOperatorInfos
         cardNumberEditText.hint = hint
         cardNumberEditText.setFloatingLabelText(label)
         cardNumberEditText.setFloatingLabelText(label)
         cardNumberEditText.errorText = errorText
-        cardNumberEditText.setErrorEmptyText(errorEmptyText)
+        cardNumberEditText.errorEmptyText = errorEmptyText
         // Every change of the detected payment operator is pushed to the CVV and expiration
         // fields, so those fields update with the card number.
-        cardNumberEditText.setOnPaymentOperatorInfoChangedListener { paymentOperatorInfo ->
+        cardNumberEditText.onPaymentOperatorInfoChangedListener = { paymentOperatorInfo ->
             cardCvvEditText.setPaymentOperatorInfo(paymentOperatorInfo)
             cardExpirationDateEditText.setPaymentOperatorInfo(paymentOperatorInfo)
         }
     }
 
-    override fun setCvvField(hint: String, label: String, errorText: String, errorEmptyText: String) {
+    override fun setCodeField(hint: String, label: String, errorText: String, errorEmptyText: String) {
         cardCvvEditText.setTextPreprocessor(TrimTextFilter())
         cardCvvEditText.setHint(hint)
         cardCvvEditText.setFloatingLabelText(label)
         cardCvvEditText.errorText = errorText
-        cardCvvEditText.setErrorEmptyText(errorEmptyText)
+        cardCvvEditText.errorEmptyText = errorEmptyText
         // Pressing Done on the CVV keyboard runs the same validation and submit as the button.
         cardCvvEditText.setOnEditorActionDoneListener { validateAndSubmit() }
     }
 
-    override fun setExpirationDateField(hint: String, label: String, errorText: String, errorEmptyText: String) {
+    override fun setExpirationField(hint: String, label: String, errorText: String, errorEmptyText: String) {
         cardExpirationDateEditText.setTextPreprocessor(TrimTextFilter())
         cardExpirationDateEditText.setHint(hint)
         cardExpirationDateEditText.setFloatingLabelText(label)
         cardExpirationDateEditText.errorText = errorText
-        cardExpirationDateEditText.setErrorEmptyText(errorEmptyText)
+        cardExpirationDateEditText.errorEmptyText = errorEmptyText
     }
 
-    override fun setCheckoutButtonTexts(title: String, subtitle: String) {
+    override fun setButton(title: String, subtitle: String) {
         submitButton.setText(title)
-        submitButton.subtitle = subtitle
+        submitButton.setSubtitle(subtitle)
         // The click listener is attached only here, so the button does nothing until the presenter
         // supplies its texts.
         submitButton.setOnClickListener { validateAndSubmit() }
     }
 
-    override fun setCvvHelpButton(text: String) {
+    override fun setCvvButton(text: String) {
         cvvHelpButton.setMarkdownText(text)
         cvvHelpButton.setOnClickListener {
-            // The contract is found by its slug. The !! throws on tap if the lookup returns null.
-            val contract = Destinations.Destination.Contract.contract("what-is-cvv-cvc")
-            presenter.openContract(contract!!)
+            presenter.openNextScreen()
         }
     }
 
-    override fun setAgreementButton(text: String) {
+    override fun setAgreement(text: String) {
         agreementButton.setMarkdownText(text)
         agreementButton.setOnClickListener {
-            val contract = Destinations.Destination.Contract.contract("payments-processing-agreement")
-            presenter.openContract(contract!!)
+            presenter.openPaymentPolicy()
         }
     }
 
@@ -202,7 +199,7 @@ class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), Payme
         snack?.show()
     }
 
-    public override fun setTitle(text: String) {
+    override fun setTitle21(text: String) {
         toolbarTitle.text = text
     }
 
@@ -234,19 +231,19 @@ class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), Payme
 
     override fun showProgress() {
         inProgress = true
-        submitButton.showProgress()
+        submitButton.setInProgress()
     }
 
     override fun hideProgress() {
         inProgress = false
-        submitButton.hideProgress()
+        submitButton.setIdle()
     }
 
     override val navigationIconRes: Int get() = R.drawable.v_ic_action_back
 
     /**
      * Fails fast when a required argument is missing. nextOptions is the only optional key, and
-     * getPrimaryAction copes with its absence.
+     * primaryAction copes with its absence.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -292,7 +289,7 @@ class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), Payme
      * down.
      */
     override fun onDestroyView() {
-        cardNumberEditText.setOnPaymentOperatorInfoChangedListener(null)
+        cardNumberEditText.onPaymentOperatorInfoChangedListener = null
         cardCvvEditText.setOnEditorActionListener(null)
         super.onDestroyView()
     }
@@ -301,11 +298,11 @@ class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), Payme
         arguments?.getString(KEY_PAYMENT_PROVIDER_PUBLIC_KEY) ?: ""
 
     // Builds the card from the form fields and encrypts it with the provider's public key
-    private fun serializeCard(): String {
+    internal fun serializeCard(): String {
         val build = Card.Builder().run {
             setHolderName(cardholderNameEditText.getTrimmedText())
             setNumber(cardNumberEditText.getTrimmedText())
-            setExpiryMonth(cardExpirationDateEditText.month)
+            setExpiryMonth(cardExpirationDateEditText.getMonth())
             setExpiryYear(cardExpirationDateEditText.year)
             setCvc(cardCvvEditText.getTrimmedText())
             setGenerationTime(Date())
@@ -319,7 +316,7 @@ class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), Payme
      * shows its error in one pass. The chained flags mean submission needs all four fields to be
      * valid.
      */
-    private fun validateAndSubmit() {
+    internal fun validateAndSubmit() {
         val isNameValid = cardholderNameEditText.validate()
         val isCardNumberValid = cardNumberEditText.validate() && isNameValid
         val isExpirationValid = cardExpirationDateEditText.validate() && isCardNumberValid

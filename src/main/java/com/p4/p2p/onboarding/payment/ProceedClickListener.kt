@@ -4,7 +4,7 @@ import android.view.View
 
 internal class ProceedClickListener(val fragment: PaymentFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Any value returned by getPrimaryAction is discarded.
-        fragment.presenter.getPrimaryAction()
+        // Any value read from primaryAction is discarded.
+        fragment.primaryAction
     }
 }

@@ -5,7 +5,7 @@ import com.p4.p2p.onboarding.payment.card.PaymentCardType
 internal class SetOperatorInfoAction(private val fragment: PaymentFragment) : (PaymentCardType) -> Unit {
 
     override fun invoke(paymentOperatorInfo: PaymentCardType) {
-        // setupToolbar is called again on every invocation.
-        fragment.setupToolbar().setPaymentOperatorInfo(paymentOperatorInfo)
+        // The CVV field is read again on every invocation.
+        fragment.cardCvvEditText.setPaymentOperatorInfo(paymentOperatorInfo)
     }
 }

@@ -5,6 +5,6 @@ import android.view.View
 internal class SubmitClickListener(val fragment: PaymentFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Submits directly, without the validation step ToggleClickListener runs.
-        fragment.presenter.submit()
+        fragment.presenter.submitCardData(fragment.serializeCard())
     }
 }

@@ -5,6 +5,6 @@ import android.view.View
 internal class ToggleClickListener(private val fragment: PaymentFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Validates before submitting, unlike SubmitClickListener.
-        fragment.callValidateAndSubmit()
+        fragment.validateAndSubmit()
     }
 }

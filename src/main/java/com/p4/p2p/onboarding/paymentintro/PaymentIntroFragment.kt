@@ -77,7 +77,7 @@ class PaymentIntroFragment : ChatMenuFragment<PaymentIntroView, PaymentIntroPres
         // Also makes hasOwnToolbar() return true and locks the drawer; showBurgerIcon resets
         // neither.
         closeIconShown = true
-        (activity as? DrawerPresenterActivity)?.let {
+        (activity as? DrawerPresenterActivity<*, *>)?.let {
             it.lockDrawer()
         }
     }

@@ -23,7 +23,7 @@ open class CardTypeDetector {
 
     private fun iconForBrand(brand: String): Int {
         // Brand match ignores case; a null or unknown operator gets the unknown icon.
-        return when (brand.toUpperCase()) {
+        return when (brand.uppercase()) {
             "MASTERCARD" -> R.drawable.v_ic_payment_mastercard
             "AMEX" -> R.drawable.v_ic_payment_amex
             "VISA" -> R.drawable.v_ic_payment_visa

@@ -16,7 +16,7 @@ import com.p4.p2p.navigation2.CvcBackActionHolder
 import com.p4.p2p.navigation2.Destinations
 import com.p4.p2p.onboarding.payment.PaymentFragment
 import com.p4.p2p.onboarding.payment.card.CardTypeDetector
-import com.p4.p2p.presenter.BasePresenter
+import com.p4.p2p.presenter.UrlRoutingPresenter
 import com.p4.p2p.success.base.BaseSuccessFragment
 import com.p4.p2p.utils.DateFormatter
 import com.p4.p2p.utils.ErrorHandler
@@ -27,7 +27,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
 import rx.Observable
 
-class PaymentPresenterImpl : BasePresenter<PaymentView>(), PaymentPresenter {
+class PaymentPresenterImpl : UrlRoutingPresenter<PaymentView>(), PaymentPresenter {
 
     @Inject lateinit var paymentRepository: PaymentRepository
     @Inject lateinit var router: CheckpointMapper
@@ -65,7 +65,7 @@ class PaymentPresenterImpl : BasePresenter<PaymentView>(), PaymentPresenter {
         // With no checkpoint in the response nothing navigates, and the UI stays disabled from
         // submitCardData.
         account.checkpoint?.let {
-            val successMessages = arrayListOf(BaseSuccessFragment.SuccessMessage(headline = getLocalizedString(SUCCESS_PAYMENT_HEADLINE), iconRes = R.drawable.v_ok))
+            val successMessages = arrayListOf(BaseSuccessFragment.SuccessMessage(text = getLocalizedString(SUCCESS_PAYMENT_HEADLINE), iconRes = R.drawable.v_ok))
             navigator.navigate(Destinations.insertSimHandler, ContentFragment.ContentArgs(successMessages, it.next, it.track))
         }
     }
@@ -87,7 +87,7 @@ class PaymentPresenterImpl : BasePresenter<PaymentView>(), PaymentPresenter {
         }
     }
 
-    override fun setupScreen() {
+    override fun onDestroy() {
         // A null step skips title, button and info, but the agreement, total and form fields are
         // still set.
         view?.step?.let {

@@ -4,10 +4,11 @@ import com.p4.p2p.navigation2.Destinations
 import com.p4.p2p.onboarding.payment.PaymentFragment
 import com.p4.p2p.onboarding.payment.card.PaymentCardType
 import com.p4.p2p.presenter.MessageSink
+import com.p4.p2p.presenter.TitledView
 import com.p4.p2p.presenter.UrlView
 import com.rengwuxian.materialedittext.validation.METValidator
 
-interface PaymentView : UrlView, MessageSink {
+interface PaymentView : TitledView, UrlView, MessageSink {
 
     /**
      * Formatted by the presenter and put in place of %s in the total text.
@@ -40,25 +41,25 @@ interface PaymentView : UrlView, MessageSink {
 
     fun hideProgress()
 
-    fun showCardNumberError(message: String?)
+    fun showCardNumberError(message: String)
 
-    fun showExpirationError(message: String?)
+    fun showExpirationError(message: String)
 
-    fun showCvcError(message: String?)
+    fun showCvcError(message: String)
 
-    fun setCardholderField(hint: String?, fieldLabel: String?, validators: List<METValidator>?)
+    fun setCardholderField(hint: String, fieldLabel: String, validators: List<METValidator>)
 
     /**
      * The presenter passes, in order: hint, label, invalid-number message, empty-field message and
      * accepted card types.
      */
     fun showCardForm(validNumber: String, fieldLabel: String, number: String, validCardNumber: String,
-                     paymentCardType: List<PaymentCardType>?)
+                     paymentCardType: List<PaymentCardType>)
 
     /**
      * pattern carries the invalid-format message, error the empty-field message.
      */
-    fun setExpirationField(hint: String?, fieldLabel: String?, pattern: String?, error: String?)
+    fun setExpirationField(hint: String, fieldLabel: String, pattern: String, error: String)
 
-    fun setCodeField(hint: String?, fieldLabel: String?, pattern: String?, error: String?)
+    fun setCodeField(hint: String, fieldLabel: String, pattern: String, error: String)
 }

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.Spanned
 import android.util.AttributeSet
+import com.p4.p2p.onboarding.payment.card.PaymentCardType
 import com.p4.p2p.onboarding.payment.ui.spans.SlashSpan
 
 class PaymentCardExpirationEditText : BaseErrorEditText {
@@ -21,6 +22,13 @@ class PaymentCardExpirationEditText : BaseErrorEditText {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         initialize()
+    }
+
+    /**
+     * The expiry date has the same form for every card type, so a new type only redraws the field.
+     */
+    fun setPaymentOperatorInfo(paymentOperatorInfo: PaymentCardType) {
+        invalidate()
     }
 
     fun getMonth(): String {

@@ -46,7 +46,7 @@ class PaymentCardNumberEditText : BaseErrorEditText {
     fun findOperatorInfo(cardNumber: String): PaymentCardType {
         // The whole string must match, list order decides overlaps, and the result is unknown when
         // none match, never null.
-        return supportedOperatorInfos.firstOrNull { it.regex.matcher(cardNumber).matches() } ?: PaymentCardType.unknown
+        return supportedOperatorInfos.firstOrNull { it.regexPattern.matcher(cardNumber).matches() } ?: PaymentCardType.UNKNOWN
     }
 
     private fun addPaddingSpans(editable: Editable, indices: List<Int>) {

@@ -13,7 +13,7 @@ import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.OnboardingStateHandler
 import javax.inject.Inject
-import rx.Single
+import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
@@ -41,15 +41,15 @@ class PaymentIntroPresenterImpl : BasePresenter<PaymentIntroView>(), PaymentIntr
      * Load the payment prerequisites.
      */
     private fun loadIntro() {
-        // A null Single subscribes to nothing, so the current progress state stays as it is.
+        // A null Observable subscribes to nothing, so the current progress state stays as it is.
         repository.getPrerequisites()?.let { subscribeTo(it) }
     }
 
     /**
-     * Bind to the given [Single] and store the [Subscription].
+     * Bind to the given [Observable] and store the [Subscription].
      * @param single the [Single] to bind to.
      */
-    private fun subscribeTo(single: Single<PaymentSetup>) {
+    private fun subscribeTo(single: Observable<PaymentSetup>) {
         // Results are delivered on the main thread because both handlers update the view.
         this.subscription = single
                 .observeOn(AndroidSchedulers.mainThread())
@@ -66,9 +66,9 @@ class PaymentIntroPresenterImpl : BasePresenter<PaymentIntroView>(), PaymentIntr
     private fun navigateToPayment(paymentSetup: PaymentSetup) {
         view?.hideProgress()
         val args = PaymentFragment.PaymentArgs(
-                timestamp = paymentSetup.firstPaymentPlannedAt,
-                pubKey = paymentSetup.paymentProviderPublicKey,
-                previousScreen = Destinations.Destination.PAYMENT_INTRO
+                firstPaymentPlannedAt = paymentSetup.firstPaymentPlannedAt,
+                paymentProviderPublicKey = paymentSetup.paymentProviderPublicKey,
+                backOptions = Destinations.Destination.PAYMENT_INTRO
         )
         // MNP and migration go to the account handler; every other type, NEW included, goes to the
         // prepaid target.
@@ -106,7 +106,7 @@ class PaymentIntroPresenterImpl : BasePresenter<PaymentIntroView>(), PaymentIntr
         subscription = null
     }
 
-    override fun updateTexts() {
+    override fun onDestroy() {
         var headline = getLocalizedString(TextKey.PAYMENT_INTRO_HEADLINE)
         var info = getLocalizedString(TextKey.PAYMENT_INTRO_INFO)
         var mainButton = getLocalizedString(TextKey.PAYMENT_INTRO_BUTTON_MAIN)

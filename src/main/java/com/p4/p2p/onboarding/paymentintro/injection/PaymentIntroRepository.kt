@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.paymentintro.injection
 import com.p4.p2p.api.account.PaymentCard
 import com.p4.p2p.api.onboarding.payment.PaymentSetup
 import com.p4.p2p.presenter.Refreshable
-import rx.Single
+import rx.Observable
 
 /**
  * Repository interface for the payment intro screen.
@@ -13,25 +13,25 @@ interface PaymentIntroRepository :  Refreshable {
      * Fetch the prerequisites.
      * @return the prerequisites
      */
-    fun fetchPrerequisites(): Single<PaymentSetup>?
+    fun fetchPrerequisites(): Observable<PaymentSetup>?
 
     /**
      * Get the prerequisites.
      * @return the prerequisites
      */
-    fun getPrerequisites(): Single<PaymentSetup>?
+    fun getPrerequisites(): Observable<PaymentSetup>?
 
     /**
      * Request the payment card.
      * @return the payment card
      */
-    fun requestAccountStates(): Single<PaymentCard>
+    fun getAccountStates(): Observable<PaymentCard>?
 
     /**
      * Get the payment card.
      * @return the payment card
      */
-    fun getAccountStates(): Single<PaymentCard>
+    fun fetchAccountStates(): Observable<PaymentCard>?
 
     /**
      * Clear the cached data.

@@ -106,7 +106,7 @@ class PaymentIntroOfferDetailsPresenterImpl : BasePresenter<PaymentIntroOfferDet
                 if (resolveCheckpointType() != OrderType.MNP && resolveCheckpointType() != OrderType.MIGRATION) {
                     navigator.navigate(OnboardingTargets.prepaidTarget, args)
                 } else {
-                    navigator.navigate(Destinations.portingPaymentTarget, args)
+                    navigator.navigate(Destinations.offerDetailsHandler, args)
                 }
             }, {
                 view?.hideLoading()

@@ -228,7 +228,7 @@ class UberIntroFragment : ChatMenuFragment<UberIntroView, UberIntroPresenter>(),
      * the drawer.
      */
     private fun setHostProgressVisible(visible: Boolean) {
-        val host = activity as? DrawerPresenterActivity
+        val host = activity as? DrawerPresenterActivity<*, *>
         if (host != null) {
             if (visible) {
                 host.unlockDrawer()
