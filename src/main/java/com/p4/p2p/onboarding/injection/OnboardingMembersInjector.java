@@ -4,7 +4,7 @@ import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.onboarding.uber.uberorder.factory.LocationRepository;
 import com.p4.p2p.presenter.BaseView;
 import com.p4.p2p.utils.ErrorHandler;
-import com.p4.p2p.utils.mapper.UberRideInfoMapper;
+import com.p4.p2p.utils.mappers.UberRideInfoMapper;
 import com.p4.p2p.utils.prefs.RidePrefs;
 
 /**

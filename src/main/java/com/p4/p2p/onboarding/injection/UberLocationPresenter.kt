@@ -60,7 +60,7 @@ abstract class UberLocationPresenter<V : BaseView> : BasePresenter<V>() {
 
     internal abstract fun onResolutionRequired(status: Status)
 
-    internal abstract fun showError(error: String?)
+    internal abstract fun showError(error: String)
 
     protected abstract fun onRideAccepted(rideInfo: UberRideInfo)
 

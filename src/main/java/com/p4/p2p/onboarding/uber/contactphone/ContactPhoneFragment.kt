@@ -41,7 +41,7 @@ class ContactPhoneFragment : ClickableFragment<ContactPhoneView, ContactPhonePre
     private var inProgress: Boolean = false
     private var snackbar: Snackbar? = null
 
-    override fun getPhoneNumber(): String {
+    override val phoneNumber: String get() {
         // The text is read through the preprocessor installed in setPhoneField, so it is the
         // TrimTextFilter output rather than the raw field.
         return phoneNumberEditText.preprocessedText
@@ -142,7 +142,7 @@ class ContactPhoneFragment : ClickableFragment<ContactPhoneView, ContactPhonePre
         mainButton.setIdle()
     }
 
-    override fun isPhoneValid(): Boolean {
+    override val isPhoneValid: Boolean get() {
         return phoneNumberEditText.validate()
     }
 

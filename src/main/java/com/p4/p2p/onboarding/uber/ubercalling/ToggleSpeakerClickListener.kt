@@ -7,7 +7,7 @@ internal class ToggleSpeakerClickListener(private val activity: UberCallingActiv
     override fun onClick(v: View?) {
         // The icon flips at once, then the presenter applies the client's reported state.
         activity.setSpeakerOn(!activity.isSpeakerOn())
-        activity.refreshSpeakerIcon()
+        activity.updateSpeakerIcon()
         activity.presenter.onSpeakerClicked()
     }
 }

@@ -162,18 +162,20 @@ class UberCallingActivity : BaseActivity<UberCallingView, UberCallingPresenter>(
         ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.RECORD_AUDIO), 1833)
     }
 
-    private fun updateSpeakerIcon() {
+    internal fun isSpeakerOn(): Boolean = speakerOn
+
+    internal fun updateSpeakerIcon() {
         if (speakerOn) speakerToggleButton.setImageResource(R.drawable.v_ic_speaker)
         else speakerToggleButton.setImageResource(R.drawable.v_ic_speaker_pressed)
     }
 
-    override fun getConnection(): Connection? {
+    override val connection: Connection? get() {
         // The extra keys are the Twilio class names. The result is null when the launching intent
         // lacks them.
         return intent.getParcelableExtra("com.twilio.client.Connection")
     }
 
-    override fun getDevice(): Device? {
+    override val device: Device? get() {
         return intent.getParcelableExtra("com.twilio.client.Device")
     }
 
@@ -209,11 +211,11 @@ class UberCallingActivity : BaseActivity<UberCallingView, UberCallingPresenter>(
             updateSpeakerIcon()
         }
 
-        startCallButton.setNormalImageResourceId(R.drawable.v_ic_call_answer)
-        startCallButton.setPressedImageResourceId(R.drawable.v_ic_call_answer_pressed)
+        startCallButton.normalImageResourceId = R.drawable.v_ic_call_answer
+        startCallButton.pressedImageResourceId = R.drawable.v_ic_call_answer_pressed
 
-        endCallButton.setNormalImageResourceId(R.drawable.v_ic_end_call)
-        endCallButton.setPressedImageResourceId(R.drawable.v_ic_end_call_pressed)
+        endCallButton.normalImageResourceId = R.drawable.v_ic_end_call
+        endCallButton.pressedImageResourceId = R.drawable.v_ic_end_call_pressed
 
         speakerToggleButton.setOnClickListener(ToggleSpeakerClickListener(this))
 

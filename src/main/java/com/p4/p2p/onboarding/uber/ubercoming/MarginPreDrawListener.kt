@@ -7,14 +7,14 @@ class MarginPreDrawListener(private val fragment: UberComingFragment) : ViewTree
 
   override fun onPreDraw(): Boolean {
     // Removed first so the margin is computed only once.
-    fragment.setupToolbar().viewTreeObserver.removeOnPreDrawListener(this)
+    fragment.currentLocationButton.viewTreeObserver.removeOnPreDrawListener(this)
 
-    // Set the end margin so that it lines up with the left edge of the menu button
-    fragment.setupToolbar().layoutParams.let {
+    // Set the end margin so that it lines up with the location end guideline
+    fragment.currentLocationButton.layoutParams.let {
       val lp = it as? ViewGroup.MarginLayoutParams
-      // For example, a width of 1080 with the menu's left edge at 960 gives a marginEnd of 120.
-      lp?.marginEnd = fragment.setupToolbarWithActivity().width - fragment.setupMenu().left
-      fragment.setupToolbar().layoutParams = lp
+      // For example, a width of 1080 with the guideline's left edge at 960 gives a marginEnd of 120.
+      lp?.marginEnd = fragment.coordinatorLayout.width - fragment.currentLocationGuideline.left
+      fragment.currentLocationButton.layoutParams = lp
     }
 
     // False cancels this frame, so the next draw uses the new margin.

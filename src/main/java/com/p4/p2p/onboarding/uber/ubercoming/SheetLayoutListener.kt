@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 class SheetLayoutListener(private val fragment: UberComingFragment) : ViewTreeObserver.OnGlobalLayoutListener {
 
   override fun onGlobalLayout() {
-    fragment.startEntranceAnimationsFor()
+    fragment.startEntranceAnimations()
 
     // Stays registered until coordinatorLayout is non-null, rerunning the entrance animations on
     // every layout pass.
@@ -13,6 +13,6 @@ class SheetLayoutListener(private val fragment: UberComingFragment) : ViewTreeOb
       return
     }
 
-    fragment.setupToolbarWithActivity().viewTreeObserver.removeOnGlobalLayoutListener(this)
+    fragment.coordinatorLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
   }
 }

@@ -11,10 +11,10 @@ class SheetStateCallback(private val fragment: UberComingFragment) : BottomSheet
     // are ignored here.
     when (newState) {
       BottomSheetBehavior.STATE_EXPANDED ->
-        fragment.updateMapPaddingFor()
+        fragment.updateMapPadding()
 
       BottomSheetBehavior.STATE_COLLAPSED ->
-        fragment.updateMapPaddingFor()
+        fragment.updateMapPadding()
 
       else -> {
       }
@@ -26,6 +26,6 @@ class SheetStateCallback(private val fragment: UberComingFragment) : BottomSheet
    */
   override fun onSlide(bottomSheet: View, slideOffset: Float) {
     fragment.presenter.stopPolling()
-    fragment.updateMapPaddingFor()
+    fragment.updateMapPadding()
   }
 }

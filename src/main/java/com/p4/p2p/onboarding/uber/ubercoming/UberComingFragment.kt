@@ -161,7 +161,7 @@ class UberComingFragment :
         currentLocationButton.layoutParams = layoutParams
     }
 
-    private fun addFabBehavior() {
+    internal fun addFabBehavior() {
         setFabBehavior(UberFloatingActionButtonBehavior())
     }
 
@@ -179,7 +179,7 @@ class UberComingFragment :
         return -(offset + peekOffset)
     }
 
-    private fun startEntranceAnimations() {
+    internal fun startEntranceAnimations() {
         // This can also run from the global layout listener. If views were never bound it returns
         // before touching any of them.
         if (!::currentLocationButton.isInitialized) {
@@ -222,7 +222,7 @@ class UberComingFragment :
                 )
         )
 
-        val mapView = mapHelper.mapView
+        val mapView = mapHelper.getMapView()
         // With no map view only the map offset is applied below, and there is no map animation.
         if (mapView != null) {
             animatorList.add(
@@ -252,7 +252,7 @@ class UberComingFragment :
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         requestPermissionResultHolder
@@ -272,7 +272,7 @@ class UberComingFragment :
 
     override fun showMarker(latitude: Double, longitude: Double, pinOffset: Int) {
         val latLng = LatLng(latitude, longitude)
-        mapHelper.showPin(latLng, pinOffset)
+        mapHelper.showPin(latLng, pinOffset.toFloat())
     }
 
     override fun showLoading() {
@@ -323,7 +323,7 @@ class UberComingFragment :
                 } else {
                     resultCode == Activity.RESULT_OK
                 }
-                presenter.onLocationSettingsResult(isResolved)
+                presenter.setRefreshing(isResolved)
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
@@ -334,7 +334,7 @@ class UberComingFragment :
         val listener = animatorListener
         // This is null when the entrance animations never ran.
         if (listener != null) {
-            animationHelper.removeListener(listener)
+            animationHelper.removeListener2(listener)
         }
         // The sheet callback and click listener are dropped so they do not fire against a
         // destroyed view.
@@ -365,7 +365,7 @@ class UberComingFragment :
 
     private fun handleLocationPermissionResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // Other request codes are ignored here.
@@ -379,7 +379,7 @@ class UberComingFragment :
                     // This is checked after a denial. A false rationale then means the system will
                     // not show the dialog again, and the presenter is told so.
                     val neverAskAgain = !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)
-                    presenter.onPermissionDenied(neverAskAgain)
+                    presenter.setCancelVisible(neverAskAgain)
                 }
             }
         }
@@ -437,7 +437,7 @@ class UberComingFragment :
         callToDriverButton.setOnClickListener(SnackbarConfirmClickListener(this))
     }
 
-    override fun showDriver(driverName: String, avatarUrl: String?) {
+    override fun showDriver(driverName: String, avatarUrl: String) {
         // This throws if the fragment is not attached to a context.
         val compatDrawable = AppCompatResources.getDrawable(context!!, R.drawable.v_ic_uber_avatar)
         driverNameTextView.text = driverName
@@ -463,9 +463,9 @@ class UberComingFragment :
             .setOnClickListener(SnackbarCancelClickListener(this))
     }
 
-    private fun updateMapPadding() {
+    internal fun updateMapPadding() {
         val mapTranslation = computeMapPadding()
-        mapHelper.setMapOffset(mapTranslation)
+        mapHelper.setMapTranslation(mapTranslation.toFloat())
     }
 
     override fun initPresenter() {

@@ -110,7 +110,7 @@ class UberIntroFragment : ChatMenuFragment<UberIntroView, UberIntroPresenter>(),
     /**
      * A missing or unknown label gives NONE.
      */
-    override fun getIntroState() =
+    override val introState get() =
         AncestorScreen.fromLabel(arguments?.getString(KEY_ANCESTOR_SCREEN_NAME))
 
     override fun hasOwnToolbar(): Boolean {

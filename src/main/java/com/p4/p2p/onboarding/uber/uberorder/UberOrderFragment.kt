@@ -71,8 +71,8 @@ class UberOrderFragment : ChatMenuFragment<UberOrderView, UberOrderPresenterCont
      * Reads the error-message argument. It is null when the fragment was opened without an
      * OrderError.
      */
-    override val addressText: String?
-        get() = arguments?.getString(KEY_ERROR_MESSAGE)
+    override fun getAddressText(): String? =
+        arguments?.getString(KEY_ERROR_MESSAGE)
 
     override val toolbarStyle: LiverToolbarStyle = LiverToolbarStyle
     override fun getLayoutId(): Int = R.layout.fragment_uber_order
@@ -81,8 +81,8 @@ class UberOrderFragment : ChatMenuFragment<UberOrderView, UberOrderPresenterCont
     override val navigationIconRes: Int
         get() = R.drawable.v_ic_action_back
 
-    override val mapZoom: Float?
-        get() = mapHelper.getZoomLevel()
+    override fun getMapZoom(): Float? =
+        mapHelper.getZoomLevel()
 
     override fun observeDeviceLocation(): Observable<Location> {
         return mapHelper.observeLocation()
@@ -140,7 +140,7 @@ class UberOrderFragment : ChatMenuFragment<UberOrderView, UberOrderPresenterCont
         })
     }
 
-    override fun setupToolbar() {
+    private fun setupToolbar() {
         orderButton.setEnabled(true)
     }
 
@@ -292,7 +292,7 @@ class UberOrderFragment : ChatMenuFragment<UberOrderView, UberOrderPresenterCont
     /**
      * Turns an [OrderError] into the arguments this fragment reads back.
      */
-    override fun createArguments(data: Any?): Bundle? {
+    override fun toBundle(data: Any?): Bundle? {
         // Any data that is not an OrderError, including null, gives null arguments. Then
         // addressText is null and shouldAnimate is false.
         return (data as? OrderError)?.let {
@@ -314,7 +314,7 @@ class UberOrderFragment : ChatMenuFragment<UberOrderView, UberOrderPresenterCont
         animationHelper.createListener(null, toolbarGlobalButtonsFadeAnimator, containerFadeAnimator, orderButtonTransfer, currentLocationButtonTransfer)
     }
 
-    private fun onLocationPermissionResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    private fun onLocationPermissionResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (requestCode == REQUEST_PERMISSION_LOCATION) {
             // An empty grantResults, as for an interrupted request, counts as a denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -332,7 +332,7 @@ class UberOrderFragment : ChatMenuFragment<UberOrderView, UberOrderPresenterCont
         return arguments?.getBoolean(KEY_ANIMATE) ?: false
     }
 
-    override fun setToolbarTitle(title: String) {
+    override fun setTitle(title: String) {
         toolbarTitle.text = title
     }
 

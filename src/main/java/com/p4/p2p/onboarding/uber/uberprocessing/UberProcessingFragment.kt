@@ -99,7 +99,7 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
 
   override val toolbarStyle get() = BlueberryToolbarStyle
 
-  override fun getTheme() = BackgroundColor.WHITE
+  override val colorMode get() = BackgroundColor.WHITE
 
   override fun getViewInstance() = this
 
@@ -118,12 +118,12 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
   }
 
   public override val isCancelAvailable: Boolean
-    get() = fragmentArguments?.getBoolean(KEY_SHOULD_REQUEST_UBER) ?: false
+    get() = arguments?.getBoolean(KEY_SHOULD_REQUEST_UBER) ?: false
 
   override val cancelClicks: Observable<Void>
     get() = mapHelper.observeMapIdle()
 
-  public override fun labelText(text: String) {
+  public override fun setTitle(text: String) {
     toolbarTitle.text = text
   }
 
@@ -160,9 +160,9 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
 
     // The text is set either way. show() is called only when the view is not already visible.
     if (retryCountView.isShown) {
-      retryCountView.text = (time)
+      retryCountView.setText(time)
     } else {
-      retryCountView.text = (time)
+      retryCountView.setText(time)
       retryCountView.show()
     }
 
@@ -182,7 +182,7 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
     super.onResume()
     // Permission results are stored and handled once the fragment is resumed
     if (requestPermissionResultHolder.hasResult()) {
-      val result = requestPermissionResultHolder.getResult()
+      val result = requestPermissionResultHolder.consumeResult()
       handlePermissionResult(result.requestCode, result.permissions, result.grantResults)
     }
   }
@@ -192,7 +192,7 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
     snackbar?.show()
   }
 
-  override fun getLocationProvider(): AnimatorList {
+  override val locationProvider: AnimatorList get() {
     // Header, address and retry count fade from 1 to 0. Both buttons slide down by the gap between
     // cancelButton's top and the layout's bottom. For example, height 1800 and top 1600 give 200
     // px. Before layout both values are 0, so nothing moves.
@@ -244,7 +244,7 @@ class UberProcessingFragment : BaseToolbarFragment<UberProcessingView, UberProce
     }
   }
 
-  private fun handlePermissionResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+  private fun handlePermissionResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
     if (requestCode == LOCATION_PERMISSION_REQUEST) {
       // An empty grantResults, as when the request is interrupted, counts as a denial.
       if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -54,7 +54,7 @@ class ContactPhonePresenterImpl : BasePresenter<ContactPhoneView>(), ContactPhon
             setInfoText(getLocalizedString(TextKey.CONTACT_PHONE_INFO))
             setPhoneField(getLocalizedString(TextKey.CONTACT_PHONE_TEXT_FIELD_TITLE),
                     getLocalizedString(TextKey.CONTACT_PHONE_TEXT_FIELD_HINT),
-                    getConfiguration().getValidators(FieldPath.PHONE_NUMBER))
+                    configuration.getValidators(FieldPath.PHONE_NUMBER))
             setButtonText(getLocalizedString(TextKey.CONTACT_PHONE_BUTTON_MAIN))
             val number = onboardingPersistence.contactPhoneNumber
             // Falls back to the delivery contact number when no onboarding number is stored.
@@ -68,7 +68,7 @@ class ContactPhonePresenterImpl : BasePresenter<ContactPhoneView>(), ContactPhon
     }
 
     override fun dismiss() {
-        navigator.navigate(NavigationActions.closeAction())
+        navigator.navigate(NavigationActions.popBackAction)
     }
 
     override fun onNext() {
@@ -103,8 +103,8 @@ class ContactPhonePresenterImpl : BasePresenter<ContactPhoneView>(), ContactPhon
         val action = checkpointMapper.getCheckpointAction(checkpoint?.next.orEmpty(),
                 checkpoint?.track.orEmpty())
         // Both of these checkpoint actions are replaced by the continue action.
-        val route = if (action == RouteRegistry.primaryRedirectAction() || action == RouteRegistry.secondaryRedirectAction()) {
-            NavigationActions.continueAction()
+        val route = if (action == RouteRegistry.deliverySelect || action == RouteRegistry.processing) {
+            NavigationActions.uberOrderAction
         } else {
             action
         }

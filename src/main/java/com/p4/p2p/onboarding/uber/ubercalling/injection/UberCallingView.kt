@@ -44,22 +44,22 @@ interface UberCallingView : SessionView {
     /**
      * Sets the header text.
      */
-    fun setHeaderText(text: String?)
+    fun setHeaderText(text: String)
 
     /**
      * Sets the info text.
      */
-    fun setInfoText(text: String?)
+    fun setInfoText(text: String)
 
     /**
      * Sets the drivers name as shown by the app to the user.
      */
-    fun setDriverName(name: String?)
+    fun setDriverName(name: String)
 
     /**
      * Sets the drivers number as shown by the app to the user.
      */
-    fun setDriverPhone(phone: String?)
+    fun setDriverPhone(phone: String)
 
     /**
      * Changes the users speaker mode to either speaker phone mode (turned on) or earpiece mode

@@ -18,6 +18,7 @@ import com.p4.p2p.onboarding.injection.UberRideInfo
 import com.p4.p2p.onboarding.uber.ubercoming.ui.PinStyle
 import com.p4.p2p.utils.PermissionChecker
 import com.p4.p2p.utils.PlaceholderBase
+import rx.Observable
 import rx.Single
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
@@ -70,7 +71,7 @@ class UberComingPresenterImpl : UberLocationPresenter<UberComingView>(), UberCom
           view?.moveCamera(uberPersistence.latitude, uberPersistence.longitude, uberPersistence.mapZoom, !attached)
 
           // Fall back to the latest ride state when there is no pending ride request stream
-          if (uberComingRepository.observeRideRequests() == null) {
+          if (uberComingRepository.getUberLatest() == null) {
             // When neither stream exists, return@subscribe skips checkpoint handling, polling and
             // ride display.
             observeRequest(uberComingRepository.observeUberLatest() ?: return@subscribe)
@@ -150,7 +151,7 @@ class UberComingPresenterImpl : UberLocationPresenter<UberComingView>(), UberCom
    */
   override fun setCancelVisible(visible: Boolean) {
     if (visible) {
-      navigator.navigate(NavigationActions.nextRoute)
+      navigator.navigate(NavigationActions.noLocationPermissionAction)
     } else {
       view?.showLoading()
     }
@@ -178,15 +179,15 @@ class UberComingPresenterImpl : UberLocationPresenter<UberComingView>(), UberCom
     }
   }
 
-  override fun onRideInfoLoaded(uberRideInfo: UberRideInfo) {
+  override fun onRideAccepted(uberRideInfo: UberRideInfo) {
     showRideInfo(uberRideInfo)
   }
 
-  override fun onRideInfoUpdated(uberRideInfo: UberRideInfo) {
+  override fun onRideArriving(uberRideInfo: UberRideInfo) {
     showRideInfo(uberRideInfo)
   }
 
-  override fun onRideInfoChanged(uberRideInfo: UberRideInfo) {
+  override fun onRideInProgress(uberRideInfo: UberRideInfo) {
     showRideInfo(uberRideInfo)
   }
 
@@ -194,7 +195,7 @@ class UberComingPresenterImpl : UberLocationPresenter<UberComingView>(), UberCom
 
   private fun hasNoRequestId() = rideInfo?.let { it.driver?.name == null } ?: true
 
-  private fun observeRequest(uberRideRequests: Single<UberRideStatus>) {
+  private fun observeRequest(uberRideRequests: Observable<UberRideStatus>) {
     // Only one request subscription exists at a time; later calls are ignored until onPause2
     // clears it.
     if (requestSubscription == null) {
@@ -269,11 +270,11 @@ class UberComingPresenterImpl : UberLocationPresenter<UberComingView>(), UberCom
     when (e) {
       is LoggedOutException -> {
         prepareScreenChange()
-        responseErrorHandler.handle(v, e)
+        responseErrorHandler.showError(v, e)
       }
       else -> {
-        responseErrorHandler.handle(v, e)
-        changeScreen(NavigationActions.errorRoute)
+        responseErrorHandler.showError(v, e)
+        changeScreenAndStopPolling(NavigationActions.uberOrderAction)
       }
     }
   }
@@ -299,7 +300,7 @@ class UberComingPresenterImpl : UberLocationPresenter<UberComingView>(), UberCom
 
   private fun subscribeErrors() {
     // Every %s in the error text becomes the emitted count; for example, 3 yields "3".
-    errorSubscription = uberComingRepository.observeErrors().observeOn(AndroidSchedulers.mainThread()).subscribe({ integer ->
+    errorSubscription = uberComingRepository.pollingRetryCounter.observeOn(AndroidSchedulers.mainThread()).subscribe({ integer ->
       view?.showRetryCount(getLocalizedString(TextKey.UBER_INFO_ERROR).replace("%s", integer.toString()))
     })
   }
@@ -307,5 +308,7 @@ class UberComingPresenterImpl : UberLocationPresenter<UberComingView>(), UberCom
   /**
    * Returns early when there is no request stream; onStop then falls back to the latest status.
    */
-  private fun subscribeRideRequests() = observeRequest(uberComingRepository.observeRideRequests() ?: return)
+  private fun subscribeRideRequests() {
+    observeRequest(uberComingRepository.getUberLatest() ?: return)
+  }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status
 import com.p4.p2p.onboarding.uber.ubercoming.ui.PinStyle
 import com.p4.p2p.presenter.MessageSink
 import com.p4.p2p.presenter.TitledView
-import rx.Single
+import rx.Observable
 
 interface UberComingView : TitledView, MessageSink {
 
@@ -22,7 +22,7 @@ interface UberComingView : TitledView, MessageSink {
    * Emits once the map has loaded; the presenter enables location and moves the camera only after
    * this.
    */
-  val mapLoadObservable: Single<Void>
+  val mapLoadObservable: Observable<Void>
 
   /**
    * eta arrives as text, and the presenter sends "0" when no estimate exists.

@@ -11,9 +11,9 @@ internal class LocationErrorAction(
         presenter.apply {
             // Resets the location request exactly as on success; the throwable is ignored and a
             // generic message shown.
-            unsubscribeLocation()
-            locationRepository.stop(locationKey)
-            subscribeLocation()
+            unsubscribeLocationUpdates()
+            locationRepository.stopLocationUpdates(classTag)
+            subscribeLocationUpdates()
 
             view?.hideProgress()
             view?.showMessage(presenter.getLocalizedString(TextKey.ERROR_INVALID_RESPONSE))

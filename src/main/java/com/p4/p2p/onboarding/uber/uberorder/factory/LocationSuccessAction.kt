@@ -12,9 +12,9 @@ internal class LocationSuccessAction(
         presenter.apply {
             // After the first fix, the request under locationKey is stopped and resubscribed; the
             // fix is then stored and shown.
-            unsubscribeLocation()
-            locationRepository.stop(locationKey)
-            subscribeLocation()
+            unsubscribeLocationUpdates()
+            locationRepository.stopLocationUpdates(classTag)
+            subscribeLocationUpdates()
 
             userLatLng = LatLng(location.latitude, location.longitude)
             view?.showLocation(location.latitude, location.longitude)

@@ -8,6 +8,6 @@ internal class OrderErrorAction(
 
     override fun call(throwable: Throwable) {
         // Passes the error unchanged to the presenter's delivery error handling.
-        presenter.handleDeliveryErrorOf(throwable)
+        presenter.handleDeliveryError(throwable)
     }
 }

@@ -9,6 +9,6 @@ internal class OrderResponseAction(
 
     override fun call(availability: Availability) {
         // Availability handling is left entirely to the presenter.
-        presenter.handleDeliveryResultOf(availability)
+        presenter.handleDeliveryResult(availability)
     }
 }

@@ -11,6 +11,6 @@ internal class RefreshAction(
      */
     override fun call(t: Void?) {
         presenter.view?.setConfirmEnabled(true)
-        presenter.stopLocation()
+        presenter.stopLocationTracking()
     }
 }

@@ -11,9 +11,9 @@ internal class ResolutionErrorAction(
         presenter.apply {
             // Same settings reset as for a status result; the throwable is ignored and a generic
             // message shown.
-            unsubscribeSettings()
-            locationRepository.restart(locationKey)
-            subscribeSettings()
+            unsubscribeSettingsStatus()
+            locationRepository.stopSettingsCheck(classTag)
+            subscribeSettingsStatus()
 
             view?.hideProgress()
             view?.showMessage(presenter.getLocalizedString(TextKey.ERROR_INVALID_RESPONSE))

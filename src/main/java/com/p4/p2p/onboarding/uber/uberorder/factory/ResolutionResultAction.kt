@@ -10,19 +10,19 @@ internal class ResolutionResultAction(
 
     override fun call(status: Status) {
         presenter.apply {
-            unsubscribeSettings()
-            // The settings request is renewed with restart, not stop, before the status is
+            unsubscribeSettingsStatus()
+            // The settings request is renewed with stopSettingsCheck before the status is
             // examined.
-            locationRepository.restart(locationKey)
-            subscribeSettings()
+            locationRepository.stopSettingsCheck(classTag)
+            subscribeSettingsStatus()
 
             when (status.statusCode) {
                 // The settings can be fixed by the user through a resolution dialog
                 CommonStatusCodes.RESOLUTION_REQUIRED -> view?.resolveLocationSettings(status)
                 else -> {
-                    // Reached for every other status code, success included, and marks the
-                    // location request failed.
-                    locationRepository.fail(locationKey)
+                    // Reached for every other status code, success included, and starts the
+                    // location updates.
+                    locationRepository.startLocationUpdates(classTag)
                 }
             }
         }

@@ -65,7 +65,7 @@ class UberOrderPresenter : BasePresenter<UberOrderView>(), UberOrderPresenterCon
 	internal var address: String? = null
 	private var onboardingCheckpoint: Checkpoint? = null
 
-	private val classTag: String get() = javaClass.simpleName
+	internal val classTag: String get() = javaClass.simpleName
 
 	/**
 	 * Only the address and delivery streams are dropped on pause. The delivery request itself
@@ -143,7 +143,7 @@ class UberOrderPresenter : BasePresenter<UberOrderView>(), UberOrderPresenterCon
 	override fun openNextScreen() {
 		// The when has no else branch, so every OrderType case must be listed here.
 		val action = when (onboardingType) {
-			OrderType.NEW -> NavigationActions.newNumberProcessingAction
+			OrderType.NEW -> NavigationActions.processingAction
 			OrderType.MIGRATION, OrderType.MNP -> NavigationActions.mnpProcessingAction
 		}
 		navigator.navigate(action)
@@ -173,7 +173,7 @@ class UberOrderPresenter : BasePresenter<UberOrderView>(), UberOrderPresenterCon
 
 	}
 
-	override fun setTitleAndLabels() {
+	override fun onDestroy() {
 		view?.apply {
 			setTitle(getLocalizedString(TextKey.UBER_ORDER_TITLE))
 			setButtonTexts(getLocalizedString(TextKey.UBER_ORDER_BUTTON_MAIN), getLocalizedString(TextKey.UBER_ORDER_BUTTON_MAIN_PROGRESS))
@@ -218,12 +218,12 @@ class UberOrderPresenter : BasePresenter<UberOrderView>(), UberOrderPresenterCon
 		repository.getDeliveryObservable()?.let(this::subscribeDeliveryRequest)
 	}
 
-	private fun unsubscribeLocationUpdates() {
+	internal fun unsubscribeLocationUpdates() {
 		locationSubscription?.unsubscribe()
 		locationSubscription = null
 	}
 
-	private fun subscribeLocationUpdates() {
+	internal fun subscribeLocationUpdates() {
 		locationSubscription = locationRepository.observeLocation(classTag)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(LocationSuccessAction(this), LocationErrorAction(this))
@@ -236,17 +236,17 @@ class UberOrderPresenter : BasePresenter<UberOrderView>(), UberOrderPresenterCon
 				?.doOnNext(LocationToLatLngAction(this))
 				?.flatMap(LocationToAddressFunc(this))
 				?.observeOn(AndroidSchedulers.mainThread())
-				?.filter(StringNotEmptyPredicate())
+				?.filter(StringNotEmptyPredicate)
 				?.subscribe(AddressLoadedAction(this), AddressErrorAction(this))
 	}
 
-	private fun subscribeSettingsStatus() {
+	internal fun subscribeSettingsStatus() {
 		settingsSubscription = locationRepository.observeSettings(classTag)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(ResolutionResultAction(this), ResolutionErrorAction(this))
 	}
 
-	private fun unsubscribeSettingsStatus() {
+	internal fun unsubscribeSettingsStatus() {
 		settingsSubscription?.unsubscribe()
 		settingsSubscription = null
 	}
@@ -282,7 +282,7 @@ class UberOrderPresenter : BasePresenter<UberOrderView>(), UberOrderPresenterCon
 	private val onboardingType: OrderType get() = OrderType.fromValue(onboardingCheckpoint?.track ?: "")
 
 
-	private fun handleDeliveryResult(availability: Availability) {
+	internal fun handleDeliveryResult(availability: Availability) {
 		// The repository is cleared first, so a later onResume does not replay this finished
 		// result. startLatLng is saved only when non-null; a missing address is saved as "" and a
 		// missing zoom as 0.
@@ -307,7 +307,7 @@ class UberOrderPresenter : BasePresenter<UberOrderView>(), UberOrderPresenterCon
 		navigator.navigate(NavigationActions.uberProcessingAction, UberProcessingFragment.RequestBundle(true))
 	}
 
-	private fun handleDeliveryError(error: Throwable) {
+	internal fun handleDeliveryError(error: Throwable) {
 		// Clears the repository so the failed request is not replayed on resume. No error is shown
 		// while detached.
 		repository.refresh()

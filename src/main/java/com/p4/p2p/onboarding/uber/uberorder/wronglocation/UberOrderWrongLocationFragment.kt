@@ -67,7 +67,7 @@ class UberOrderWrongLocationFragment
         with(textButton) {
             // Rendered as markdown, unlike the main button's plain text; its listener is attached
             // here too.
-            text.setMarkdownText()
+            setMarkdownText(text)
             setOnClickListener(TextButtonClickListener(this@UberOrderWrongLocationFragment))
         }
     }

@@ -8,6 +8,7 @@ import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.api.onboarding.uber.requests.CancelUberFailure
 import com.p4.p2p.api.onboarding.uber.requests.UberRideStatus
 import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation2.LoggedOutHolder
 import com.p4.p2p.navigation2.NavigationActions
 import com.p4.p2p.onboarding.injection.UberLocationPresenter
 import com.p4.p2p.onboarding.injection.UberRideInfo
@@ -102,13 +103,13 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
     override fun onCancelClicked() {
 
         // Set the view UI
-        view?.setCancelButtonText(trans(TextKey.UBER_PROCESSING_BUTTON_MAIN_CANCELLING))
+        view?.setCancelButtonText(getLocalizedString(TextKey.UBER_PROCESSING_BUTTON_MAIN_CANCELLING))
 
         // Check if it is cancelling
-        if (uberProcessingRepository.isCancelling) {
+        if (uberProcessingRepository.isCancelling()) {
 
             // Cancel the Uber service
-            uberProcessingRepository.cancelUber?.let { account ->
+            uberProcessingRepository.cancelUber()?.let { account ->
                 // Pending cancellation
                 subscribeToPendingStatus(account)
             }
@@ -126,7 +127,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
     private fun subscribeToPendingRide() {
         // Picks up a cancellation result the repository holds; nothing happens when it returns
         // null.
-        uberProcessingRepository.cancelUberResult?.let { account ->
+        uberProcessingRepository.getCancelUberResult()?.let { account ->
             subscribeToPendingStatus(account)
         }
     }
@@ -143,7 +144,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { retryCount ->
 
-                    view?.showError(trans(TextKey.UBER_INFO_ERROR)
+                    view?.showError(getLocalizedString(TextKey.UBER_INFO_ERROR)
                             .replace("%s", retryCount.toString()))
                 }
     }
@@ -152,7 +153,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
      * Subscribes to the ride information output
      */
     private fun subscribeToRideInfo() {
-        uberProcessingRepository.uberLatest?.let { uberRide ->
+        uberProcessingRepository.getUberLatest()?.let { uberRide ->
             subscribeToRideInfoStream(uberRide)
         }
     }
@@ -161,7 +162,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
      * Subscribes to the cancellation status output of [uberProcessingRepository]
      */
     private fun subscribeToCancelResult() {
-        uberProcessingRepository.cancelStatusStream?.let { account ->
+        uberProcessingRepository.getCancelStatusStream()?.let { account ->
             subscribeToCancelStatus(account)
         }
     }
@@ -231,7 +232,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
         if (e is LoggedOutException) {
             // Polling is reset before leaving, so it does not keep running after a logout.
             prepareScreenChange()
-            navigateToHome()
+            navigator.navigate(LoggedOutHolder.loggedOutAction)
             return
         }
 
@@ -245,7 +246,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
             // isCancelling was cleared above, so the next Cancel click requests cancellation again
             // instead of calling cancelUber straight away.
             view?.let { view ->
-                view.setRetryButtonText(trans(TextKey.UBER_PROCESSING_BUTTON_MAIN))
+                view.setRetryButtonText(getLocalizedString(TextKey.UBER_PROCESSING_BUTTON_MAIN))
 
                 // Check if it is CancelUberFailure
                 if (e is CancelUberFailure) {
@@ -253,7 +254,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
                     navigateToUberOrder()
                 } else {
                     // Try to retrieve the explanation
-                    responseErrorHandler.handleError(view, e)
+                    responseErrorHandler.showError(view, e)
                 }
             }
         }
@@ -265,7 +266,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
      */
     private fun handleRequestFailure(e: Throwable) {
         // If there is currently an active ride
-        if (uberProcessingRepository.hasActiveRide) {
+        if (uberProcessingRepository.hasActiveRide()) {
             // With an active ride no error is shown; polling stops and the order screen opens.
             changeScreenAndStopPolling(NavigationActions.uberOrderAction)
 
@@ -274,7 +275,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
                 // Show error
                 if (e is LoggedOutException) {
                     prepareScreenChange()
-                    responseErrorHandler.handleError(it, e)
+                    responseErrorHandler.showError(it, e)
                 } else {
 
                     // Obtain the error message
@@ -282,14 +283,14 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
                     // A throwaway MessageSink captures the handler's message so it reaches the
                     // order screen as an OrderError instead of being shown here. error stays null
                     // if no message is produced.
-                    responseErrorHandler.handleError(object : MessageSink {
+                    responseErrorHandler.showError(object : MessageSink {
                         override fun showMessage(message: String) {
                             error = UberOrderFragment.OrderError(message)
                         }
                     }, e)
 
                     // Update the view
-                    changeScreen(NavigationActions.uberOrderAction, error)
+                    changeScreenAndStopPolling(NavigationActions.uberOrderAction, error)
                 }
             }
         }
@@ -306,10 +307,10 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
                 // On logout polling is reset and the error handler takes over, with no move to the
                 // order screen.
                 prepareScreenChange()
-                responseErrorHandler.handleError(view, t)
+                responseErrorHandler.showError(view, t)
             } else {
                 // Handles the error and navigates to order screen
-                responseErrorHandler.handleError(view, t)
+                responseErrorHandler.showError(view, t)
                 // Any other status error is shown, then polling stops before the order screen
                 // opens.
                 changeScreenAndStopPolling(NavigationActions.uberOrderAction)
@@ -338,8 +339,8 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
     }
 
     private fun navigateToMapScreen() {
-        // locationProvider drives the custom transition; it is null when no view is attached.
-        changeScreenWithCustomAnimationAndStopPolling(NavigationActions.uberMap, view?.locationProvider)
+        // locationProvider drives the custom transition; nothing navigates when no view is attached.
+        view?.let { changeScreenWithCustomAnimationAndStopPolling(NavigationActions.uberComingAction, it.locationProvider) }
     }
 
     override fun prepareScreenChange() {
@@ -357,8 +358,8 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
         // Runs on each cancel-status emission. If a ride is still active, the cancellation is
         // followed through. Otherwise polling is enabled before the latest-ride stream is
         // observed.
-        if (uberProcessingRepository.hasActiveRide) {
-            uberProcessingRepository.cancelUber?.let { account ->
+        if (uberProcessingRepository.hasActiveRide()) {
+            uberProcessingRepository.cancelUber()?.let { account ->
                 subscribeToPendingStatus(account)
             }
         } else {
@@ -379,10 +380,10 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
      */
     override fun onRetryCancel() {
         // Update the view
-        view?.setCancelButtonText(trans(TextKey.UBER_PROCESSING_BUTTON_MAIN_CANCELLING))
+        view?.setCancelButtonText(getLocalizedString(TextKey.UBER_PROCESSING_BUTTON_MAIN_CANCELLING))
 
         // Cancel the Uber service
-        uberProcessingRepository.cancelUber?.let { account ->
+        uberProcessingRepository.cancelUber()?.let { account ->
             subscribeToPendingStatus(account)
         }
     }
@@ -392,8 +393,8 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
      * Called when the view requests the ride to be placed again
      */
     override fun onRequestRide() {
-        uberProcessingRepository.requestRide(uberPersistence.getLatitude(), uberPersistence.getLongitude(),
-                uberPersistence.getAddress())?.let { account ->
+        uberProcessingRepository.requestRide(uberPersistence.latitude, uberPersistence.longitude,
+                uberPersistence.address)?.let { account ->
             subscribeToCancelStatus(account)
         }
     }
@@ -415,7 +416,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
         view?.showResolution(status)
     }
 
-    override fun onLocationSettingsAvailable() {
+    override fun showLocationSettings() {
         view?.showLoading()
     }
 
@@ -511,9 +512,9 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
         // Each call replaces cancelClickSubscription with a new click subscription.
         subscribeToCancelClicks()
 
-        view?.setTitle(trans(TextKey.UBER_PROCESSING_TITLE))
-        view?.setSubtitle(uberPersistence.getAddress())
-        view?.setMainButtonText(trans(TextKey.UBER_PROCESSING_BUTTON_MAIN))
+        view?.setTitle(getLocalizedString(TextKey.UBER_PROCESSING_TITLE))
+        view?.setSubtitle(uberPersistence.address)
+        view?.setMainButtonText(getLocalizedString(TextKey.UBER_PROCESSING_BUTTON_MAIN))
     }
 
     /**
@@ -528,14 +529,14 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
                     // Progress and the stored marker are shown before the request or polling
                     // starts.
                     view?.setProgressVisible(true)
-                    view?.showRideMarker(uberPersistence.getLatitude(), uberPersistence.getLongitude(),
-                            uberPersistence.getMarkerBearing(), !firstAttach)
+                    view?.showRideMarker(uberPersistence.latitude, uberPersistence.longitude,
+                            uberPersistence.mapZoom, !firstAttach)
 
                     // With cancel available, a click places a new ride request and follows its
                     // cancel status. Otherwise it resumes polling the latest ride.
                     if (isCancelEnabledOnView()) {
-                        uberProcessingRepository.requestRide(uberPersistence.getLatitude(), uberPersistence.getLongitude(),
-                                uberPersistence.getAddress())?.let { account -> subscribeToCancelStatus(account) }
+                        uberProcessingRepository.requestRide(uberPersistence.latitude, uberPersistence.longitude,
+                                uberPersistence.address)?.let { account -> subscribeToCancelStatus(account) }
                     } else {
                         uberProcessingRepository.setPollingEnabled(true)
                         uberProcessingRepository.observeUberLatest()?.let { ride -> subscribeToRideInfoStream(ride) }

@@ -7,9 +7,9 @@ import rx.Observable
 
 interface UberProcessingRepository : Refreshable {
 
-    val isCancelling: Boolean
+    fun isCancelling(): Boolean
 
-    val hasActiveRide: Boolean
+    fun hasActiveRide(): Boolean
 
     /**
      * Read back through isCancelling: the first Cancel click sets it, and a failed cancellation
@@ -19,13 +19,13 @@ interface UberProcessingRepository : Refreshable {
 
     fun setPollingEnabled(enabled: Boolean)
 
-    val cancelUberResult: Observable<Account>?
+    fun getCancelUberResult(): Observable<Account>?
 
-    val uberLatest: Observable<UberRideStatus>?
+    fun getUberLatest(): Observable<UberRideStatus>?
 
     fun observeUberLatest(): Observable<UberRideStatus>?
 
-    val cancelUber: Observable<Account>?
+    fun cancelUber(): Observable<Account>?
 
     fun resetUberPolling()
 
@@ -34,8 +34,8 @@ interface UberProcessingRepository : Refreshable {
      */
     val pollingRetryCounter: Observable<Int>
 
-    val cancelStatusStream: Observable<Account>?
+    fun getCancelStatusStream(): Observable<Account>?
 
-    fun requestRide(latitude: Double, longitude: Double, address: String?): Observable<Account>?
+    fun requestRide(latitude: Double, longitude: Double, address: String): Observable<Account>?
 
 }

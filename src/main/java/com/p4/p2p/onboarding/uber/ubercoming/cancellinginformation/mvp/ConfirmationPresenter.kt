@@ -6,6 +6,7 @@ import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.api.onboarding.uber.requests.CancelUberFailure
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.CancellingHolder
+import com.p4.p2p.navigation2.LoggedOutHolder
 import com.p4.p2p.navigation2.NavigationActions
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
@@ -37,7 +38,7 @@ class ConfirmationPresenter :
 
         // The status is rechecked on every resume. Its result goes through the same success and
         // error paths as a cancel request.
-        repository.checkCancellationStatus()?.subscribeToResult()
+        repository.getCancelUberResult()?.subscribeToResult()
     }
 
     override fun onPause2() {
@@ -68,7 +69,7 @@ class ConfirmationPresenter :
     }
 
     private fun navigateToRouteK() {
-        navigator.navigate(NavigationActions.routeK)
+        navigator.navigate(NavigationActions.uberOrderAction)
     }
 
     private fun onCancelSuccess() {
@@ -87,7 +88,7 @@ class ConfirmationPresenter :
     private fun handleError(e: Throwable) {
         // A logged-out error navigates home even when no view is attached.
         if (e is LoggedOutException) {
-            navigateToHome()
+            navigator.navigate(LoggedOutHolder.loggedOutAction)
             return
         }
 

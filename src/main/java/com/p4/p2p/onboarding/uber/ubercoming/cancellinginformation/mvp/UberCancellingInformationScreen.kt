@@ -10,5 +10,5 @@ import rx.Observable
 interface UberCancellingInformationScreen : Refreshable {
 
     fun cancelUber(): Observable<Account>?
-    fun checkCancellationStatus(): Observable<Account>?
+    fun getCancelUberResult(): Observable<Account>?
 }
