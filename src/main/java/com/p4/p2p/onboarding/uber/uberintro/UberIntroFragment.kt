@@ -110,7 +110,7 @@ class UberIntroFragment : ChatMenuFragment<UberIntroView, UberIntroPresenter>(),
     /**
      * A missing or unknown label gives NONE.
      */
-    override fun getIntroState() =
+    override val introState get() =
         AncestorScreen.fromLabel(arguments?.getString(KEY_ANCESTOR_SCREEN_NAME))
 
     override fun hasOwnToolbar(): Boolean {
@@ -228,7 +228,7 @@ class UberIntroFragment : ChatMenuFragment<UberIntroView, UberIntroPresenter>(),
      * the drawer.
      */
     private fun setHostProgressVisible(visible: Boolean) {
-        val host = activity as? DrawerPresenterActivity
+        val host = activity as? DrawerPresenterActivity<*, *>
         if (host != null) {
             if (visible) {
                 host.unlockDrawer()
