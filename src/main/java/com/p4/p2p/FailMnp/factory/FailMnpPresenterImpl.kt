@@ -48,7 +48,7 @@ class FailMnpPresenterImpl : BasePresenter<FailMnpView>(), FailMnpPresenter {
 	private fun loadAccount() {
 		// Results arrive through AccountLoadedAction or AccountErrorAction, and both end this
 		// subscription.
-		accountSubscription = onboardingAccountRepository.account
+		accountSubscription = onboardingAccountRepository.getAccount()
 				.flatMap(AccountResponseMapper)
 				.subscribeOn(rx.schedulers.Schedulers.io())
 				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -85,8 +85,8 @@ class FailLostMsisdnFragment : ClickableFragment<FailLostMsisdnView, FailLostMsi
         ScreenComponent.create(getActivity()).inject(this)
     }
 
-    override fun retry() {
-        getPresenter().onRetry()
+    override fun cancelAnimators() {
+        presenter.onRetry()
     }
 
     override fun bindViews(view: View): Unbinder {

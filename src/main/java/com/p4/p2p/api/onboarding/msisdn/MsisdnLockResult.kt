@@ -8,10 +8,10 @@ import com.p4.p2p.api.onboarding.checkpoints.Account
  */
 class MsisdnLockResult {
     /**
-     * Either part may be null if the response omits it.
+     * Every lock response carries the account; the reservation may be null if the response omits it.
      */
     @SerializedName("account")
-    val account: Account? = null
+    lateinit var account: Account
     @SerializedName("reservation")
     val reservation: MsisdnReservation? = null
 }

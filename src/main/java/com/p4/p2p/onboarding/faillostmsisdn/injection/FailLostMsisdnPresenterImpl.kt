@@ -4,8 +4,8 @@ import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.onboarding.msisdn.MsisdnLockResult
 import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.formatPhoneNumber
 import com.p4.p2p.config.TextKey
-import com.p4.p2p.navigation2.routes.RedirectTargetRoute
-import com.p4.p2p.navigation2.routes.RedirectedRoute
+import com.p4.p2p.navigation2.OnboardingActions
+import com.p4.p2p.navigation2.RouteRegistry
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.MsisdnLockMapper
@@ -34,7 +34,7 @@ class FailLostMsisdnPresenterImpl : BasePresenter<FailLostMsisdnView>(), FailLos
     override fun onDestroy() {
         view?.showHeadline(getLocalizedString(TextKey.FAIL_LOST_MSISDN_HEADLINE))
         // String.replace swaps every "%s" in the text for the formatted ordered number.
-        view?.showInfo(getLocalizedString(TextKey.FAIL_LOST_MSISDN_INFO).replace("%s", formatPhoneNumber(onboardingPersistence.getOrderedNumber())))
+        view?.showInfo(getLocalizedString(TextKey.FAIL_LOST_MSISDN_INFO).replace("%s", formatPhoneNumber(onboardingPersistence.orderedNumber)))
         view?.setButtonText(getLocalizedString(TextKey.FAIL_LOST_MSISDN_BUTTON_MAIN))
     }
 
@@ -64,7 +64,7 @@ class FailLostMsisdnPresenterImpl : BasePresenter<FailLostMsisdnView>(), FailLos
     fun handleResponse(msisdnLockResult: MsisdnLockResult) {
         val route = msisdnRandomResponseHandler.mapMsisdnLockResponse(msisdnLockResult)
         // this route is not followed from here; the target route is used instead
-        val target = if (route == RedirectedRoute.action()) RedirectTargetRoute.action() else route
+        val target = if (route == RouteRegistry.msisdnMethod) OnboardingActions.firstAction else route
         val navigator = navigator
         // A null route from the mapper means the screen stays where it is.
         if (target != null) {

@@ -8,7 +8,7 @@ import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.p4.resources.R
 import com.p4.p2p.common.BackgroundColor
-import com.p4.p2p.common.BasePresenterFragment
+import com.p4.p2p.common.ChatMenuFragment
 import com.p4.p2p.common.LiverToolbarStyle
 import com.p4.p2p.common.widget.PopupPickerView
 import com.p4.p2p.common.widget.ProgressButton
@@ -22,7 +22,7 @@ import com.rengwuxian.materialedittext.validation.METValidator
  * Screen that asks for the current offer type. Every button and the close icon only forward to the
  * injected presenter.
  */
-class CurrentOfferFragment : BasePresenterFragment<CurrentOfferView, CurrentOfferPresenter>(), CurrentOfferView {
+class CurrentOfferFragment : ChatMenuFragment<CurrentOfferView, CurrentOfferPresenter>(), CurrentOfferView {
 
     override fun getLayoutId(): Int = R.layout.fragment_current_offer
 
@@ -71,8 +71,8 @@ class CurrentOfferFragment : BasePresenterFragment<CurrentOfferView, CurrentOffe
      * Validators go in one by one through addValidator, and nothing here removes earlier ones.
      */
     override fun setPicker(title: String, hint: String, options: List<Pair<String, Int>>, validators : List<METValidator>) {
-        offerPicker.label = title
-        offerPicker.hint = hint
+        offerPicker.setLabel(title)
+        offerPicker.setHint(hint)
         validators.forEach { v -> offerPicker.addValidator(v) }
         // Shows each option id as the label of its offer type, or an empty string for unknown ids
         offerPicker.setOptions(options, { resId ->

@@ -55,8 +55,8 @@ class CurrentPostpaidModeFragment : ChatMenuFragment<PostpaidModeView, PostpaidM
         return ButterKnife.bind(this, view)
     }
 
-    override fun setToolbarTitle(title: String) {
-        getToolbarTitle().text = title
+    override fun setScreenTitle(title: String) {
+        toolbarTitle.text = title
     }
 
     override fun setMainButtonText(text: String) {
@@ -70,19 +70,19 @@ class CurrentPostpaidModeFragment : ChatMenuFragment<PostpaidModeView, PostpaidM
         textButton.setOnClickListener { presenter.openSupport() }
     }
 
-    override fun getAnalyticsScreen(): LiverToolbarStyle = analyticsScreen
+    override val toolbarStyle get() = analyticsScreen
 
     override val navigationIconRes get() = R.drawable.v_ic_action_back
 
     override val colorMode get() = buttonStyle
 
     override fun setTermPicker(title: String, hint: String, options: List<Pair<String, Int>>,
-                               validators: List<METValidator>) {
+                               validators: List<METValidator>?) {
         postpaidModePicker.setLabel(title)
         postpaidModePicker.setHint(hint)
         // Nothing here removes earlier validators, so calling setTermPicker again adds them once
         // more.
-        validators.forEach {
+        validators?.forEach {
             postpaidModePicker.addValidator(it)
         }
         // An id with no PostpaidMode is shown with an empty label.
@@ -96,7 +96,7 @@ class CurrentPostpaidModeFragment : ChatMenuFragment<PostpaidModeView, PostpaidM
         infoBTextView.setMarkdownText(info)
     }
 
-    override fun setInfoA(infoA: String) {
+    override fun setDescription(infoA: String) {
         infoATextView.setMarkdownText(infoA)
     }
 
@@ -104,9 +104,8 @@ class CurrentPostpaidModeFragment : ChatMenuFragment<PostpaidModeView, PostpaidM
         return postpaidModePicker.validate()
     }
 
-    override fun getSelectedTerm(): String {
-        return postpaidModePicker.selectedValue
-    }
+    override val selectedTerm: String
+        get() = postpaidModePicker.selectedValue
 
     override fun onDateSet(view: DatePickerDialog, year: Int, monthOfYear: Int, dayOfMonth: Int) {
         val selectedDate = Calendar.getInstance()

@@ -79,8 +79,8 @@ class InsertSimMnpIntroFragment : ChatMenuFragment<IntroScreen, IntroPresenter>(
 
     override fun setInfo(text: String) = infoText.setMarkdownText(text).let { Unit }
 
-    override fun setToolbarTitle(text: String) {
-        toolbarTitleView.text = text
+    override fun setTitleText(text: String) {
+        toolbarTitle.text = text
     }
 
     class TransfersAtArgs {

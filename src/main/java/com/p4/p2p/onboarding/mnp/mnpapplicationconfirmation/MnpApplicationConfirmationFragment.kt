@@ -46,7 +46,7 @@ class MnpApplicationConfirmationFragment : ButtonToggleFragment<ConfirmationView
     override val submitView: ImageView
         get() = closeButton
 
-    override val actionButton: ProgressButton
+    val actionButton: ProgressButton
         get() = progressButton
 
     override val morphingAnimator: MorphingViewAnimator

@@ -72,8 +72,8 @@ class MnpNotificationSelectionPickerFragment : ChatMenuFragment<PickerView, Pick
             options: List<Pair<String, Int>>,
             validators: List<METValidator>
     ) {
-        notificationPicker.label = title
-        notificationPicker.hint = hint
+        notificationPicker.setLabel(title)
+        notificationPicker.setHint(hint)
         // Validators are added before the options are set. isPickerValid later delegates to
         // notificationPicker.validate().
         validators.forEach { notificationPicker.addValidator(it) }

@@ -49,13 +49,13 @@ class MsisdnMnpFragment : ChatMenuFragment<MsisdnMnpView, MsisdnMnpActions>(), M
     /**
      * Spans do not change the characters, so the number comes back without the visual spaces.
      */
-    override val phoneNumber: String get() = numberEditText.preprocessedText
+    override fun getPhoneNumber(): String = numberEditText.preprocessedText
 
-    override val isNumberValid: Boolean get() = numberEditText.validate()
+    override fun isNumberValid(): Boolean = numberEditText.validate()
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 
-    override fun setTitle(title: String) {
+    override fun setTitle16(title: String) {
         toolbarTitle.text = title
     }
 
@@ -66,7 +66,7 @@ class MsisdnMnpFragment : ChatMenuFragment<MsisdnMnpView, MsisdnMnpActions>(), M
     override fun setInputField(label: String, hint: String, validators: List<METValidator>) {
         // Each call adds the validators and spacingWatcher again, so calling it twice registers
         // the watcher twice.
-        validators.forEach(numberEditText::a)
+        validators.forEach(numberEditText::addValidator)
         numberEditText.setTextPreprocessor(TrimTextFilter())
         numberEditText.addTextChangedListener(spacingWatcher)
         numberEditText.hint = hint

@@ -169,7 +169,7 @@ class MsisdnOtpFragment : ClickableFragment<MsisdnOtpView, MsisdnOtpPresenter>()
     /**
      * The text passes through the preprocessor set in setOtpField before it is returned.
      */
-    override fun getOtpCode(): String = codeEditText.preprocessedText
+    override val otpCode: String get() = codeEditText.preprocessedText
     override fun isOtpValid(): Boolean = codeEditText.validate()
 
     override fun setHeadline(text: String) = headlineTextView.setMarkdownText(text)
@@ -209,7 +209,7 @@ class MsisdnOtpFragment : ClickableFragment<MsisdnOtpView, MsisdnOtpPresenter>()
     override fun showVerificationSuccess() {
         inProgress = false
         // When the success view has faded in, navigation to the checkpoint is scheduled.
-        viewAnimator.setOnViewFadedInListener { finishProgress() }
+        viewAnimator.onViewFadedInListener = { finishProgress() }
         showChild(1)
     }
 
@@ -220,7 +220,7 @@ class MsisdnOtpFragment : ClickableFragment<MsisdnOtpView, MsisdnOtpPresenter>()
     override fun showResendPrompt() {
         // Clears any leftover follow-up so returning to code entry does not trigger a checkpoint
         // or a new prompt.
-        viewAnimator.setOnViewFadedInListener(null)
+        viewAnimator.onViewFadedInListener = null
         showChild(0)
     }
 
@@ -230,7 +230,7 @@ class MsisdnOtpFragment : ClickableFragment<MsisdnOtpView, MsisdnOtpPresenter>()
     }
 
     override fun showResendSuccess() {
-        viewAnimator.setOnViewFadedInListener { resendCode() }
+        viewAnimator.onViewFadedInListener = { resendCode() }
         showChild(2)
     }
 

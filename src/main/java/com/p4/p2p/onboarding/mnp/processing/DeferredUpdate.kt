@@ -7,6 +7,6 @@ internal class DeferredUpdate(private val fragment: ProcessingFragment, private 
 
     override fun invoke() {
         runnable()
-        fragment.scheduleScroll(fragment.getSimAvailabilityRow())
+        fragment.scheduleScroll(fragment.simAvailabilityRow)
     }
 }

@@ -10,11 +10,11 @@ internal class FadeInAfterRunnable(
     override fun run() {
         // The page child is shown before the callback fills it. The toolbar then fades in over
         // animation_duration milliseconds.
-        fragment.showPageChild()
+        fragment.showContentNow()
 
         callback()
 
-        fragment.setupToolbar
+        fragment.contentContainer
             .animate()
             .alpha(1f)
             .setDuration(fragment.resources.getInteger(R.integer.animation_duration).toLong())

@@ -23,13 +23,13 @@ internal class FadeInViewRunnable(
             VISIBLE
         }
 
-        fragment.findChatMenuItem2().visibility = if (fragment.findChatMenuItem2() != view) {
+        fragment.orderSimContainer.visibility = if (fragment.orderSimContainer != view) {
             GONE
         } else {
             VISIBLE
         }
 
-        fragment.setupMenu().visibility = if (fragment.setupMenu() != view) {
+        fragment.daysLeftContainer.visibility = if (fragment.daysLeftContainer != view) {
             GONE
         } else {
             VISIBLE
@@ -40,7 +40,7 @@ internal class FadeInViewRunnable(
 
         // The animator is kept in fragment.animators. Its duration is the animation_duration
         // resource, in milliseconds.
-        fragment.setupToolbarWithActivity
+        fragment.bottomBarContainer
             .animate()
             .alpha(1f)
             .setDuration(fragment.resources.getInteger(R.integer.animation_duration).toLong())

@@ -17,6 +17,7 @@ import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.TransparentToolbarStyle
 import com.p4.p2p.common.ToolbarHost
 import com.p4.p2p.common.widget.FolxFadingScrollView
+import com.p4.p2p.common.widget.processing.ProcessingPhase
 import com.p4.p2p.common.widget.processing.ProcessingRow
 import com.p4.p2p.common.widget.processing.ProcessingState
 import com.app.di.providers.InjectorViewModel
@@ -54,7 +55,7 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
      * Scroll runnables posted to processingScrollView, kept so onPause can remove any that have
      * not run yet.
      */
-    private val pendingScrollTasks = mutableSetOf<Runnable>()
+    internal val pendingScrollTasks = mutableSetOf<Runnable>()
     private var snackbar: Snackbar? = null
     /**
      * Backs navigationIconRes. It is a var, so the icon can be changed without overriding the
@@ -75,16 +76,16 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 
-    override fun applyNavigation() {
+    override fun setRefreshListener() {
         // Resets the donor approval row to INITIAL before asking the presenter to refresh. The row
         // shows that state until the presenter sets a new one.
         swipeRefreshLayout.setOnRefreshListener {
-            donorApprovalRow.setState(ProcessingState.INITIAL)
+            donorApprovalRow.state = ProcessingState(ProcessingPhase.NOT_STARTED)
             presenter.onRefresh()
         }
     }
 
-    override fun findChatMenuItem2(listener: () -> Unit) {
+    override fun fadeContentOutThen(listener: () -> Unit) {
         fadeContentOut {
             // Child index 2 of the ViewAnimator; index 1 is the content (see showContentNow). The
             // index must match the child order in the layout.
@@ -117,7 +118,7 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
 
     override val toolbarStyle: ToolbarStyle get() = screenConfig
 
-    override fun setToolbarTitle(title: String) {
+    override fun setScreenTitle(title: String) {
         toolbarTitle.text = title
     }
 
@@ -133,8 +134,7 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
         swipeRefreshLayout.isRefreshing = true
     }
 
-    override val isRefreshing: Boolean
-        get() = swipeRefreshLayout.isRefreshing()
+    override fun isRefreshing(): Boolean = swipeRefreshLayout.isRefreshing()
 
     override fun animateWeWillLetYouKnow(listener: () -> Unit) {
         fadeBottomBar(weWillLetYouKnowText) {
@@ -149,7 +149,7 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
             confirmationRow.hideInfo()
         else
             confirmationRow.setInfoText(info)
-        confirmationRow.setState(state)
+        confirmationRow.state = state
     }
 
     override fun showContentThen(listener: () -> Unit) {
@@ -162,7 +162,7 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
     override fun setDonorApproval(headline: String, info: String, state: ProcessingState) {
         if (headline.isEmpty()) donorApprovalRow.hideHeadline() else donorApprovalRow.setHeadlineText(headline)
         if (info.isEmpty()) donorApprovalRow.hideInfo() else donorApprovalRow.setInfoText(info)
-        donorApprovalRow.setState(state)
+        donorApprovalRow.state = state
     }
 
     override fun setSimAvailability(
@@ -175,11 +175,11 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
         if (headline.isEmpty()) simAvailabilityRow.hideHeadline() else simAvailabilityRow.setHeadlineText(headline)
         if (info.isEmpty()) simAvailabilityRow.hideInfo() else simAvailabilityRow.setInfoText(info)
         if (textButtonText.isEmpty()) simAvailabilityRow.hideTextButton()
-        else simAvailabilityRow.showTextButton(textButtonText) { postListener(ProcessingRow.Listener::onTextButtonClicked) }
+        else simAvailabilityRow.showTextButton(textButtonText, CheckpointCallback(this))
         if (mainButtonText.isEmpty()) simAvailabilityRow.hideMainButton()
-        else simAvailabilityRow.showMainButton(mainButtonText) { postListener(ProcessingRow.Listener::onMainButtonClicked) }
+        else simAvailabilityRow.showMainButton(mainButtonText, OpenUberIntroAction(this))
         // State is applied last, after the texts and buttons are set.
-        simAvailabilityRow.setState(state)
+        simAvailabilityRow.state = state
     }
 
     override fun hideContent(listener: () -> Unit) {
@@ -200,7 +200,7 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
             processingFinishRow.hideInfo()
         else
             processingFinishRow.setInfoText(info)
-        processingFinishRow.setState(state)
+        processingFinishRow.state = state
     }
 
     override fun hideDaysLeft(listener: () -> Unit) {
@@ -230,14 +230,14 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
         snackbar?.show()
     }
 
-    private fun showContentNow() {
+    internal fun showContentNow() {
         // Skips the switch, and any in/out animation it starts, when the content child is already
         // shown.
         if (viewAnimator.displayedChild != 1)
             viewAnimator.displayedChild = 1
     }
 
-    private fun postScrollTo(view: View) {
+    internal fun scheduleScroll(view: View) {
         val runnable = ScrollToViewRunnable(this, view)
         pendingScrollTasks += runnable
         // Registered before posting so onPause can remove it even if it has not run yet.
@@ -254,7 +254,7 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
         animator.start()
     }
 
-    private fun fadeContentOut(listener: () -> Unit) {
+    override fun fadeContentOut(listener: () -> Unit) {
         val animator = contentContainer.animate()
                 .alpha(0f).setDuration(resources.getInteger(R.integer.animation_duration).toLong())
                 .withEndAction(FadeInAfterRunnable(this, listener))
@@ -262,6 +262,11 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
         pendingAnimators += animator
         animator.start()
     }
+
+    /**
+     * The queued animators, for the runnables that fade the views back in.
+     */
+    internal val animators get() = pendingAnimators
 
     override fun onPause() {
         // Runs before super.onPause so no queued scroll fires while paused. Clearing the set stops

@@ -205,6 +205,6 @@ open class ProcessingPresenter {
      * Every text comes from ConfigurationManager, so any "%s" placeholder replaced above must be
      * present in the configured text.
      */
-    private fun resolveTextFor(key: TextKey) = configuration.getText(key)
+    internal fun resolveTextFor(key: TextKey) = configuration.getText(key)
 
 }

@@ -5,8 +5,8 @@ import android.view.View
 class ScrollToViewRunnable(private val fragment: ProcessingFragment, private val row: View) : Runnable {
 
     override fun run() {
-        fragment.getProcessingScrollView().scrollTo(fragment.getProcessingScrollView().getX().toInt(), row.getTop())
+        fragment.processingScrollView.scrollTo(fragment.processingScrollView.getX().toInt(), row.getTop())
         // Drops itself from the pending tasks once run, so only scrolls not yet run stay tracked.
-        fragment.getPendingScrollTasks().remove(this)
+        fragment.pendingScrollTasks.remove(this)
     }
 }

@@ -6,10 +6,9 @@ internal class ShowQuaternaryViewAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        // The callback runs first; the scroll then targets applyNavigation rather than a
-        // processing row.
+        // The callback runs first; the scroll then targets the donor approval row.
         callback()
-        fragment.scheduleScroll(fragment.applyNavigation)
+        fragment.scheduleScroll(fragment.donorApprovalRow)
     }
 
 }

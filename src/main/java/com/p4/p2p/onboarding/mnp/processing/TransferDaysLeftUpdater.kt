@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
  * Picks the days-left headline and info texts for the transfer date. It is invoked as a plain
  * function.
  */
-internal class TransferDaysLeftUpdater(private val presenter: ProcessingPresenterImpl, private val transferDate: Long?, private val view: ProcessingView) : () -> Unit {
+internal class TransferDaysLeftUpdater(private val presenter: ProcessingPresenter, private val transferDate: Long?, private val view: ProcessingView) : () -> Unit {
     override fun invoke() {
         // Counts whole days since the epoch (UTC day boundaries) for each value and subtracts.
         // Example: transfer on day 19003, now day 19000, gives 3, and "%s" becomes "3". A null
@@ -17,11 +17,11 @@ internal class TransferDaysLeftUpdater(private val presenter: ProcessingPresente
         // Only 2 or more days shows the count. 1, 0 or negative falls through to the "today"
         // texts.
         if (diff > 1L) {
-            view.setDaysLeftHeadline(presenter.getResolveTextFor(TextKey.PROCESSING_TRANSFER_NUMBER_DAYS_HEADLINE).replace("%s", diff.toString()))
-            view.setDaysLeftInfo(presenter.getResolveTextFor(TextKey.PROCESSING_TRANSFER_NUMBER_DAYS_INFO))
+            view.setDaysLeftHeadline(presenter.resolveTextFor(TextKey.PROCESSING_TRANSFER_NUMBER_DAYS_HEADLINE).replace("%s", diff.toString()))
+            view.setDaysLeftInfo(presenter.resolveTextFor(TextKey.PROCESSING_TRANSFER_NUMBER_DAYS_INFO))
         } else {
-            view.setDaysLeftHeadline(presenter.getResolveTextFor(TextKey.PROCESSING_TRANSFER_TODAY_HEADLINE))
-            view.setDaysLeftInfo(presenter.getResolveTextFor(TextKey.PROCESSING_TRANSFER_TODAY_INFO))
+            view.setDaysLeftHeadline(presenter.resolveTextFor(TextKey.PROCESSING_TRANSFER_TODAY_HEADLINE))
+            view.setDaysLeftInfo(presenter.resolveTextFor(TextKey.PROCESSING_TRANSFER_TODAY_INFO))
         }
     }
 }

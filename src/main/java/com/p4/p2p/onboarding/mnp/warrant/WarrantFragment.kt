@@ -26,7 +26,7 @@ class WarrantFragment : SnackbarFragment<WarrantView, WarrantPresenter>(), Warra
     @BindView(R.id.info_msg) lateinit var infoTextView: TextView
     @BindView(R.id.headline_msg) lateinit var headlineTextView: TextView
 
-    private val toolbarStyle: ToolbarStyle = LiverToolbarStyle
+    private val screenToolbarStyle: ToolbarStyle = LiverToolbarStyle
     private val toolbarColor: BackgroundColor = BackgroundColor.WHITE
 
     override val colorMode: BackgroundColor get() {
@@ -37,7 +37,7 @@ class WarrantFragment : SnackbarFragment<WarrantView, WarrantPresenter>(), Warra
 
     override fun getLayoutId(): Int = R.layout.fragment_warrant
 
-    override val toolbarStyle: ToolbarStyle get() = toolbarStyle
+    override val toolbarStyle: ToolbarStyle get() = screenToolbarStyle
 
     override fun initPresenter() {
         ScreenComponent.getInjector(requireContext()).inject(this)

@@ -36,12 +36,12 @@ class MnpTechnicalBreakPopupPresenter : ErrorPresenter<MnpTechnicalBreakPopupVie
     override fun onDeclined() {
         // The consent flag is written before navigating, so the confirmation screen can read the
         // choice.
-        onboardingPersistence.setMnpTechnicalBreakConsent(false)
+        onboardingPersistence.isMnpTechnicalBreakConsent = false
         navigator.navigate(MnpActions.mnpApplicationConfirmationAction)
     }
 
     override fun onAccepted() {
-        onboardingPersistence.setMnpTechnicalBreakConsent(true)
+        onboardingPersistence.isMnpTechnicalBreakConsent = true
         navigator.navigate(MnpActions.mnpApplicationConfirmationAction)
     }
 }

@@ -100,12 +100,12 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
     private fun startMigration() {
         // Migration and MNP lead to the same next action and differ only by this stored case type,
         // so it is written before navigating.
-        onboardingPersistence.setPortingType(PortingType.MIGRATION.code)
+        onboardingPersistence.mnpCaseType = PortingType.MIGRATION.code
         navigator.navigate(OnboardingActions.secondAction)
     }
 
     private fun startMnp() {
-        onboardingPersistence.setPortingType(PortingType.BETWEEN_OPERATORS.code)
+        onboardingPersistence.mnpCaseType = PortingType.BETWEEN_OPERATORS.code
         navigator.navigate(OnboardingActions.secondAction)
     }
 
@@ -139,9 +139,9 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
         // Some routes send the user back to the start of the flow instead
         when (alloc) {
             // Both restart routes are swapped for the first onboarding action.
-            RouteRegistry.restartRoute(), RouteRegistry.alternateRestartRoute() -> alloc = OnboardingActions.firstAction
+            RouteRegistry.msisdnMethod, RouteRegistry.openMsisdnMnp -> alloc = OnboardingActions.firstAction
             // After hiding progress this route is still navigated to below.
-            RouteRegistry.hideProgressRoute() -> view?.hideProgress()
+            RouteRegistry.chatDialog -> view?.hideProgress()
         }
         val theNavigator = navigator
         if (alloc != null) {

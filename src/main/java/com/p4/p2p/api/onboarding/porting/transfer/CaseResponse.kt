@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName
 import com.p4.p2p.api.onboarding.checkpoints.Checkpoint
 
 /**
- * Every field is nullable; Gson leaves any key missing from the JSON as null.
+ * Status and checkpoint come with every case; Gson leaves a missing date as null.
  */
 class CaseResponse {
     @SerializedName("status")
-    val status: String? = null
+    lateinit var status: String
 
     @SerializedName("transfersAt")
     val transfersAt: Long? = null
@@ -17,5 +17,5 @@ class CaseResponse {
     val simAvailableAt: Long? = null
 
     @SerializedName("checkpoint")
-    val checkpoint: Checkpoint? = null
+    lateinit var checkpoint: Checkpoint
 }

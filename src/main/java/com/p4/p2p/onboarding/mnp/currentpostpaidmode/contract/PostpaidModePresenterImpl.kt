@@ -127,7 +127,7 @@ class PostpaidModePresenterImpl : BasePresenter<PostpaidModeView>(), PostpaidMod
         onboardingPersistence.mnpDeliveryDateTimestamp = timestamp
     }
 
-    override fun shouldTrackScreen(): Boolean {
+    override fun isTimeTrackingEnabled(): Boolean {
         return true
     }
 

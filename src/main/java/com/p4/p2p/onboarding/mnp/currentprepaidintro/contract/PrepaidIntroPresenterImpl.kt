@@ -74,7 +74,7 @@ class PrepaidIntroPresenterImpl : ErrorPresenter<PrepaidIntroView>(), PrepaidInt
             repository.putCase(
                 offerType = onboardingPersistence.mnpOfferType,
                 transferMode = onboardingPersistence.mnpTransferMode,
-                timestamp = portingDateTimestampUtil.getDayModeTimestamp()
+                portingDate = portingDateTimestampUtil.getDayModeTimestamp()
             )
         )
     }

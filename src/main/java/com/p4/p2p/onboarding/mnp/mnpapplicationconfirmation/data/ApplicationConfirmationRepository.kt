@@ -13,12 +13,11 @@ import rx.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
- * Caches the confirm call so a screen can pick the result up again through getObservable.
+ * Caches the confirm call so a screen can pick the result up again through cachedAccount.
  */
 internal class ApplicationConfirmationRepository : ConfirmationRepository {
-    override fun getObservable(): Observable<Account>? {
-        return observable
-    }
+    override val cachedAccount: Observable<Account>?
+        get() = observable
 
     @Inject
     lateinit var onboardingRetrofitService: OnboardingRetrofitService
@@ -39,18 +38,18 @@ internal class ApplicationConfirmationRepository : ConfirmationRepository {
      * last Account, so resubscribing gets the same result and does not send a second confirmation.
      */
     override fun submitApplication(): Observable<Account> {
-        val androidNotificationValue = onboardingDataPersistor.getOnboardingPersistence().notificationValue
+        val androidNotificationValue = onboardingDataPersistor.onboardingPersistence.mnpNotificationType
         val notificationTypeOption =
             NotificationOption.fromValue(androidNotificationValue)
         // The when is used as a value, so it must cover every NotificationOption; a new option
         // will not compile until it is mapped here.
         val notificationTypes: List<String> = when(notificationTypeOption){
-            NotificationOption.EMAIL_SMS -> listOf(NotificationType.EMAIL.value, NotificationType.SMS.value)
-            NotificationOption.EMAIL_PUSH -> listOf(NotificationType.EMAIL.value, NotificationType.CHAT.value)
-            NotificationOption.EMAIL -> listOf(NotificationType.EMAIL.value)
+            NotificationOption.EMAIL_SMS -> listOf(NotificationType.EMAIL.code, NotificationType.SMS.code)
+            NotificationOption.EMAIL_PUSH -> listOf(NotificationType.EMAIL.code, NotificationType.CHAT.code)
+            NotificationOption.EMAIL -> listOf(NotificationType.EMAIL.code)
         }
-        val endTime = onboardingDataPersistor.getOnboardingPersistence().endTime
-        val confirmRequest = CaseConfirmRequest(true, endTime, notificationTypes)
+        val technicalBreakConsent = onboardingDataPersistor.onboardingPersistence.isMnpTechnicalBreakConsent
+        val confirmRequest = CaseConfirmRequest(true, technicalBreakConsent, notificationTypes)
         val callback = onboardingRetrofitService.confirmCase(confirmRequest)
             .subscribeOn(Schedulers.io())
             .doOnNext(CheckpointSaverSubscriber(this))
@@ -62,7 +61,7 @@ internal class ApplicationConfirmationRepository : ConfirmationRepository {
     }
 
     /**
-     * Disconnecting stops an unfinished call, and getObservable returns null until the next
+     * Disconnecting stops an unfinished call, and cachedAccount returns null until the next
      * submit.
      */
     override fun refresh() {

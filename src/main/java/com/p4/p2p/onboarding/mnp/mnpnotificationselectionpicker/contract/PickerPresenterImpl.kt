@@ -12,7 +12,7 @@ class PickerPresenterImpl : BasePresenter<PickerView>(), PickerPresenter {
     @Inject
     lateinit var onboardingPersistence: UserDataPrefs
 
-    override fun getScreenEvent() = AnalyticsTracker.ScreenEvent.MNP_NOTIFICATION_SELECTION_PICKER
+    override fun getScreenEvent() = AnalyticsTracker.Screen.MNP_NOTIFICATION_SELECTION_PICKER
 
     override fun onDestroy() {
         view?.let {
@@ -53,7 +53,7 @@ class PickerPresenterImpl : BasePresenter<PickerView>(), PickerPresenter {
             if (!it.isPickerValid()) return
             // Saving comes before navigation, so the type is always stored by the time this tap
             // reaches the warrant route.
-            onboardingPersistence.setMnpNotificationType(it.selectedValue)
+            onboardingPersistence.mnpNotificationType = it.selectedValue
             navigator.navigate(MnpWarningRoutes.warrantRoute)
         }
     }

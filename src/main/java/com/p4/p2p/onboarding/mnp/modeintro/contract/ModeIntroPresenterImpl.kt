@@ -119,7 +119,7 @@ class ModeIntroPresenterImpl : ErrorPresenter<ModeIntroView>(), ModeIntroPresent
                 repository.putCase(
                         onboardingPersistence.mnpOfferType,
                         onboardingPersistence.mnpTransferMode,
-                        portingDateTimestampUtil.dayModeTimestamp
+                        portingDateTimestampUtil.getDayModeTimestamp()
                 )
         )
     }

@@ -50,4 +50,10 @@ class ModeIntroRepositoryImpl : ModeIntroRepository {
         return observable
     }
 
+    override fun refresh() {
+        subscription?.unsubscribe()
+        subscription = null
+        observable = null
+    }
+
 }

@@ -6,7 +6,7 @@ import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.trimToNineDig
 import com.p4.p2p.config.FieldPath
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.MnpTargets
-import com.p4.p2p.navigation2.routes.MsisdnTargets
+import com.p4.p2p.navigation2.RouteRegistry
 import com.p4.p2p.onboarding.mnp.msisdnotp.injection.MsisdnOtpRepository
 import com.p4.p2p.onboarding.msisdnmethod.di.MsisdnMethodRepository
 import com.p4.p2p.presenter.BasePresenter
@@ -21,7 +21,7 @@ import rx.android.schedulers.AndroidSchedulers
  * Both subscriptions are dropped on pause. onResume subscribes again to whatever the repositories
  * return, so a pending random-number or OTP result is picked up after the screen comes back.
  */
-class MsisdnMnpPresenter : BasePresenter<MsisdnMnpView?>(), MsisdnMnpActions {
+class MsisdnMnpPresenter : BasePresenter<MsisdnMnpView>(), MsisdnMnpActions {
     private var randomSubscription: Subscription? = null
     private var otpSubscription: Subscription? = null
 
@@ -55,7 +55,7 @@ class MsisdnMnpPresenter : BasePresenter<MsisdnMnpView?>(), MsisdnMnpActions {
         return AnalyticsTracker.Screen.MSISDN_MNP
     }
 
-    override fun getTimeTrackingEnabled(): Boolean {
+    override fun isTimeTrackingEnabled(): Boolean {
         return true
     }
 
@@ -91,7 +91,7 @@ class MsisdnMnpPresenter : BasePresenter<MsisdnMnpView?>(), MsisdnMnpActions {
     }
 
     private fun requestOtp() {
-        msisdnOtpRepository.getOtpSendResult()?.let {
+        msisdnOtpRepository.otpSendResult?.let {
             subscribeOtpResult(it)
         }
     }
@@ -103,7 +103,7 @@ class MsisdnMnpPresenter : BasePresenter<MsisdnMnpView?>(), MsisdnMnpActions {
     }
 
     private fun subscribeOtpResult(
-            send: Observable<Void>
+            send: Observable<Nothing>
     ) {
         // Results are observed on the main thread because both callbacks update the view and
         // navigate.
@@ -161,7 +161,7 @@ class MsisdnMnpPresenter : BasePresenter<MsisdnMnpView?>(), MsisdnMnpActions {
     private fun applyRandomMsisdn(response: MsisdnLockResult) {
         var target = msisdnRandomResponseHandler.mapMsisdnLockResponse(response)
         // Unavailable and retry results are redirected to the MNP target instead
-        if (target == MsisdnTargets.UNAVAILABLE_ROUTE || target == MsisdnTargets.RETRY_ROUTE) {
+        if (target == RouteRegistry.msisdnMethod || target == RouteRegistry.openMsisdnMnp) {
             target = MnpTargets.newTarget
         }
         // A null target from the mapper leaves the screen unchanged.

@@ -6,15 +6,15 @@ import com.rengwuxian.materialedittext.validation.METValidator
 
 interface MsisdnMnpView : TitledView, MessageSink {
     fun clearInput()
-    fun setInfo(info: String?)
-    fun setInputField(inputTitle: String?, inputHint: String?, validators: List<METValidator>)
-    fun setMainButton(button: String?)
-    fun setTextButton(button: String?)
+    fun setInfo(info: String)
+    fun setInputField(inputTitle: String, inputHint: String, validators: List<METValidator>)
+    fun setMainButton(button: String)
+    fun setTextButton(button: String)
     fun setTitle16(title: String)
     /**
-     * The presenter reads this only after isNumberValid returns true, and the value may be null.
+     * The presenter reads this only after isNumberValid returns true.
      */
-    fun getPhoneNumber(): String?
+    fun getPhoneNumber(): String
     fun isNumberValid(): Boolean
     fun clearErrors()
     fun hideLoading()

@@ -135,11 +135,11 @@ class MsisdnOtpPresenterImpl : BasePresenter<MsisdnOtpView>(),
     }
 
     override fun navigateNext() {
-        role.navigate(MiscNavigationActions.msisdnMethodAction)
+        navigator.navigate(MiscNavigationActions.msisdnMethodAction)
     }
 
     override fun dismiss() {
-        role.navigate(MiscNavigationActions.popBackAction)
+        navigator.navigate(MiscNavigationActions.popBackAction)
     }
 
     override fun submitOtp() {
@@ -163,8 +163,8 @@ class MsisdnOtpPresenterImpl : BasePresenter<MsisdnOtpView>(),
         checkpointAction?.let {
             // This screen is popped first, so the checkpoint screen takes its place instead of
             // stacking on it.
-            role.navigate(MiscNavigationActions.popBackAction)
-            role.navigate(checkpointAction)
+            navigator.navigate(MiscNavigationActions.popBackAction)
+            navigator.navigate(checkpointAction)
         }
     }
 
@@ -185,7 +185,7 @@ class MsisdnOtpPresenterImpl : BasePresenter<MsisdnOtpView>(),
         }
     }
 
-    private fun subscribeOtpSend(sendSingle: Observable<Void>) {
+    private fun subscribeOtpSend(sendSingle: Observable<Nothing>) {
         otpSendSubscription = sendSingle
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -9,11 +9,11 @@ interface MsisdnOtpRepository : Refreshable {
     /**
      * Null when no send is pending or refresh has cleared its cached result.
      */
-    val otpSendResult: Observable<Void>?
+    val otpSendResult: Observable<Nothing>?
 
     val verificationResult: Observable<Account>?
 
-    fun sendOtp(msisdn: String): Observable<Void>
+    fun sendOtp(msisdn: String): Observable<Nothing>
 
     fun verifyOtp(msisdn: String, otp: String, type: String): Observable<Account>
 }

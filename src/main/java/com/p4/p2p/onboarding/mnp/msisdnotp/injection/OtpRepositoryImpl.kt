@@ -30,7 +30,7 @@ class OtpRepositoryImpl : MsisdnOtpRepository {
     @Inject
     lateinit var analytics: AnalyticsTracker
 
-    override var otpSendResult: Observable<Void>? = null
+    override var otpSendResult: Observable<Nothing>? = null
         private set
     private var otpSendSubscription: Subscription? = null
 
@@ -42,10 +42,10 @@ class OtpRepositoryImpl : MsisdnOtpRepository {
      * The analytics event sits upstream of replay, so it fires once per request, not once per
      * subscriber.
      */
-    override fun sendOtp(msisdn: String): Observable<Void> {
+    override fun sendOtp(msisdn: String): Observable<Nothing> {
         // Replayed and connected right away so a re-attached view still gets the result
         val observable = onboardingRetrofitService.postOtp(OtpRequest(msisdn))
-            .doOnNext { analytics.trackEvent(AnalyticsTracker.Event.OTP) }
+            .doOnNext { analytics.trackSuccess(AnalyticsTracker.SuccessEvent.OTP) }
             .subscribeOn(Schedulers.io())
             .onErrorResumeNext { httpExceptionHandler.mapError(it) }
             .replay(1)

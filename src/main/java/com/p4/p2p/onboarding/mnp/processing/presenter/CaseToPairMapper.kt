@@ -8,5 +8,5 @@ internal object CaseToPairMapper : Func1<CaseResponse, Pair<String, String>> {
     /**
      * Throws NullPointerException on a null response because of !!.
      */
-    override fun call(caseResponse: CaseResponse?) = Pair(caseResponse!!.status, caseResponse.checkpoint.name)
+    override fun call(caseResponse: CaseResponse?) = Pair(caseResponse!!.status, caseResponse.checkpoint.next)
 }

@@ -9,7 +9,7 @@ import com.p4.p2p.navigation.navigate
 import com.p4.p2p.navigation2.FailMnpHolder
 import com.p4.p2p.navigation2.FailMnpProcessingHolder
 import com.p4.p2p.navigation2.UberRoutes
-import com.p4.p2p.onboarding.mnp.processing.CaseResponseHandler
+import com.p4.p2p.onboarding.mnp.processing.ProcessingPresenter as CaseResponseHandler
 import com.p4.p2p.onboarding.uber.uberintro.UberIntroFragment
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
@@ -59,7 +59,7 @@ class ProcessingPresenterImpl : BasePresenter<ProcessingView>(), ProcessingPrese
         clearSubscription()
     }
 
-    override fun onViewReady() {
+    override fun onDestroy() {
         view?.setScreenTitle(getLocalizedString(TextKey.PROCESSING_TITLE))
         view?.setRefreshListener()
     }
@@ -95,7 +95,7 @@ class ProcessingPresenterImpl : BasePresenter<ProcessingView>(), ProcessingPrese
         // Clearing first lets a later refresh or resume subscribe again.
         clearSubscription()
         view?.stopRefreshing()
-        val caseStatus = caseResponse.checkpoint.name
+        val caseStatus = caseResponse.checkpoint.next
         // Any other checkpoint means the case has moved on; navigation only happens if the mapper
         // returns an action.
         if (caseStatus != "MNP_PROCESSING") {

@@ -25,6 +25,8 @@ interface ProcessingView : TitledView, MessageSink {
 
     fun setWeWillLetYouKnowText(weWillLetYouKnowMarkdown: String)
 
+    fun animateWeWillLetYouKnow(listener: () -> Unit)
+
     fun hideDaysLeft(callback: () -> Unit)
 
     fun setOrderSimInfo(orderSim: String)
@@ -41,13 +43,13 @@ interface ProcessingView : TitledView, MessageSink {
 
     fun hideContentWithCallback(callback: () -> Unit)
 
-    fun setConfirmationRow(title: String?, status: ProcessingState)
+    fun setConfirmationRow(title: String, status: ProcessingState)
 
-    fun setDonorApproval(title: String?, infoText: String?, status: ProcessingState)
+    fun setDonorApproval(title: String, infoText: String, status: ProcessingState)
 
-    fun setSimAvailability(title: String?, infoText: String?, location: String?, locationLink: String?, status: ProcessingState)
+    fun setSimAvailability(title: String, infoText: String, location: String, locationLink: String, status: ProcessingState)
 
-    fun setProcessingFinish(title: String?, infoText: String?, status: ProcessingState)
+    fun setProcessingFinish(title: String, infoText: String, status: ProcessingState)
 
     fun hideContentAndNotify(callback: () -> Unit)
 

@@ -21,7 +21,7 @@ class WarrantPresenterImpl : UrlRoutingPresenter<WarrantView>(), WarrantPresente
     override fun onDestroy() {
         // A missing checkpoint value is passed on as an empty string. Order types other than NEW,
         // MNP and MIGRATION fall to the else branch, which sets no text.
-        val orderType = OrderType.fromValue(checkpointPersistence.checkpoint.value ?: "")
+        val orderType = OrderType.fromValue(checkpointPersistence.checkpoint.track ?: "")
         // Nothing is set when no view is attached.
         view?.apply {
             when (orderType) {
