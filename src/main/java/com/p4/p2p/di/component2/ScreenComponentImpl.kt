@@ -336,6 +336,7 @@ class ScreenComponentImpl(private val data: DataComponentImpl, activityModule: A
         GenericViewMembersInjector.inject(injection, currentOfferPresenter.get())
         GenericViewMembersInjector.inject(injection, app.viewPresenterBinder.get())
         GenericViewMembersInjector.inject(injection, app.emptyTouchListener.get())
+        BaseToolbarFragmentMembersInjector.inject(injection, app.twilioChatManager.get())
     }
 
     override fun inject(injection: CurrentPostpaidModeFragment) {

@@ -16,7 +16,7 @@ import com.p4.p2p.di.component2.ScreenComponent
 import com.p4.p2p.onboarding.msisdnnew.internal.MsisdnNewPresenter
 import com.p4.p2p.onboarding.msisdnnew.internal.MsisdnNewView
 import com.p4.p2p.utils.makeSnackbar
-import rx.Single
+import rx.Observable
 
 /**
  * Screen for picking a number from the offered prefixes or asking for a random one. Busy, result
@@ -47,56 +47,58 @@ class MsisdnNewFragment : ChatMenuFragment<MsisdnNewView, MsisdnNewPresenter>(),
         return ButterKnife.bind(this, view)
     }
 
-    override fun setTitle(text: String) {
+    override fun setScreenTitle(text: String) {
         toolbarTitle.text = text
     }
 
-    override fun setReceiveNewButtonText(text: String) {
+    override fun setAltButtonText(text: String) {
         receiveNewButton.text = text
         receiveNewButton.setOnClickListener {
-            // Set before the presenter call so getNumberRandom reports the random request. Any
+            // Set before the presenter call so getOrderLabel reports the random request. Any
             // later number change from the chooser resets it to false.
             isNumberRandom = true
             dismissSnackbar()
-            presenter.onReceiveNewClicked(true)
+            presenter.requestRandomNumber(true)
         }
     }
 
-    override fun setupPrefixes(prefixList: List<String>) {
+    override fun setPrefixes(prefixList: List<String>) {
         // Copied into an ArrayList because Bundle.putStringArrayList needs that type.
         this.prefixList = ArrayList(prefixList)
         numberChooser.setupChooser(prefixList)
         // Both callbacks fire on every call, including the one made while restoring state in
         // onCreate.
-        presenter.onPrefixesShown()
-        presenter.onNumberChooserReady()
+        presenter.subscribeNumberInput()
+        presenter.subscribeNumberChooser()
     }
 
-    override fun setPhoneNumber(phoneNumber: String, centered: Boolean) {
-        numberChooser.setPhoneNumber(phoneNumber, centered)
+    /**
+     * A number asked for with the alternative button turns the chooser to it animated.
+     */
+    override fun showSelectedNumber(number: String, isAlternative: Boolean) {
+        numberChooser.setPhoneNumber(number, isAlternative)
     }
 
-    override val currentNumber: String
-        get() = numberChooser.getCurrentNumber()
+    override fun getSelectedNumber(): String? = numberChooser.currentNumber
 
-    override fun observeNumberChanges(): Single<String> {
-        return numberChooser.observeNumberChanges().doOnSuccess { isNumberRandom = false }
+    override fun observeNumberInput(): Observable<String> {
+        return numberChooser.observeNumberChanges().doOnNext { isNumberRandom = false }
     }
 
-    override fun getNumberRandom(): String {
+    override fun getOrderLabel(): String {
         // Reported as text, either "true" or "false".
         return "$isNumberRandom"
     }
 
-    override fun observeNumberChooserEvents(): Single<NumberChooserScrollListener.ScrollEvent> {
+    override fun observeNumberChooser(): Observable<NumberChooserScrollListener.ScrollEvent> {
         return numberChooser.observeDigits()
     }
 
-    override fun setUseChosenNumberTexts(successText: String, inProgressCheckingText: String, inprogressReservingText: String, failedText: String) {
+    override fun setButtonTexts(successText: String, inProgressCheckingText: String, inprogressReservingText: String, failedText: String) {
         useChosenNumber.setTexts(successText, inProgressCheckingText, inprogressReservingText, failedText)
         useChosenNumber.setOnClickListener {
             dismissSnackbar()
-            presenter.onUseChosenNumberClicked(currentNumber)
+            presenter.orderNumber(numberChooser.currentNumber)
         }
     }
 
@@ -104,19 +106,19 @@ class MsisdnNewFragment : ChatMenuFragment<MsisdnNewView, MsisdnNewPresenter>(),
         receiveNewButton.isEnabled = false
         // The chosen-number button is toggled only while it shows success. In its checking,
         // reserving or failed states its enabled flag is left alone.
-        if (useChosenNumber.currentState == NumberChooserProgressButton.State.SUCCESS)
+        if (useChosenNumber.getCurrentState() == NumberChooserProgressButton.State.SUCCESS)
             useChosenNumber.isEnabled = false
     }
 
-    override fun showChecking() {
+    override fun showLockProgress() {
         setLoadingState(true)
     }
 
-    override fun showCheckingFailed() {
+    override fun showOrderProgress() {
         setLoadingState(false)
     }
 
-    override fun showSuccess() {
+    override fun showNumberChooser() {
         setIdleState(true)
     }
 
@@ -128,7 +130,7 @@ class MsisdnNewFragment : ChatMenuFragment<MsisdnNewView, MsisdnNewPresenter>(),
         }
     }
 
-    override fun showIdleError() {
+    override fun showRetryableError() {
         setIdleState(false)
     }
 
@@ -136,7 +138,7 @@ class MsisdnNewFragment : ChatMenuFragment<MsisdnNewView, MsisdnNewPresenter>(),
         get() = navigationIcon
 
     override fun cancelAnimators() {
-        presenter.navigateNext()
+        presenter.openOfferActions()
     }
 
     override fun dismissSnackbar() {
@@ -181,8 +183,24 @@ class MsisdnNewFragment : ChatMenuFragment<MsisdnNewView, MsisdnNewPresenter>(),
 
     override fun enableButtons() {
         receiveNewButton.isEnabled = true
-        if (useChosenNumber.currentState == NumberChooserProgressButton.State.SUCCESS)
+        if (useChosenNumber.getCurrentState() == NumberChooserProgressButton.State.SUCCESS)
             useChosenNumber.isEnabled = true
+    }
+
+    override fun resetForm() {
+        setIdleState(true)
+    }
+
+    override fun showNumberInput() {
+        numberChooser.isEnabled = true
+    }
+
+    /**
+     * Forgets the chosen number and the prefixes, so neither is saved with the screen.
+     */
+    override fun clearNumberChooser() {
+        numberChooser.currentNumber = ""
+        prefixList.clear()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -190,7 +208,7 @@ class MsisdnNewFragment : ChatMenuFragment<MsisdnNewView, MsisdnNewPresenter>(),
         // Every value written here is read back in onCreate under the same key.
         outState.putBoolean(inProgressKey, inProgress)
         outState.putStringArrayList(prefixListKey, prefixList)
-        outState.putString(currentNumberKey, numberChooser.getCurrentNumber())
+        outState.putString(currentNumberKey, numberChooser.currentNumber)
         outState.putBoolean(isCheckingKey, checking)
         outState.putBoolean(isNumberRandomKey, isNumberRandom)
         outState.putBoolean(statusPositiveKey, statusPositive)
@@ -209,20 +227,20 @@ class MsisdnNewFragment : ChatMenuFragment<MsisdnNewView, MsisdnNewPresenter>(),
             isNumberRandom = savedInstanceState.getBoolean(isNumberRandomKey)
             // Prefixes are set up before the number is applied, so the chooser already has its
             // prefix list.
-            setupPrefixes(prefixList)
+            setPrefixes(prefixList)
             val currentNumber = savedInstanceState.getString(currentNumberKey, "")
             // An empty saved number leaves the chooser's current number in place.
             if (currentNumber.isNotEmpty())
                 numberChooser.setPhoneNumber(currentNumber, false)
             // The loading state is restored only while the presenter still has a check pending
-            if (!inProgress || (inProgress && !presenter.isCheckPending)) {
+            if (!inProgress || (inProgress && !presenter.hasPendingRequest())) {
                 setIdleState(statusPositive)
             } else {
                 setLoadingState(checking)
             }
         }
         // Runs on both a fresh start and a restore.
-        presenter.onRestoreFinished()
+        presenter.onContinue(isNumberRandom)
     }
 
 

@@ -9,6 +9,6 @@ internal class AccountPersister (
 
     override fun call(result: MsisdnLockResult) {
         // Saves the account carried by each lock result as onboarding data.
-        repository.getOnboardingDataPersistor().save(result.account)
+        repository.onboardingDataPersistor.applyOnboardingData(result.account)
     }
 }

@@ -6,7 +6,7 @@ internal class LockErrorHandler(private val presenter: MsisdnNewPresenter) : Act
 
     override fun call(throwable: Throwable) {
         // The throwable goes to the presenter unchanged for it to handle.
-        presenter.onLockError(throwable)
+        presenter.handleLockError(throwable)
     }
 
 }

@@ -7,7 +7,7 @@ internal class LockSuccessHandler(private val presenter: MsisdnNewPresenter) : A
 
     override fun call(result: MsisdnLockResult) {
         // Passes the lock result unchanged; the presenter handles the successful lock.
-        presenter.onLockSuccess(result)
+        presenter.applyLockResult(result)
     }
 
 }

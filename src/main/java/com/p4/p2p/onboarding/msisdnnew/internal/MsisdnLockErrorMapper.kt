@@ -12,7 +12,7 @@ internal class MsisdnLockErrorMapper(
 
     override fun call(throwable: Throwable): Observable<out MsisdnLockResult> {
         // HTTP 409 becomes MsisdnLockFailure, which the presenter shows as a retryable error.
-        return repository.getHttpExceptionHandler()
+        return repository.httpExceptionHandler
             .mapErrorByCode(throwable, mapOf(409 to MsisdnLockFailure::class.java))
     }
 

@@ -1,6 +1,6 @@
 package com.p4.p2p.onboarding.msisdnnew.internal
 
-internal interface MsisdnNewAltScreen : MsisdnNewScreen {
+interface MsisdnNewAltScreen : MsisdnNewScreen {
 
     /**
      * Adds switching to the alternative layout to the base screen.

@@ -24,7 +24,7 @@ import rx.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-internal class MsisdnNewPresenter :
+class MsisdnNewPresenter :
     BasePresenter<MsisdnNewView>(),
     MsisdnNewScreen {
 
@@ -230,18 +230,18 @@ internal class MsisdnNewPresenter :
             .subscribe({ applyRandomResult(it) }, { handleRandomError(it) })
     }
 
-    private fun applyLockResult(result: MsisdnLockResult) {
+    internal fun applyLockResult(result: MsisdnLockResult) {
         view?.showNumberChooser()
 
         val reservation = result.reservation
         if (reservation != null) {
             // Each lock schedules the next one, so the reservation is renewed for as long as the
-            // screen stays.
-            scheduleRefresh(reservation.reservationPeriod, reservation.msisdn)
+            // screen stays. A reservation without a number has nothing to renew.
+            reservation.msisdn?.let { scheduleRefresh(reservation.reservationPeriod, it) }
         }
     }
 
-    private fun handleLockError(throwable: Throwable) {
+    internal fun handleLockError(throwable: Throwable) {
 
         view?.let {
             if (throwable is MsisdnLockFailure) {
@@ -265,12 +265,12 @@ internal class MsisdnNewPresenter :
         }
 
         // Stored so confirmOrderedNumber and confirmNewNumber can restore the prefixes later.
-        onboardingPersistence.setPrefixes(prefixes.toSet())
+        onboardingPersistence.prefixes = prefixes.toSet()
 
         isAlternative = false
 
         if (reservation != null) {
-            scheduleRefresh(reservation.reservationPeriod, reservation.msisdn)
+            reservation.msisdn?.let { scheduleRefresh(reservation.reservationPeriod, it) }
         }
     }
 
@@ -278,9 +278,9 @@ internal class MsisdnNewPresenter :
         view?.let { responseErrorHandler.showError(it, throwable) }
     }
 
-    private fun applyOrderResult(orderedAccount: Account) {
+    internal fun applyOrderResult(orderedAccount: Account) {
         val checkpoint = orderedAccount.checkpoint
-        onboardingPersistence.setOrderedNumber(orderedAccount.msisdn?.ordered ?: "")
+        onboardingPersistence.orderedNumber = orderedAccount.msisdn?.ordered ?: ""
         // Both are written before navigating, because the headline below reads the number back
         // from onboardingPersistence.
         chosenNumberState.submitNumber(orderedAccount.msisdn?.ordered ?: "")
@@ -296,7 +296,7 @@ internal class MsisdnNewPresenter :
         )
     }
 
-    private fun handleOrderError(throwable: Throwable) {
+    internal fun handleOrderError(throwable: Throwable) {
         view?.let {
             if (throwable is MsisdnOrderFailure) {
                 // Shows the configured message for the code, then the retryable error state.
@@ -309,7 +309,7 @@ internal class MsisdnNewPresenter :
         }
     }
 
-    override fun setupTexts() {
+    override fun onDestroy() {
         view?.let {
             it.setScreenTitle(getLocalizedString(TextKey.MSISDN_NEW_TITLE))
 

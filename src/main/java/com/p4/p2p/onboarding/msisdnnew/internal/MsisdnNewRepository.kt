@@ -5,7 +5,7 @@ import com.p4.p2p.api.onboarding.msisdn.MsisdnLockResult
 import com.p4.p2p.presenter.Refreshable
 import rx.Observable
 
-internal interface MsisdnNewRepository : Refreshable {
+interface MsisdnNewRepository : Refreshable {
 
     /**
      * A null result means nothing to subscribe to; callers then skip the request.

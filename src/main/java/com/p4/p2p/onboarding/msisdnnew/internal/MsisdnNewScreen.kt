@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.msisdnnew.internal
 
 import com.p4.p2p.presenter.ChatTitleView
 
-internal interface MsisdnNewScreen : ChatTitleView<MsisdnNewView> {
+interface MsisdnNewScreen : ChatTitleView<MsisdnNewView> {
 
     fun subscribeNumberChooser()
 

@@ -5,7 +5,7 @@ import com.p4.p2p.presenter.MessageSink
 import com.p4.p2p.presenter.TitledView
 import rx.Observable
 
-internal interface MsisdnNewView : TitledView, MessageSink {
+interface MsisdnNewView : TitledView, MessageSink {
 
     fun showOrderProgress()
 
@@ -49,4 +49,10 @@ internal interface MsisdnNewView : TitledView, MessageSink {
     fun showRetryableError()
 
     fun setScreenTitle(text: String)
+
+    fun disableButtons()
+
+    fun enableButtons()
+
+    fun dismissSnackbar()
 }

@@ -34,48 +34,75 @@ class MsisdnOnboardingView : MsisdnNewAltScreen {
     override val navigator: ScreenNavigator
         get() = screenNavigator
 
-    override fun onBackPressed(): Boolean = presenter.onBackPressed()
+    /**
+     * Back leads to the offer actions; the press is always consumed.
+     */
+    fun onBackPressed(): Boolean {
+        presenter.openOfferActions()
+        return true
+    }
 
     override fun attachView(view: MsisdnNewView, attachIsFinished: Boolean) {
         this.viewAttached = attachIsFinished
         presenter.attachView(view, attachIsFinished)
     }
 
-    override fun onPhoneNumberEntered(phoneNumber: String) = presenter.onPhoneNumberEntered(phoneNumber)
+    fun onPhoneNumberEntered(phoneNumber: String) = presenter.orderNumber(phoneNumber)
 
     override fun detachView(retainInstance: Boolean, finishing: Boolean) = presenter.detachView(retainInstance, finishing)
 
-    override fun setInputEnabled(enabled: Boolean) = presenter.setInputEnabled(enabled)
+    fun setInputEnabled(enabled: Boolean) = if (enabled) view?.showNumberInput() else view?.disableButtons()
 
-    override fun setSubmitEnabled(enabled: Boolean) = presenter.setSubmitEnabled(enabled)
+    fun setSubmitEnabled(enabled: Boolean) = if (enabled) view?.enableButtons() else view?.disableButtons()
 
-    override fun onStart() {
-        presenter.onStart()
+    fun onStart() {
+        presenter.resumePendingRequest()
     }
 
-    override fun onStop() {
-        presenter.onStop()
+    fun onStop() {
+        presenter.cancelPendingActions()
     }
 
     override fun onDestroy() {
         presenter.onDestroy()
     }
 
-    override fun onViewReady() {
-        presenter.onViewReady()
+    fun onViewReady() {
+        presenter.subscribeNumberChooser()
+        presenter.subscribeNumberInput()
     }
 
-    override fun onDestroyView() {
-        presenter.onDestroyView()
+    fun onDestroyView() {
+        presenter.cancelPendingActions()
     }
 
-    override fun markDetached() {
+    fun markDetached() {
         detached = true
     }
 
-    override fun onLeave() {
-        presenter.onLeave()
+    fun onLeave() {
+        presenter.cancelPendingActions()
     }
+
+    override fun showAlternativeLayout() = presenter.onContinue(true)
+
+    override fun subscribeNumberChooser() = presenter.subscribeNumberChooser()
+
+    override fun hasPendingRequest(): Boolean = presenter.hasPendingRequest()
+
+    override fun resumePendingRequest() = presenter.resumePendingRequest()
+
+    override fun cancelPendingActions() = presenter.cancelPendingActions()
+
+    override fun requestRandomNumber(isFirstAttempt: Boolean) = presenter.requestRandomNumber(isFirstAttempt)
+
+    override fun orderNumber(number: String) = presenter.orderNumber(number)
+
+    override fun openOfferActions() = presenter.openOfferActions()
+
+    override fun subscribeNumberInput() = presenter.subscribeNumberInput()
+
+    override fun onContinue(alternative: Boolean) = presenter.onContinue(alternative)
 
     override fun onPause2() {
         // Cleared first, so the next onResume calls onStart unless markDetached runs in between.

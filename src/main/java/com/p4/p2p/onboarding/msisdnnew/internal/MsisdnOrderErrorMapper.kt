@@ -11,7 +11,7 @@ internal class MsisdnOrderErrorMapper(
 
     override fun call(throwable: Throwable): Observable<out Account> {
         // HTTP 409 becomes MsisdnOrderFailure; the handler deals with every other error.
-        return repository.getHttpExceptionHandler()
+        return repository.httpExceptionHandler
             .mapErrorByCode(throwable, mapOf(409 to MsisdnOrderFailure::class.java))
     }
 }

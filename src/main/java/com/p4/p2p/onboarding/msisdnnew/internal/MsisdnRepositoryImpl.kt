@@ -36,17 +36,20 @@ class MsisdnRepositoryImpl : MsisdnNewRepository {
     private var msisdnRandom: ConnectableObservable<MsisdnLockResult>? = null
     private var msisdnOrder: ConnectableObservable<Account>? = null
 
-    override val msisdnLockObservable: Observable<MsisdnLockResult>?
-        get() = msisdnLock
+    override fun getMsisdnLockObservable(): Observable<MsisdnLockResult>? = msisdnLock
 
-    override val msisdnRandomObservable: Observable<MsisdnLockResult>?
-        get() = msisdnRandom
+    override fun getMsisdnRandomObservable(): Observable<MsisdnLockResult>? = msisdnRandom
 
-    override val msisdnOrderObservable: Observable<Account>?
-        get() = msisdnOrder
+    override fun getMsisdnOrderObservable(): Observable<Account>? = msisdnOrder
 
     // -1 while no request is pending
-    override var msisdnRequestId: Long = -1
+    private var msisdnRequestId: Long = -1
+
+    override fun getMsisdnRequestId(): Long = msisdnRequestId
+
+    override fun setMsisdnRequestId(reservationTime: Long) {
+        msisdnRequestId = reservationTime
+    }
 
     private val subscriptions = CompositeSubscription()
 
@@ -61,7 +64,7 @@ class MsisdnRepositoryImpl : MsisdnNewRepository {
 
     /**
      * Each call replaces the stored lock observable; earlier ones remain in subscriptions until
-     * clear().
+     * refresh().
      */
     override fun msisdnLock(msisdn: String): Observable<MsisdnLockResult>? {
 
@@ -73,7 +76,7 @@ class MsisdnRepositoryImpl : MsisdnNewRepository {
                 .onErrorResumeNext(LockFailureMapper(this))
                 .replay(1)
 
-        // Registered in subscriptions so clear() handles it along with the random and order
+        // Registered in subscriptions so refresh() handles it along with the random and order
         // requests.
         subscriptions += msisdnLock!!.connect()
 
@@ -82,12 +85,12 @@ class MsisdnRepositoryImpl : MsisdnNewRepository {
 
     override fun msisdnRandom(): Observable<MsisdnLockResult>? {
 
-        // Uses the same pipeline as msisdnLock, and its success result is not persisted.
+        // Uses the same pipeline as msisdnLock; the account of its result is persisted too.
         msisdnRandom = onboardingRetrofitService
                 .msisdnRandom()
                 .subscribeOn(Schedulers.io())
-                .doOnNext(RandomSuccessCallback(this))
-                .onErrorResumeNext(RandomFailureMapper(this))
+                .doOnNext(AccountPersister(this))
+                .onErrorResumeNext(MsisdnLockErrorMapper(this))
                 .replay(1)
 
         subscriptions += msisdnRandom!!.connect()
@@ -102,7 +105,7 @@ class MsisdnRepositoryImpl : MsisdnNewRepository {
                 .msisdnOrder(MsisdnRequest(msisdn))
                 .subscribeOn(Schedulers.io())
                 .doOnNext(OrderSuccessCallback(this))
-                .onErrorResumeNext(OrderFailureMapper(this))
+                .onErrorResumeNext(MsisdnOrderErrorMapper(this))
                 .replay(1)
 
         subscriptions += msisdnOrder!!.connect()
@@ -113,12 +116,12 @@ class MsisdnRepositoryImpl : MsisdnNewRepository {
     /**
      * Afterwards all three observable getters return null until a new request is made.
      */
-    override fun clear() {
+    override fun refresh() {
         subscriptions.clear()
         msisdnLock = null
         msisdnRandom = null
         msisdnOrder = null
-        // Also resets the request id, so hasMsisdnRequest() returns false after clear().
+        // Also resets the request id, so hasMsisdnRequest() returns false after refresh().
         resetMsisdnRequestId()
     }
 

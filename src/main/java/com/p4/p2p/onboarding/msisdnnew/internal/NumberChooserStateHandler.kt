@@ -9,8 +9,8 @@ internal class NumberChooserStateHandler(private val presenter: MsisdnNewPresent
 			// Mixed states, such as settling after a user scroll, leave the prompt as it is; with
 			// no view every event is ignored.
 			when {
-				state.hasUserInitiatedScroll && state.isScrolling -> presenter.view?.hidePhoneNumberPrompt() // hide prompt on manual scrolling
-				!state.hasUserInitiatedScroll && !state.isScrolling -> presenter.view?.showPhoneNumberPrompt() // show prompt on settle
+				state.hasUserInitiatedScroll && state.isScrolling -> presenter.view?.disableButtons() // hide prompt on manual scrolling
+				!state.hasUserInitiatedScroll && !state.isScrolling -> presenter.view?.enableButtons() // show prompt on settle
 				else -> {
 					// nothing to do
 				}

@@ -6,6 +6,6 @@ internal class OrderErrorHandler(private val presenter: MsisdnNewPresenter) : Ac
 
     override fun call(throwable: Throwable) {
         // The throwable is passed on as is; the presenter decides the response.
-        presenter.onOrderError(throwable)
+        presenter.handleOrderError(throwable)
     }
 }

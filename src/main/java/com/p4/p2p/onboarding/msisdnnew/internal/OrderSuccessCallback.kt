@@ -8,7 +8,7 @@ internal class OrderSuccessCallback(private val repository: MsisdnRepositoryImpl
 
     override fun call(account: Account) {
         // Tracked before applying, so the step is recorded even if applyOnboardingData throws.
-        repository.analytics.trackSuccess(AnalyticsTracker.OnboardingStep.MSISDN)
+        repository.analytics.trackSuccess(AnalyticsTracker.SuccessEvent.MSISDN)
         repository.onboardingDataPersistor.applyOnboardingData(account)
     }
 }

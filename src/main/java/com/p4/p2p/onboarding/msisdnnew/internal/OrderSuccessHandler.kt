@@ -9,6 +9,6 @@ import rx.functions.Action1
 internal class OrderSuccessHandler(private val presenter: MsisdnNewPresenter) : Action1<Account> {
 
     override fun call(account: Account) {
-        presenter.onOrderSuccess(account)
+        presenter.applyOrderResult(account)
     }
 }

@@ -6,7 +6,7 @@ internal class PhoneNumberSubmitHandler(private val presenter: MsisdnNewPresente
 
     override fun call(phoneNumber: String) {
         // Submission still runs with no view attached; only clearing the error is skipped.
-        presenter.view?.hideError()
-        presenter.submitPhoneNumber(phoneNumber)
+        presenter.view?.dismissSnackbar()
+        presenter.lockNumber(phoneNumber)
     }
 }

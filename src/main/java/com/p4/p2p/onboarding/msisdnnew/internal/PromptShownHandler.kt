@@ -8,6 +8,6 @@ internal class PromptShownHandler(private val presenter: MsisdnNewPresenter) : A
      * The emitted text is ignored; only the fact of an emission matters.
      */
     override fun call(text: String) {
-        presenter.view?.onPromptShown()
+        presenter.view?.showNumberInput()
     }
 }
