@@ -4,19 +4,19 @@ import com.google.gson.annotations.SerializedName
 
 class PaymentCard {
     @SerializedName("owner")
-    var owner: String? = null
+    var owner: String = ""
         private set
 
     @SerializedName("number")
-    var number: String? = null
+    var number: String = ""
         private set
 
     @SerializedName("providerName")
-    var providerName: String? = null
+    var providerName: String = ""
         private set
 
     @SerializedName("status")
-    var status: String? = null
+    var status: String = ""
         private set
 
     /**

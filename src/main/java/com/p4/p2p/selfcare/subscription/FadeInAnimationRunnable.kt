@@ -14,12 +14,12 @@ internal class FadeInAnimationRunnable internal constructor(
     // Release the earlier bindings before binding the new layout.
     unbinder?.unbind()
     val contentContainer = fragment.getView()
-    contentContainer?.let { fragment.bindContentContainerFor(it) }
+    contentContainer?.let { fragment.bindContentContainer(it) }
     // Runs after rebinding, so it sees the new views, and before the fade.
     thenCallback()
-    fragment.contentView.animate().alpha(1.0f).setDuration(
+    fragment.contentContainer.animate().alpha(1.0f).setDuration(
         fragment.getResources().getInteger(R.integer.animation_duration).toLong()).also {
-      fragment.animators.add(it)
+      fragment.pendingAnimators.add(it)
     }.start()
   }
 }

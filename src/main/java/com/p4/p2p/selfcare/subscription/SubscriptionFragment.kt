@@ -48,7 +48,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     override lateinit var refreshButton: Button
     override lateinit var offlineButton: Button
 
-    private fun bindContentContainer(view: View) {
+    internal fun bindContentContainer(view: View) {
         contentContainer = view.findViewById(R.id.subscription_content_container)
     }
 
@@ -88,7 +88,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Fails fast when the fragment was created without arguments from toBundle, so
-        // getEnteredFrom never has to fall back in normal use.
+        // getSourceTag never has to fall back in normal use.
         if (arguments?.containsKey("KEY_ENTERED_FROM") != true) {
             throw IllegalStateException("missing required entered from value")
         }
@@ -97,7 +97,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     // Packs the entry point into the fragment arguments
     override fun toBundle(args: Any?): Bundle? {
         (args as? EnteredFrom)?.let {
-            // Stores the enum constant's name, so getEnteredFrom returns that name as a string
+            // Stores the enum constant's name, so getSourceTag returns that name as a string
             // rather than the enum itself.
             return Bundle().apply {
                 putString("KEY_ENTERED_FROM", it.enteredFrom.name)
@@ -112,7 +112,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
      * The empty-string fallback only applies when arguments are missing, which onCreate already
      * rejects.
      */
-    override fun getEnteredFrom() = arguments?.getString("KEY_ENTERED_FROM") ?: ""
+    override fun getSourceTag() = arguments?.getString("KEY_ENTERED_FROM") ?: ""
 
     override fun bindViews(view: View): Unbinder {
         // Bind toolbar
@@ -190,7 +190,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     override fun animateToFreeMonthContent(callback: () -> Unit) {
         // Each animateTo variant shares the same fade-out and passes its own callback object to
         // run once the fade ends.
-        animateContentOut(ShowFreeMonthContentCallback(this, callback))
+        animateContentOut(SubscriptionStepAThenCallback(this, callback))
     }
 
     override fun showNoMsisdnContent() {
@@ -198,7 +198,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     }
 
     override fun animateToWaitingForActivation(callback: () -> Unit) {
-        animateContentOut(ShowWaitingForActivationCallback(this, callback))
+        animateContentOut(SubscriptionStepBThenCallback(this, callback))
     }
 
     override fun showContent() {
@@ -206,15 +206,15 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     }
 
     override fun animateToUnpaidContent(callback: () -> Unit) {
-        animateContentOut(ShowUnpaidContentCallback(this, callback))
+        animateContentOut(SubscriptionStepCThenCallback(this, callback))
     }
 
     override fun setNextPaymentTitle(text: String) {
-        nextPaymentRow?.run { title = text }
+        nextPaymentRow?.run { setTitle(text) }
     }
 
     override fun setNextPaymentSubtitle(text: String) {
-        nextPaymentRow?.run { subtitle = text }
+        nextPaymentRow?.run { setSubtitle(text) }
     }
 
     override fun setCancelSubscription(text: String) {
@@ -222,12 +222,12 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
             setMarkdownText(text)
         }
         cancelSubscriptionButton?.setOnClickListener {
-            presenter.onCancelSubscriptionClick()
+            presenter.openPlans()
         }
     }
 
     override fun animateToCancellingContent(callback: () -> Unit) {
-        animateContentOut(ShowCancellingContentCallback(this, callback))
+        animateContentOut(SubscriptionStepDThenCallback(this, callback))
     }
 
     override fun showTransferStatisticsProgress() {
@@ -238,7 +238,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     }
 
     override fun animateToNoMsisdnContent(callback: () -> Unit) {
-        animateContentOut(ShowNoMsisdnContentCallback(this, callback))
+        animateContentOut(SubscriptionStepEThenCallback(this, callback))
     }
 
     override fun hideTransferStatisticsProgress() {
@@ -247,15 +247,15 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     }
 
     override fun setTransferStatistics(text: String) {
-        transferStatisticsRow?.iconResId = R.drawable.v_ic_data_transfer
-        transferStatisticsRow?.title = text
+        transferStatisticsRow?.setIconResId(R.drawable.v_ic_data_transfer)
+        transferStatisticsRow?.setTitle(text)
         transferStatisticsRow?.setOnClickListener {
-            presenter.onTransferStatisticsClick()
+            presenter.onRefreshSubscription()
         }
     }
 
     override fun animateToWaitingForMsisdnTransfer(callback: () -> Unit) {
-        animateContentOut(ShowWaitingForMsisdnTransferCallback(this, callback))
+        animateContentOut(SubscriptionStepFThenCallback(this, callback))
     }
 
     override fun showPaymentHistoryProgress() {
@@ -264,7 +264,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     }
 
     override fun animateToMsisdnSuspendedContent(callback: () -> Unit) {
-        animateContentOut(ShowMsisdnSuspendedContentCallback(this, callback))
+        animateContentOut(SubscriptionStepGThenCallback(this, callback))
     }
 
     override fun hidePaymentHistoryProgress() {
@@ -273,23 +273,23 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     }
 
     override fun setPaymentHistory(text: String) {
-        paymentHistoryRow?.iconResId = R.drawable.v_ic_payment_history
-        paymentHistoryRow?.title = text
+        paymentHistoryRow?.setIconResId(R.drawable.v_ic_payment_history)
+        paymentHistoryRow?.setTitle(text)
         paymentHistoryRow?.setOnClickListener {
             presenter.onPaymentHistoryClick()
         }
     }
 
     override fun animateToFreeMonthQueueContent(callback: () -> Unit) {
-        animateContentOut(ShowFreeMonthQueueContentCallback(this, callback))
+        animateContentOut(SubscriptionStepHThenCallback(this, callback))
     }
 
     override fun animateToContent(callback: () -> Unit) {
-        animateContentOut(ShowContentCallback(this, callback))
+        animateContentOut(SubscriptionStepJThenCallback(this, callback))
     }
 
     override fun animateToQueueContent(callback: () -> Unit) {
-        animateContentOut(ShowQueueContentCallback(this, callback))
+        animateContentOut(SubscriptionStepKThenCallback(this, callback))
     }
 
     /**
@@ -367,38 +367,38 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
      */
     override fun hideHeaderButton() {
         headerButton?.setVisibility(View.GONE)
-        headerButton?.setOnClickListener { presenter.onHeaderButtonClick() }
+        headerButton?.setOnClickListener { presenter.openInvite() }
     }
 
     override fun hideHeaderButtonPrimary() {
         headerButton?.setVisibility(View.GONE)
-        headerButton?.setOnClickListener { presenter.onHeaderButtonPrimaryClick() }
+        headerButton?.setOnClickListener { presenter.reloadPaymentIntro() }
     }
 
     override fun hideHeaderButtonSecondary() {
         headerButton?.setVisibility(View.GONE)
-        headerButton?.setOnClickListener { presenter.onHeaderButtonSecondaryClick() }
+        headerButton?.setOnClickListener { presenter.openInviteFromHeader() }
     }
 
     override fun setHeaderButtonHidden(text: String) {
-        headerButton?.text = text
-        headerButton?.setOnClickListener { presenter.onHeaderButtonClick() }
+        headerButton?.setText(text)
+        headerButton?.setOnClickListener { presenter.openInvite() }
         headerButton?.let { it.setVisible(false) }
     }
 
     override fun setHeaderButtonAction(text: String) {
-        headerButton?.text = text
-        headerButton?.setOnClickListener { presenter.onHeaderButtonClick() }
+        headerButton?.setText(text)
+        headerButton?.setOnClickListener { presenter.openInvite() }
     }
 
     override fun setHeaderButtonLabel(text: String) {
-        headerButton?.text = text
-        headerButton?.setOnClickListener { presenter.onHeaderButtonClick() }
+        headerButton?.setText(text)
+        headerButton?.setOnClickListener { presenter.openInvite() }
     }
 
     override fun setHeaderButtonSecondary(text: String) {
-        headerButton?.text = text
-        headerButton?.setOnClickListener { presenter.onHeaderButtonSecondaryClick() }
+        headerButton?.setText(text)
+        headerButton?.setOnClickListener { presenter.openInviteFromHeader() }
     }
 
     override fun setHeaderButtonInProgress() {
@@ -414,17 +414,17 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     }
 
     override fun setRenewalTitle(text: String) {
-        subscriptionRenewalRow?.run { title = text }
+        subscriptionRenewalRow?.run { setTitle(text) }
     }
 
     override fun setRenewalSubtitle(text: String) {
-        subscriptionRenewalRow?.run { subtitle = text }
+        subscriptionRenewalRow?.run { setSubtitle(text) }
     }
 
     override fun setOfferDetails(text: String) {
         offerDetailsButton?.setMarkdownText(text)
         offerDetailsButton?.setOnClickListener {
-            presenter.onOfferDetailsClick()
+            presenter.openPaymentHistory()
         }
     }
 

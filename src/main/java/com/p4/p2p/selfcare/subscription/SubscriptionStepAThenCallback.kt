@@ -8,7 +8,7 @@ internal class SubscriptionStepAThenCallback(
   private val thenCallback: () -> Unit) : () -> Unit {
 
   override operator fun invoke() {
-    fragment.prepareStepA()
+    fragment.showFreeMonthContent()
     thenCallback()
   }
 }

@@ -8,7 +8,7 @@ internal class SubscriptionStepBThenCallback(
   private val thenCallback: () -> Unit) : () -> Unit {
 
   override operator fun invoke() {
-    fragment.prepareStepB()
+    fragment.showWaitingForActivation()
     thenCallback()
   }
 }

@@ -8,7 +8,7 @@ internal class SubscriptionStepCThenCallback(
   private val thenCallback: () -> Unit) : () -> Unit {
 
   override operator fun invoke() {
-    fragment.prepareStepC()
+    fragment.showUnpaidContent()
     thenCallback()
   }
 }

@@ -8,7 +8,7 @@ internal class SubscriptionStepDThenCallback(
   private val thenCallback: () -> Unit) : () -> Unit {
 
   override operator fun invoke() {
-    fragment.prepareStepD()
+    fragment.showCancellingContent()
     thenCallback()
   }
 }

@@ -8,7 +8,7 @@ internal class SubscriptionStepEThenCallback(
   private val thenCallback: () -> Unit) : () -> Unit {
 
   override operator fun invoke() {
-    fragment.prepareStepE()
+    fragment.showNoMsisdnContent()
     thenCallback()
   }
 }

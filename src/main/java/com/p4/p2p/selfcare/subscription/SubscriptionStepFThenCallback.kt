@@ -8,7 +8,7 @@ internal class SubscriptionStepFThenCallback(
   private val thenCallback: () -> Unit) : () -> Unit {
 
   override operator fun invoke() {
-    fragment.prepareStepF()
+    fragment.showWaitingForMsisdnTransfer()
     thenCallback()
   }
 }

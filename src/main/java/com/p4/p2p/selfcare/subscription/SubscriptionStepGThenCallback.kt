@@ -8,7 +8,7 @@ internal class SubscriptionStepGThenCallback(
   private val thenCallback: () -> Unit) : () -> Unit {
 
   override operator fun invoke() {
-    fragment.prepareStepG()
+    fragment.showMsisdnSuspendedContent()
     thenCallback()
   }
 }

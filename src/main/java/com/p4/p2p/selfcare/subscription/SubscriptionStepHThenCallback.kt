@@ -8,7 +8,7 @@ internal class SubscriptionStepHThenCallback(
   private val thenCallback: () -> Unit) : () -> Unit {
 
   override operator fun invoke() {
-    fragment.prepareStepH()
+    fragment.showFreeMonthQueueContent()
     thenCallback()
   }
 }

@@ -8,7 +8,7 @@ internal class SubscriptionStepJThenCallback(
   private val thenCallback: () -> Unit) : () -> Unit {
 
   override operator fun invoke() {
-    fragment.prepareStepJ()
+    fragment.showContent()
     thenCallback()
   }
 }

@@ -8,7 +8,7 @@ internal class SubscriptionStepKThenCallback(
   private val thenCallback: () -> Unit) : () -> Unit {
 
   override operator fun invoke() {
-    fragment.prepareStepK()
+    fragment.showQueueContent()
     thenCallback()
   }
 }

@@ -27,7 +27,7 @@ class SubscriptionCancelFragment : ChatMenuFragment<SubscriptionCancelView, Subs
      */
     private var args: SubscriptionCancelArgs? = null
 
-    private val toolbarStyle: SnowToolbarStyle = SnowToolbarStyle
+    private val snowToolbarStyle: SnowToolbarStyle = SnowToolbarStyle
 
     private val toolbarColor: BackgroundColor = BackgroundColor.WHITE
 
@@ -57,17 +57,14 @@ class SubscriptionCancelFragment : ChatMenuFragment<SubscriptionCancelView, Subs
         return null
     }
 
-    override fun toolbarStyle(): SnowToolbarStyle {
-        return toolbarStyle
-    }
+    override val toolbarStyle: SnowToolbarStyle
+        get() = snowToolbarStyle
 
-    override fun colorMode(): BackgroundColor {
-        return toolbarColor
-    }
+    override val colorMode: BackgroundColor
+        get() = toolbarColor
 
-    override fun navigationIconRes(): Int {
-        return R.drawable.v_ic_action_back
-    }
+    override val navigationIconRes: Int
+        get() = R.drawable.v_ic_action_back
 
     override fun bindViews(rootView: View): Unbinder {
         return ButterKnife.bind(this, rootView)

@@ -77,19 +77,19 @@ class SubscriptionHistoryFilteringFragment : ChatMenuFragment<SubscriptionHistor
     }
 
     override fun getEndDate(): Calendar {
-        return filterView.getEndDate()
+        return filterView.endDate
     }
 
     override fun setEndDate(selectedDate: Calendar) {
-        filterView.setEndDate(selectedDate)
+        filterView.endDate = selectedDate
     }
 
     override fun getStartDate(): Calendar {
-        return filterView.getStartDate()
+        return filterView.startDate
     }
 
     override fun setStartDate(selectedDate: Calendar) {
-        filterView.setStartDate(selectedDate)
+        filterView.startDate = selectedDate
     }
 
     /**
@@ -122,7 +122,7 @@ class SubscriptionHistoryFilteringFragment : ChatMenuFragment<SubscriptionHistor
     }
 
     override fun getFilters(): HistoryFilters {
-        return filterView.getSelectedFilters()
+        return filterView.selectedFilters
     }
 
     companion object {

@@ -9,5 +9,5 @@ class PaymentSetup {
     @SerializedName("firstPaymentPlannedAt")
     val firstPaymentPlannedAt: Long = 0
     @SerializedName("paymentProviderPublicKey")
-    val paymentProviderPublicKey: String? = null
+    val paymentProviderPublicKey: String = ""
 }

@@ -25,6 +25,7 @@ import com.p4.p2p.selfcare.subscriptionresubscribeconfirmation.SubscriptionResub
 import javax.inject.Inject
 import rx.Observable
 import rx.Completable
+import rx.Single
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
@@ -111,19 +112,19 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 	}
 
 	private fun loadPaymentIntro() {
-		view?.showLoading()
+		view?.setHeaderButtonInProgress()
 		// If fetchPrerequisites returns null, nothing is subscribed.
 		paymentIntroRepository.fetchPrerequisites()?.let { subscribePaymentIntro(it) }
 	}
 
-	private fun subscribePaymentIntro(prerequisites: Observable<PaymentSetup>) {
+	private fun subscribePaymentIntro(prerequisites: Single<PaymentSetup>) {
 		paymentIntroDisposable = prerequisites
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({ this.handlePaymentIntro(it) }, { this.handleFatalError(it) })
 	}
 
 	private fun handlePaymentIntro(result: PaymentSetup) {
-		view?.hideBusy()
+		view?.setHeaderButtonIdle()
 
 		val target = Destinations.noLocationHandler
 		// SUBSCRIPTION is passed for both destination arguments, in RESUBSCRIPTION mode.
@@ -142,12 +143,12 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 	}
 
 	private fun loadPaymentIntroResult() {
-		val fetchAccountStates = paymentIntroRepository.fetchAccountStates()
+		val fetchAccountStates = paymentIntroRepository.requestAccountStates()
 		if (fetchAccountStates != null)
 			subscribeResubscribe(fetchAccountStates)
 	}
 
-	private fun subscribeResubscribe(resubscribeAccountStates: Observable<PaymentCard>) {
+	private fun subscribeResubscribe(resubscribeAccountStates: Single<PaymentCard>) {
 		resubscribeDisposable = resubscribeAccountStates
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({ this.handleResubscribe(it) }, { this.handleFatalError(it) })
@@ -229,7 +230,7 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 	}
 
 	override fun onDestroy() {
-		view?.setTitle(getLocalizedString(TextKey.SUBSCRIPTION_TITLE))
+		view?.setTitleText(getLocalizedString(TextKey.SUBSCRIPTION_TITLE))
 	}
 
 	override fun attachView(view: SubscriptionView, retained: Boolean) {
@@ -254,7 +255,7 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 	}
 
 	override fun onRefreshSubscription() {
-		view?.showRefreshing()
+		view?.showTransferStatisticsProgress()
 
 		// Uses getExpenditure, while resume uses getExpenditureObservable. Both replace
 		// refreshDisposable through subscribeSubscription.
@@ -277,13 +278,13 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 
 	override fun onStateChanged(event: SubscriptionState.SubscriptionEvent?) {
 		// Events reported as unchanged only re-track the screen and are not rendered.
-		if (!repository.isChanged(event)) {
+		if (!getRepository().isChanged(event)) {
 			trackScreenEvent()
 			return
 		}
 
 		if (event == null) return
-		subscriptionId = event.subscriptionResponse.subscriptionId
+		subscriptionId = event.subscriptionResponse.state
 		if (event.cached)
 			// subscriptionId is updated even when there is no view to render into.
 			refreshResponseHandler.renderState(view ?: return, event.subscriptionResponse)
@@ -299,20 +300,20 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 			val args = SubscriptionPaymentHistoryFragment.BeforeSubscriptionArgs(true)
 			navigator.navigate(SelfCareActions2.historyAction, args)
 		} else {
-			view?.showPaymentsLoading()
+			view?.showPaymentHistoryProgress()
 			subscriptionRepository.getPayments()?.let { subscribeRefresh(it) }
 		}
 	}
 
 	private fun openDataTransfer() {
-		view?.hideLoading()
+		view?.hidePaymentHistoryProgress()
 		navigator.navigate(SelfCareActions2.historyAction)
 	}
 
 	private fun handleSubscription(result: Reserve) {
 		// Navigation needs the view's source tag, so it is skipped without a view. Payments are
 		// still reset.
-		view?.hideContent()
+		view?.hideTransferStatisticsProgress()
 		view?.let {
 			val args = SubscriptionDataTransferFragment.EnteredFromArgs(EntryPoint.fromLabel(it.getSourceTag()))
 			navigator.navigate(SubscriptionDataTransferActions.dataTransferAction, args)
@@ -326,8 +327,8 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 	 */
 	private fun handleError2(throwable: Throwable) {
 		view?.let {
-			it.hideLoading()
-			errorHandler.handle(it, throwable)
+			it.hidePaymentHistoryProgress()
+			responseErrorHandler.showError(it, throwable)
 		}
 	}
 
@@ -335,9 +336,9 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 		// The base handling runs first, and then busy, loading and content are hidden.
 		super.handleError(throwable)
 		view?.let {
-			it.hideBusy()
-			it.hideLoading()
-			it.hideContent()
+			it.setHeaderButtonIdle()
+			it.hidePaymentHistoryProgress()
+			it.hideTransferStatisticsProgress()
 		}
 	}
 
@@ -345,8 +346,8 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 		val confirmationView = view
 		if (confirmationView != null) {
 			// Any open confirmation is dismissed before the error is handled.
-			confirmationView.onDismissConfirmation()
-			errorHandler.handle(confirmationView, throwable)
+			confirmationView.setHeaderButtonIdle()
+			responseErrorHandler.showError(confirmationView, throwable)
 		}
 	}
 

@@ -11,7 +11,7 @@ import rx.Completable
 interface SubscriptionRepository : Refreshable {
 	fun getExpenditure(): Observable<Reserve>
 
-	fun getExpenditureObservable(): Observable<Reserve>
+	fun getExpenditureObservable(): Observable<Reserve>?
 
 	fun getSubscription(): Completable
 
@@ -19,7 +19,7 @@ interface SubscriptionRepository : Refreshable {
 
 	fun getPayments(): Completable
 
-	fun getPaymentsCompletable(): Completable
+	fun getPaymentsCompletable(): Completable?
 
 	fun resetPayments()
 }

@@ -8,6 +8,6 @@ internal class SubscriptionSuccessAction2(private val presenter: SubscriptionPre
         // This event is marked as not cached. The subscription's state is also persisted to
         // onboardingPersistence.
         presenter.subscriptionState.setPrimary(SubscriptionState.SubscriptionEvent(t, false))
-        presenter.onboardingPersistence.setSubscriptionState(t.state)
+        presenter.onboardingPersistence.subscriptionState = t.state
     }
 }

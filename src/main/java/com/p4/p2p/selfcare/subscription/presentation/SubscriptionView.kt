@@ -4,104 +4,104 @@ import com.p4.p2p.presenter.ConfirmationView
 import com.p4.p2p.presenter.TitledView
 
 /**
- * Each show method that takes a callback switches the screen to one subscription state and
+ * Each animateTo method that takes a callback switches the screen to one subscription state and
  * receives the action that fills that state.
  */
 interface SubscriptionView : TitledView, ConfirmationView {
-	fun hideBusy()
+	fun setTitleText(text: String)
 
-	fun showBusy()
+	fun animateToFreeMonthContent(callback: () -> Unit)
 
-	fun setFooterText(value: String)
+	fun animateToWaitingForActivation(callback: () -> Unit)
 
-	fun setBadgeText(value: String)
+	fun animateToUnpaidContent(callback: () -> Unit)
 
-	fun setFooterLink(value: String)
+	fun animateToCancellingContent(callback: () -> Unit)
 
-	fun setSubscriptionTitle(value: String)
+	fun animateToNoMsisdnContent(callback: () -> Unit)
 
-	fun hideRetry()
+	fun animateToWaitingForMsisdnTransfer(callback: () -> Unit)
 
-	fun setTitle(value: String)
+	fun animateToMsisdnSuspendedContent(callback: () -> Unit)
 
-	fun setInviteText(value: String)
+	fun animateToFreeMonthQueueContent(callback: () -> Unit)
 
-	fun hideInvite()
+	fun animateToContent(callback: () -> Unit)
 
-	fun hideContent()
+	fun animateToQueueContent(callback: () -> Unit)
+
+	fun showNotActivatedThen(callback: () -> Unit)
+
+	fun showNoMsisdnContent()
 
 	fun showContent()
 
-	fun showEmptyState(onViewReady: () -> Unit)
+	fun showUnpaidContent()
 
-	fun hideEmptyMessage()
+	fun showFreeMonthContent()
 
-	fun showMsisdnSuspended(onViewReady: () -> Unit)
+	fun showQueueContent()
 
-	fun showWaitingForActivation(onViewReady: () -> Unit)
+	fun showFreeMonthQueueContent()
 
-	fun showFreeMonthQueue(onViewReady: () -> Unit)
+	fun showNotActivated()
 
-	fun showWaitingForMsisdnTransfer(onViewReady: () -> Unit)
+	fun showWaitingForActivation()
 
-	fun showCancelling(onViewReady: () -> Unit)
+	fun showWaitingForMsisdnTransfer()
 
-	fun showLastFreeMonth(onViewReady: () -> Unit)
+	fun showCancellingContent()
 
-	fun showUnpaid(onViewReady: () -> Unit)
+	fun showMsisdnSuspendedContent()
 
-	fun showActive(onViewReady: () -> Unit)
+	fun setNextPaymentTitle(text: String)
 
-	fun showQueue(onViewReady: () -> Unit)
+	fun setNextPaymentSubtitle(text: String)
 
-	fun showNotActivated(onViewReady: () -> Unit)
+	fun setRenewalTitle(text: String)
 
-	fun showPaymentsLoading()
+	fun setRenewalSubtitle(text: String)
 
-	fun showLoading()
+	fun setCancelSubscription(text: String)
 
-	fun hideLoading()
+	fun setTransferStatistics(text: String)
 
-	fun hideLoadingRow()
+	fun setPaymentHistory(text: String)
 
-	fun setSubscriptionDetails(value: String)
+	fun setOfferDetails(text: String)
 
-	fun setDescription(value: String)
+	fun showTransferStatisticsProgress()
 
-	fun setPriceText(value: String)
+	fun hideTransferStatisticsProgress()
 
-	fun showRetryButton()
+	fun showPaymentHistoryProgress()
 
-	fun hideRetryButton()
+	fun hidePaymentHistoryProgress()
 
 	/**
-	 * addMagenta defaults to true, so callers pass false only to leave it out.
+	 * isVisible defaults to true, so callers pass false only to hide the text.
 	 */
-	fun setupHeadlineInfo(headline: String, addMagenta: Boolean = true)
+	fun setHeaderHeadline(text: String, isVisible: Boolean = true)
 
-	fun setupHeadlineHeader(headline: String, addMagenta: Boolean = true)
+	fun setHeaderInfo(text: String, isVisible: Boolean = true)
 
-	fun setSubtitleText(value: String)
+	fun hideHeaderButton()
 
-	fun hideSubtitle()
+	fun hideHeaderButtonPrimary()
 
-	fun setErrorText(value: String)
+	fun hideHeaderButtonSecondary()
 
-	fun setSecondaryText(value: String)
+	fun setHeaderButtonHidden(text: String)
 
-	fun hideSecondaryAction()
+	fun setHeaderButtonAction(text: String)
 
-	fun showSecondaryAction()
+	fun setHeaderButtonLabel(text: String)
 
-	fun clearSubscription()
+	fun setHeaderButtonSecondary(text: String)
 
-	fun showRefreshing()
+	fun setHeaderButtonInProgress()
 
-	fun hideRefreshing()
-
-	fun resetSecondary()
-
-	fun setCaption(value: String)
+	fun setHeaderButtonIdle()
 
 	/**
 	 * The source tag feeds screen analytics and the entered-from arguments for the invite and data

@@ -9,22 +9,22 @@ import com.p4.p2p.selfcare.subscription.presentation.SubscriptionView
 open class DefaultSubscriptionStatePresenter: SubscriptionStatePresenter() {
 
     override fun onCancelling(view: SubscriptionView, prepayActivates: Long) {
-        view.prepareForCancelling()
+        view.showCancellingContent()
         showCancelling(view, prepayActivates)
     }
 
     override fun onLastFreeMonth(view: SubscriptionView, renewal: Long, nextPayment: Long) {
-        view.prepareForLastFreeMonth()
+        view.showFreeMonthContent()
         showFreeMonth(view, renewal, nextPayment)
     }
 
     override fun onWaitingForActivation(view: SubscriptionView) {
-        view.prepareForWaitingForActivation()
+        view.showWaitingForActivation()
         showWaitingForActivation(view)
     }
 
     override fun onWaitingForMsisdnTransfer(view: SubscriptionView) {
-        view.prepareForWaitingForMsisdnTransfer()
+        view.showWaitingForMsisdnTransfer()
         showWaitingForMsisdnTransfer(view)
     }
 
@@ -32,7 +32,7 @@ open class DefaultSubscriptionStatePresenter: SubscriptionStatePresenter() {
      * Post-ageing has no texts of its own and shows the empty state.
      */
     override fun onMsisdnPostAgeing(view: SubscriptionView) {
-        view.prepareForMsisdnPostAgeing()
+        view.showNoMsisdnContent()
         showEmptyState(view)
     }
 
@@ -40,17 +40,17 @@ open class DefaultSubscriptionStatePresenter: SubscriptionStatePresenter() {
      * A subscription that is not activated is shown as prepaid before subscription.
      */
     override fun onNotActivated(view: SubscriptionView) {
-        view.prepareForNotActivated()
+        view.showNotActivated()
         showPrepaidBeforeSubscription(view)
     }
 
     override fun onMsisdnSuspended(view: SubscriptionView, incomingCallsSuspendAt: Long) {
-        view.prepareForMsisdnSuspended()
+        view.showMsisdnSuspendedContent()
         showMsisdnSuspended(view, incomingCallsSuspendAt)
     }
 
     override fun onActive(view: SubscriptionView, renewal: Long, nextPayment: Long) {
-        view.prepareForActive()
+        view.showContent()
         showActive(view, renewal, nextPayment)
     }
 
@@ -59,7 +59,7 @@ open class DefaultSubscriptionStatePresenter: SubscriptionStatePresenter() {
      * showQueue.
      */
     override fun onPaidMonthWithQueue(view: SubscriptionView, freeMonthsInQueue: Int, renewal: Long, nextPayment: Long) {
-        view.prepareForPaidMonthWithQueue()
+        view.showQueueContent()
         showQueue(view, freeMonthsInQueue, renewal, nextPayment)
     }
 
@@ -67,12 +67,12 @@ open class DefaultSubscriptionStatePresenter: SubscriptionStatePresenter() {
      * Here the count goes into the info text instead.
      */
     override fun onFreeMonthQueue(view: SubscriptionView, freeMonthsInQueue: Int, renewal: Long, nextPayment: Long) {
-        view.prepareForFreeMonthQueue()
+        view.showFreeMonthQueueContent()
         showFreeMonthQueue(view, freeMonthsInQueue, renewal, nextPayment)
     }
 
     override fun onUnpaid(view: SubscriptionView, lastTrial: Long, nextTrial: Long, serviceLockDate: Long) {
-        view.prepareForUnpaid()
+        view.showUnpaidContent()
         showUnpaid(view, lastTrial, nextTrial, serviceLockDate)
     }
 }

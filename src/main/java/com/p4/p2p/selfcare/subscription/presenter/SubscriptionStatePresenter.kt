@@ -9,7 +9,7 @@ import com.p4.p2p.utils.DateFormatter
 
 /**
  * Maps a Subscription's state to one on* hook and lets subclasses decide what each state shows.
- * The protected show* helpers fill the view with configuration texts.
+ * The show* helpers fill the view with configuration texts; the state actions call them too.
  */
 abstract class SubscriptionStatePresenter {
 
@@ -41,7 +41,7 @@ abstract class SubscriptionStatePresenter {
             else -> timber.log.Timber.e("NIEOBSŁUGIWANY STAN SUBSKRYPCJI ${response.state}" )
         }
         // Runs once per call after whichever branch ran, including the unmatched one.
-        view.finishRendering()
+        view.showContentState()
     }
 
     abstract fun onMsisdnPostAgeing(view: SubscriptionView)
@@ -66,25 +66,25 @@ abstract class SubscriptionStatePresenter {
 
     abstract fun onWaitingForMsisdnTransfer(view: SubscriptionView)
 
-    protected fun showCancelling(view: SubscriptionView, prepayActivates: Long) {
-        view.setHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE_CANCELLING))
+    internal fun showCancelling(view: SubscriptionView, prepayActivates: Long) {
+        view.setHeaderHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE_CANCELLING))
         // Only the first %s is replaced, as literal text rather than a regex. Any later %s stays
         // in the shown text.
-        view.setInfo(getText(TextKey.SUBSCRIPTION_INFO_CANCELLING)
+        view.setHeaderInfo(getText(TextKey.SUBSCRIPTION_INFO_CANCELLING)
                 .replaceFirst("%s", dateFormatter.formatDate(prepayActivates)))
-        view.showCancellingNotice()
-        view.setOfferDetailsButton(getText(TextKey.SUBSCRIPTION_BUTTON_OFFER_DETAILS))
-        view.setPaymentHistoryRow(getText(TextKey.SUBSCRIPTION_ROW_TITLE_PAYMENT_HISTORY))
-        view.setDataStatisticsRow(getText(TextKey.SUBSCRIPTION_ROW_TITLE_DATA_TRANSFER_STATISTICS))
+        view.hideHeaderButtonPrimary()
+        view.setOfferDetails(getText(TextKey.SUBSCRIPTION_BUTTON_OFFER_DETAILS))
+        view.setPaymentHistory(getText(TextKey.SUBSCRIPTION_ROW_TITLE_PAYMENT_HISTORY))
+        view.setTransferStatistics(getText(TextKey.SUBSCRIPTION_ROW_TITLE_DATA_TRANSFER_STATISTICS))
     }
 
-    protected fun showMsisdnSuspended(view: SubscriptionView, incomingCallsSuspendAt: Long) {
-        view.setHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE_MSISDN_SUSPENDED))
-        view.setInfo(getText(TextKey.SUBSCRIPTION_INFO_MSISDN_SUSPENDED)
+    internal fun showMsisdnSuspended(view: SubscriptionView, incomingCallsSuspendAt: Long) {
+        view.setHeaderHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE_MSISDN_SUSPENDED))
+        view.setHeaderInfo(getText(TextKey.SUBSCRIPTION_INFO_MSISDN_SUSPENDED)
                 .replace("%s", dateFormatter.formatDate(incomingCallsSuspendAt)))
-        view.showMsisdnSuspendedNotice()
-        view.setOfferDetailsButton(getText(TextKey.SUBSCRIPTION_BUTTON_OFFER_DETAILS))
-        view.setPaymentHistoryRow(getText(TextKey.SUBSCRIPTION_ROW_TITLE_PAYMENT_HISTORY))
+        view.hideHeaderButtonSecondary()
+        view.setOfferDetails(getText(TextKey.SUBSCRIPTION_BUTTON_OFFER_DETAILS))
+        view.setPaymentHistory(getText(TextKey.SUBSCRIPTION_ROW_TITLE_PAYMENT_HISTORY))
     }
 
     /**
@@ -100,43 +100,43 @@ abstract class SubscriptionStatePresenter {
     }
 
     protected fun showWaitingForActivation(view: SubscriptionView) {
-        view.setHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE_WAITING_FOR_ACTIVATION))
-        view.setInfo(getText(TextKey.SUBSCRIPTION_INFO_WAITING_FOR_ACTIVATION))
-        view.setUnsubscribeButton(getText(TextKey.SUBSCRIPTION_BUTTON_TEXT_UNSUBSCRIBE))
+        view.setHeaderHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE_WAITING_FOR_ACTIVATION))
+        view.setHeaderInfo(getText(TextKey.SUBSCRIPTION_INFO_WAITING_FOR_ACTIVATION))
+        view.setCancelSubscription(getText(TextKey.SUBSCRIPTION_BUTTON_TEXT_UNSUBSCRIBE))
     }
 
     protected fun showWaitingForMsisdnTransfer(view: SubscriptionView) {
-        view.setHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE_WAITING_FOR_MSISDN_TRANSFER))
-        view.setInfo(getText(TextKey.SUBSCRIPTION_INFO_WAITING_FOR_MSISDN_TRANSFER))
-        view.setUnsubscribeButton(getText(TextKey.SUBSCRIPTION_BUTTON_TEXT_UNSUBSCRIBE))
+        view.setHeaderHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE_WAITING_FOR_MSISDN_TRANSFER))
+        view.setHeaderInfo(getText(TextKey.SUBSCRIPTION_INFO_WAITING_FOR_MSISDN_TRANSFER))
+        view.setCancelSubscription(getText(TextKey.SUBSCRIPTION_BUTTON_TEXT_UNSUBSCRIBE))
     }
 
-    protected fun showPrepaidBeforeSubscription(view: SubscriptionView) {
-        view.setTitle(getText(TextKey.SUBSCRIPTION_TITLE))
-        view.setHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE_PREPAID_BEFORE_SUBSCRIPTION))
-        view.setInfo(getText(TextKey.SUBSCRIPTION_INFO_PREPAID_BEFORE_SUBSCRIPTION))
-        view.setPrepaidButton(getText(TextKey.SUBSCRIPTION_BUTTON_MAIN_PREPAID_BEFORE_SUBSCRIPTION))
-        view.setOfferDetailsButton(getText(TextKey.SUBSCRIPTION_BUTTON_OFFER_DETAILS))
-        view.setPaymentHistoryRow(getText(TextKey.SUBSCRIPTION_ROW_TITLE_PAYMENT_HISTORY))
+    internal fun showPrepaidBeforeSubscription(view: SubscriptionView) {
+        view.setTitleText(getText(TextKey.SUBSCRIPTION_TITLE))
+        view.setHeaderHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE_PREPAID_BEFORE_SUBSCRIPTION))
+        view.setHeaderInfo(getText(TextKey.SUBSCRIPTION_INFO_PREPAID_BEFORE_SUBSCRIPTION))
+        view.setHeaderButtonAction(getText(TextKey.SUBSCRIPTION_BUTTON_MAIN_PREPAID_BEFORE_SUBSCRIPTION))
+        view.setOfferDetails(getText(TextKey.SUBSCRIPTION_BUTTON_OFFER_DETAILS))
+        view.setPaymentHistory(getText(TextKey.SUBSCRIPTION_ROW_TITLE_PAYMENT_HISTORY))
     }
 
     /**
      * Blanks the headline and info and hides the details. The offer and payment history entries
      * stay available.
      */
-    protected fun showEmptyState(view: SubscriptionView) {
-        view.setHeadlineText("", false)
-        view.setInfoText("", false)
-        view.hideDetails()
-        view.setOfferDetailsButton(getText(TextKey.SUBSCRIPTION_BUTTON_OFFER_DETAILS))
-        view.setPaymentHistoryRow(getText(TextKey.SUBSCRIPTION_ROW_TITLE_PAYMENT_HISTORY))
+    internal fun showEmptyState(view: SubscriptionView) {
+        view.setHeaderHeadline("", false)
+        view.setHeaderInfo("", false)
+        view.hideHeaderButton()
+        view.setOfferDetails(getText(TextKey.SUBSCRIPTION_BUTTON_OFFER_DETAILS))
+        view.setPaymentHistory(getText(TextKey.SUBSCRIPTION_ROW_TITLE_PAYMENT_HISTORY))
     }
 
-    protected fun showQueue(view: SubscriptionView, freeMonthsInQueue: Int, renewal: Long, nextPayment: Long) {
+    internal fun showQueue(view: SubscriptionView, freeMonthsInQueue: Int, renewal: Long, nextPayment: Long) {
         // Every %s in the headline becomes the count. For example, 3 queued months gives "3".
-        view.setHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE_QUEUE)
+        view.setHeaderHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE_QUEUE)
                 .replace("%s", freeMonthsInQueue.toString()))
-        view.setInfo(getText(TextKey.SUBSCRIPTION_INFO_QUEUE))
+        view.setHeaderInfo(getText(TextKey.SUBSCRIPTION_INFO_QUEUE))
         showRenewal(view, renewal, nextPayment)
     }
     
@@ -149,47 +149,47 @@ abstract class SubscriptionStatePresenter {
                             renewalDate: Long,
                             nextPaymentLabel: String,
                             nextPaymentDate: Long) {
-        view.setRenewalLabel(renewalLabel)
-        view.setRenewalDate(dateFormatter.formatDate(renewalDate))
-        view.setNextPaymentLabel(nextPaymentLabel)
-        view.setNextPaymentDate(dateFormatter.formatDate(nextPaymentDate))
-        view.setPaymentHistoryRow(getText(TextKey.SUBSCRIPTION_ROW_TITLE_PAYMENT_HISTORY))
-        view.setDataStatisticsRow(getText(TextKey.SUBSCRIPTION_ROW_TITLE_DATA_TRANSFER_STATISTICS))
-        view.setUnsubscribeButton(getText(TextKey.SUBSCRIPTION_BUTTON_TEXT_UNSUBSCRIBE))
+        view.setRenewalTitle(renewalLabel)
+        view.setRenewalSubtitle(dateFormatter.formatDate(renewalDate))
+        view.setNextPaymentTitle(nextPaymentLabel)
+        view.setNextPaymentSubtitle(dateFormatter.formatDate(nextPaymentDate))
+        view.setPaymentHistory(getText(TextKey.SUBSCRIPTION_ROW_TITLE_PAYMENT_HISTORY))
+        view.setTransferStatistics(getText(TextKey.SUBSCRIPTION_ROW_TITLE_DATA_TRANSFER_STATISTICS))
+        view.setCancelSubscription(getText(TextKey.SUBSCRIPTION_BUTTON_TEXT_UNSUBSCRIBE))
     }
 
-    protected fun showActive(view: SubscriptionView, renewal: Long, nextPayment: Long) {
-        view.setHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE))
-        view.setInfo(getText(TextKey.SUBSCRIPTION_INFO))
-        view.setMainButton(getText(TextKey.SUBSCRIPTION_BUTTON_MAIN))
+    internal fun showActive(view: SubscriptionView, renewal: Long, nextPayment: Long) {
+        view.setHeaderHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE))
+        view.setHeaderInfo(getText(TextKey.SUBSCRIPTION_INFO))
+        view.setHeaderButtonLabel(getText(TextKey.SUBSCRIPTION_BUTTON_MAIN))
         showRenewal(view, renewal, nextPayment)
     }
 
-    protected fun showFreeMonth(view: SubscriptionView, renewal: Long, nextPayment: Long) {
-        view.setHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE_FREE_MONTH))
-        view.setInfo(getText(TextKey.SUBSCRIPTION_INFO_FREE_MONTH))
-        view.setFreeMonthButton(getText(TextKey.SUBSCRIPTION_BUTTON_MAIN_FREE_MONTH))
+    internal fun showFreeMonth(view: SubscriptionView, renewal: Long, nextPayment: Long) {
+        view.setHeaderHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE_FREE_MONTH))
+        view.setHeaderInfo(getText(TextKey.SUBSCRIPTION_INFO_FREE_MONTH))
+        view.setHeaderButtonSecondary(getText(TextKey.SUBSCRIPTION_BUTTON_MAIN_FREE_MONTH))
         showRenewal(view, renewal, nextPayment)
     }
 
-    protected fun showFreeMonthQueue(view: SubscriptionView, freeMonthsInQueue: Int, renewal: Long, nextPayment: Long) {
-        view.setHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE_FREE_MONTH_QUEUE))
+    internal fun showFreeMonthQueue(view: SubscriptionView, freeMonthsInQueue: Int, renewal: Long, nextPayment: Long) {
+        view.setHeaderHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE_FREE_MONTH_QUEUE))
         // Here the count goes into the info text. In showQueue it goes into the headline.
-        view.setInfo(getText(TextKey.SUBSCRIPTION_INFO_FREE_MONTH_QUEUE)
+        view.setHeaderInfo(getText(TextKey.SUBSCRIPTION_INFO_FREE_MONTH_QUEUE)
                 .replace("%s", freeMonthsInQueue.toString()))
         showRenewal(view, renewal, nextPayment)
     }
 
     protected fun showUnpaid(view: SubscriptionView, lastTrial: Long, nextTrial: Long, serviceLockDate: Long) {
-        view.setHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE_UNPAID))
+        view.setHeaderHeadline(getText(TextKey.SUBSCRIPTION_HEADLINE_UNPAID))
         var text = getText(TextKey.SUBSCRIPTION_INFO_UNPAID)
         // The two placeholders are filled in order: last trial, then next trial
         text = text.replaceFirst("%s", dateFormatter.formatDate(lastTrial))
         // If the text has only one %s, this call finds nothing, and only the last trial date is
         // shown.
         text = text.replaceFirst("%s", dateFormatter.formatDate(nextTrial))
-        view.setInfo(text)
-        view.setUnpaidButton(getText(TextKey.SUBSCRIPTION_BUTTON_MAIN_UNPAID))
+        view.setHeaderInfo(text)
+        view.setHeaderButtonHidden(getText(TextKey.SUBSCRIPTION_BUTTON_MAIN_UNPAID))
         // The renewal and next-payment rows are reused for the next trial and the service lock
         // date. lastTrial appears only in the info text.
         showDates(view,

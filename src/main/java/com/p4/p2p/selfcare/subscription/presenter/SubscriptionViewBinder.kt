@@ -8,50 +8,50 @@ import com.p4.p2p.selfcare.subscription.presentation.SubscriptionView
  */
 open class SubscriptionViewBinder : SubscriptionStatePresenter() {
 	override fun onMsisdnSuspended(view: SubscriptionView, timestamp: Long) {
-		view.showMsisdnSuspended(MsisdnSuspendedStateAction(this, view, timestamp))
+		view.animateToMsisdnSuspendedContent(MsisdnSuspendedStateAction(this, view, timestamp))
 	}
 
 	override fun onWaitingForActivation(view: SubscriptionView) {
 		// Waiting-for-activation, waiting-for-transfer and unpaid pass a lambda that calls back
 		// into this binder's own show method instead of a state action object.
-		view.showWaitingForActivation { this.showWaitingForActivation(view) }
+		view.animateToWaitingForActivation { this.showWaitingForActivation(view) }
 	}
 
 	override fun onFreeMonthQueue(view: SubscriptionView, queuePosition: Int, timestamp: Long, thirdTimestamp: Long) {
-		view.showFreeMonthQueue(FreeMonthQueueStateAction(this, view, queuePosition, timestamp, thirdTimestamp))
+		view.animateToFreeMonthQueueContent(FreeMonthQueueStateAction(this, view, queuePosition, timestamp, thirdTimestamp))
 	}
 
 	override fun onWaitingForMsisdnTransfer(view: SubscriptionView) {
-		view.showWaitingForMsisdnTransfer { this.showWaitingForMsisdnTransfer(view) }
+		view.animateToWaitingForMsisdnTransfer { this.showWaitingForMsisdnTransfer(view) }
 	}
 
 	override fun onPaidMonthWithQueue(view: SubscriptionView, queuePosition: Int, timestamp: Long, thirdTimestamp: Long) {
-		view.showQueue(QueueStateAction(this, view, queuePosition, timestamp, thirdTimestamp))
+		view.animateToQueueContent(QueueStateAction(this, view, queuePosition, timestamp, thirdTimestamp))
 	}
 
 	override fun onCancelling(view: SubscriptionView, timestamp: Long) {
-		view.showCancelling(CancellingStateAction(this, view, timestamp))
+		view.animateToCancellingContent(CancellingStateAction(this, view, timestamp))
 	}
 
 	override fun onMsisdnPostAgeing(view: SubscriptionView) {
 		// The post-ageing state reuses the empty state.
-		view.showEmptyState(EmptyStateAction(this, view))
+		view.animateToNoMsisdnContent(EmptyStateAction(this, view))
 	}
 
 	override fun onNotActivated(view: SubscriptionView) {
 		// The not-activated state is rendered with PrepaidStateAction.
-		view.showNotActivated(PrepaidStateAction(this, view))
+		view.showNotActivatedThen(PrepaidStateAction(this, view))
 	}
 
 	override fun onUnpaid(view: SubscriptionView, arrearsCents: Long, nextTimestamp: Long, thirdTimestamp: Long) {
-		view.showUnpaid { this.showUnpaid(view, arrearsCents, nextTimestamp, thirdTimestamp) }
+		view.animateToUnpaidContent { this.showUnpaid(view, arrearsCents, nextTimestamp, thirdTimestamp) }
 	}
 
 	override fun onActive(view: SubscriptionView, timestamp: Long, thirdTimestamp: Long) {
-		view.showActive(ActiveStateAction(this, view, timestamp, thirdTimestamp))
+		view.animateToContent(ActiveStateAction(this, view, timestamp, thirdTimestamp))
 	}
 
 	override fun onLastFreeMonth(view: SubscriptionView, timestamp: Long, thirdTimestamp: Long) {
-		view.showLastFreeMonth(FreeMonthStateAction(this, view, timestamp, thirdTimestamp))
+		view.animateToFreeMonthContent(FreeMonthStateAction(this, view, timestamp, thirdTimestamp))
 	}
 }

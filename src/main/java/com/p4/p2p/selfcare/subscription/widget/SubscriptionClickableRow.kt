@@ -187,7 +187,7 @@ class SubscriptionClickableRow : RelativeLayout {
         internal constructor(parcel: Parcel, classLoader: ClassLoader) : super(parcel) {
             // Reads the array written by writeToParcel, using classLoader for its Parcelable
             // entries.
-            this.childStates = parcel.readSparseArray(classLoader) as SparseArray<Parcelable>
+            this.childStates = parcel.readSparseArray<Parcelable>(classLoader)
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {

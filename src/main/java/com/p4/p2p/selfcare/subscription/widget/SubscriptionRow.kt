@@ -96,7 +96,7 @@ class SubscriptionRow : RelativeLayout {
         constructor(superState: Parcelable) : super(superState)
 
         internal constructor(parcel: Parcel, classLoader: ClassLoader?) : super(parcel) {
-            this.childStates = parcel.readSparseArray(classLoader) as SparseArray<Parcelable>
+            this.childStates = parcel.readSparseArray<Parcelable>(classLoader)
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {

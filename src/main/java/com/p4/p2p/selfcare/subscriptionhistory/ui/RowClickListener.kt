@@ -9,7 +9,7 @@ import com.p4.p2p.selfcare.factory.HistoryItem
 internal class RowClickListener(val adapter: SubscriptionHistoryAdapter, val item: HistoryItem) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        adapter.onPaymentClick.onPaymentClick(item)
+        adapter.callback(item)
     }
 
 }

@@ -14,7 +14,7 @@ import com.p4.p2p.selfcare.subscriptionhistory.ui.viewholder.SubscriptionHistory
 /**
  * The callback receives the HistoryItem of the clicked row.
  */
-class SubscriptionHistoryAdapter constructor(private val callback: (HistoryItem) -> Unit) :
+class SubscriptionHistoryAdapter constructor(val callback: (HistoryItem) -> Unit) :
     RecyclerView.Adapter<SubscriptionHistoryItemHolder>() {
 
     private var showLoadingRow: Boolean = false

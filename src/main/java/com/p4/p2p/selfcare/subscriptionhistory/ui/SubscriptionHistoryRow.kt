@@ -103,7 +103,7 @@ class SubscriptionHistoryRow : RelativeLayout {
         // Constructor called by CREATOR
         constructor(source: Parcel, loader: ClassLoader?) : super(source) {
             // Custom states.
-            this.childStates = source.readSparseArray(loader) as SparseArray<Parcelable>
+            this.childStates = source.readSparseArray<Parcelable>(loader)
         }
 
         override fun writeToParcel(out: Parcel, flags: Int) {

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Parcelable creator for HistoryRowSavedState. The two-argument overload hands the given class
  * loader to the saved-state constructor.
  */
-class SubscriptionHistoryRowCreator internal constructor() : Parcelable.ClassLoaderCreator<SubscriptionHistoryRow.HistoryRowSavedState> {
+internal class SubscriptionHistoryRowCreator internal constructor() : Parcelable.ClassLoaderCreator<SubscriptionHistoryRow.HistoryRowSavedState> {
 
     override fun createFromParcel(source: Parcel, loader: ClassLoader): SubscriptionHistoryRow.HistoryRowSavedState {
         return SubscriptionHistoryRow.HistoryRowSavedState(source, loader)

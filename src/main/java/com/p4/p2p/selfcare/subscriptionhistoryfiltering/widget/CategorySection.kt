@@ -19,12 +19,12 @@ internal class CategorySection(
         val listener = View.OnClickListener { row ->
             if (row is FilterRow) {
                 if (!row.checked) {
-                    row.checked = true
+                    row.setChecked(true)
                 } else {
                     // A checked row is unchecked only while another row stays checked, so clicks
                     // can never clear the last selected category.
                     if (allRows.count { it.checked } > 1) {
-                        row.checked = false
+                        row.setChecked(false)
                     }
                 }
             }
@@ -32,7 +32,7 @@ internal class CategorySection(
         allRows.forEach { it.setOnClickListener(listener) }
 
         // Select all by default
-        allRows.forEach { it.checked = true }
+        allRows.forEach { it.setChecked(true) }
     }
 
     fun configure(configuration: FilterLabelsConfiguration) {
@@ -53,14 +53,14 @@ internal class CategorySection(
         // An empty list means no category filter, shown as every row checked, the same as the
         // default set in init.
         if (categories.isEmpty()) {
-            allRows.forEach { it.checked = true }
+            allRows.forEach { it.setChecked(true) }
         } else {
             // Clearing first leaves only the listed categories checked; a duplicate category just
             // re-checks the same row.
-            allRows.forEach { it.checked = false }
+            allRows.forEach { it.setChecked(false) }
             for (category in categories) {
                 categoryToId[category]?.let { id ->
-                    view.findViewById<FilterRow>(id).checked = true
+                    view.findViewById<FilterRow>(id).setChecked(true)
                 }
             }
         }

@@ -12,7 +12,7 @@ import org.threeten.bp.Instant
 internal class DateSection(
         val view: View
 ) {
-    private val dateFormatter = DateFormatter().also { it.setAppContext(view.context) }
+    private val dateFormatter = DateFormatter().also { it.appContext = view.context }
 
     var startDate: Calendar = Calendar.getInstance()
         set(value) {
@@ -55,7 +55,7 @@ internal class DateSection(
      */
     init {
         // Select total period by default
-        totalPeriodRow.checked = true
+        totalPeriodRow.setChecked(true)
 
         val listener = View.OnClickListener { row ->
             if (row is FilterRow) {
@@ -79,8 +79,8 @@ internal class DateSection(
         if (row.checked) {
             return
         }
-        row.checked = true
-        allRows.forEach { if (it != row) it.checked = false }
+        row.setChecked(true)
+        allRows.forEach { if (it != row) it.setChecked(false) }
         updateDateVisibility()
     }
 

@@ -16,8 +16,8 @@ import java.util.Calendar
  * Only the start and end dates are saved by this view.
  */
 class FilterView : ConstraintLayout {
-    lateinit var dateSection: DateSection
-    lateinit var categorySection: CategorySection
+    internal lateinit var dateSection: DateSection
+    internal lateinit var categorySection: CategorySection
 
     private lateinit var configuration: FilterLabelsConfiguration
 
@@ -65,7 +65,7 @@ class FilterView : ConstraintLayout {
      * Built fresh from the sections on every read; paidOnly keeps its default of false.
      */
     val selectedFilters: HistoryFilters
-        get() = HistoryFilters(dateSection.filterRange, categorySection.selectedCategories)
+        get() = HistoryFilters(dateSection.getFilterRange(), categorySection.getSelectedCategories())
 
     // Saving instance state
 
@@ -109,17 +109,17 @@ class FilterView : ConstraintLayout {
 
     fun setFilters(filters: HistoryFilters) {
         with(filters) {
-            dateSection.range = range
-            categorySection.categories = categories
+            dateSection.setRange(range)
+            categorySection.setCategories(categories)
         }
     }
 
     fun setEndDateClickListener(onClickListener: View.OnClickListener) {
-        dateSection.setEndDateClickListener(onClickListener)
+        dateSection.endDateClickListener = onClickListener
     }
 
     fun setStartDateClickListener(onClickListener: View.OnClickListener) {
-        dateSection.setStartDateClickListener(onClickListener)
+        dateSection.startDateClickListener = onClickListener
     }
 
     class SavedState : BaseSavedState {

@@ -10,9 +10,9 @@ class SubscriptionClickableRowHolder(private val subscriptionClickableRow: Subsc
      * shown here.
      */
     override fun bind(historyItem: HistoryItem) {
-        subscriptionClickableRow.title = historyItem.title
-        subscriptionClickableRow.subtitle = historyItem.subtitle
-        subscriptionClickableRow.amount = historyItem.amount
+        subscriptionClickableRow.setTitle(historyItem.title)
+        subscriptionClickableRow.setSubtitle(historyItem.subtitle)
+        subscriptionClickableRow.setAmount(historyItem.amount)
     }
 
 }
