@@ -31,7 +31,7 @@ abstract class LoadingStateFragment<V : TitledView, P> : ChatMenuFragment<V, P>(
 	private var offline = false
 	private var displayedChild = 0
 
-	protected var snackbar: Snackbar? = null
+	var snackbar: Snackbar? = null
 		private set
 
 	override fun showMessage(message: String) {

@@ -10,6 +10,6 @@ internal class SnackbarDismissListener1 internal constructor(
 
   override fun onClick(view: View?) {
     fragment.snackbar?.dismiss()
-    fragment.presenter.onFirstSnackbarAction()
+    fragment.presenter.openPlans()
   }
 }

@@ -10,6 +10,6 @@ internal class SnackbarDismissListener10 internal constructor(
 
   override fun onClick(view: View?) {
     fragment.snackbar?.dismiss()
-    fragment.presenter.onTenthSnackbarAction()
+    fragment.presenter.openInviteFromHeader()
   }
 }

@@ -10,6 +10,6 @@ internal class SnackbarDismissListener11 internal constructor(
 
   override fun onClick(view: View?) {
     fragment.snackbar?.dismiss()
-    fragment.presenter.onEleventhSnackbarAction()
+    fragment.presenter.openPaymentHistory()
   }
 }

@@ -10,6 +10,6 @@ internal class SnackbarDismissListener2 internal constructor(
 
   override fun onClick(view: View?) {
     fragment.snackbar?.dismiss()
-    fragment.presenter.onSecondSnackbarAction()
+    fragment.presenter.onRefreshSubscription()
   }
 }

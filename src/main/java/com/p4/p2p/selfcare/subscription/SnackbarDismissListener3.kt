@@ -10,6 +10,6 @@ internal class SnackbarDismissListener3 internal constructor(
 
   override fun onClick(view: View?) {
     fragment.snackbar?.dismiss()
-    fragment.presenter.onThirdSnackbarAction()
+    fragment.presenter.onPaymentHistoryClick()
   }
 }

@@ -10,6 +10,6 @@ internal class SnackbarDismissListener4 internal constructor(
 
   override fun onClick(view: View?) {
     fragment.snackbar?.dismiss()
-    fragment.presenter.onFourthSnackbarAction()
+    fragment.presenter.openInvite()
   }
 }

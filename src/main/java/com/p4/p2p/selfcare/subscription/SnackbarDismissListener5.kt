@@ -10,6 +10,6 @@ internal class SnackbarDismissListener5 internal constructor(
 
   override fun onClick(view: View?) {
     fragment.snackbar?.dismiss()
-    fragment.presenter.onFifthSnackbarAction()
+    fragment.presenter.reloadPaymentIntro()
   }
 }

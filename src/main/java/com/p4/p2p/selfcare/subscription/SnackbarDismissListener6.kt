@@ -10,6 +10,6 @@ internal class SnackbarDismissListener6 internal constructor(
 
   override fun onClick(view: View?) {
     fragment.snackbar?.dismiss()
-    fragment.presenter.onSixthSnackbarAction()
+    fragment.presenter.openInviteFromHeader()
   }
 }

@@ -10,6 +10,6 @@ internal class SnackbarDismissListener7 internal constructor(
 
   override fun onClick(view: View?) {
     fragment.snackbar?.dismiss()
-    fragment.presenter.onSeventhSnackbarAction()
+    fragment.presenter.openInvite()
   }
 }

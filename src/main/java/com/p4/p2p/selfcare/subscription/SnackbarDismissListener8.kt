@@ -10,6 +10,6 @@ internal class SnackbarDismissListener8 internal constructor(
 
   override fun onClick(view: View?) {
     fragment.snackbar?.dismiss()
-    fragment.presenter.onEighthSnackbarAction()
+    fragment.presenter.openInvite()
   }
 }

@@ -10,6 +10,6 @@ internal class SnackbarDismissListener9 internal constructor(
 
   override fun onClick(view: View?) {
     fragment.snackbar?.dismiss()
-    fragment.presenter.onNinthSnackbarAction()
+    fragment.presenter.openInvite()
   }
 }

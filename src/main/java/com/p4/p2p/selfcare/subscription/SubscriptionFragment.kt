@@ -39,7 +39,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
             val enteredFrom: AnalyticsLogger.EntryPoint
     )
 
-    companion object
+    companion object {}
 
     override lateinit var viewAnimator: ViewAnimator
     override lateinit var animatedLoadingView: AnimatedLoadingBackgroundView
@@ -221,9 +221,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
         cancelSubscriptionButton?.run {
             setMarkdownText(text)
         }
-        cancelSubscriptionButton?.setOnClickListener {
-            presenter.openPlans()
-        }
+        cancelSubscriptionButton?.setOnClickListener(SnackbarDismissListener1(this))
     }
 
     override fun animateToCancellingContent(callback: () -> Unit) {
@@ -249,9 +247,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     override fun setTransferStatistics(text: String) {
         transferStatisticsRow?.setIconResId(R.drawable.v_ic_data_transfer)
         transferStatisticsRow?.setTitle(text)
-        transferStatisticsRow?.setOnClickListener {
-            presenter.onRefreshSubscription()
-        }
+        transferStatisticsRow?.setOnClickListener(SnackbarDismissListener2(this))
     }
 
     override fun animateToWaitingForMsisdnTransfer(callback: () -> Unit) {
@@ -275,9 +271,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     override fun setPaymentHistory(text: String) {
         paymentHistoryRow?.setIconResId(R.drawable.v_ic_payment_history)
         paymentHistoryRow?.setTitle(text)
-        paymentHistoryRow?.setOnClickListener {
-            presenter.onPaymentHistoryClick()
-        }
+        paymentHistoryRow?.setOnClickListener(SnackbarDismissListener3(this))
     }
 
     override fun animateToFreeMonthQueueContent(callback: () -> Unit) {
@@ -367,38 +361,38 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
      */
     override fun hideHeaderButton() {
         headerButton?.setVisibility(View.GONE)
-        headerButton?.setOnClickListener { presenter.openInvite() }
+        headerButton?.setOnClickListener(SnackbarDismissListener4(this))
     }
 
     override fun hideHeaderButtonPrimary() {
         headerButton?.setVisibility(View.GONE)
-        headerButton?.setOnClickListener { presenter.reloadPaymentIntro() }
+        headerButton?.setOnClickListener(SnackbarDismissListener5(this))
     }
 
     override fun hideHeaderButtonSecondary() {
         headerButton?.setVisibility(View.GONE)
-        headerButton?.setOnClickListener { presenter.openInviteFromHeader() }
+        headerButton?.setOnClickListener(SnackbarDismissListener6(this))
     }
 
     override fun setHeaderButtonHidden(text: String) {
         headerButton?.setText(text)
-        headerButton?.setOnClickListener { presenter.openInvite() }
+        headerButton?.setOnClickListener(SnackbarDismissListener7(this))
         headerButton?.let { it.setVisible(false) }
     }
 
     override fun setHeaderButtonAction(text: String) {
         headerButton?.setText(text)
-        headerButton?.setOnClickListener { presenter.openInvite() }
+        headerButton?.setOnClickListener(SnackbarDismissListener8(this))
     }
 
     override fun setHeaderButtonLabel(text: String) {
         headerButton?.setText(text)
-        headerButton?.setOnClickListener { presenter.openInvite() }
+        headerButton?.setOnClickListener(SnackbarDismissListener9(this))
     }
 
     override fun setHeaderButtonSecondary(text: String) {
         headerButton?.setText(text)
-        headerButton?.setOnClickListener { presenter.openInviteFromHeader() }
+        headerButton?.setOnClickListener(SnackbarDismissListener10(this))
     }
 
     override fun setHeaderButtonInProgress() {
@@ -423,9 +417,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
 
     override fun setOfferDetails(text: String) {
         offerDetailsButton?.setMarkdownText(text)
-        offerDetailsButton?.setOnClickListener {
-            presenter.openPaymentHistory()
-        }
+        offerDetailsButton?.setOnClickListener(SnackbarDismissListener11(this))
     }
 
     override fun showMessage(message: String) {

@@ -8,6 +8,6 @@ internal class ConfirmClickListener internal constructor(private val fragment: S
         val snackbar = fragment.snackbar
         // Clears any earlier message so it does not stay over the confirmation result.
         snackbar?.dismiss()
-        fragment.presenter.confirm()
+        fragment.presenter.onReady()
     }
 }

@@ -135,7 +135,7 @@ class SubscriptionCancelConfirmationDialogFragment : ButtonToggleFragment<Cancel
     }
 
     override fun setSecondaryButtonText(text: String) {
-        actionButton.text = text
+        actionButton.setText(text)
         // Confirm is wired to the secondary progress button, while the main button dismisses.
         actionButton.setOnClickListener(ConfirmClickListener(this))
     }
@@ -158,7 +158,7 @@ class SubscriptionCancelConfirmationDialogFragment : ButtonToggleFragment<Cancel
         // dropped.
         val rootView: View? = view
         if (rootView != null) {
-            snackbar = rootView.makeSnackbar(message, Snackbar.LENGTH_LONG)
+            snackbar = makeSnackbar(rootView, message, Snackbar.LENGTH_LONG)
             snackbar?.show()
         }
     }

@@ -163,7 +163,7 @@ class SubscriptionPaymentDetailsFragment :
     }
 
     override fun showPayNowButton(text: String) {
-        payNowButton?.text = text
+        payNowButton?.setText(text)
         // Each call sets a new listener, which replaces the previous one.
         payNowButton?.setOnClickListener(PayNowClickListener(this))
     }

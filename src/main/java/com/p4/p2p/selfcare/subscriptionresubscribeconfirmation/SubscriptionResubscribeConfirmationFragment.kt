@@ -121,7 +121,7 @@ class SubscriptionResubscribeConfirmationFragment :
         // Skipped when the view is gone. The reference is kept so the next button tap can dismiss
         // it.
         view?.let {
-            snackbar = it.makeSnackbar(message, Snackbar.LENGTH_LONG)
+            snackbar = makeSnackbar(it, message, Snackbar.LENGTH_LONG)
             snackbar?.show()
         }
     }

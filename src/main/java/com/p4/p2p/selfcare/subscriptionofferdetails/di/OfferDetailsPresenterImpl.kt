@@ -15,7 +15,7 @@ import com.p4.p2p.selfcare.subscriptionresubscribeconfirmation.SubscriptionResub
 import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.prefs.UserDataPrefs
 import javax.inject.Inject
-import rx.Single
+import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
@@ -38,7 +38,7 @@ class OfferDetailsPresenterImpl : BasePresenter<OfferDetailsView>(), OfferDetail
     }
 
     private fun loadResubscribe() {
-        repository.accountStates?.let(this::subscribeResubscribe)
+        repository.getAccountStates()?.let(this::subscribeResubscribe)
     }
 
     private fun getActivationStatus(): SubscriptionState {
@@ -50,10 +50,10 @@ class OfferDetailsPresenterImpl : BasePresenter<OfferDetailsView>(), OfferDetail
     }
 
     private fun loadOnboarding() {
-        repository.prerequisites?.let(this::subscribePayment)
+        repository.getPrerequisites()?.let(this::subscribePayment)
     }
 
-    override fun getAnalyticsScreen(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.SUBSCRIPTION_OFFER_DETAILS
+    override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.SUBSCRIPTION_OFFER_DETAILS
 
     /**
      * After unsubscribing, results that arrive after the pause neither touch the view nor
@@ -106,9 +106,9 @@ class OfferDetailsPresenterImpl : BasePresenter<OfferDetailsView>(), OfferDetail
      */
     override fun onDestroy() {
         view?.let {
-            it.setTitle(localizedString(TextKey.SUBSCRIPTION_OFFER_DETAILS_TITLE))
-            it.setHeadline(localizedString(TextKey.SUBSCRIPTION_OFFER_DETAILS_HEADLINE))
-            it.setInfo(localizedString(TextKey.SUBSCRIPTION_OFFER_DETAILS_INFO))
+            it.setTitle(getLocalizedString(TextKey.SUBSCRIPTION_OFFER_DETAILS_TITLE))
+            it.setHeadline(getLocalizedString(TextKey.SUBSCRIPTION_OFFER_DETAILS_HEADLINE))
+            it.setInfo(getLocalizedString(TextKey.SUBSCRIPTION_OFFER_DETAILS_INFO))
             it.setupMainButton()
         }
     }
@@ -128,13 +128,13 @@ class OfferDetailsPresenterImpl : BasePresenter<OfferDetailsView>(), OfferDetail
      * Results are observed on the main thread because the handlers touch the view and the
      * navigator.
      */
-    private fun subscribePayment(singleFetch: Single<PaymentSetup>) {
+    private fun subscribePayment(singleFetch: Observable<PaymentSetup>) {
         paymentSubscription = singleFetch
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::navigateToPayment, this::showError)
     }
 
-    private fun subscribeResubscribe(singleFetch: Single<PaymentCard>) {
+    private fun subscribeResubscribe(singleFetch: Observable<PaymentCard>) {
         resubscribeSubscription = singleFetch
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleResubscribe, this::handleError)
@@ -157,8 +157,8 @@ class OfferDetailsPresenterImpl : BasePresenter<OfferDetailsView>(), OfferDetail
 
     private fun navigateToPayment(paymentSetup: PaymentSetup) {
         view?.hideLoading()
-        navigator.navigate(Destinations.noLocationHandler, PaymentFragment.Args(
-                paymentSetup.firstPaymentPlannedAt(), paymentSetup.paymentProviderPublicKey(),
+        navigator.navigate(Destinations.noLocationHandler, PaymentFragment.PaymentArgs(
+                paymentSetup.firstPaymentPlannedAt, paymentSetup.paymentProviderPublicKey,
                 Destinations.Destination.SUBSCRIPTION_OFFER_DETAILS, Destinations.Destination.SUBSCRIPTION))
     }
 

@@ -81,7 +81,7 @@ class PaymentDetailsPresenter :
             )
 
             showPrice(getLocalizedString(SUBSCRIPTION_PAYMENT_DETAILS_ROW_TITLE_PRICE),
-                    CurrencyFormatter.formatAmount(payment.grossPrice.amount, payment.grossPrice.currency))
+                    CurrencyFormatter.formatAmountCents(payment.grossPrice.cents, payment.grossPrice.currency))
         }
     }
 

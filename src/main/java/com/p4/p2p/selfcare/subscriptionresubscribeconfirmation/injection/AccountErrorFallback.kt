@@ -6,12 +6,12 @@ import rx.functions.Func1
 
 internal class AccountErrorFallback constructor(
         private val presenter: RefreshFunc
-) : Func1<Throwable, Observable<Account>> {
+) : Func1<Throwable, Observable<out Account>> {
 
     /**
      * Only errors from the account refresh reach here. Whatever this emits then goes through
      * CardResultMapper.
      */
-    override fun call(throwable: Throwable): Observable<Account> = presenter.repository
+    override fun call(throwable: Throwable): Observable<out Account> = presenter.repository
             .httpExceptionHandler.mapError(throwable)
 }

@@ -13,11 +13,11 @@ internal class AccountRefreshAction(
      * the activation response.
      */
     override fun call(account: Account) {
-        presenter.repository.accountState.update(
+        presenter.repository.accountState.setPrimary(
                 EmailPresenter.EmailState(
                         account,
-                        updatedState = true,
-                        fetching = true
+                        emailOptIn = true,
+                        marketingOptIn = true
                 )
         )
     }

@@ -6,14 +6,14 @@ import rx.functions.Func1
 
 internal class ActivationErrorFallback constructor(
         private val repository: ConfirmationRepositoryImpl
-) : Func1<Throwable, Observable<CheckpointResponse>> {
+) : Func1<Throwable, Observable<out CheckpointResponse>> {
 
 
     /**
      * Applied after flatMap, so this receives errors from the activation call and from the refresh
      * step.
      */
-    override fun call(throwable: Throwable): Observable<CheckpointResponse> {
+    override fun call(throwable: Throwable): Observable<out CheckpointResponse> {
         return repository.httpExceptionHandler.mapError(throwable)
     }
 }

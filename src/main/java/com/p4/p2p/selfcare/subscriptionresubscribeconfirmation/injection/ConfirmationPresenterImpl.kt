@@ -17,7 +17,13 @@ class ConfirmationPresenterImpl : BasePresenter<ConfirmationView>(), Confirmatio
 
     lateinit var repository: ConfirmationRepository
     lateinit var responseErrorHandler: ErrorHandler
-    override var subscription: Subscription? = null
+    private var subscription: Subscription? = null
+
+    override fun setSubscription(subscription: Subscription?) {
+        this.subscription = subscription
+    }
+
+    override fun trackScreenEvent(): Subscription? = subscription
 
     private val subscriptions = CompositeSubscription()
 

@@ -15,11 +15,11 @@ internal class RefreshFunc constructor(
      */
     override fun call(pendingRequest: CheckpointResponse): Observable<CheckpointResponse> {
         return when (refreshAccount) {
-            true -> repository.selfcareRetrofitService.account
+            true -> repository.selfcareRetrofitService.getAccount()
                     .doOnNext(AccountRefreshAction(this))
                     .onErrorResumeNext(AccountErrorFallback(this))
                     .map(CardResultMapper(pendingRequest))
-            else -> repository.selfcareRetrofitService.subscription
+            else -> repository.selfcareRetrofitService.getSubscription()
                     .doOnNext(SubscriptionRefreshAction(this))
                     .onErrorResumeNext(SubscriptionErrorFallback(this))
                     .map(SubscriptionResultMapper(pendingRequest))

@@ -6,12 +6,12 @@ import rx.functions.Func1
 
 internal class SubscriptionErrorFallback constructor(
         private val presenter: RefreshFunc
-) : Func1<Throwable, Observable<Subscription>> {
+) : Func1<Throwable, Observable<out Subscription>> {
 
     /**
      * Only errors from the subscription refresh reach here. Whatever this emits is mapped back to
      * the activation response.
      */
-    override fun call(throwable: Throwable): Observable<Subscription> = presenter.repository
+    override fun call(throwable: Throwable): Observable<out Subscription> = presenter.repository
             .httpExceptionHandler.mapError(throwable)
 }

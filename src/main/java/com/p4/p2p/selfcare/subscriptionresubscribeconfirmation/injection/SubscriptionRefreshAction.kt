@@ -10,15 +10,15 @@ internal class SubscriptionRefreshAction(
 
     /**
      * Sets the fetched subscription as the primary, updated state. It also stores its unpaid
-     * subscription in the onboarding prefs.
+     * subscription's state in the onboarding prefs.
      */
     override fun call(subscription: Subscription) {
         presenter.repository.subscriptionState.setPrimary(
                 SubscriptionState.SubscriptionEvent(
                         subscription,
-                        updatedState = true
+                        cached = true
                 )
         )
-        presenter.repository.onboardingPersistence.setSubscriptionState(subscription.getUnpaidSubscription())
+        presenter.repository.onboardingPersistence.subscriptionState = subscription.state
     }
 }
