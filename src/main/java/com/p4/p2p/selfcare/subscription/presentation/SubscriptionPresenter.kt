@@ -25,7 +25,6 @@ import com.p4.p2p.selfcare.subscriptionresubscribeconfirmation.SubscriptionResub
 import javax.inject.Inject
 import rx.Observable
 import rx.Completable
-import rx.Single
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
@@ -117,7 +116,7 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 		paymentIntroRepository.fetchPrerequisites()?.let { subscribePaymentIntro(it) }
 	}
 
-	private fun subscribePaymentIntro(prerequisites: Single<PaymentSetup>) {
+	private fun subscribePaymentIntro(prerequisites: Observable<PaymentSetup>) {
 		paymentIntroDisposable = prerequisites
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({ this.handlePaymentIntro(it) }, { this.handleFatalError(it) })
@@ -143,12 +142,12 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 	}
 
 	private fun loadPaymentIntroResult() {
-		val fetchAccountStates = paymentIntroRepository.requestAccountStates()
+		val fetchAccountStates = paymentIntroRepository.getAccountStates()
 		if (fetchAccountStates != null)
 			subscribeResubscribe(fetchAccountStates)
 	}
 
-	private fun subscribeResubscribe(resubscribeAccountStates: Single<PaymentCard>) {
+	private fun subscribeResubscribe(resubscribeAccountStates: Observable<PaymentCard>) {
 		resubscribeDisposable = resubscribeAccountStates
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({ this.handleResubscribe(it) }, { this.handleFatalError(it) })
@@ -352,9 +351,9 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 	}
 
 	private fun loadPaymentIntroError() {
-		// Same handling as reloadPaymentIntroResult, but sourced from getAccountStates rather than
-		// fetchAccountStates.
-		val accountStates = paymentIntroRepository.getAccountStates()
+		// Same handling as reloadPaymentIntroResult, but sourced from fetchAccountStates rather than
+		// getAccountStates.
+		val accountStates = paymentIntroRepository.fetchAccountStates()
 		if (accountStates != null)
 			subscribeResubscribe(accountStates)
 	}
