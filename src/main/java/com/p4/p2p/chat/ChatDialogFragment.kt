@@ -167,7 +167,7 @@ class ChatDialogFragment : BaseToolbarFragment<ChatView, ChatLockView>(), ChatVi
         // editText is still read here, so these steps must stay before super.onDestroyView.
         presenter.showTitle(editText.getTrimmedText())
         activity?.let {
-            if (it is BaseActivity) {
+            if (it is BaseActivity<*, *>) {
                 it.hideChatBadge()
             }
         }

@@ -259,7 +259,7 @@ abstract class BaseToolbarFragment<V : BaseView, P : PresenterContract<V>> : Bas
         return menu.findItem(R.id.menu_chat)
     }
 
-    private fun setChatBadgeVisible(visible: Boolean) {
+    fun setChatBadgeVisible(visible: Boolean) {
         findBadgeIcon(findChatMenuItem())?.setBadgeVisible(visible)
     }
 

@@ -69,8 +69,8 @@ abstract class LoadingStateFragment<V : TitledView, P> : ChatMenuFragment<V, P>(
 		info: String,
 		refreshButtonText: String,
 		offlineButtonText: String) {
-		setMarkdownText(failHeadlineTextView, headline)
-		setMarkdownText(failInfoTextView, info)
+		failHeadlineTextView.setMarkdownText(headline)
+		failInfoTextView.setMarkdownText(info)
 
 		refreshButton.text = refreshButtonText
 		offlineButton.text = offlineButtonText

@@ -22,7 +22,7 @@ abstract class SnackbarFragment<V : TitledView, P : ChatTitleView<V>> : ChatMenu
         }
     }
 
-    protected fun dismissSnackbar() {
+    fun dismissSnackbar() {
         snackbar?.dismiss()
     }
 

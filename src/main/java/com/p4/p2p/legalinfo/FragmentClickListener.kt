@@ -8,7 +8,7 @@ private class FragmentClickListener(private val fragment: LegalInfoFragment, pri
 
     override fun onClick(view: View) {
         // Runs before the row action. If it throws, the action never runs.
-        LegalInfoFragment.reloadFragment(fragment)
+        fragment.dismissSnackbar()
         action()
     }
 }

@@ -95,11 +95,11 @@ class LegalInfoFragment :
         InjectorViewModel.from(getActivity()).injectLegalInfoFragment(this)
     }
 
-    override val colorMode: BackgroundColor? get() {
+    override val colorMode: BackgroundColor get() {
         return toolbarTheme
     }
 
-    override val toolbarStyle: SnowToolbarStyle? get() {
+    override val toolbarStyle: SnowToolbarStyle get() {
         return backgroundColor
     }
 
@@ -107,7 +107,7 @@ class LegalInfoFragment :
         return R.drawable.v_ic_action_back
     }
 
-    override fun setToolbarTitle(title: String) {
+    override fun setTitleText(title: String) {
         toolbarTitle.text = title
     }
 
@@ -127,63 +127,63 @@ class LegalInfoFragment :
      * both rodo rows use the doc icon.
      */
     override fun setRow1Text(text: String) {
-        setupRow(legalInfo1Row, R.drawable.v_ic_pdf, text, presenter::legal1RowClicked)
+        setupRow(legalInfo1Row, R.drawable.v_ic_pdf, text, presenter::onLegal1Clicked)
     }
 
     override fun setRow2Text(text: String) {
-        setupRow(legalInfo2Row, R.drawable.v_ic_pdf, text, presenter::legal2RowClicked)
+        setupRow(legalInfo2Row, R.drawable.v_ic_pdf, text, presenter::onLegal2Clicked)
     }
 
     override fun setRow3Text(text: String) {
-        setupRow(legalInfo3Row, R.drawable.v_ic_pdf, text, presenter::legal3RowClicked)
+        setupRow(legalInfo3Row, R.drawable.v_ic_pdf, text, presenter::onLegal3Clicked)
     }
 
     override fun setRow4Text(text: String) {
-        setupRow(legalInfo4Row, R.drawable.v_ic_pdf, text, presenter::legal4RowClicked)
+        setupRow(legalInfo4Row, R.drawable.v_ic_pdf, text, presenter::onLegal4Clicked)
     }
 
     override fun setTermsAndConditionsText(text: String) {
-        setupRow(termsAndConditionsRow, R.drawable.v_ic_pdf, text, presenter::onTermsAndConditionsClicked)
+        setupRow(termsAndConditionsRow, R.drawable.v_ic_pdf, text, presenter::termsAndConditionsClicked)
     }
 
     override fun setStartPromoText(text: String) {
-        setupRow(startPromoRow, R.drawable.v_ic_doc, text, presenter::onStartPromoClicked)
+        setupRow(startPromoRow, R.drawable.v_ic_doc, text, presenter::startPromoClicked)
     }
 
     override fun setPaymentPolicyText(text: String) {
-        setupRow(paymentPolicyRow, R.drawable.v_ic_pdf, text, presenter::onPaymentPolicyClicked)
+        setupRow(paymentPolicyRow, R.drawable.v_ic_pdf, text, presenter::paymentPolicyClicked)
     }
 
     override fun setAppUsageConditionsText(text: String) {
-        setupRow(appUsageConditionsRow, R.drawable.v_ic_pdf, text, presenter::appUsageConditionsClicked)
+        setupRow(appUsageConditionsRow, R.drawable.v_ic_pdf, text, presenter::onAppUsageConditionsClicked)
     }
 
     override fun setSubscriptionRegulationsText(text: String) {
-        setupRow(subscriptionRegulationsRow, R.drawable.v_ic_pdf, text, presenter::onSubscriptionRegulationsClicked)
+        setupRow(subscriptionRegulationsRow, R.drawable.v_ic_pdf, text, presenter::subscriptionRegulationsClicked)
     }
 
     override fun setLicensesText(text: String) {
-        setupRow(licencesRow, R.drawable.v_ic_doc, text, presenter::licencesRowClicked)
+        setupRow(licencesRow, R.drawable.v_ic_doc, text, presenter::onLicensesClicked)
     }
 
     override fun setRoamingEuText(text: String) {
-        setupRow(roamingEuRow, R.drawable.v_ic_doc, text, presenter::onRoamingEuClicked)
+        setupRow(roamingEuRow, R.drawable.v_ic_doc, text, presenter::roamingEuClicked)
     }
 
     override fun setPrivacyPolicyText(text: String) {
-        setupRow(privacyPolicyRow, R.drawable.v_ic_pdf, text, presenter::onPrivacyPolicyClicked)
+        setupRow(privacyPolicyRow, R.drawable.v_ic_pdf, text, presenter::privacyPolicyClicked)
     }
 
     override fun setAppRodoText(text: String) {
-        setupRow(appRodoRow, R.drawable.v_ic_doc, text, presenter::appRodoClicked)
+        setupRow(appRodoRow, R.drawable.v_ic_doc, text, presenter::onAppRodoClicked)
     }
 
     override fun setClientRodoText(text: String) {
-        setupRow(clientRodoRow, R.drawable.v_ic_doc, text, presenter::clientRodoClicked)
+        setupRow(clientRodoRow, R.drawable.v_ic_doc, text, presenter::onClientRodoClicked)
     }
 
     override fun setOfferPricingText(text: String) {
-        setupRow(offerPricingRow, R.drawable.v_ic_pdf, text, presenter::onOfferPricingClicked)
+        setupRow(offerPricingRow, R.drawable.v_ic_pdf, text, presenter::offerPricingClicked)
     }
 
     // Sets icon and title of a row and forwards its clicks to the given presenter action.
@@ -192,7 +192,7 @@ class LegalInfoFragment :
         row.setTitle(text)
         row.setOnClickListener {
             // Runs before the presenter action on every click.
-            setupToolbarWithActivity()
+            dismissSnackbar()
             onClick()
         }
     }

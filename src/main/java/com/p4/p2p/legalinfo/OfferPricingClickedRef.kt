@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReference
 import kotlin.reflect.KDeclarationContainer
 
 // Bound reference to LegalInfoPresenter.offerPricingClicked
-private class OfferPricingClickedRef(receiver: LegalInfoPresenter) : FunctionReference(0, receiver), (() -> Unit)
+private class OfferPricingClickedRef(receiver: LegalInfoPresenter) : FunctionReference(0, receiver), (() -> Any?)
 {
 
     override fun getOwner(): KDeclarationContainer = LegalInfoPresenter::class

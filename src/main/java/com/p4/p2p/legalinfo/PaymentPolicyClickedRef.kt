@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReference
 import kotlin.reflect.KDeclarationContainer
 
 // Bound reference to LegalInfoPresenter.paymentPolicyClicked
-private class PaymentPolicyClickedRef(receiver: LegalInfoPresenter) : FunctionReference(0, receiver), (() -> Unit)
+private class PaymentPolicyClickedRef(receiver: LegalInfoPresenter) : FunctionReference(0, receiver), (() -> Any?)
 {
 
     override fun getOwner(): KDeclarationContainer = LegalInfoPresenter::class

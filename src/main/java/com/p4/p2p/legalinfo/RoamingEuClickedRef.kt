@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReference
 import kotlin.reflect.KDeclarationContainer
 
 // Bound reference to LegalInfoPresenter.roamingEuClicked
-private class RoamingEuClickedRef(receiver: LegalInfoPresenter) : FunctionReference(0, receiver), (() -> Unit)
+private class RoamingEuClickedRef(receiver: LegalInfoPresenter) : FunctionReference(0, receiver), (() -> Any?)
 {
 
     /**

@@ -36,7 +36,7 @@ class LoginManuallyFragment : ChatMenuFragment<LoginView, LoginPresenter>(), Log
 
     @BindView(R.id.reset_password) lateinit var resetPasswordButton: Button
 
-    private val toolbarStyle = SnowToolbarStyle
+    private val snowToolbarStyle = SnowToolbarStyle
     private val statusBarColor = BackgroundColor.WHITE
 
     private var snackbar: Snackbar? = null
@@ -63,7 +63,7 @@ class LoginManuallyFragment : ChatMenuFragment<LoginView, LoginPresenter>(), Log
     fun getPassword(): String = passwordEditText.preprocessedText
 
 
-    override val toolbarStyle get() = toolbarStyle
+    override val toolbarStyle get() = snowToolbarStyle
 
     override val colorMode get() = statusBarColor
 
@@ -192,7 +192,7 @@ class LoginManuallyFragment : ChatMenuFragment<LoginView, LoginPresenter>(), Log
         super.onDestroyView()
     }
 
-    companion object
+    companion object;
 
     /**
      * Must use the same argument key that toBundle writes.
@@ -210,7 +210,7 @@ class LoginManuallyFragment : ChatMenuFragment<LoginView, LoginPresenter>(), Log
     override fun toBundle(`object`: Any?): Bundle? {
         return if (`object` is RouteActions.Route) {
             val bundle = Bundle()
-            bundle.putString("KEY_BACK_OPTIONS", `object`.key())
+            bundle.putString("KEY_BACK_OPTIONS", `object`.label)
             bundle
         } else null
     }

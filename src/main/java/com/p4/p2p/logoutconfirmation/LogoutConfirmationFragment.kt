@@ -56,11 +56,11 @@ class LogoutConfirmationFragment : ClickableFragment<LogoutView, LogoutPresenter
     }
 
     override fun setInfoText(text: String) {
-        setMarkdownText(this.infoTextView, text)
+        this.infoTextView.setMarkdownText(text)
     }
 
     override fun setHeadlineText(text: String) {
-        setMarkdownText(this.headlineTextView, text)
+        this.headlineTextView.setMarkdownText(text)
     }
 
     /**
@@ -68,7 +68,7 @@ class LogoutConfirmationFragment : ClickableFragment<LogoutView, LogoutPresenter
      * listener is wired together with the label.
      */
     override fun setTextButtonText(text: String) {
-        setMarkdownText(textButton, text)
+        textButton.setMarkdownText(text)
         textButton.setOnClickListener(LogoutTextClickListener(this))
     }
 

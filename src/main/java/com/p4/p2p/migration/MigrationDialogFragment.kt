@@ -38,11 +38,11 @@ class MigrationDialogFragment : ClickableFragment<MigrationView, MigrationPresen
     }
 
     override fun setHeadlineText(text: String) {
-        setMarkdownText(this.headlineTextView, text)
+        this.headlineTextView.setMarkdownText(text)
     }
 
     override fun setInfoText(text: String) {
-        setMarkdownText(this.infoTextView, text)
+        this.infoTextView.setMarkdownText(text)
     }
 
     /**

@@ -35,7 +35,7 @@ class LicencesAdapter(private val licencesModel: LicencesModel, private val head
 
     override fun getItemCount(): Int {
         // The extra row is the header, so an empty dependency list still shows one row.
-        return licencesModel.dependencies.items.size + 1
+        return licencesModel.dependencies.dependencies.size + 1
     }
 
 
@@ -46,12 +46,12 @@ class LicencesAdapter(private val licencesModel: LicencesModel, private val head
                 holder.infoTextView.text = info
             }
             else -> {
-                val dependency = licencesModel.dependencies.items[position - 1]
+                val dependency = licencesModel.dependencies.dependencies[position - 1]
                 holder.headlineTextView.text = dependency.name
                 // Only a dependency's first licence is matched, by URL. A dependency with an empty
                 // licences list throws here. When no content has that URL, the info text is set to
                 // empty.
-                val licenceContent = licencesModel.licenceContent.items.firstOrNull { it.url == dependency.licenses[0].url }
+                val licenceContent = licencesModel.licenceContent.licences.firstOrNull { it.url == dependency.licenses[0].url }
                 holder.infoTextView.text = licenceContent?.content ?: ""
             }
         }

@@ -29,7 +29,7 @@ class SoftwareLicencesFragment :
 
     override val toolbarStyle: SnowToolbarStyle = SnowToolbarStyle
 
-    @DrawableRes
+    @get:DrawableRes
     override val navigationIconRes: Int get() {
         return R.drawable.v_ic_action_back
     }

@@ -138,7 +138,7 @@ class SplashActivity : BaseActivity<SplashRouter, SplashView>(), SplashRouter {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setUnbinder(ButterKnife.bind(this))
+        unbinder = ButterKnife.bind(this)
 
 
         (fragmentContent.layoutParams as? ViewGroup.MarginLayoutParams)?.run {

@@ -35,16 +35,16 @@ class UpdateConfirmationFragment :
      */
     override fun setBodyText(text: String) {
         mainButton.setText(text)
-        mainButton.setOnClickListener { presenter.onMainButtonClick() }
+        mainButton.setOnClickListener { presenter.onConfirm() }
     }
 
     override fun setTitleText(text: String) {
         // Title text is rendered as markdown into the description view.
-        setMarkdownText(infoTextView, text)
+        infoTextView.setMarkdownText(text)
     }
 
     override fun setHeadlineText(text: String) {
-        setMarkdownText(headlineTextView, text)
+        headlineTextView.setMarkdownText(text)
     }
 
     override fun showDefaultState() {

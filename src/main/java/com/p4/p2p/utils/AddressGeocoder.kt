@@ -35,7 +35,7 @@ open class AddressGeocoder {
     /**
      * Remote failures end in an empty string rather than an error.
      */
-    private fun geocodeAddressRemotely(latitude: Double, longitude: Double): Observable<String> {
+    internal fun geocodeAddressRemotely(latitude: Double, longitude: Double): Observable<String> {
         // The remote query is latitude and longitude joined by a comma, e.g. "52.5,13.4".
         val latLng = "$latitude,$longitude"
 
@@ -63,11 +63,11 @@ open class AddressGeocoder {
     /**
      * Remote failures emit a null LatLng through NullLocationOnError instead of an error.
      */
-    private fun geocodeLocationRemotely(name: String): Observable<LatLng> {
+    internal fun geocodeLocationRemotely(name: String): Observable<LatLng> {
         return googleApiRetrofitService
             .getFromLocationName(name, resourceProvider.getString(R.string.geocoding_api_key))
             .subscribeOn(Schedulers.io())
-            .map(LatLngMapper.instance)
+            .map<LatLng>(LatLngMapper.instance)
             .onErrorResumeNext(NullLocationOnError)
     }
 }

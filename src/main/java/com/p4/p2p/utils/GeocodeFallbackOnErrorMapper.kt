@@ -13,6 +13,6 @@ internal class GeocodeFallbackOnErrorMapper(private val geocoder: AddressGeocode
      * The throwable is ignored. Every error triggers a lookup of the same address by name.
      */
     override fun call(throwable: Throwable?): Single<LatLng> {
-        return AddressGeocoder.getLocationFromNameStatic(geocoder, address)
+        return geocoder.geocodeLocationRemotely(address).toSingle()
     }
 }

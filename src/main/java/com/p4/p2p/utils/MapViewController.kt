@@ -107,7 +107,7 @@ class MapViewController {
         animated: Boolean,
         latitude: Double,
         longitude: Double,
-        zoom: Float = BaseMapView.DEFAULT_MAP_ZOOM
+        zoom: Float = BaseMapView.defaultZoomLevel()
     ) {
         val latLng = LatLng(latitude, longitude)
         if (animated) {

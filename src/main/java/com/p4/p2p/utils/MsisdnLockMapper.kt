@@ -24,8 +24,8 @@ open class MsisdnLockMapper {
                 onboardingPersistence.orderedNumber = ""
 
                 // Missing checkpoint fields are passed as "".
-                val next = msisdnLockResponse.account.checkpoint?.next ?: ""
-                val track = msisdnLockResponse.account.checkpoint?.track ?: ""
+                val next = msisdnLockResponse.account?.checkpoint?.next ?: ""
+                val track = msisdnLockResponse.account?.checkpoint?.track ?: ""
 
                 return checkpointMapper.getCheckpointAction(next, track)
             }

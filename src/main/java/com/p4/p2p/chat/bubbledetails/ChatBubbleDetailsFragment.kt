@@ -59,19 +59,19 @@ class ChatBubbleDetailsFragment : BasePresenterFragment<ChatBubbleDetailsView, C
         closeMessageDetails.setOnClickListener(CloseClickListener(this))
     }
 
-    override fun setDateTitle(text: String) = setMarkdownText(messageDetailsDateText, text)
+    override fun setDateTitle(text: String) = messageDetailsDateText.setMarkdownText(text)
 
-    override fun setDate(text: String) = setMarkdownText(messageDetailsDateValue, text)
+    override fun setDate(text: String) = messageDetailsDateValue.setMarkdownText(text)
 
-    override fun setHourTitle(text: String) = setMarkdownText(messageDetailsTimeText, text)
+    override fun setHourTitle(text: String) = messageDetailsTimeText.setMarkdownText(text)
 
-    override fun setHour(text: String) = setMarkdownText(messageDetailsTimeValue, text)
+    override fun setHour(text: String) = messageDetailsTimeValue.setMarkdownText(text)
 
-    override fun setStatusTitle(text: String) = setMarkdownText(messageDetailsStatusText, text)
+    override fun setStatusTitle(text: String) = messageDetailsStatusText.setMarkdownText(text)
 
-    override fun setStatus(text: String) = setMarkdownText(messageDetailsStatusValue, text)
+    override fun setStatus(text: String) = messageDetailsStatusValue.setMarkdownText(text)
 
-    override fun setHeadline(text: String) = setMarkdownText(messageDetailsTextBig, text)
+    override fun setHeadline(text: String) = messageDetailsTextBig.setMarkdownText(text)
 
     override fun cancelAnimators() = presenter.close()
 

@@ -11,7 +11,7 @@ internal class AccountFetcher(
      */
     override fun call(unit: Unit): rx.Observable<Account> {
         return presenter.onboardingAccountRepository
-            .account
+            .getAccount()
             .subscribeOn(rx.schedulers.Schedulers.io())
             .onErrorResumeNext(rx.Observable.empty())
     }

@@ -4,9 +4,9 @@ import com.twilio.chat.Channel
 import com.twilio.chat.ChatClient
 import rx.functions.Func1
 
-internal object ChannelExtractor : Func1<Pair<ChatClient, Channel?>, Channel?> {
+internal object ChannelExtractor : Func1<Pair<ChatClient, Channel>, Channel> {
     /**
-     * Keeps only the channel from the pair; null when the pair holds none.
+     * Keeps only the channel from the pair.
      */
-    override fun call(pair: Pair<ChatClient, Channel?>): Channel? = pair.second
+    override fun call(pair: Pair<ChatClient, Channel>): Channel = pair.second
 }

@@ -6,12 +6,11 @@ import rx.functions.Func1
 
 internal class ChannelFetcher(
     private val presenter: ChatPresenter
-) : Func1<ChatClient, rx.Observable<Channel?>> {
+) : Func1<ChatClient, rx.Observable<Channel>> {
     /**
-     * Looks up the client's channel and passes it through ChannelExtractor; the channel may be
-     * null.
+     * Looks up the client's channel and passes it through ChannelExtractor.
      */
-    override fun call(chatClient: ChatClient): rx.Observable<Channel?> {
+    override fun call(chatClient: ChatClient): rx.Observable<Channel> {
         return presenter.chatClient
             .getClientChannel(chatClient)
             .map(ChannelExtractor)

@@ -6,11 +6,11 @@ import rx.functions.Func1
 
 internal class ChannelLookup(
     private val presenter: ChatPresenter
-) : Func1<ChatClient, rx.Observable<Channel?>> {
+) : Func1<ChatClient, rx.Observable<Channel>> {
     /**
-     * Same lookup as ChannelFetcher, reduced through ChannelPairSelector; the channel may be null.
+     * Same lookup as ChannelFetcher, reduced through ChannelPairSelector.
      */
-    override fun call(chatClient: ChatClient): rx.Observable<Channel?> {
+    override fun call(chatClient: ChatClient): rx.Observable<Channel> {
         return presenter.chatClient
             .getClientChannel(chatClient)
             .map(ChannelPairSelector)

@@ -4,9 +4,9 @@ import com.twilio.chat.Channel
 import com.twilio.chat.ChatClient
 import rx.functions.Func1
 
-internal object ChannelPairSelector : Func1<Pair<ChatClient, Channel?>, Channel?> {
+internal object ChannelPairSelector : Func1<Pair<ChatClient, Channel>, Channel> {
     /**
-     * Same as ChannelExtractor: returns the pair's channel, null when absent.
+     * Same as ChannelExtractor: returns the pair's channel.
      */
-    override fun call(pair: Pair<ChatClient, Channel?>): Channel? = pair.second
+    override fun call(pair: Pair<ChatClient, Channel>): Channel = pair.second
 }

@@ -95,7 +95,7 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 
 		// Takes only the first non-null checkpoint and then completes, so later checkpoint changes
 		// are ignored until the view is attached again.
-		checkpointSubscription = checkpointState.observable
+		checkpointSubscription = checkpointState.primaryObservable
 				.observeOn(AndroidSchedulers.mainThread())
 				.filter(NonNullOnboardingFilter)
 				.cast(Checkpoint::class.java)
@@ -191,7 +191,7 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 		if (messagesSubscription?.isUnsubscribed ?: true) {
 			messagesSubscription = chatClient.client
 					.switchMap(ClientChannelPairCreator(this))
-					.map(ChannelPairMessagesFetcher(this))
+					.flatMapSingle(ChannelPairMessagesFetcher(this))
 					.timeout(MESSAGES_REQUEST_TIMEOUT_SECONDS, TimeUnit.SECONDS)
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(MessagesPageConsumer(this), MessagesPageErrorHandler(this))
@@ -294,12 +294,12 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 		// that seed to the fetched list.
 		val connectToChatObservable = chatClient.client
 				.switchMap(ClientChannelPairMapper(this))
-				.map(ChannelPairMessagesMapper(this))
+				.flatMapSingle(ChannelPairMessagesMapper(this))
 				.observeOn(AndroidSchedulers.mainThread())
 				.startWith(emptyList<ChatItem>())
 				.timeout(MESSAGES_REQUEST_TIMEOUT_SECONDS, TimeUnit.SECONDS)
 		// The predicate treats the empty seed list as no content.
-		subscriptions += contentLoadingHelper.load(connectToChatObservable, IsNotEmptyListFunction)
+		subscriptions += contentLoadingHelper.observeWithValidation(connectToChatObservable, IsNotEmptyListFunction)
 				.subscribe(ContentLoadedAction(this), InitialMessagesErrorHandler2(this))
 	}
 

@@ -9,6 +9,7 @@ class ContentLoadedAction(private val presenter: ChatPresenter) : Action1<Loadin
 	override fun call(result: LoadingStateMapper.LoadingStateResult<List<ChatItem>?>) {
 		// SHOW_LOADING clears the view. Both content actions share one path.
 		when (result.action) {
+			LoadingStateMapper.LoadingAction.WAIT -> Unit
 			LoadingStateMapper.LoadingAction.SHOW_LOADING -> presenter.view?.showProgress()
 			LoadingStateMapper.LoadingAction.SHOW_CONTENT_WITHOUT_LOADING, LoadingStateMapper.LoadingAction.SHOW_CONTENT_AFTER_LOADING -> {
 				val content = result.value

@@ -38,7 +38,8 @@ class NumberChooserProgressButton : FrameLayout {
 
     private var unbinder: Unbinder? = null
 
-    private var currentState: State = State.SUCCESS
+    var currentState: State = State.SUCCESS
+        private set
     private var successText: String = ""
     private var inProgressCheckingText: String = ""
     private var inProgressReservingText: String = ""
@@ -141,10 +142,6 @@ class NumberChooserProgressButton : FrameLayout {
     fun showFailed() {
         currentState = State.FAILED
         updateViews()
-    }
-
-    fun getCurrentState(): State {
-        return this.currentState
     }
 
     override fun onDetachedFromWindow() {

@@ -29,7 +29,7 @@ open class ProgressButton : FrameLayout {
   lateinit var textView: TextView
   private var butterKnifeUnbinder: Unbinder? = null
   private var state: ButtonState = ButtonState.IDLE
-  private var text: String = ""
+  private var storedText: String = ""
   private var progressText: String? = null
 
   constructor(context: Context) : super(context) {
@@ -108,7 +108,7 @@ open class ProgressButton : FrameLayout {
       getChildAt(i).restoreHierarchyState(state.childStates)
     }
     this.state = state.state
-    text = state.text
+    storedText = state.text
     progressText = state.progressText
     // override = true leaves the enabled flag untouched for IDLE and IN_PROGRESS.
     // IN_PROGRESS_CUSTOM_TEXT always disables the button.
@@ -123,7 +123,7 @@ open class ProgressButton : FrameLayout {
       getChildAt(i).saveHierarchyState(savedState.childStates)
     }
     savedState.state = state
-    savedState.text = text
+    savedState.text = storedText
     savedState.progressText = progressText
     return savedState
   }
@@ -145,8 +145,13 @@ open class ProgressButton : FrameLayout {
   fun setText(text: String) {
     setMarkdownText(text)
     // The text is shown at once in any state. The stored copy is what IDLE shows again later.
-    this.text = text
+    this.storedText = text
   }
+
+  // Assigning the text works as setText; the setter takes another JVM name so it doesn't clash with it.
+  var text: String
+    get() = storedText
+    @JvmName("assignText") set(value) = setText(value)
 
   open fun setTypeface(typeface: Typeface?) {
     typeface?.apply {
@@ -195,7 +200,7 @@ open class ProgressButton : FrameLayout {
         setPressedState(false)
         progressBar.visibility = View.INVISIBLE
         // Only IDLE restores the stored text. IN_PROGRESS keeps whatever text is currently shown.
-        setText(text)
+        setText(storedText)
       }
       ButtonState.IN_PROGRESS -> {
         if (!override) {
@@ -238,7 +243,7 @@ open class ProgressButton : FrameLayout {
 
     internal constructor(parcel: Parcel, loader: ClassLoader?) : super(parcel) {
       // The read order must match writeToParcel: childStates, state name, text, progressText.
-      childStates = parcel.readSparseArray(loader) as SparseArray<Parcelable>
+      childStates = parcel.readSparseArray<Parcelable>(loader) as SparseArray<Parcelable>
       val str = parcel.readString()
       // A missing name falls back to IDLE. An unknown name makes valueOf throw
       // IllegalArgumentException.

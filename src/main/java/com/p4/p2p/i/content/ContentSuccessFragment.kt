@@ -59,9 +59,9 @@ class ContentSuccessFragment : BaseSuccessFragment<CheckpointView, CheckpointPre
     /**
      * A missing value gives an empty string, never null.
      */
-    override fun getTrack(): String = arguments?.getString("KEY_TRACK").orEmpty()
+    override val track: String get() = arguments?.getString("KEY_TRACK").orEmpty()
 
-    override fun getCheckpoint(): String = arguments?.getString("KEY_CHECKPOINT").orEmpty()
+    override val checkpoint: String get() = arguments?.getString("KEY_CHECKPOINT").orEmpty()
 
     override fun getViewInstance(): CheckpointView = this
 }

@@ -56,7 +56,7 @@ class LegalInfoPresenterImpl
 
     // This is the only row that navigates within the app instead of opening a configured link.
     override fun onLicensesClicked() {
-        navigator.navigateToCheckpoint(SoftwareLicencesActions.softwareLicencesAction)
+        navigator.navigate(SoftwareLicencesActions.softwareLicencesAction)
     }
 
     override fun paymentPolicyClicked() = openUrlByKey(LinkKey.URL_PAYMENT_POLICY)

@@ -1,11 +1,12 @@
 package com.p4.p2p.legalinfo.screen
 
 import com.p4.p2p.presenter.UrlView
+import com.p4.p2p.presenter.TitledView
 
 /**
  * Every text setter receives an already localized string.
  */
-interface LegalInfoView : UrlView {
+interface LegalInfoView : UrlView, TitledView {
 
     /**
      * The Legal visibility setters get true only when the matching link is configured, meaning

@@ -8,5 +8,5 @@ import com.twilio.chat.ChatClient
  */
 internal class ChatChannelMapper(private val parent: ChatInitAction) : rx.functions.Func1<ChatClient, rx.Observable<Pair<ChatClient, Channel>>> {
     override fun call(client: ChatClient): rx.Observable<Pair<ChatClient, Channel>> =
-            parent.parent.parent.twilioChatClient.setChatClient(client)
+            parent.parent.parent.twilioChatClient.getClientChannel(client)
 }

@@ -6,7 +6,7 @@ package com.p4.p2p.login.auth
 internal class ChatInitAction(val parent: LoginResultHandler) : rx.functions.Action1<rx.Notification<Any>> {
     override fun call(t: rx.Notification<Any>?) {
         parent.parent.twilioChatClient
-                .getClient()
+                .client
                 .flatMap(ChatChannelMapper(this))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(ChatLoadedAction, ChatLoadErrorLogger)

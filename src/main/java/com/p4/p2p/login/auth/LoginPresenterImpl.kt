@@ -9,9 +9,10 @@ import com.p4.p2p.api.onboarding.checkpoints.OrderType
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.config.FieldPath
 import com.p4.p2p.navigation.CheckpointMapper
-import com.p4.p2p.navigation.routes.CheckpointRedirectRoutes
-import com.p4.p2p.navigation.routes.CheckpointTargetRoutes
-import com.p4.p2p.navigation.routes.LoginRoutes
+import com.p4.p2p.navigation2.ExitAction
+import com.p4.p2p.navigation2.LoginMethodAltAction
+import com.p4.p2p.navigation2.OpenRegistrationManuallyAction
+import com.p4.p2p.navigation2.RouteRegistry
 import com.p4.p2p.navigation2.ResetPasswordTargets
 import com.p4.p2p.onboarding.resetpasswordprovideemail.ResetPasswordProvideEmailFragment
 import com.p4.p2p.presenter.BasePresenter
@@ -73,16 +74,16 @@ class LoginPresenterImpl : LoginPresenter, BasePresenter<LoginView>() {
         val action = checkpointMapper.getCheckpointAction(onboardingData?.next
                 ?: "REFERRAL_CODE",
                 onboardingData?.track ?: OrderType.NEW.value)
-        // one checkpoint route is replaced by another target here
-        val target = if (action == CheckpointRedirectRoutes.redirectedRoute) CheckpointTargetRoutes.redirectTarget else action
+        // The registration method choice is replaced by the e-mail registration here
+        val target = if (action == RouteRegistry.openRegistrationMethod) OpenRegistrationManuallyAction else action
         // No navigation happens when the mapper finds no action.
         target?.let { navigator.navigate(it) }
     }
 
-    override fun openNextScreen() = navigator.navigate(LoginRoutes.nextScreen, view?.getNavigationData())
+    override fun openNextScreen() = navigator.navigate(LoginMethodAltAction::navigate, view?.navigationData)
 
     override fun openResetPassword() = navigator
-            .navigate(ResetPasswordTargets.emailTarget, ResetPasswordProvideEmailFragment.EmailArguments(view?.getEmail()))
+            .navigate(ResetPasswordTargets.emailTarget, ResetPasswordProvideEmailFragment.EmailArguments(view?.getEmail().orEmpty()))
 
     override fun attachView(view: LoginView, firstAttach: Boolean) {
         super.attachView(view, firstAttach)
@@ -113,7 +114,7 @@ class LoginPresenterImpl : LoginPresenter, BasePresenter<LoginView>() {
                 .first
                 .checkpoint
                 .let {
-                    navigator.navigate(LoginRoutes.loginSuccess,
+                    navigator.navigate(ExitAction::navigate,
                             ContentSuccessFragment.ContentArgs(getLocalizedString(TextKey.SUCCESS_LOGIN_HEADLINE),
                                     R.drawable.v_ok, it?.next ?: "", it?.track ?: ""))
                 }

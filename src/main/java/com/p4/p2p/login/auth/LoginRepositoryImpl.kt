@@ -46,7 +46,7 @@ class LoginRepositoryImpl : LoginRepository {
     override fun loginWithEmail(email: String, passwordHash: String)
             = performLogin(email, passwordHash, LoginMethod.EMAIL.label)
 
-    private fun performLogin(username: String?, password: String?, method: String):
+    private fun performLogin(username: String?, password: String, method: String):
             rx.Observable<Pair<Account, LoginResponse>>
     {
         // Device language code, for example "en", passed as the first argument of the login call.

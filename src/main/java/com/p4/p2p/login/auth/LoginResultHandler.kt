@@ -18,7 +18,7 @@ internal class LoginResultHandler(val parent: LoginRepositoryImpl)
         response.twilioChatId?.let { parent.sessionPersistence.setTwilioChatId(it) }
         parent.twilioTokenState.defaultValue
         // Chat setup runs in parallel; its outcome never reaches the login stream.
-        parent.twilioChatClient.setClientReady(true)
+        parent.twilioChatClient.dispose(true)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach(ChatInitAction(this))
                 .subscribe(NoOpAction, ChatDisposeErrorLogger)

@@ -29,5 +29,5 @@ interface LoginView : TitledView, MessageSink {
     /**
      * Passed as arguments when openNextScreen navigates.
      */
-    fun getNavigationData(): RouteActions.Route
+    val navigationData: RouteActions.Route?
 }

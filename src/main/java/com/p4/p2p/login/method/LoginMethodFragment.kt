@@ -163,7 +163,7 @@ class LoginMethodFragment : ChatMenuFragment<LoginMethodView, LoginMethodPresent
         val options = o as? RouteActions.Route
         return options?.let {
             Bundle().also { bundle ->
-                bundle.putString(KEY_BACK_OPTIONS, it.value)
+                bundle.putString(KEY_BACK_OPTIONS, it.label)
             }
         }
     }

@@ -17,7 +17,7 @@ class LicencesPresenter : BasePresenter<SoftwareLicencesPresenterView>(), Softwa
             setTitle(getLocalizedString(TextKey.SOFTWARE_LICENCES_TITLE))
             // The title is set first so it appears even without a loaded model. With a null model,
             // no list is shown.
-            val loadedModel = licencesUtil.model ?: return
+            val loadedModel = licencesUtil.getModel() ?: return
             showLicences(loadedModel,
                     getLocalizedString(TextKey.SOFTWARE_LICENCES_HEADLINE),
                     getLocalizedString(TextKey.SOFTWARE_LICENCES_INFO)

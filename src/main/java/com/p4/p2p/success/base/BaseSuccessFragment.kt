@@ -48,11 +48,11 @@ abstract class BaseSuccessFragment<V : SuccessView, P : SuccessPresenter<V>> : C
     }
 
     override fun setAnimatedText(message: String) {
-        setMarkdownText(successTextBigAnimate, message)
+        successTextBigAnimate.setMarkdownText(message)
     }
 
     override fun setTitleText(message: String) {
-        setMarkdownText(successTextBig, message)
+        successTextBig.setMarkdownText(message)
     }
 
     override fun showSuccessView() {

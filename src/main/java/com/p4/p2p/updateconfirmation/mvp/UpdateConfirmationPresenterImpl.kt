@@ -39,7 +39,7 @@ class UpdateConfirmationPresenterImpl : BasePresenter<UpdateConfirmationView>(),
         // Only a normal attach clears showForceUpdate; a silenced attach leaves the flag as it
         // was.
         if (!silenceCalls) {
-            onboardingPersistence.showForceUpdate = false
+            onboardingPersistence.isShowForceUpdate = false
         }
     }
 

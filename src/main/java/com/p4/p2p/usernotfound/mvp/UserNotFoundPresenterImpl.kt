@@ -2,6 +2,7 @@ package com.p4.p2p.usernotfound.mvp
 
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation.navigateTo
 import com.p4.p2p.navigation2.AccountPopupActions
 import com.p4.p2p.navigation2.ChatActions
 import com.p4.p2p.presenter.BasePresenter

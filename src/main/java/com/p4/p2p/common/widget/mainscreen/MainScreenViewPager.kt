@@ -181,16 +181,16 @@ class MainScreenViewPager : FrameLayout, ViewPager.OnPageChangeListener {
 
     internal fun normalize(value: Float, range: ClosedFloatingPointRange<Float>) = (value - range.start) / (range.endInclusive - range.start)
 
-    private fun transformButton(button: MorphingButton, t: Float, length: Int, r0: Double, r1: Double, mirrored: Boolean) {
-        val buttonWidth = if (mirrored) button.getCurrentWidth() else button.width
-        val buttonHeight = if (mirrored) button.getCurrentHeight() else button.height
-        // Integer halves, so a length of 301 gives 150. The base point centres the button in the
+    internal fun MorphingButton.transformButtonOf(dx: Float, parentWidth: Int, fromRotation: Double, toRotation: Double, mirrored: Boolean) {
+        val buttonWidth = if (mirrored) getCurrentWidth() else width
+        val buttonHeight = if (mirrored) getCurrentHeight() else height
+        // Integer halves, so a parentWidth of 301 gives 150. The base point centres the button in the
         // square; the sine and cosine terms then move it along an arc.
-        val halfLength = length / 2
+        val halfLength = parentWidth / 2
         val baseX = halfLength - buttonWidth / 2
         val baseY = halfLength - buttonHeight / 2
-        button.translationX = baseX.toFloat() - scaledSin(t, scrollOffset, r0, r1).toFloat()
-        button.translationY = baseY.toFloat() + scaledCos(t, scrollOffset, r0, r1).toFloat()
+        translationX = baseX.toFloat() - scaledSin(dx, scrollOffset, fromRotation, toRotation).toFloat()
+        translationY = baseY.toFloat() + scaledCos(dx, scrollOffset, fromRotation, toRotation).toFloat()
     }
 
     private fun updateButtonAlpha(button: MorphingButton, alpha: Float) {

@@ -432,9 +432,9 @@ class MorphingButton @JvmOverloads constructor( context: Context, attrs: Attribu
 
         measureChildWithMargins(iconImageView, widthMeasureSpec, 0, heightMeasureSpec, 0)
 
-        val iconViewHeight: Int = getMeasuredHeightWithMargins(iconImageView)
+        val iconViewHeight: Int = iconImageView.getMeasuredHeightWithMargins()
 
-        var iconViewWidth = getMeasuredWidthWithMargins(iconImageView)
+        var iconViewWidth = iconImageView.getMeasuredWidthWithMargins()
 
         var textViewWidth = 0
 
@@ -442,11 +442,11 @@ class MorphingButton @JvmOverloads constructor( context: Context, attrs: Attribu
             // When expanded, the title is measured unconstrained so it takes its full width.
             // Otherwise it gets the width left after the icon.
             measureChildWithMargins(titleTextView, 0, 0, 0, 0)
-            textViewWidth = getMeasuredWidthWithMargins(titleTextView)
+            textViewWidth = titleTextView.getMeasuredWidthWithMargins()
 
         } else {
             measureChildWithMargins(titleTextView, widthMeasureSpec, iconViewWidth, heightMeasureSpec, 0)
-            textViewWidth = getMeasuredWidthWithMargins(titleTextView)
+            textViewWidth = titleTextView.getMeasuredWidthWithMargins()
         }
 
         // The height comes from the icon alone; the title's height does not count. The parent's
@@ -455,16 +455,16 @@ class MorphingButton @JvmOverloads constructor( context: Context, attrs: Attribu
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        layoutView(this, iconImageView, paddingLeft, paddingTop, iconImageView.measuredWidth, iconImageView.measuredHeight)
+        layoutView(iconImageView, paddingLeft, paddingTop, iconImageView.measuredWidth, iconImageView.measuredHeight)
         val iconParams = iconImageView.layoutParams as MarginLayoutParams
 
-        val textViewLeft = iconParams.rightMargin + getWidthWithMargins(iconImageView)
+        val textViewLeft = iconParams.rightMargin + iconImageView.getWidthWithMargins()
 
         // Centres the title vertically. For example, a height of 56 and a text height of 20 put
         // the top at 18.
         val textViewTop = (height / 2) - (titleTextView.measuredHeight / 2)
 
-        layoutView(this, titleTextView, textViewLeft, textViewTop, titleTextView.measuredWidth, titleTextView.measuredHeight)
+        layoutView(titleTextView, textViewLeft, textViewTop, titleTextView.measuredWidth, titleTextView.measuredHeight)
     }
 
     companion object {

@@ -154,7 +154,7 @@ class RefreshButton : LinearLayout {
          * Read order must match writeToParcel: child states, enabled, stop requested.
          */
         internal constructor(`in`: Parcel, classLoader: ClassLoader?) : super(`in`) {
-            childStates = `in`.readSparseArray(classLoader) as SparseArray<Parcelable>
+            childStates = `in`.readSparseArray<Parcelable>(classLoader) as SparseArray<Parcelable>
             // Booleans travel as ints: 1 means true, anything else false.
             enabledState = `in`.readInt() == 1
             stopRequested = `in`.readInt() == 1

@@ -416,7 +416,7 @@ class NumberChooser : LinearLayout {
 
         constructor(superState: Parcelable) : super(superState)
 
-        private constructor(parcel: Parcel) : super(parcel) {
+        internal constructor(parcel: Parcel) : super(parcel) {
             // A null string read from the parcel is restored as "".
             number = parcel.readString().orEmpty()
         }

@@ -182,7 +182,7 @@ class ProcessingRow : LinearLayout {
         internal constructor(parcel: Parcel, loader: ClassLoader?) : super(parcel) {
             // Read order must match writeToParcel: child states, then phase name, then the last
             // flag as 1 or 0.
-            childStates = parcel.readSparseArray(loader) as SparseArray<Parcelable>
+            childStates = parcel.readSparseArray<Parcelable>(loader) as SparseArray<Parcelable>
             // A missing name falls back to NOT_STARTED, while an unknown name makes valueOf throw.
             val phase = parcel.readString()?.let { ProcessingPhase.valueOf(it) } ?: ProcessingPhase.NOT_STARTED
             val last = parcel.readInt() == 1

@@ -28,8 +28,8 @@ class FolxViewFinderView(context: Context, attrs: AttributeSet) : ViewfinderView
     override fun onDraw(canvas: Canvas) {
         refreshSizes()
         val frame: Rect? = framingRect
-        // Nothing is drawn unless both framingRect and previewFramingRect are non-null.
-        if (frame != null && previewFramingRect != null) {
+        // Nothing is drawn unless both framingRect and previewSize are non-null.
+        if (frame != null && previewSize != null) {
             val width: Int = canvas.width
             val height: Int = canvas.height
 

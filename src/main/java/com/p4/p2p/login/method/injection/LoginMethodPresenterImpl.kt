@@ -16,7 +16,6 @@ import com.p4.p2p.utils.plusAssign
 import com.p4.p2p.utils.prefs.UserDataPrefs
 import javax.inject.Inject
 import rx.Completable
-import rx.Single
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action0
@@ -47,10 +46,10 @@ class LoginMethodPresenterImpl : BasePresenter<LoginMethodView>(),
     private fun subscribeLogin() {
         // Subscribes to the repository's current login result, if there is one, each time the
         // screen resumes.
-        loginRepository.loginResult?.let { subscribeLoginObservable(it) }
+        loginRepository.getLoginResult()?.let { subscribeLoginObservable(it) }
     }
 
-    private fun subscribeLoginObservable(loginObservable: Single<Pair<Account, LoginResponse>>) {
+    private fun subscribeLoginObservable(loginObservable: rx.Observable<Pair<Account, LoginResponse>>) {
         // The subscription is added to the composite so onPause2 clears it. Results arrive on the
         // main thread because they touch the view.
         subscriptions += loginObservable

@@ -5,7 +5,7 @@ import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
 import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
-import com.p4.p2p.utils.LocationController;
+import com.p4.p2p.utils.PermissionChecker;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ public final class ProvisioningScanFactory implements Factory<ProvisioningScanPr
    * AnalyticsTracker, apiClientProvider the ConfigurationManager, analyticsProvider the
    * ScreenNavigator and preferenceStoreProvider the DeepLinkHandler.
    */
-  public static ProvisioningScanFactory create(Provider<AnalyticsTracker> appProvider, Provider<ConfigurationManager> apiClientProvider, Provider<ScreenNavigator> analyticsProvider, Provider<DeepLinkHandler> preferenceStoreProvider, Provider<LocationController> locationControllerProvider, Provider<ProvisioningScanCoordinator> provisioningScanCoordinatorProvider, Provider<ErrorHandler> responseErrorHandlerProvider) {
+  public static ProvisioningScanFactory create(Provider<AnalyticsTracker> appProvider, Provider<ConfigurationManager> apiClientProvider, Provider<ScreenNavigator> analyticsProvider, Provider<DeepLinkHandler> preferenceStoreProvider, Provider<PermissionChecker> locationControllerProvider, Provider<ProvisioningScanCoordinator> provisioningScanCoordinatorProvider, Provider<ErrorHandler> responseErrorHandlerProvider) {
     return new ProvisioningScanFactory(appProvider, apiClientProvider, analyticsProvider, preferenceStoreProvider, locationControllerProvider, provisioningScanCoordinatorProvider, responseErrorHandlerProvider);
   }
 
@@ -47,11 +47,11 @@ public final class ProvisioningScanFactory implements Factory<ProvisioningScanPr
   private final Provider<ConfigurationManager> apiClientProvider;
   private final Provider<ScreenNavigator> analyticsProvider;
   private final Provider<DeepLinkHandler> preferenceStoreProvider;
-  private final Provider<LocationController> locationControllerProvider;
+  private final Provider<PermissionChecker> locationControllerProvider;
   private final Provider<ProvisioningScanCoordinator> provisioningScanCoordinatorProvider;
   private final Provider<ErrorHandler> responseErrorHandlerProvider;
 
-  public ProvisioningScanFactory(Provider<AnalyticsTracker> appProvider, Provider<ConfigurationManager> apiClientProvider, Provider<ScreenNavigator> analyticsProvider, Provider<DeepLinkHandler> preferenceStoreProvider, Provider<LocationController> locationControllerProvider, Provider<ProvisioningScanCoordinator> provisioningScanCoordinatorProvider, Provider<ErrorHandler> responseErrorHandlerProvider) {
+  public ProvisioningScanFactory(Provider<AnalyticsTracker> appProvider, Provider<ConfigurationManager> apiClientProvider, Provider<ScreenNavigator> analyticsProvider, Provider<DeepLinkHandler> preferenceStoreProvider, Provider<PermissionChecker> locationControllerProvider, Provider<ProvisioningScanCoordinator> provisioningScanCoordinatorProvider, Provider<ErrorHandler> responseErrorHandlerProvider) {
     this.appProvider = appProvider;
     this.apiClientProvider = apiClientProvider;
     this.analyticsProvider = analyticsProvider;

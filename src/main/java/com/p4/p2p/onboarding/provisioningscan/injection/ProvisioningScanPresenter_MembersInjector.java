@@ -1,7 +1,7 @@
 package com.p4.p2p.onboarding.provisioningscan.injection;
 
 import com.p4.p2p.utils.ErrorHandler;
-import com.p4.p2p.utils.LocationController;
+import com.p4.p2p.utils.PermissionChecker;
 
 /**
  * Static setters for the three fields the scan presenter adds to the base presenter. Each assigns
@@ -9,8 +9,8 @@ import com.p4.p2p.utils.LocationController;
  */
 public final class ProvisioningScanPresenter_MembersInjector implements dagger.MembersInjector<ProvisioningScanPresenter> {
 
-  public static void injectLocationController(ProvisioningScanPresenter provisioningScanPresenter, LocationController locationController) {
-    provisioningScanPresenter.locationController = locationController;
+  public static void injectLocationController(ProvisioningScanPresenter provisioningScanPresenter, PermissionChecker locationController) {
+    provisioningScanPresenter.permissionChecker = locationController;
   }
 
   public static void injectCoordinator(ProvisioningScanPresenter provisioningScanPresenter, ProvisioningScanCoordinator provisioningScanCoordinator) {
