@@ -24,7 +24,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * Instance of [Unbinder], used to unbind Views from ButterKnife on {@see Fragment.onDestroyView()}
      */
-    protected var unbinder: Unbinder? = null
+    var unbinder: Unbinder? = null
     open val colorMode: BackgroundColor = BackgroundColor.COLORED
     /**
 	 * Return the resource layout Id, this Id will be used to inflate the view
@@ -167,7 +167,7 @@ abstract class BaseFragment : Fragment() {
     // Touch management
 	private val touchForwarder: TouchListener = FragmentTouchForwarder(this)
 
-	protected var pendingAnimators: MutableList<ViewPropertyAnimator> = mutableListOf()
+	var pendingAnimators: MutableList<ViewPropertyAnimator> = mutableListOf()
 		private set
 
     companion object {

@@ -12,7 +12,8 @@ import rx.Observable
 
 class MapViewController {
 
-    private var mapView: LocationPickerView? = null
+    var mapView: LocationPickerView? = null
+        private set
     private var overlayView: View? = null
     private var activity: OnboardingActivity? = null
     private var locationController: PermissionChecker? = null
