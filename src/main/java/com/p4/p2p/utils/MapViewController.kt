@@ -12,7 +12,8 @@ import rx.Observable
 
 class MapViewController {
 
-    private var mapView: LocationPickerView? = null
+    var mapView: LocationPickerView? = null
+        private set
     private var overlayView: View? = null
     private var activity: OnboardingActivity? = null
     private var locationController: PermissionChecker? = null
@@ -107,7 +108,7 @@ class MapViewController {
         animated: Boolean,
         latitude: Double,
         longitude: Double,
-        zoom: Float = BaseMapView.DEFAULT_MAP_ZOOM
+        zoom: Float = BaseMapView.defaultZoomLevel()
     ) {
         val latLng = LatLng(latitude, longitude)
         if (animated) {
