@@ -39,7 +39,7 @@ abstract class BaseActivity<V : SessionView, P : PersistenceView<V>> : AppCompat
     private val touchListeners = hashSetOf<TouchListener>()
 
     private var successSubscription: Subscription? = null
-    protected var unbinder : Unbinder? = null
+    private var unbinder : Unbinder? = null
 
     /**
      * Null when the container is empty or holds a fragment that is not a BaseFragment.
@@ -115,6 +115,10 @@ abstract class BaseActivity<V : SessionView, P : PersistenceView<V>> : AppCompat
     }
 
     override fun onSessionReady() = rebirthApp()
+
+    protected fun setUnbinder(unbinder: Unbinder?) {
+        this.unbinder = unbinder
+    }
 
     fun removeDialogFragment() {
         dialogFragment?.let {

@@ -4,9 +4,9 @@ import com.p4.p2p.onboarding.mnp.msisdnmnp.MsisdnMnpFragment
 
 object MsisdnMnpRoutes {
     /**
-     * Uses addFragment, while OpenMsisdnMnpAction uses showFragment for the same fragment class.
+     * Shows the fragment as OpenMsisdnMnpAction does: addFragment takes dialog-style ClickableFragments only.
      */
     val msisdnMnpRouteAction: (NavigationRequest) -> Unit = {
-        ActionNavigator.addFragment(it, MsisdnMnpFragment())
+        ActionNavigator.showFragment(it, MsisdnMnpFragment())
     }
 }

@@ -138,7 +138,7 @@ class SplashActivity : BaseActivity<SplashRouter, SplashView>(), SplashRouter {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        unbinder = ButterKnife.bind(this)
+        setUnbinder(ButterKnife.bind(this))
 
 
         (fragmentContent.layoutParams as? ViewGroup.MarginLayoutParams)?.run {

@@ -106,7 +106,7 @@ class MsisdnNewFragment : ChatMenuFragment<MsisdnNewView, MsisdnNewPresenter>(),
         receiveNewButton.isEnabled = false
         // The chosen-number button is toggled only while it shows success. In its checking,
         // reserving or failed states its enabled flag is left alone.
-        if (useChosenNumber.getCurrentState() == NumberChooserProgressButton.State.SUCCESS)
+        if (useChosenNumber.currentState == NumberChooserProgressButton.State.SUCCESS)
             useChosenNumber.isEnabled = false
     }
 
@@ -183,7 +183,7 @@ class MsisdnNewFragment : ChatMenuFragment<MsisdnNewView, MsisdnNewPresenter>(),
 
     override fun enableButtons() {
         receiveNewButton.isEnabled = true
-        if (useChosenNumber.getCurrentState() == NumberChooserProgressButton.State.SUCCESS)
+        if (useChosenNumber.currentState == NumberChooserProgressButton.State.SUCCESS)
             useChosenNumber.isEnabled = true
     }
 
