@@ -10,6 +10,10 @@ import com.p4.p2p.utils.prefs.AuthTokenPrefs;
  * fills identityHelper and setEncryption fills encryptionUtil.
  */
 public final class ChatPresenter_MembersInjector implements dagger.MembersInjector<MessageMapper> {
+  @Override
+  public void injectMembers(MessageMapper instance) {
+  }
+
   public static void setData(MessageMapper instance, AuthTokenPrefs data) {
     instance.identityHelper = data;
   }

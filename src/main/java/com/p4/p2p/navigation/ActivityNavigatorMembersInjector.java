@@ -1,6 +1,10 @@
 package com.p4.p2p.navigation;
 
 public final class ActivityNavigatorMembersInjector implements dagger.MembersInjector<ActivityNavigator> {
+  @Override
+  public void injectMembers(ActivityNavigator instance) {
+  }
+
   /**
    * Assigns with no null check, and a later call overwrites the earlier value.
    */

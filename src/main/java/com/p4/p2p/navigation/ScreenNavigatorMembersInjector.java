@@ -4,6 +4,10 @@ package com.p4.p2p.navigation;
  * Plain field setters. Call order does not matter because none of them reads another field.
  */
 public final class ScreenNavigatorMembersInjector implements dagger.MembersInjector<ScreenNavigator> {
+  @Override
+  public void injectMembers(ScreenNavigator instance) {
+  }
+
   public static void injectActivityChanger(ScreenNavigator screenNavigator, ActivityChanger activityChanger) {
     screenNavigator.activityChanger = activityChanger;
   }

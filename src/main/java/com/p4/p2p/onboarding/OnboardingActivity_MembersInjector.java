@@ -9,6 +9,10 @@ import dagger.MembersInjector;
  * unchecked.
  */
 public final class OnboardingActivity_MembersInjector implements MembersInjector<OnboardingActivity> {
+    @Override
+    public void injectMembers(OnboardingActivity instance) {
+    }
+
     public static void injectMapHelper(OnboardingActivity instance, MapViewController mapHelper) {
         instance.mapHelper = mapHelper;
     }

@@ -16,6 +16,10 @@ import dagger.MembersInjector;
  * stored as given.
  */
 public final class OnboardingPresenter_MembersInjector implements MembersInjector<OnboardingPresenter> {
+    @Override
+    public void injectMembers(OnboardingPresenter instance) {
+    }
+
     /**
      * cacheState takes OnboardingPrefs, the same type the session injector receives, but from a
      * separate provider.

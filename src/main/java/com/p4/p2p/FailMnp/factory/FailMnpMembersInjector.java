@@ -9,6 +9,10 @@ import com.p4.p2p.utils.ErrorHandler;
  * plain assignment that overwrites the field with no null check.
  */
 public final class FailMnpMembersInjector implements dagger.MembersInjector<FailMnpPresenterImpl> {
+  @Override
+  public void injectMembers(FailMnpPresenterImpl instance) {
+  }
+
   public static void injectOnboardingApi(FailMnpPresenterImpl instance,
       AccountService accountService) {
     instance.onboardingAccountRepository = accountService;

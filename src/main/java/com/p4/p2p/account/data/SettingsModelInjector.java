@@ -8,6 +8,10 @@ import com.p4.p2p.account.presenter.AccountPresenter;
  * checks for null.
  */
 public final class SettingsModelInjector implements dagger.MembersInjector<AccountPresenter2> {
+  @Override
+  public void injectMembers(AccountPresenter2 instance) {
+  }
+
   public static void injectAccountRepository(AccountPresenter2 instance, AccountService accountRepository) {
     instance.accountRepository = accountRepository;
   }

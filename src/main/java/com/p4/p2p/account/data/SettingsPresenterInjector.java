@@ -8,6 +8,10 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * These are plain field setters with no checks; each one overwrites any earlier value.
  */
 public final class SettingsPresenterInjector implements dagger.MembersInjector<AccountRepositoryImpl> {
+  @Override
+  public void injectMembers(AccountRepositoryImpl instance) {
+  }
+
   public static void injectSelfCareService(
       AccountRepositoryImpl instance,
       SelfCareRetrofitService selfcareRetrofitService) {

@@ -8,6 +8,10 @@ import com.p4.p2p.utils.DateFormatter;
  * package.
  */
 public final class AccountPresenterInjector implements dagger.MembersInjector<AccountPresenter> {
+    @Override
+    public void injectMembers(AccountPresenter instance) {
+    }
+
     public static void injectRepository(AccountPresenter instance, ConfigurationManager repository) {
         instance.configuration = repository;
     }

@@ -12,6 +12,10 @@ import com.p4.p2p.utils.encryption.MessageCipher;
  * Static setters for ChatPresenter's fields. Each assigns its argument as given, without checks.
  */
 public final class ChatStateMembersInjector implements dagger.MembersInjector<ChatPresenter> {
+  @Override
+  public void injectMembers(ChatPresenter instance) {
+  }
+
   public static void setChatStore(ChatPresenter instance, TwilioChatManager chatStore) {
     instance.chatClient = chatStore;
   }

@@ -10,6 +10,10 @@ import com.p4.p2p.utils.prefs.AuthTokenPrefs;
  * Static setters for ChatRepositoryImpl. No argument is checked for null.
  */
 public final class ChatViewModel_MembersInjector implements dagger.MembersInjector<ChatRepositoryImpl> {
+  @Override
+  public void injectMembers(ChatRepositoryImpl instance) {
+  }
+
   public static void setOnboardingService(ChatRepositoryImpl instance,
 	  OnboardingRetrofitService onboardingService) {
     instance.onboardingRetrofitService = onboardingService;

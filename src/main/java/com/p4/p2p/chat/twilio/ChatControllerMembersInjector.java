@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * controller.
  */
 public final class ChatControllerMembersInjector implements MembersInjector<TwilioAccessManager> {
+  @Override
+  public void injectMembers(TwilioAccessManager instance) {
+  }
+
   public static void inject(TwilioAccessManager instance, AuthTokenPrefs dataStore) {
     instance.sessionPersistence = dataStore;
   }

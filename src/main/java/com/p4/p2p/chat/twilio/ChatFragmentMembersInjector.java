@@ -14,6 +14,10 @@ import dagger.MembersInjector;
  * second field of an existing type would need its own method name.
  */
 public final class ChatFragmentMembersInjector implements MembersInjector<TwilioChatManager> {
+  @Override
+  public void injectMembers(TwilioChatManager instance) {
+  }
+
   public static void inject(TwilioChatManager instance, Context context) {
     instance.context = context;
   }

@@ -10,6 +10,10 @@ import dagger.MembersInjector;
  * which field is written.
  */
 public final class ClosingAcquisitionMembersInjector implements MembersInjector<ClosingAcquisitionPresenterImpl> {
+  @Override
+  public void injectMembers(ClosingAcquisitionPresenterImpl instance) {
+  }
+
   public static void inject(ClosingAcquisitionPresenterImpl instance,
       CheckpointMapper checkpointMapper) {
     instance.checkpointMapper = checkpointMapper;

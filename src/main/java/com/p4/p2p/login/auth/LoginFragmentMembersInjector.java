@@ -11,6 +11,10 @@ import com.p4.p2p.utils.offer.CheckpointHandler;
  * as injectPolicy or injectLogger do not match the fields they set.
  */
 public final class LoginFragmentMembersInjector implements dagger.MembersInjector<LoginPresenterImpl> {
+  @Override
+  public void injectMembers(LoginPresenterImpl instance) {
+  }
+
   public static void injectStateMachine(LoginPresenterImpl instance,
       LoginRepository loginRepository) {
     instance.loginRepository = loginRepository;

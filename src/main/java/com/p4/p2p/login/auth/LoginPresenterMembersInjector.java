@@ -15,6 +15,10 @@ import com.p4.p2p.utils.prefs.AuthTokenPrefs;
  * so null is stored as is.
  */
 public final class LoginPresenterMembersInjector implements dagger.MembersInjector<LoginRepositoryImpl> {
+  @Override
+  public void injectMembers(LoginRepositoryImpl instance) {
+  }
+
   public static void injectOnboardingService(LoginRepositoryImpl instance,
       OnboardingRetrofitService onboardingService) {
     instance.onboardingRetrofitService = onboardingService;

@@ -5,6 +5,10 @@ import com.p4.p2p.utils.OnboardingStateHandler;
 
 public final class AccountAboutEditionFragmentMembersInjector implements
     dagger.MembersInjector<AccountAboutEditionHandler> {
+  @Override
+  public void injectMembers(AccountAboutEditionHandler instance) {
+  }
+
   /**
    * Despite the name, this writes the configuration field.
    */

@@ -10,6 +10,10 @@ import com.p4.p2p.utils.OnboardingStateHandler;
  * whatever is passed, null included, with no check.
  */
 public final class OnboardingPresenterMembersInjector implements dagger.MembersInjector<DeliveryRepositoryImpl> {
+  @Override
+  public void injectMembers(DeliveryRepositoryImpl instance) {
+  }
+
   public static void setRetrofitService(DeliveryRepositoryImpl instance,
       OnboardingRetrofitService onboardingRetrofitService) {
     instance.onboardingRetrofitService = onboardingRetrofitService;

@@ -10,6 +10,10 @@ import dagger.MembersInjector;
  * ConfigurationManager in configuration.
  */
 public final class DeliveryStatusMembersInjector implements MembersInjector<DeliveryResponseHandler> {
+  @Override
+  public void injectMembers(DeliveryResponseHandler instance) {
+  }
+
   public static void setPreferences(DeliveryResponseHandler instance,
       DateFormatter preferences) {
     instance.resources = preferences;

@@ -11,6 +11,10 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * as is.
  */
 public final class OnboardingServiceMembersInjector implements dagger.MembersInjector<UberOnboardingManager> {
+    @Override
+    public void injectMembers(UberOnboardingManager instance) {
+    }
+
     /**
      * Despite the name, this stores an EmptyHolder into sessionStore. injectSettings likewise
      * stores the HttpErrorMapper as httpExceptionHandler.

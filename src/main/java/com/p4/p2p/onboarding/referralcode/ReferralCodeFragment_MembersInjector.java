@@ -4,6 +4,10 @@ import com.p4.p2p.a.AnalyticsTracker;
 
 public final class ReferralCodeFragment_MembersInjector implements dagger.MembersInjector<ReferralCodeFragment> {
 
+    @Override
+    public void injectMembers(ReferralCodeFragment instance) {
+    }
+
     /**
      * Stores the tracker in the fragment's analytics field exactly as given, null included.
      */

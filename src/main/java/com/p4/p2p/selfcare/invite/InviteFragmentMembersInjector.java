@@ -7,6 +7,10 @@ import com.p4.p2p.utils.share.ShareHandler;
  */
 public final class InviteFragmentMembersInjector implements dagger.MembersInjector<InviteFragment> {
 
+    @Override
+    public void injectMembers(InviteFragment instance) {
+    }
+
     /**
      * Sets share handler.
      *

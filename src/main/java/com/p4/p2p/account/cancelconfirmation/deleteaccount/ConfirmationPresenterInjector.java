@@ -7,6 +7,10 @@ import com.p4.p2p.utils.ErrorHandler;
  * matter.
  */
 public final class ConfirmationPresenterInjector implements dagger.MembersInjector<CancelConfirmationPresenterImpl> {
+  @Override
+  public void injectMembers(CancelConfirmationPresenterImpl instance) {
+  }
+
   public static void injectRepository(
       CancelConfirmationPresenterImpl instance,
       CancelConfirmationRepository repository) {

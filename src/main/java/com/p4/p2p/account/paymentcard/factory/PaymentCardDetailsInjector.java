@@ -9,6 +9,10 @@ import com.p4.p2p.utils.HttpErrorMapper;
  */
 public final class PaymentCardDetailsInjector implements dagger.MembersInjector<PaymentPrerequisitesRepository>
 {
+    @Override
+    public void injectMembers(PaymentPrerequisitesRepository instance) {
+    }
+
     public static void injectSelfCareService(PaymentPrerequisitesRepository instance,
                                              SelfCareRetrofitService service)
     {

@@ -10,6 +10,10 @@ import com.p4.p2p.utils.ErrorHandler;
  */
 public final class PaymentCardMembersInjector implements dagger.MembersInjector<PaymentCardPresenterImpl>
 {
+    @Override
+    public void injectMembers(PaymentCardPresenterImpl instance) {
+    }
+
     public static void injectGateway(PaymentCardPresenterImpl instance, PaymentCardRepository paymentCardRepository)
     {
         instance.repository = paymentCardRepository;

@@ -11,6 +11,10 @@ import com.p4.p2p.utils.HttpErrorMapper;
  */
 public final class DeleteConfirmationInjector implements dagger.MembersInjector<DeleteCardRepositoryImpl>
 {
+    @Override
+    public void injectMembers(DeleteCardRepositoryImpl instance) {
+    }
+
     public static void injectSelfCareService(DeleteCardRepositoryImpl instance,
                                              SelfCareRetrofitService service)
     {

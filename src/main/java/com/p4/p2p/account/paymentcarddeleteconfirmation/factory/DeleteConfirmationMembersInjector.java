@@ -8,6 +8,10 @@ import com.p4.p2p.utils.ErrorHandler;
  */
 public final class DeleteConfirmationMembersInjector implements dagger.MembersInjector<PaymentCardDeleteConfirmationPresenter>
 {
+    @Override
+    public void injectMembers(PaymentCardDeleteConfirmationPresenter instance) {
+    }
+
     public static void injectGateway(PaymentCardDeleteConfirmationPresenter instance,
                                      DeleteCardRepository deleteCardRepository)
     {

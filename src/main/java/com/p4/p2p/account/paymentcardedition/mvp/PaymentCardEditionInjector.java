@@ -14,6 +14,10 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  */
 public final class PaymentCardEditionInjector implements dagger.MembersInjector<PaymentCardEditionPresenter>
 {
+    @Override
+    public void injectMembers(PaymentCardEditionPresenter instance) {
+    }
+
     public static void injectAccountBase(PaymentCardEditionPresenter instance,
                                          AccountService accountService)
     {

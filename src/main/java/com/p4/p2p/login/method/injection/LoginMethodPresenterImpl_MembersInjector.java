@@ -12,6 +12,10 @@ import dagger.MembersInjector;
  * the presenter must stay in this package. Values are stored as given, null included.
  */
 public final class LoginMethodPresenterImpl_MembersInjector implements MembersInjector<LoginMethodPresenterImpl> {
+    @Override
+    public void injectMembers(LoginMethodPresenterImpl instance) {
+    }
+
     public static void injectLoginRepository(LoginMethodPresenterImpl instance, LoginRepository loginRepository) {
         instance.loginRepository = loginRepository;
     }

@@ -11,6 +11,10 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * the field it sets, so match calls by parameter type.
  */
 public final class AboutMeFragmentMembersInjector implements dagger.MembersInjector<AboutMePresenter> {
+    @Override
+    public void injectMembers(AboutMePresenter instance) {
+    }
+
     /**
      * Any argument, null included, is stored as is with no check.
      */

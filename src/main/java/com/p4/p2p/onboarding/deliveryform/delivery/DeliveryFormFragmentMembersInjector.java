@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * visible to this package.
  */
 public final class DeliveryFormFragmentMembersInjector implements MembersInjector<DeliveryFormPresenterImpl> {
+  @Override
+  public void injectMembers(DeliveryFormPresenterImpl instance) {
+  }
+
   /**
    * This setter fills the presenter's navigator field, not a cache field.
    */

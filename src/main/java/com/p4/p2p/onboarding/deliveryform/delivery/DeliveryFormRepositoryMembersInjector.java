@@ -12,6 +12,10 @@ import dagger.MembersInjector;
  * fills httpExceptionHandler and setTimeProvider fills onboardingDataPersistor.
  */
 public final class DeliveryFormRepositoryMembersInjector implements MembersInjector<DeliveryFormRepositoryImpl> {
+  @Override
+  public void injectMembers(DeliveryFormRepositoryImpl instance) {
+  }
+
   public static void setOnboardingService(DeliveryFormRepositoryImpl instance,
       OnboardingRetrofitService onboardingService) {
     instance.onboardingRetrofitService = onboardingService;

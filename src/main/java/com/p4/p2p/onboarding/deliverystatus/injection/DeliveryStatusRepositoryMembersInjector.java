@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * writes the HttpErrorMapper into httpExceptionHandler.
  */
 public final class DeliveryStatusRepositoryMembersInjector implements MembersInjector<DeliveryStatusRepositoryImpl> {
+  @Override
+  public void injectMembers(DeliveryStatusRepositoryImpl instance) {
+  }
+
   public static void setOnboardingService(DeliveryStatusRepositoryImpl instance,
       OnboardingRetrofitService onboardingService) {
     instance.onboardingRetrofitService = onboardingService;

@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * field by parameter type, not by setter name.
  */
 public final class DeliveryStatusStoreMembersInjector implements MembersInjector<DeliveryStatusPresenter> {
+  @Override
+  public void injectMembers(DeliveryStatusPresenter instance) {
+  }
+
   public static void setNavigator(DeliveryStatusPresenter instance,
       DeliveryStatusRepository navigator) {
     instance.repository = navigator;

@@ -9,6 +9,10 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * Arguments are stored without checks, so a null is kept as given.
  */
 public final class FailLostMsisdnPresenter_MembersInjector implements dagger.MembersInjector<FailLostMsisdnPresenterImpl> {
+	@Override
+	public void injectMembers(FailLostMsisdnPresenterImpl instance) {
+	}
+
 	public static void injectDialogs(FailLostMsisdnPresenterImpl instance,
 			UserDataPrefs userDataPrefs) {
 		instance.onboardingPersistence = userDataPrefs;

@@ -11,6 +11,10 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  */
 public final class InsertSimInteractor_MembersInjector implements dagger.MembersInjector<InsertSimRepositoryImpl> {
 
+  @Override
+  public void injectMembers(InsertSimRepositoryImpl instance) {
+  }
+
   public static void injectApi(
       InsertSimRepositoryImpl instance, OnboardingRetrofitService retrofitService) {
     instance.onboardingRetrofitService = retrofitService;

@@ -11,6 +11,10 @@ import com.p4.p2p.utils.prefs.OnboardingPrefs;
  */
 public final class InsertSimPresenter_MembersInjector implements dagger.MembersInjector<InsertSimPresenter> {
 
+  @Override
+  public void injectMembers(InsertSimPresenter instance) {
+  }
+
   public static void injectDialogs(
       InsertSimPresenter instance, InsertSimRepository insertSimRepository) {
     instance.insertSimRepository = insertSimRepository;

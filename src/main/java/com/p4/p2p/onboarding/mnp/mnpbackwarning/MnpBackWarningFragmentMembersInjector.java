@@ -8,6 +8,10 @@ import com.p4.p2p.utils.ErrorHandler;
  * are no checks, so a null argument is stored as it is.
  */
 public final class MnpBackWarningFragmentMembersInjector implements dagger.MembersInjector<MnpBackWarningPresenterImpl> {
+  @Override
+  public void injectMembers(MnpBackWarningPresenterImpl instance) {
+  }
+
   public static void injectPresenter(MnpBackWarningPresenterImpl instance,
       MnpBackWarningRepository presenter) {
     instance.repository = presenter;

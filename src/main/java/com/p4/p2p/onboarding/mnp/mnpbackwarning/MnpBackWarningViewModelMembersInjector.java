@@ -8,6 +8,10 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * checks, null included.
  */
 public final class MnpBackWarningViewModelMembersInjector implements dagger.MembersInjector<MnpBackWarningRepositoryImpl> {
+  @Override
+  public void injectMembers(MnpBackWarningRepositoryImpl instance) {
+  }
+
   public static void injectService(MnpBackWarningRepositoryImpl instance,
       OnboardingRetrofitService service) {
     instance.onboardingRetrofitService = service;

@@ -8,6 +8,10 @@ import com.p4.p2p.utils.DateFormatter;
  * Static setters that write dependencies straight into ProcessingPresenter's fields.
  */
 public final class ProcessingPresenter_MembersInjector implements dagger.MembersInjector<ProcessingPresenter> {
+  @Override
+  public void injectMembers(ProcessingPresenter instance) {
+  }
+
   public static void injectSessionManager(ProcessingPresenter instance,
       ConfigurationManager configuration) {
     // Stored as given, with no null check.

@@ -11,6 +11,10 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  */
 
 public final class MsisdnMethodPresenter_MembersInjector implements dagger.MembersInjector<MsisdnMethodPresenterImpl> {
+    @Override
+    public void injectMembers(MsisdnMethodPresenterImpl instance) {
+    }
+
     /**
      * Each method assigns one field directly with no check, so a null argument is stored as is.
      * The target fields must stay visible from this package.

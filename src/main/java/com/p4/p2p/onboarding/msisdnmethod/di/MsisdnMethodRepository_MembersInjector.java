@@ -11,6 +11,10 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  */
 
 public final class MsisdnMethodRepository_MembersInjector implements dagger.MembersInjector<MsisdnMethodRepositoryImpl> {
+    @Override
+    public void injectMembers(MsisdnMethodRepositoryImpl instance) {
+    }
+
     /**
      * These are plain field writes with no null check. The repository fields must stay visible
      * from this package for them to compile.

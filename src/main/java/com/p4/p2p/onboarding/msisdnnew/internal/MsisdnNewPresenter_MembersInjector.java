@@ -7,6 +7,10 @@ import com.p4.p2p.utils.OrderedNumberHandler;
 import com.p4.p2p.utils.ErrorHandler;
 
 public final class MsisdnNewPresenter_MembersInjector implements dagger.MembersInjector<MsisdnNewPresenter> {
+    @Override
+    public void injectMembers(MsisdnNewPresenter instance) {
+    }
+
     /**
      * These are direct field assignments with no check, so null is stored as is. The presenter's
      * fields must be visible from this package.

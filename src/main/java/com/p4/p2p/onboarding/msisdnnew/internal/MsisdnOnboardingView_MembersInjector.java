@@ -4,6 +4,10 @@ import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
 
 public final class MsisdnOnboardingView_MembersInjector implements dagger.MembersInjector<MsisdnOnboardingView> {
+    @Override
+    public void injectMembers(MsisdnOnboardingView instance) {
+    }
+
     /**
      * The field is typed MsisdnNewScreen, and the value is stored without a null check.
      */

@@ -7,6 +7,10 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
 import com.p4.p2p.a.AnalyticsTracker;
 
 public final class MsisdnRepositoryImpl_MembersInjector implements dagger.MembersInjector<MsisdnRepositoryImpl> {
+    @Override
+    public void injectMembers(MsisdnRepositoryImpl instance) {
+    }
+
     /**
      * These are direct field writes with no null check. The target fields must be visible from
      * this package.

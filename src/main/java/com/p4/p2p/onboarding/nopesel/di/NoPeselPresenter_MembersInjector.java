@@ -9,6 +9,10 @@ import com.p4.p2p.utils.OnboardingStateHandler;
  * CheckpointMapper, tracker an OnboardingStateHandler, preferences an ErrorHandler.
  */
 public final class NoPeselPresenter_MembersInjector implements dagger.MembersInjector<NoPeselPresenter> {
+  @Override
+  public void injectMembers(NoPeselPresenter instance) {
+  }
+
   public static void injectNavigator(NoPeselPresenter instance, NoPeselRepository navigator) {
     instance.noPeselRepository = navigator;
   }

@@ -9,6 +9,10 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * errorHandler holding an OnboardingResponseHandler.
  */
 public final class NoPeselRepository_MembersInjector implements dagger.MembersInjector<NoPeselRepositoryImpl> {
+  @Override
+  public void injectMembers(NoPeselRepositoryImpl instance) {
+  }
+
   public static void injectService(NoPeselRepositoryImpl instance,
       OnboardingRetrofitService service) {
     instance.onboardingRetrofitService = service;

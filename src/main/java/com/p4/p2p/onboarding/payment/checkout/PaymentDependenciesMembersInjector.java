@@ -13,6 +13,10 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * with no null check.
  */
 public final class PaymentDependenciesMembersInjector implements dagger.MembersInjector<PaymentRepositoryImpl> {
+  @Override
+  public void injectMembers(PaymentRepositoryImpl instance) {
+  }
+
   public static void injectSelfCareService(PaymentRepositoryImpl instance,
       SelfCareRetrofitService selfcareService) {
     instance.selfcareRetrofitService = selfcareService;

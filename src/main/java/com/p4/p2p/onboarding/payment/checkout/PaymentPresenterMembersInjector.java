@@ -11,6 +11,10 @@ import com.p4.p2p.utils.OnboardingStateHandler;
  * sets paymentRepository and injectTracker sets responseErrorHandler.
  */
 public final class PaymentPresenterMembersInjector implements dagger.MembersInjector<PaymentPresenterImpl> {
+  @Override
+  public void injectMembers(PaymentPresenterImpl instance) {
+  }
+
   public static void injectMode(PaymentPresenterImpl instance, PaymentRepository paymentRepository) {
     instance.paymentRepository = paymentRepository;
   }

@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * sets onboardingDataPersistor. Values are stored unchecked.
  */
 public final class PeselInteractorMembersInjector implements MembersInjector<PeselRepositoryImpl> {
+	@Override
+	public void injectMembers(PeselRepositoryImpl instance) {
+	}
+
 	public static void injectService(PeselRepositoryImpl instance, OnboardingRetrofitService persistence) {
 		instance.onboardingRetrofitService = persistence;
 	}

@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * with no check.
  */
 public final class PeselPresenterMembersInjector implements MembersInjector<PeselPresenter> {
+	@Override
+	public void injectMembers(PeselPresenter instance) {
+	}
+
 	public static void injectPresenter(PeselPresenter instance, PeselRepository presenter) {
 		instance.peselRepository = presenter;
 	}

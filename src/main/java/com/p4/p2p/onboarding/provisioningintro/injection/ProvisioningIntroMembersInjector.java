@@ -8,6 +8,10 @@ import dagger.MembersInjector;
  * Stores the UserDataPrefs as onboardingPersistence, null included.
  */
 public final class ProvisioningIntroMembersInjector implements MembersInjector<IntroPresenterImpl> {
+	@Override
+	public void injectMembers(IntroPresenterImpl instance) {
+	}
+
 	public static void injectPresenter(IntroPresenterImpl instance, UserDataPrefs persistence) {
 		instance.onboardingPersistence = persistence;
 	}

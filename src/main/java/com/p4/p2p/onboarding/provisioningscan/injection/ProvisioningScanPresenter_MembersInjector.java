@@ -9,6 +9,10 @@ import com.p4.p2p.utils.PermissionChecker;
  */
 public final class ProvisioningScanPresenter_MembersInjector implements dagger.MembersInjector<ProvisioningScanPresenter> {
 
+  @Override
+  public void injectMembers(ProvisioningScanPresenter instance) {
+  }
+
   public static void injectLocationController(ProvisioningScanPresenter provisioningScanPresenter, PermissionChecker locationController) {
     provisioningScanPresenter.permissionChecker = locationController;
   }

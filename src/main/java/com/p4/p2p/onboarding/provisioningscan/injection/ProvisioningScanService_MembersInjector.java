@@ -12,6 +12,10 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  */
 public final class ProvisioningScanService_MembersInjector implements dagger.MembersInjector<ProvisioningScanService> {
 
+  @Override
+  public void injectMembers(ProvisioningScanService instance) {
+  }
+
   public static void injectOnboardingService(ProvisioningScanService provisioningScanService, OnboardingRetrofitService onboardingRetrofitService) {
     provisioningScanService.onboardingService = onboardingRetrofitService;
   }

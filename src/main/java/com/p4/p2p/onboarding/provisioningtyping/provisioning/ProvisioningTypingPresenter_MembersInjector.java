@@ -8,6 +8,10 @@ import com.p4.p2p.utils.ErrorHandler;
  */
 public final class ProvisioningTypingPresenter_MembersInjector implements dagger.MembersInjector<ProvisioningTypingPresenterImpl> {
 
+  @Override
+  public void injectMembers(ProvisioningTypingPresenterImpl instance) {
+  }
+
   public static void injectRepository(ProvisioningTypingPresenterImpl provisioningTypingPresenterImpl, ProvisioningTypingRepository provisioningTypingRepository) {
     provisioningTypingPresenterImpl.repository = provisioningTypingRepository;
   }

@@ -11,6 +11,10 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  */
 public final class ProvisioningTypingService_MembersInjector implements dagger.MembersInjector<ProvisioningTypingRepositoryImpl> {
 
+  @Override
+  public void injectMembers(ProvisioningTypingRepositoryImpl instance) {
+  }
+
   public static void injectOnboardingService(ProvisioningTypingRepositoryImpl provisioningTypingRepositoryImpl, OnboardingRetrofitService onboardingRetrofitService) {
     provisioningTypingRepositoryImpl.onboardingRetrofitService = onboardingRetrofitService;
   }

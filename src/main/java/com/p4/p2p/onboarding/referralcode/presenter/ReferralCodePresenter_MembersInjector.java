@@ -11,6 +11,10 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  */
 public final class ReferralCodePresenter_MembersInjector implements dagger.MembersInjector<ReferralCodePresenterImpl> {
 
+    @Override
+    public void injectMembers(ReferralCodePresenterImpl instance) {
+    }
+
     public static void
     injectRouter(ReferralCodePresenterImpl instance, ReferralCodeRepository router) {
         instance.referralCodeRepository = router;

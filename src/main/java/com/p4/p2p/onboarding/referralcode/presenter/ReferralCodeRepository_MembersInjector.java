@@ -10,6 +10,10 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * included.
  */
 public final class ReferralCodeRepository_MembersInjector implements dagger.MembersInjector<ReferralCodeRepositoryImpl> {
+    @Override
+    public void injectMembers(ReferralCodeRepositoryImpl instance) {
+    }
+
     public static void injectApiService(ReferralCodeRepositoryImpl instance,
                                         OnboardingRetrofitService apiService) {
         instance.onboardingRetrofitService = apiService;

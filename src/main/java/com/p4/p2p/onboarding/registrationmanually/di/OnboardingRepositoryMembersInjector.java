@@ -11,6 +11,10 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * unchecked, null included.
  */
 public final class OnboardingRepositoryMembersInjector implements dagger.MembersInjector<RegistrationRepositoryImpl> {
+    @Override
+    public void injectMembers(RegistrationRepositoryImpl instance) {
+    }
+
     public static void injectService(RegistrationRepositoryImpl instance,
             OnboardingRetrofitService onboardingRetrofitService) {
         instance.onboardingRetrofitService = onboardingRetrofitService;

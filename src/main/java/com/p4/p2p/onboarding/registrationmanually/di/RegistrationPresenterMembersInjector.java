@@ -11,6 +11,10 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * without any check, null included.
  */
 public final class RegistrationPresenterMembersInjector implements dagger.MembersInjector<RegistrationManuallyPresenterImpl> {
+    @Override
+    public void injectMembers(RegistrationManuallyPresenterImpl instance) {
+    }
+
     public static void injectLogger(RegistrationManuallyPresenterImpl instance, LoginValidator developerPersistence) {
         instance.developerPersistence = developerPersistence;
     }

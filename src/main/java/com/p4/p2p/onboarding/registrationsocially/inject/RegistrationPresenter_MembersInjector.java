@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  */
 public final class RegistrationPresenter_MembersInjector implements MembersInjector<RegistrationSociallyPresenterImpl> {
 
+  @Override
+  public void injectMembers(RegistrationSociallyPresenterImpl instance) {
+  }
+
   public static void injectDisplayHelper(RegistrationSociallyPresenterImpl instance,
       UserDataPrefs displayHelper) {
     instance.onboardingPersistence = displayHelper;

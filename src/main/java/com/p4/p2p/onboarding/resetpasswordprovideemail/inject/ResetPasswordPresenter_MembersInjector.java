@@ -10,6 +10,10 @@ import dagger.MembersInjector;
  */
 public final class ResetPasswordPresenter_MembersInjector implements MembersInjector<ResetPasswordPresenter> {
 
+  @Override
+  public void injectMembers(ResetPasswordPresenter instance) {
+  }
+
   public static void injectPresenterHelper(ResetPasswordPresenter instance, ResetPasswordRepository presenterHelper) {
     instance.repository = presenterHelper;
   }

@@ -15,6 +15,10 @@ import dagger.MembersInjector;
  */
 public final class TutorialPresenter_MembersInjector implements MembersInjector<TutorialPresenter> {
 
+  @Override
+  public void injectMembers(TutorialPresenter instance) {
+  }
+
   public static void injectNavigator(TutorialPresenter instance,
       PlayServicesChecker navigator) {
     instance.googlePlayServicesHandler = navigator;

@@ -10,6 +10,10 @@ import dagger.MembersInjector;
  * parameter names do not match the fields.
  */
 public final class UberCallingActivity_MembersInjector implements MembersInjector<UberCallingActivity> {
+    @Override
+    public void injectMembers(UberCallingActivity instance) {
+    }
+
     public static void injectPresenter(UberCallingActivity instance, ProximityWakeLock presenter) {
         instance.wakeLockUtils = presenter;
     }

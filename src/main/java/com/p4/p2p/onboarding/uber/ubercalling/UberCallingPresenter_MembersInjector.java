@@ -12,6 +12,10 @@ import dagger.MembersInjector;
  * checks for null.
  */
 public final class UberCallingPresenter_MembersInjector implements MembersInjector<TwilioVoipClient> {
+    @Override
+    public void injectMembers(TwilioVoipClient instance) {
+    }
+
     public static void injectAudioManager(TwilioVoipClient instance, AudioManager audioManager) {
         instance.audioManager = audioManager;
     }

@@ -13,6 +13,10 @@ import dagger.MembersInjector;
  * injectTimer sets animatorFactory and injectAnalytics sets animationHelper.
  */
 public final class UberComingMembersInjector implements MembersInjector<UberComingFragment> {
+  @Override
+  public void injectMembers(UberComingFragment instance) {
+  }
+
   public static void injectRequestHelper(UberComingFragment instance, MapViewController mapHelper) {
     instance.mapHelper = mapHelper;
   }

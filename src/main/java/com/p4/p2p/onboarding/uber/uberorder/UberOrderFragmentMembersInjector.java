@@ -12,6 +12,10 @@ import dagger.MembersInjector;
  * so a null argument leaves that field null.
  */
 public final class UberOrderFragmentMembersInjector implements MembersInjector<UberOrderFragment> {
+  @Override
+  public void injectMembers(UberOrderFragment instance) {
+  }
+
   public static void injectRequestPermissionResultHolder(UberOrderFragment instance, PermissionResultHolder requestPermissionResultHolder) {
     instance.requestPermissionResultHolder = requestPermissionResultHolder;
   }

@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * so its constructor never sees these values.
  */
 public final class UberProcessingFragmentMembersInjector implements MembersInjector<UberProcessingFragment> {
+  @Override
+  public void injectMembers(UberProcessingFragment instance) {
+  }
+
   public static void injectMapHelper(UberProcessingFragment instance, MapViewController mapViewController) {
     instance.mapHelper = mapViewController;
   }

@@ -8,6 +8,10 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * httpExceptionHandler with the HttpErrorMapper, despite its name.
  */
 public final class AdditionalDataTransferInteractor_MembersInjector implements dagger.MembersInjector<AdditionalDataTransferRepositoryImpl> {
+  @Override
+  public void injectMembers(AdditionalDataTransferRepositoryImpl instance) {
+  }
+
   public static void injectRetrofitService(AdditionalDataTransferRepositoryImpl instance,
       SelfCareRetrofitService retrofitService) {
     instance.selfcareRetrofitService = retrofitService;

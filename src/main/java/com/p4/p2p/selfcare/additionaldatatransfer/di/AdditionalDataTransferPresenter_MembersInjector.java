@@ -7,6 +7,10 @@ import com.p4.p2p.utils.ErrorHandler;
  * ErrorHandler.
  */
 public final class AdditionalDataTransferPresenter_MembersInjector implements dagger.MembersInjector<SubscriptionAdditionalDataTransferPresenterImpl> {
+  @Override
+  public void injectMembers(SubscriptionAdditionalDataTransferPresenterImpl instance) {
+  }
+
   public static void injectRouter(SubscriptionAdditionalDataTransferPresenterImpl instance,
       AdditionalDataTransferRepository router) {
     instance.repository = router;

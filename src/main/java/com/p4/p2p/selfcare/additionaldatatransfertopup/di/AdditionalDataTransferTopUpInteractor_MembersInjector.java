@@ -9,6 +9,10 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * match the non-top-up interactor injector.
  */
 public final class AdditionalDataTransferTopUpInteractor_MembersInjector implements dagger.MembersInjector<AdditionalDataTransferTopUpInteractor> {
+  @Override
+  public void injectMembers(AdditionalDataTransferTopUpInteractor instance) {
+  }
+
   public static void injectRetrofitService(AdditionalDataTransferTopUpInteractor instance,
       SelfCareRetrofitService retrofitService) {
     instance.selfcareRetrofitService = retrofitService;

@@ -7,6 +7,10 @@ import com.p4.p2p.utils.ErrorHandler;
  * stores the ErrorHandler in responseErrorHandler.
  */
 public final class AdditionalDataTransferTopUpPresenter_MembersInjector implements dagger.MembersInjector<AdditionalDataTransferTopUpPresenterImpl> {
+  @Override
+  public void injectMembers(AdditionalDataTransferTopUpPresenterImpl instance) {
+  }
+
   public static void injectRouter(AdditionalDataTransferTopUpPresenterImpl instance,
       AdditionalDataTransferTopUpRouter router) {
     instance.repository = router;

@@ -7,6 +7,10 @@ import com.p4.p2p.utils.DateFormatter;
  */
 public final class DataTransferMembersInjector implements dagger.MembersInjector<DataTransferPresenter> {
 
+    @Override
+    public void injectMembers(DataTransferPresenter instance) {
+    }
+
     /**
      * Sets date formatter.
      *

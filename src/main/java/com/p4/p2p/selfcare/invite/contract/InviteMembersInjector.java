@@ -7,6 +7,10 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * The type Invite members injector.
  */
 public final class InviteMembersInjector implements dagger.MembersInjector<InvitePresenterImpl> {
+    @Override
+    public void injectMembers(InvitePresenterImpl instance) {
+    }
+
     /**
      * Sets invite prefs.
      *

@@ -7,6 +7,10 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * The type Invite service members injector.
  */
 public final class InviteServiceMembersInjector implements dagger.MembersInjector<InviteRepositoryImpl> {
+    @Override
+    public void injectMembers(InviteRepositoryImpl instance) {
+    }
+
     /**
      * Sets service.
      *

@@ -11,6 +11,10 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * mainRepository.
  */
 public final class MainFragmentPresenterMembersInjector implements dagger.MembersInjector<MainPresenterImpl> {
+  @Override
+  public void injectMembers(MainPresenterImpl instance) {
+  }
+
   public static void injectSessionStore(MainPresenterImpl instance, UserDataPrefs sessionStore) {
     instance.onboardingPersistence = sessionStore;
   }

@@ -11,6 +11,10 @@ import com.p4.p2p.utils.SelfCareSource;
  * provider.
  */
 public final class SelfCareRepositoryMembersInjector implements dagger.MembersInjector<MainRepositoryImpl> {
+  @Override
+  public void injectMembers(MainRepositoryImpl instance) {
+  }
+
   public static void injectService(MainRepositoryImpl instance,
       SelfCareRetrofitService service) {
     instance.selfcareRetrofitService = service;

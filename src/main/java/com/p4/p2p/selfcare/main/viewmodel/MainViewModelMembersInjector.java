@@ -3,6 +3,10 @@ package com.p4.p2p.selfcare.main.viewmodel;
 import com.p4.p2p.config.ConfigurationManager;
 
 public final class MainViewModelMembersInjector implements dagger.MembersInjector<DashboardResponseMapper> {
+  @Override
+  public void injectMembers(DashboardResponseMapper instance) {
+  }
+
   /**
    * Assigns the ConfigurationManager to the mapper's configuration field, overwriting any earlier
    * value.

@@ -7,6 +7,10 @@ import com.p4.p2p.selfcare.prepaidservices.PrepaidServicesResponseHandler;
  * e.g. navigator lands in prepaidServicesResponseHandler.
  */
 public final class PrepaidServicesMembersInjector implements dagger.MembersInjector<PrepaidServicesPresenter> {
+    @Override
+    public void injectMembers(PrepaidServicesPresenter instance) {
+    }
+
     public static void injectState(PrepaidServicesPresenter instance, PrepaidServicesState state) {
         instance.state = state;
     }

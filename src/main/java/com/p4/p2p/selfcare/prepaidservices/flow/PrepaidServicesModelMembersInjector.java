@@ -11,6 +11,10 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * prepaidServicesHistoryState from a PrepaidActivityLookup.
  */
 public final class PrepaidServicesModelMembersInjector implements dagger.MembersInjector<PrepaidServicesPresenter2> {
+    @Override
+    public void injectMembers(PrepaidServicesPresenter2 instance) {
+    }
+
     public static void injectService(PrepaidServicesPresenter2 instance,
                                      SelfCareRetrofitService service) {
         instance.selfcareRetrofitService = service;

@@ -10,6 +10,10 @@ import com.p4.p2p.utils.ErrorHandler;
  */
 public final class PrepaidServicesHistoryMembersInjector implements dagger.MembersInjector<PrepaidServicesHistoryPresenterImpl> {
 
+  @Override
+  public void injectMembers(PrepaidServicesHistoryPresenterImpl instance) {
+  }
+
   public static void injectHistoryStore(
       PrepaidServicesHistoryPresenterImpl instance,
       PrepaidServicesRepository prepaidServicesRepository

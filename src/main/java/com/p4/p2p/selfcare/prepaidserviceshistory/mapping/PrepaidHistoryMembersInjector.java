@@ -8,6 +8,10 @@ import com.p4.p2p.utils.DateFormatter;
  * in dateFormatter.
  */
 public final class PrepaidHistoryMembersInjector implements dagger.MembersInjector<PrepaidActivityMapper> {
+    @Override
+    public void injectMembers(PrepaidActivityMapper instance) {
+    }
+
     public static void injectPrefs(PrepaidActivityMapper instance, DateFormatter prefs) {
         instance.dateFormatter = prefs;
     }

@@ -11,6 +11,10 @@ import com.p4.p2p.utils.DateFormatter;
 public final class PrepaidServicesHistoryDetailsMembersInjector
     implements dagger.MembersInjector<PrepaidDetailsPresenterImpl> {
 
+  @Override
+  public void injectMembers(PrepaidDetailsPresenterImpl instance) {
+  }
+
   public static void injectState(
       PrepaidDetailsPresenterImpl instance,
       PrepaidActivityLookup historyState

@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * included.
  */
 public final class PresenterMembersInjector implements MembersInjector<SubscriptionPresenter> {
+  @Override
+  public void injectMembers(SubscriptionPresenter instance) {
+  }
+
   public static void injectCancelState(SubscriptionPresenter instance,
       SubscriptionRepository cancelState) {
     // The parameter is named cancelState but holds the SubscriptionRepository.

@@ -13,6 +13,10 @@ import dagger.MembersInjector;
  * included.
  */
 public final class ViewModelMembersInjector implements MembersInjector<SubscriptionPresenter2> {
+  @Override
+  public void injectMembers(SubscriptionPresenter2 instance) {
+  }
+
   public static void injectService(SubscriptionPresenter2 instance,
       SelfCareRetrofitService service) {
     instance.selfcareRetrofitService = service;

@@ -6,6 +6,10 @@ import com.p4.p2p.utils.DateFormatter;
 import dagger.MembersInjector;
 
 public final class StateMembersInjector implements MembersInjector<SubscriptionStatePresenter> {
+  @Override
+  public void injectMembers(SubscriptionStatePresenter instance) {
+  }
+
   /**
    * Both factories in this package pass their own type here, so DefaultSubscriptionStatePresenter
    * and SubscriptionViewBinder must stay assignable to SubscriptionStatePresenter.

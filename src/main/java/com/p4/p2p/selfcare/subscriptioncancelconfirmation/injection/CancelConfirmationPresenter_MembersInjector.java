@@ -10,6 +10,10 @@ import dagger.MembersInjector;
  * directly, null included, so those fields cannot be private.
  */
 public final class CancelConfirmationPresenter_MembersInjector implements MembersInjector<CancelConfirmationPresenter> {
+  @Override
+  public void injectMembers(CancelConfirmationPresenter instance) {
+  }
+
   public static void injectRepository(CancelConfirmationPresenter instance,
       CancelConfirmationRepository repository) {
     instance.repository = repository;

@@ -9,6 +9,10 @@ import dagger.MembersInjector;
  * Plain field setters. The HttpErrorMapper lands in a field named httpExceptionHandler.
  */
 public final class CancelConfirmationRepositoryImpl_MembersInjector implements MembersInjector<CancelConfirmationRepositoryImpl> {
+  @Override
+  public void injectMembers(CancelConfirmationRepositoryImpl instance) {
+  }
+
   public static void injectSelfCareService(CancelConfirmationRepositoryImpl instance,
       SelfCareRetrofitService selfCareService) {
     instance.selfCareRetrofitService = selfCareService;

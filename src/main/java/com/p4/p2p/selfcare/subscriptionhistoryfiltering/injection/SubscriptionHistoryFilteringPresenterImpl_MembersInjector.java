@@ -10,6 +10,10 @@ import dagger.MembersInjector;
  * those fields cannot be private.
  */
 public final class SubscriptionHistoryFilteringPresenterImpl_MembersInjector implements MembersInjector<SubscriptionHistoryFilteringPresenterImpl> {
+  @Override
+  public void injectMembers(SubscriptionHistoryFilteringPresenterImpl instance) {
+  }
+
   public static void injectDateFormatter(SubscriptionHistoryFilteringPresenterImpl instance,
       DateFormatter dateFormatter) {
     instance.dateFormatter = dateFormatter;

@@ -10,6 +10,10 @@ import dagger.MembersInjector;
  * repository, setSettings sets responseErrorHandler.
  */
 public final class SubscriptionOfferDetailsPresenter_MembersInjector implements MembersInjector<OfferDetailsPresenterImpl> {
+  @Override
+  public void injectMembers(OfferDetailsPresenterImpl instance) {
+  }
+
   public static void setNavigator(OfferDetailsPresenterImpl instance,
       OfferDetailsRepository navigator) {
     instance.repository = navigator;

@@ -10,6 +10,10 @@ import dagger.MembersInjector;
  * named settings.
  */
 public final class SubscriptionPaymentDetailsPresenter_MembersInjector implements MembersInjector<PaymentDetailsPresenter> {
+  @Override
+  public void injectMembers(PaymentDetailsPresenter instance) {
+  }
+
   public static void setPaymentHistory(PaymentDetailsPresenter instance,
       PaymentHistoryState paymentHistory) {
     instance.paymentHistoryState = paymentHistory;

@@ -10,6 +10,10 @@ import com.p4.p2p.account.data.AccountService;
  * and a later call overwrites an earlier one.
  */
 public final class ConsentPresenterInjector implements dagger.MembersInjector<DataProcessingPresenterImpl> {
+  @Override
+  public void injectMembers(DataProcessingPresenterImpl instance) {
+  }
+
   public static void injectAdvancedSettingsState(
       DataProcessingPresenterImpl instance,
       AdvancedSettingsState advancedSettingsState) {

@@ -6,6 +6,10 @@ import com.p4.p2p.account.advancedsettings.consent.di.four.AdvancedSettingsState
 import com.p4.p2p.account.data.AccountService;
 
 public final class ConsentPresenterInjector implements dagger.MembersInjector<InvoiceViaMailPresenterImpl> {
+  @Override
+  public void injectMembers(InvoiceViaMailPresenterImpl instance) {
+  }
+
   /**
    * Sets the field named state, unlike the data processing presenter, whose field is
    * advancedSettingsState.

@@ -6,6 +6,10 @@ import com.p4.p2p.account.advancedsettings.consent.di.four.AdvancedSettingsState
 import com.p4.p2p.account.data.AccountService;
 
 public final class ConsentPresenterInjector implements dagger.MembersInjector<MarketingInfoPresenterImpl> {
+  @Override
+  public void injectMembers(MarketingInfoPresenterImpl instance) {
+  }
+
   /**
    * Sets the field named state; no null check, and a repeat call replaces the earlier value.
    */

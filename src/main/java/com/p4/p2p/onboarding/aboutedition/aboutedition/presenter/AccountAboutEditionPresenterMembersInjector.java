@@ -11,6 +11,10 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * responseErrorHandler.
  */
 public final class AccountAboutEditionPresenterMembersInjector implements dagger.MembersInjector<AboutEditionPresenterImpl> {
+  @Override
+  public void injectMembers(AboutEditionPresenterImpl instance) {
+  }
+
   public static void setFragment(AboutEditionPresenterImpl instance,
       AccountAboutEditionHandler accountAboutEditionHandler) {
     instance.accountAboutEditionHandler = accountAboutEditionHandler;

@@ -12,6 +12,10 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  */
 public final class AccountAboutEditionRepositoryMembersInjector implements
     dagger.MembersInjector<AboutEditionRepositoryImpl> {
+  @Override
+  public void injectMembers(AboutEditionRepositoryImpl instance) {
+  }
+
   public static void setRetrofitService(AboutEditionRepositoryImpl instance,
       OnboardingRetrofitService onboardingService) {
     instance.onboardingRetrofitService = onboardingService;

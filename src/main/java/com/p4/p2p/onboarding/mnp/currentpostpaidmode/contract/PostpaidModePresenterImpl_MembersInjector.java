@@ -6,6 +6,10 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
 import dagger.MembersInjector;
 
 public final class PostpaidModePresenterImpl_MembersInjector implements MembersInjector<PostpaidModePresenterImpl> {
+  @Override
+  public void injectMembers(PostpaidModePresenterImpl instance) {
+  }
+
   /**
    * Each method writes one field directly, so calling it again replaces the earlier value.
    */

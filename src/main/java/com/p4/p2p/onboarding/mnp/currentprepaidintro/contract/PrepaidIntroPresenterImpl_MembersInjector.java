@@ -13,6 +13,10 @@ import dagger.MembersInjector;
  * parameter, not the method name.
  */
 public final class PrepaidIntroPresenterImpl_MembersInjector implements MembersInjector<PrepaidIntroPresenterImpl> {
+  @Override
+  public void injectMembers(PrepaidIntroPresenterImpl instance) {
+  }
+
   public static void injectNavigator(PrepaidIntroPresenterImpl instance, OnboardingTimestampProvider portingDateTimestampUtil) {
     instance.portingDateTimestampUtil = portingDateTimestampUtil;
   }

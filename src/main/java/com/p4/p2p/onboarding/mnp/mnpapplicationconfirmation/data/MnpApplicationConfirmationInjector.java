@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * package. Method names differ from the fields they set.
  */
 public final class MnpApplicationConfirmationInjector implements MembersInjector<MnpApplicationConfirmationPresenter> {
+  @Override
+  public void injectMembers(MnpApplicationConfirmationPresenter instance) {
+  }
+
   public static void injectHelper(MnpApplicationConfirmationPresenter instance,
       ConfirmationRepository repository) {
     instance.repository = repository;

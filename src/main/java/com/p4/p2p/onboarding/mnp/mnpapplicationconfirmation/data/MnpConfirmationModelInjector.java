@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * package.
  */
 public final class MnpConfirmationModelInjector implements MembersInjector<ApplicationConfirmationRepository> {
+  @Override
+  public void injectMembers(ApplicationConfirmationRepository instance) {
+  }
+
   public static void injectService(ApplicationConfirmationRepository instance,
       OnboardingRetrofitService onboardingRetrofitService) {
     instance.onboardingRetrofitService = onboardingRetrofitService;

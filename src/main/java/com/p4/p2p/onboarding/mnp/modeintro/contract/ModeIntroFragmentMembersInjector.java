@@ -12,6 +12,10 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * OnboardingTimestampProvider, formatter is a UserDataPrefs and clock is a DateFormatter.
  */
 public final class ModeIntroFragmentMembersInjector implements dagger.MembersInjector<ModeIntroPresenterImpl> {
+  @Override
+  public void injectMembers(ModeIntroPresenterImpl instance) {
+  }
+
   public static void injectNavigation(ModeIntroPresenterImpl instance,
       OnboardingTimestampProvider navigation) {
     instance.portingDateTimestampUtil = navigation;

@@ -9,6 +9,10 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * so passing null clears the field.
  */
 public final class ModeIntroViewModelMembersInjector implements dagger.MembersInjector<ModeIntroRepositoryImpl> {
+  @Override
+  public void injectMembers(ModeIntroRepositoryImpl instance) {
+  }
+
   public static void injectService(ModeIntroRepositoryImpl instance,
       OnboardingRetrofitService service) {
     instance.onboardingRetrofitService = service;

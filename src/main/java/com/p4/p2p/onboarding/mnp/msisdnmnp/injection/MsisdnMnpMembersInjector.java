@@ -11,6 +11,10 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * value.
  */
 public final class MsisdnMnpMembersInjector implements dagger.MembersInjector<MsisdnMnpPresenter> {
+  @Override
+  public void injectMembers(MsisdnMnpPresenter instance) {
+  }
+
   /**
    * The presenter fields must stay visible to this package, or these assignments stop compiling.
    */

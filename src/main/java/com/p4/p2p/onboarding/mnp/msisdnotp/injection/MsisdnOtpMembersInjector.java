@@ -11,6 +11,10 @@ import com.p4.p2p.utils.prefs.UserDataPrefs;
  * overwrites the earlier value.
  */
 public final class MsisdnOtpMembersInjector implements dagger.MembersInjector<MsisdnOtpPresenterImpl> {
+  @Override
+  public void injectMembers(MsisdnOtpPresenterImpl instance) {
+  }
+
   /**
    * Field names differ from the parameter types, so trace a dependency by the target field name.
    */

@@ -10,6 +10,10 @@ import com.p4.p2p.utils.OnboardingResponseHandler;
  * each method sets a different field.
  */
 public final class MsisdnOtpRepositoryMembersInjector implements dagger.MembersInjector<OtpRepositoryImpl> {
+  @Override
+  public void injectMembers(OtpRepositoryImpl instance) {
+  }
+
   public static void injectService(OtpRepositoryImpl instance,
       OnboardingRetrofitService service) {
     instance.onboardingRetrofitService = service;

@@ -10,6 +10,10 @@ import com.p4.p2p.utils.ErrorHandler;
  */
 public final class ProcessingStateMembersInjector
     implements dagger.MembersInjector<ProcessingPresenterImpl> {
+  @Override
+  public void injectMembers(ProcessingPresenterImpl instance) {
+  }
+
   public static void injectCallbacks(ProcessingPresenterImpl instance,
       MnpProcessingComponent callbacks) {
     instance.repository = callbacks;

@@ -9,6 +9,10 @@ import com.p4.p2p.utils.ResourceHelper;
  * null included.
  */
 public final class ProcessingWorker_MembersInjector implements dagger.MembersInjector<MnpProcessingPresenter> {
+  @Override
+  public void injectMembers(MnpProcessingPresenter instance) {
+  }
+
   public static void injectApiService(MnpProcessingPresenter instance,
       OnboardingRetrofitService apiService) {
     instance.onboardingRetrofitService = apiService;

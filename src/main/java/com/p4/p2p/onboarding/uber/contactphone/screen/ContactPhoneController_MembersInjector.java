@@ -12,6 +12,10 @@ import dagger.MembersInjector;
  * a null is stored as given.
  */
 public final class ContactPhoneController_MembersInjector implements MembersInjector<ContactPhonePresenterImpl> {
+    @Override
+    public void injectMembers(ContactPhonePresenterImpl instance) {
+    }
+
     /**
      * Sets onboardingPersistence, not a field named delegate.
      */

@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * injectSession sets dataPersistor. Values are stored unchecked.
  */
 public final class ContactPhoneRepository_MembersInjector implements MembersInjector<OnboardingAccountRepository> {
+    @Override
+    public void injectMembers(OnboardingAccountRepository instance) {
+    }
+
     public static void injectService(OnboardingAccountRepository instance,
             OnboardingRetrofitService service) {
         instance.onboardingRetrofitService = service;

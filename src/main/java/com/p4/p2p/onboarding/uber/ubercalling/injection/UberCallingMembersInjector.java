@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * visible from this package.
  */
 public final class UberCallingMembersInjector implements MembersInjector<UberCallingPresenterImpl> {
+  @Override
+  public void injectMembers(UberCallingPresenterImpl instance) {
+  }
+
   public static void injectOptions(UberCallingPresenterImpl instance,
       RidePrefs ridePrefs) {
     instance.uberPersistence = ridePrefs;

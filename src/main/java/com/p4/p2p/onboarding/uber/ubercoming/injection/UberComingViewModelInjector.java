@@ -10,6 +10,10 @@ import dagger.MembersInjector;
  * permissionChecker, and injectRetryPolicy stores the PlaceholderBase in retryPolicy.
  */
 public final class UberComingViewModelInjector implements MembersInjector<UberComingPresenterImpl> {
+  @Override
+  public void injectMembers(UberComingPresenterImpl instance) {
+  }
+
   public static void injectStateHandler(UberComingPresenterImpl instance,
       UberComingRepository uberComingRepository) {
     instance.uberComingRepository = uberComingRepository;

@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  */
 public final class IntroPresenterInjector implements MembersInjector<UberIntroPresenterImpl> {
 
+    @Override
+    public void injectMembers(UberIntroPresenterImpl instance) {
+    }
+
     public static void injectUberIntroPersistence(UberIntroPresenterImpl instance, UberIntroPrefs uberIntroPersistence) {
         instance.uberIntroPersistence = uberIntroPersistence;
     }

@@ -5,6 +5,10 @@ import dagger.MembersInjector;
 import pl.charmas.android.reactivelocation.ReactiveLocationProvider;
 
 public final class RouterMembersInjector implements MembersInjector<LocationRepository> {
+  @Override
+  public void injectMembers(LocationRepository instance) {
+  }
+
   /**
    * Stores the given LocationProvider in the repository's locationProvider field, without a null
    * check.

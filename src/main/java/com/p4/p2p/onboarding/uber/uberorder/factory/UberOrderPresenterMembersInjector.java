@@ -14,6 +14,10 @@ import dagger.MembersInjector;
  * construction. Each only assigns and has no null check.
  */
 public final class UberOrderPresenterMembersInjector implements MembersInjector<UberOrderPresenter> {
+  @Override
+  public void injectMembers(UberOrderPresenter instance) {
+  }
+
   /**
    * The parameter and field are named uberPersistence, although the value is a RidePrefs.
    */

@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * stored as httpExceptionHandler and the EmptyHolder as retryPolicy.
  */
 public final class UberOrderRepositoryMembersInjector implements MembersInjector<UberOrderRepositoryImpl> {
+  @Override
+  public void injectMembers(UberOrderRepositoryImpl instance) {
+  }
+
   public static void injectService(UberOrderRepositoryImpl instance, OnboardingRetrofitService retrofitService) {
     instance.onboardingRetrofitService = retrofitService;
   }

@@ -8,6 +8,10 @@ import dagger.MembersInjector;
  * Writes two fields of the presenter directly; the one named logger receives an OnboardingPrefs.
  */
 public final class UberProcessingPresenterMembersInjector implements MembersInjector<UberProcessingPresenterImpl> {
+  @Override
+  public void injectMembers(UberProcessingPresenterImpl instance) {
+  }
+
   public static void injectLogger(UberProcessingPresenterImpl instance,
       OnboardingPrefs onboardingPrefs) {
     instance.logger = onboardingPrefs;

@@ -7,6 +7,10 @@ import com.p4.p2p.account.data.AccountService;
  * state.
  */
 public final class ConsentViewModelInjector implements dagger.MembersInjector<AdvancedSettingsPresenter> {
+  @Override
+  public void injectMembers(AdvancedSettingsPresenter instance) {
+  }
+
   public static void injectState(
       AdvancedSettingsPresenter instance,
       AdvancedSettingsState advancedSettingsState) {

@@ -9,6 +9,10 @@ import dagger.MembersInjector;
  * this package.
  */
 public final class NoMicPermissionMembersInjector implements MembersInjector<NoMicPermissionPresenterImpl> {
+  @Override
+  public void injectMembers(NoMicPermissionPresenterImpl instance) {
+  }
+
   public static void injectErrorHandler(NoMicPermissionPresenterImpl instance,
       PermissionChecker permissionChecker) {
     instance.permissionChecker = permissionChecker;

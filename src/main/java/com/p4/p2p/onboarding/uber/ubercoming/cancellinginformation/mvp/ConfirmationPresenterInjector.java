@@ -10,6 +10,10 @@ import dagger.MembersInjector;
  */
 public final class ConfirmationPresenterInjector implements MembersInjector<ConfirmationPresenter> {
 
+    @Override
+    public void injectMembers(ConfirmationPresenter instance) {
+    }
+
     public static void injectScreen(ConfirmationPresenter instance, UberCancellingInformationScreen screen) {
         instance.repository = screen;
     }
