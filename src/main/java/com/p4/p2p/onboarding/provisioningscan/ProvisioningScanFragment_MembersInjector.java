@@ -12,6 +12,6 @@ public final class ProvisioningScanFragment_MembersInjector implements dagger.Me
    * Assigns the field directly, so permissionResultHolder must stay visible to this package.
    */
   public static void injectPermissionResultHolder(ProvisioningScanFragment provisioningScanFragment, PermissionResultHolder permissionResultHolder) {
-    provisioningScanFragment.permissionResultHolder = permissionResultHolder;
+    provisioningScanFragment.requestPermissionResultHolder = permissionResultHolder;
   }
 }

@@ -19,7 +19,7 @@ public final class AboutMeFragmentMembersInjector implements dagger.MembersInjec
      * Any argument, null included, is stored as is with no check.
      */
     public static void injectAboutMeRepository(AboutMePresenter aboutMePresenter, AboutMeRepository aboutMeRepository) {
-        aboutMePresenter.aboutMeRepository = aboutMeRepository;
+        aboutMePresenter.aboutMeOnboardingRepository = aboutMeRepository;
     }
 
     public static void injectAccountManager(AboutMePresenter aboutMePresenter, AccountService accountService) {

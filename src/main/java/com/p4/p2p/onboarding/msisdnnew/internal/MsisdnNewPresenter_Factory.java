@@ -28,7 +28,7 @@ public final class MsisdnNewPresenter_Factory implements Factory<MsisdnNewPresen
 
     private final Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
-    private final Provider<MsisdnNewHandler> msisdnNewHandlerProvider;
+    private final Provider<MsisdnNewRepository> msisdnNewHandlerProvider;
 
     private final Provider<Scheduler> schedulerProvider;
 
@@ -43,7 +43,7 @@ public final class MsisdnNewPresenter_Factory implements Factory<MsisdnNewPresen
      * The ten providers are kept without checks. A null one throws only when get() reaches it, and
      * the partly filled instance is then discarded.
      */
-    public MsisdnNewPresenter_Factory(Provider<AnalyticsTracker> analyticsProvider, Provider<ConfigurationManager> configurationProvider, Provider<ScreenNavigator> screenNavigatorProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<MsisdnNewHandler> msisdnNewHandlerProvider, Provider<Scheduler> schedulerProvider, Provider<Clock> clockProvider, Provider<UserDataPrefs> userDataPrefsProvider, Provider<OrderedNumberHandler> orderedNumberHandlerProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    public MsisdnNewPresenter_Factory(Provider<AnalyticsTracker> analyticsProvider, Provider<ConfigurationManager> configurationProvider, Provider<ScreenNavigator> screenNavigatorProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<MsisdnNewRepository> msisdnNewHandlerProvider, Provider<Scheduler> schedulerProvider, Provider<Clock> clockProvider, Provider<UserDataPrefs> userDataPrefsProvider, Provider<OrderedNumberHandler> orderedNumberHandlerProvider, Provider<ErrorHandler> errorHandlerProvider) {
         this.analyticsProvider = analyticsProvider;
         this.configurationProvider = configurationProvider;
         this.screenNavigatorProvider = screenNavigatorProvider;
@@ -74,7 +74,7 @@ public final class MsisdnNewPresenter_Factory implements Factory<MsisdnNewPresen
         return instance;
     }
 
-    public static MsisdnNewPresenter_Factory create(Provider<AnalyticsTracker> analyticsProvider, Provider<ConfigurationManager> configurationProvider, Provider<ScreenNavigator> screenNavigatorProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<MsisdnNewHandler> msisdnNewHandlerProvider, Provider<Scheduler> schedulerProvider, Provider<Clock> clockProvider, Provider<UserDataPrefs> userDataPrefsProvider, Provider<OrderedNumberHandler> orderedNumberHandlerProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    public static MsisdnNewPresenter_Factory create(Provider<AnalyticsTracker> analyticsProvider, Provider<ConfigurationManager> configurationProvider, Provider<ScreenNavigator> screenNavigatorProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<MsisdnNewRepository> msisdnNewHandlerProvider, Provider<Scheduler> schedulerProvider, Provider<Clock> clockProvider, Provider<UserDataPrefs> userDataPrefsProvider, Provider<OrderedNumberHandler> orderedNumberHandlerProvider, Provider<ErrorHandler> errorHandlerProvider) {
         // All ten provider types differ, so swapping any two arguments fails to compile.
         return new MsisdnNewPresenter_Factory(analyticsProvider, configurationProvider, screenNavigatorProvider, deepLinkHandlerProvider, msisdnNewHandlerProvider, schedulerProvider, clockProvider, userDataPrefsProvider, orderedNumberHandlerProvider, errorHandlerProvider);
     }

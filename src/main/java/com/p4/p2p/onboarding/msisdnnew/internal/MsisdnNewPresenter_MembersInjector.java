@@ -15,14 +15,14 @@ public final class MsisdnNewPresenter_MembersInjector implements dagger.MembersI
      * These are direct field assignments with no check, so null is stored as is. The presenter's
      * fields must be visible from this package.
      */
-    public static void injectMsisdnNewHandler(MsisdnNewPresenter instance, MsisdnNewHandler msisdnNewHandler) {
-        instance.msisdnNewHandler = msisdnNewHandler;
+    public static void injectMsisdnNewHandler(MsisdnNewPresenter instance, MsisdnNewRepository msisdnNewHandler) {
+        instance.msisdnNewRepository = msisdnNewHandler;
     }
 
     public static void injectScheduler(MsisdnNewPresenter instance, Scheduler scheduler) {
         // The fields are reassigned on every call, so calling a method again replaces the earlier
         // dependency.
-        instance.scheduler = scheduler;
+        instance.actionScheduler = scheduler;
     }
 
     public static void injectClock(MsisdnNewPresenter instance, Clock clock) {

@@ -48,9 +48,9 @@ public final class NoPeselIntroPresenterFactory implements dagger.internal.Facto
     // The base presenter fields come first, then this screen's state handler. Fields set here are
     // not available inside the presenter's constructor.
     BasePresenterMembersInjector.injectAnalytics(instance, analyticsProvider.get());
-    BasePresenterMembersInjector.injectConfigurationManager(instance, dataProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, dataProvider.get());
     BasePresenterMembersInjector.injectScreenNavigator(instance, sessionProvider.get());
-    BasePresenterMembersInjector.injectDeepLinkHandler(instance, utilsProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, utilsProvider.get());
     NoPeselIntroPresenterMembersInjector.injectSettings(instance, settingsProvider.get());
     return instance;
   }

@@ -18,10 +18,10 @@ public final class ProvisioningScanPresenter_MembersInjector implements dagger.M
   }
 
   public static void injectCoordinator(ProvisioningScanPresenter provisioningScanPresenter, ProvisioningScanCoordinator provisioningScanCoordinator) {
-    provisioningScanPresenter.coordinator = provisioningScanCoordinator;
+    provisioningScanPresenter.provisioningScanRepository = provisioningScanCoordinator;
   }
 
   public static void injectErrorHandler(ProvisioningScanPresenter provisioningScanPresenter, ErrorHandler errorHandler) {
-    provisioningScanPresenter.errorHandler = errorHandler;
+    provisioningScanPresenter.responseErrorHandler = errorHandler;
   }
 }

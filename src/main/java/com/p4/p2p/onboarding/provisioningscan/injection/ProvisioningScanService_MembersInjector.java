@@ -17,28 +17,28 @@ public final class ProvisioningScanService_MembersInjector implements dagger.Mem
   }
 
   public static void injectOnboardingService(ProvisioningScanService provisioningScanService, OnboardingRetrofitService onboardingRetrofitService) {
-    provisioningScanService.onboardingService = onboardingRetrofitService;
+    provisioningScanService.onboardingRetrofitService = onboardingRetrofitService;
   }
 
   public static void injectSelfCareService(ProvisioningScanService provisioningScanService, SelfCareRetrofitService selfcareRetrofitService) {
-    provisioningScanService.selfCareService = selfcareRetrofitService;
+    provisioningScanService.selfcareRetrofitService = selfcareRetrofitService;
   }
 
   /**
-   * The session field holds an HttpErrorMapper.
+   * injectSession stores the HttpErrorMapper.
    */
   public static void injectSession(ProvisioningScanService provisioningScanService, HttpErrorMapper httpExceptionHandler) {
-    provisioningScanService.session = httpExceptionHandler;
+    provisioningScanService.httpExceptionHandler = httpExceptionHandler;
   }
 
   /**
-   * The deviceInfo field holds an OnboardingResponseHandler, and app holds the AnalyticsTracker.
+   * injectDeviceInfo stores the OnboardingResponseHandler, and injectApp the AnalyticsTracker.
    */
   public static void injectDeviceInfo(ProvisioningScanService provisioningScanService, OnboardingResponseHandler onboardingDataPersistor) {
-    provisioningScanService.deviceInfo = onboardingDataPersistor;
+    provisioningScanService.onboardingDataPersistor = onboardingDataPersistor;
   }
 
   public static void injectApp(ProvisioningScanService provisioningScanService, AnalyticsTracker analyticsTracker) {
-    provisioningScanService.app = analyticsTracker;
+    provisioningScanService.analytics = analyticsTracker;
   }
 }

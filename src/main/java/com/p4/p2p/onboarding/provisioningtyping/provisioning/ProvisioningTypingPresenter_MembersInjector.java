@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.provisioningtyping.provisioning;
 import com.p4.p2p.utils.ErrorHandler;
 
 /**
- * Writes the repository and responseErrorHandler fields of ProvisioningTypingPresenterImpl
+ * Writes the provisioningTypingRepository and responseErrorHandler fields of ProvisioningTypingPresenterImpl
  * directly, so both must stay visible to this package.
  */
 public final class ProvisioningTypingPresenter_MembersInjector implements dagger.MembersInjector<ProvisioningTypingPresenterImpl> {
@@ -13,7 +13,7 @@ public final class ProvisioningTypingPresenter_MembersInjector implements dagger
   }
 
   public static void injectRepository(ProvisioningTypingPresenterImpl provisioningTypingPresenterImpl, ProvisioningTypingRepository provisioningTypingRepository) {
-    provisioningTypingPresenterImpl.repository = provisioningTypingRepository;
+    provisioningTypingPresenterImpl.provisioningTypingRepository = provisioningTypingRepository;
   }
 
   public static void injectResponseErrorHandler(ProvisioningTypingPresenterImpl provisioningTypingPresenterImpl, ErrorHandler errorHandler) {

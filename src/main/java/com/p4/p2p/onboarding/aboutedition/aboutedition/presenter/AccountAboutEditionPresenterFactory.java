@@ -69,10 +69,10 @@ public final class AccountAboutEditionPresenterFactory implements
     AboutEditionPresenterImpl instance = new AboutEditionPresenterImpl();
     // Base presenter fields are set first, then the about-edition fields. Each Provider is queried
     // once per get().
-    BasePresenterMembersInjector.setAnalytics(instance, accountProvider.get());
-    BasePresenterMembersInjector.setConfiguration(instance, componentProvider.get());
-    BasePresenterMembersInjector.setScreenNavigator(instance, repositoryProvider.get());
-    BasePresenterMembersInjector.setDeepLinkManager(instance, utilsProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, accountProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, componentProvider.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, repositoryProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, utilsProvider.get());
     // Setter names here do not match the fields they write: setFragment stores the handler,
     // setNavigator the AboutEditionRepository, setSession the EmailStateHandler.
     AccountAboutEditionPresenterMembersInjector.setFragment(instance, fragmentProvider.get());

@@ -1,6 +1,6 @@
 package com.p4.p2p.onboarding.mnp.modeintro.contract;
 
-import com.p4.p2p.onboarding.mnp.currentpostpaidmode.CurrentPostpaidMode;
+import com.p4.p2p.onboarding.mnp.currentpostpaidmode.PostpaidMode;
 
 // Ordinal lookup tables for switching over CurrentPostpaidMode.
 public final class ModeIntroSwitchMap {
@@ -9,7 +9,7 @@ public final class ModeIntroSwitchMap {
    * example, table[DAY.ordinal()] is 4. The tables are sized from values().length, so a constant
    * added to the enum gets 0 and matches no case.
    */
-  public static final int[] $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode = new int[CurrentPostpaidMode.values().length];
+  public static final int[] $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode = new int[PostpaidMode.values().length];
 
   /**
    * Same contents as the first table. The three tables are filled separately, so a change to one
@@ -22,19 +22,19 @@ public final class ModeIntroSwitchMap {
   static {
     // Ordinals are read when the class initializes, so reordering the enum keeps each case number
     // tied to the same constant.
-    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode[CurrentPostpaidMode.HOURS_24.ordinal()] = 1;
-    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode[CurrentPostpaidMode.END_OF_PROMOTION.ordinal()] = 2;
-    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode[CurrentPostpaidMode.END_OF_PERIOD_OF_NOTICE.ordinal()] = 3;
-    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode[CurrentPostpaidMode.DAY.ordinal()] = 4;
-    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$ = new int[CurrentPostpaidMode.values().length];
-    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$[CurrentPostpaidMode.HOURS_24.ordinal()] = 1;
-    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$[CurrentPostpaidMode.END_OF_PROMOTION.ordinal()] = 2;
-    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$[CurrentPostpaidMode.END_OF_PERIOD_OF_NOTICE.ordinal()] = 3;
-    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$[CurrentPostpaidMode.DAY.ordinal()] = 4;
-    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$$ = new int[CurrentPostpaidMode.values().length];
-    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$$[CurrentPostpaidMode.HOURS_24.ordinal()] = 1;
-    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$$[CurrentPostpaidMode.END_OF_PROMOTION.ordinal()] = 2;
-    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$$[CurrentPostpaidMode.END_OF_PERIOD_OF_NOTICE.ordinal()] = 3;
-    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$$[CurrentPostpaidMode.DAY.ordinal()] = 4;
+    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode[PostpaidMode.HOURS_24.ordinal()] = 1;
+    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode[PostpaidMode.END_OF_PROMOTION.ordinal()] = 2;
+    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode[PostpaidMode.END_OF_PERIOD_OF_NOTICE.ordinal()] = 3;
+    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode[PostpaidMode.DAY.ordinal()] = 4;
+    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$ = new int[PostpaidMode.values().length];
+    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$[PostpaidMode.HOURS_24.ordinal()] = 1;
+    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$[PostpaidMode.END_OF_PROMOTION.ordinal()] = 2;
+    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$[PostpaidMode.END_OF_PERIOD_OF_NOTICE.ordinal()] = 3;
+    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$[PostpaidMode.DAY.ordinal()] = 4;
+    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$$ = new int[PostpaidMode.values().length];
+    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$$[PostpaidMode.HOURS_24.ordinal()] = 1;
+    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$$[PostpaidMode.END_OF_PROMOTION.ordinal()] = 2;
+    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$$[PostpaidMode.END_OF_PERIOD_OF_NOTICE.ordinal()] = 3;
+    $SwitchMap$com$p4$p2p$onboarding$mnp$currentpostpaidmode$CurrentPostpaidMode$$[PostpaidMode.DAY.ordinal()] = 4;
   }
 }

@@ -21,7 +21,7 @@ public final class ProcessingStateMembersInjector
 
   public static void injectPresenter(ProcessingPresenterImpl instance,
       ProcessingPresenter presenter) {
-    instance.presenter = presenter;
+    instance.caseResponseHandler = presenter;
   }
 
   /**

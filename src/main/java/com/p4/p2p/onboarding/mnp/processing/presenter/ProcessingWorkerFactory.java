@@ -1,8 +1,8 @@
 package com.p4.p2p.onboarding.mnp.processing.presenter;
 
 import com.p4.p2p.api.onboarding.OnboardingRetrofitService;
-import com.p4.p2p.utils.Preferences;
-import com.p4.p2p.utils.ResourceHelper;
+import com.p4.p2p.utils.OnboardingStateHandler;
+import com.p4.p2p.utils.HttpErrorMapper;
 
 /**
  * Builds an MnpProcessingPresenter and sets its API service, preferences and resource helper from
@@ -11,16 +11,16 @@ import com.p4.p2p.utils.ResourceHelper;
 public final class ProcessingWorkerFactory implements dagger.internal.Factory<MnpProcessingPresenter> {
   private final javax.inject.Provider<OnboardingRetrofitService> apiServiceProvider;
 
-  private final javax.inject.Provider<Preferences> preferencesProvider;
+  private final javax.inject.Provider<OnboardingStateHandler> preferencesProvider;
 
-  private final javax.inject.Provider<ResourceHelper> resourceHelperProvider;
+  private final javax.inject.Provider<HttpErrorMapper> resourceHelperProvider;
 
   /**
    * Arguments follow the field order: API service, preferences, resource helper. create passes
    * them in the same order.
    */
   public ProcessingWorkerFactory(javax.inject.Provider<OnboardingRetrofitService> apiServiceProvider,
-      javax.inject.Provider<Preferences> preferencesProvider, javax.inject.Provider<ResourceHelper> resourceHelperProvider) {
+      javax.inject.Provider<OnboardingStateHandler> preferencesProvider, javax.inject.Provider<HttpErrorMapper> resourceHelperProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.resourceHelperProvider = resourceHelperProvider;
@@ -39,7 +39,7 @@ public final class ProcessingWorkerFactory implements dagger.internal.Factory<Mn
 
   public static ProcessingWorkerFactory create(
       javax.inject.Provider<OnboardingRetrofitService> apiServiceProvider,
-      javax.inject.Provider<Preferences> preferencesProvider, javax.inject.Provider<ResourceHelper> resourceHelperProvider) {
+      javax.inject.Provider<OnboardingStateHandler> preferencesProvider, javax.inject.Provider<HttpErrorMapper> resourceHelperProvider) {
     return new ProcessingWorkerFactory(
         apiServiceProvider, preferencesProvider, resourceHelperProvider);
   }

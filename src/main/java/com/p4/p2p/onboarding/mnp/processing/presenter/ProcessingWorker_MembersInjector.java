@@ -1,8 +1,8 @@
 package com.p4.p2p.onboarding.mnp.processing.presenter;
 
 import com.p4.p2p.api.onboarding.OnboardingRetrofitService;
-import com.p4.p2p.utils.Preferences;
-import com.p4.p2p.utils.ResourceHelper;
+import com.p4.p2p.utils.OnboardingStateHandler;
+import com.p4.p2p.utils.HttpErrorMapper;
 
 /**
  * Static setters for MnpProcessingPresenter. Each writes the given value straight into the field,
@@ -18,11 +18,11 @@ public final class ProcessingWorker_MembersInjector implements dagger.MembersInj
     instance.onboardingRetrofitService = apiService;
   }
 
-  public static void injectPreferences(MnpProcessingPresenter instance, Preferences preferences) {
-    instance.preferences = preferences;
+  public static void injectPreferences(MnpProcessingPresenter instance, OnboardingStateHandler preferences) {
+    instance.checkpointState = preferences;
   }
 
-  public static void injectResourceHelper(MnpProcessingPresenter instance, ResourceHelper resourceHelper) {
-    instance.resourceHelper = resourceHelper;
+  public static void injectResourceHelper(MnpProcessingPresenter instance, HttpErrorMapper resourceHelper) {
+    instance.httpExceptionHandler = resourceHelper;
   }
 }
