@@ -28,4 +28,36 @@ public final class BasePresenterMembersInjector<V extends BaseView> {
   public static <V extends BaseView> void injectScreenNavigator(BasePresenter<V> presenter, ScreenNavigator screenNavigator) {
     presenter.screenNavigator = screenNavigator;
   }
+
+  public static <V extends BaseView> void injectAnalyticsTracker(BasePresenter<V> presenter, AnalyticsTracker analyticsTracker) {
+    injectAnalytics(presenter, analyticsTracker);
+  }
+
+  public static <V extends BaseView> void setAnalytics(BasePresenter<V> presenter, AnalyticsTracker analyticsTracker) {
+    injectAnalytics(presenter, analyticsTracker);
+  }
+
+  public static <V extends BaseView> void injectConfigurationManager(BasePresenter<V> presenter, ConfigurationManager configurationManager) {
+    injectConfiguration(presenter, configurationManager);
+  }
+
+  public static <V extends BaseView> void setConfiguration(BasePresenter<V> presenter, ConfigurationManager configurationManager) {
+    injectConfiguration(presenter, configurationManager);
+  }
+
+  public static <V extends BaseView> void injectDeepLinkHandler(BasePresenter<V> presenter, DeepLinkHandler deepLinkHandler) {
+    injectDeepLinkManager(presenter, deepLinkHandler);
+  }
+
+  public static <V extends BaseView> void setDeepLinkManager(BasePresenter<V> presenter, DeepLinkHandler deepLinkHandler) {
+    injectDeepLinkManager(presenter, deepLinkHandler);
+  }
+
+  public static <V extends BaseView> void injectNavigator(BasePresenter<V> presenter, ScreenNavigator screenNavigator) {
+    injectScreenNavigator(presenter, screenNavigator);
+  }
+
+  public static <V extends BaseView> void setScreenNavigator(BasePresenter<V> presenter, ScreenNavigator screenNavigator) {
+    injectScreenNavigator(presenter, screenNavigator);
+  }
 }

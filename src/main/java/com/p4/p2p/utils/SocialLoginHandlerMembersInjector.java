@@ -30,6 +30,6 @@ public final class SocialLoginHandlerMembersInjector {
    * does.
    */
   public static void initializeSocialLogin(SocialLoginHandler instance) {
-    instance.initializeSocialLogin();
+    instance.startAuthObservation();
   }
 }

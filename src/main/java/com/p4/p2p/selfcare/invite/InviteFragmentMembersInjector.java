@@ -18,8 +18,8 @@ public final class InviteFragmentMembersInjector implements dagger.MembersInject
      * @param shareNavigator the share navigator
      */
     public static void setNavigator(final InviteFragment instance, final ShareHandler shareNavigator) {
-        // Assigns the fragment's shareHandler field from the ShareHandler passed in as
+        // Assigns the fragment's chooseShareAppHelper field from the ShareHandler passed in as
         // shareNavigator.
-        instance.shareHandler = shareNavigator;
+        instance.chooseShareAppHelper = shareNavigator;
     }
 }

@@ -14,7 +14,7 @@ public final class ConfirmationModelInjector implements dagger.MembersInjector<C
   public static void injectSelfCareService(
       CancelConfirmationRepositoryImpl instance,
       SelfCareRetrofitService selfCareRetrofitService) {
-    instance.selfCareRetrofitService = selfCareRetrofitService;
+    instance.selfcareRetrofitService = selfCareRetrofitService;
   }
 
   public static void injectHttpExceptionHandler(

@@ -18,9 +18,9 @@ public final class PaymentCardSwitchMap
         $SwitchMap$com$p4$p2p$api$PaymentCardField[FormField.CARD_NUMBER.ordinal()] = 1;
         $SwitchMap$com$p4$p2p$api$PaymentCardField[FormField.CVC.ordinal()] = 2;
         $SwitchMap$com$p4$p2p$api$PaymentCardField[FormField.EXPIRATION.ordinal()] = 3;
-        $SwitchMap$com$p4$p2p$account$paymentcardedition$mvp$PaymentCardEditionPresenter$CardStatus = new int[PaymentCardEditionPresenter.CardStatus.values().length];
+        $SwitchMap$com$p4$p2p$account$paymentcardedition$mvp$PaymentCardEditionPresenter$CardStatus = new int[PaymentCardEditionPresenter.PaymentCardEditionState.values().length];
         // Only ACTIVE and NOT_ACTIVE get case numbers, 1 and 2. Any other CardStatus stays 0.
-        $SwitchMap$com$p4$p2p$account$paymentcardedition$mvp$PaymentCardEditionPresenter$CardStatus[PaymentCardEditionPresenter.CardStatus.ACTIVE.ordinal()] = 1;
-        $SwitchMap$com$p4$p2p$account$paymentcardedition$mvp$PaymentCardEditionPresenter$CardStatus[PaymentCardEditionPresenter.CardStatus.NOT_ACTIVE.ordinal()] = 2;
+        $SwitchMap$com$p4$p2p$account$paymentcardedition$mvp$PaymentCardEditionPresenter$CardStatus[PaymentCardEditionPresenter.PaymentCardEditionState.ACTIVE.ordinal()] = 1;
+        $SwitchMap$com$p4$p2p$account$paymentcardedition$mvp$PaymentCardEditionPresenter$CardStatus[PaymentCardEditionPresenter.PaymentCardEditionState.NOT_ACTIVE.ordinal()] = 2;
     }
 }

@@ -33,7 +33,7 @@ public final class PrepaidServicesHistoryMembersInjector implements dagger.Membe
       PrepaidServicesHistoryPresenterImpl instance,
       PrepaidActivityMapper activityMapper
   ) {
-    instance.activityMapper = activityMapper;
+    instance.prepaidServicesActivityMapper = activityMapper;
   }
 
   /**

@@ -19,7 +19,7 @@ public final class PrepaidServicesHistoryDetailsMembersInjector
       PrepaidDetailsPresenterImpl instance,
       PrepaidActivityLookup historyState
   ) {
-    instance.historyState = historyState;
+    instance.prepaidServicesHistoryState = historyState;
   }
 
   public static void injectRepository(

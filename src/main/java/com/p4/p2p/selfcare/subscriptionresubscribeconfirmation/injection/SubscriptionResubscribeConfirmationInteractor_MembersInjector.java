@@ -24,8 +24,8 @@ public final class SubscriptionResubscribeConfirmationInteractor_MembersInjector
 
   public static void injectPreferenceStore(ConfirmationRepositoryImpl instance,
       HttpErrorMapper preferenceStore) {
-    // The HttpErrorMapper is stored in errorHandler, not in a preference field.
-    instance.errorHandler = preferenceStore;
+    // The HttpErrorMapper is stored in httpExceptionHandler, not in a preference field.
+    instance.httpExceptionHandler = preferenceStore;
   }
 
   public static void injectSubscriptionRepository(ConfirmationRepositoryImpl instance,

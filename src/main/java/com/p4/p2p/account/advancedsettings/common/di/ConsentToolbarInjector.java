@@ -5,10 +5,14 @@ import com.p4.p2p.utils.ErrorHandler;
 /**
  * Sets errorHandler on any BasePresenter whose view type extends ConsentView.
  */
-public final class ConsentToolbarInjector<V extends ConsentView> implements dagger.MembersInjector<BasePresenter<V>> {
+public final class ConsentToolbarInjector<V extends ConsentView> implements dagger.MembersInjector<BaseConsentPresenter<V>> {
+  @Override
+  public void injectMembers(BaseConsentPresenter<V> instance) {
+  }
+
   public static <V extends ConsentView> void injectToolbar(
-      BasePresenter<V> instance,
+      BaseConsentPresenter<V> instance,
       ErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.responseErrorHandler = errorHandler;
   }
 }
