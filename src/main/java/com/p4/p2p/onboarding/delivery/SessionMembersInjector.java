@@ -7,6 +7,10 @@ import com.p4.p2p.utils.ErrorHandler;
  * this package for these assignments to compile.
  */
 public final class SessionMembersInjector<V extends DeliveryView> implements dagger.MembersInjector<DeliveryPresenter<V>> {
+  @Override
+  public void injectMembers(DeliveryPresenter<V> instance) {
+  }
+
   public static <V extends DeliveryView> void setDeliveryRepository(DeliveryPresenter<V> instance,
       DeliveryRepository deliveryRepository) {
     instance.deliveryRepository = deliveryRepository;

@@ -12,6 +12,10 @@ import com.p4.p2p.utils.prefs.RidePrefs;
  * uses it.
  */
 public final class OnboardingMembersInjector<V extends BaseView> implements dagger.MembersInjector<UberLocationPresenter<V>> {
+    @Override
+    public void injectMembers(UberLocationPresenter<V> instance) {
+    }
+
     /**
      * Method names do not match the fields or types they set: injectHolder stores the ride
      * persister, injectRouter the ride info mapper and injectViewModel the ride preferences.

@@ -75,10 +75,10 @@ public final class DeliveryFormFragmentFactory implements Factory<DeliveryFormPr
     // This factory fills the fields only after construction, so the constructor must not rely on
     // any injected value.
     DeliveryFormPresenterImpl instance = new DeliveryFormPresenterImpl();
-    BasePresenterMembersInjector.setAnalytics(instance, sessionManager.get());
-    BasePresenterMembersInjector.setConfiguration(instance, networkClient.get());
-    BasePresenterMembersInjector.setScreenNavigator(instance, analyticsTracker.get());
-    BasePresenterMembersInjector.setDeepLinkManager(instance, resourceProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, sessionManager.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, networkClient.get());
+    BasePresenterMembersInjector.injectScreenNavigator(instance, analyticsTracker.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, resourceProvider.get());
     // The repository from navigator goes into deliveryFormRepository, and the CheckpointMapper
     // from deliveryCache goes into the presenter's navigator field.
     DeliveryFormFragmentMembersInjector.setNavigator(instance, navigator.get());

@@ -19,9 +19,9 @@ public final class PaymentSwitchMap {
     $SwitchMap$com$p4$p2p$api$PaymentCardField[FormField.CVC.ordinal()] = 2;
     $SwitchMap$com$p4$p2p$api$PaymentCardField[FormField.EXPIRATION.ordinal()] = 3;
     // All three tables are filled in this static block, before the class is first used.
-    $SwitchMap$com$p4$p2p$onboarding$payment$PaymentFragment$Mode = new int[PaymentFragment.Mode.values().length];
-    $SwitchMap$com$p4$p2p$onboarding$payment$PaymentFragment$Mode[PaymentFragment.Mode.PAYMENT.ordinal()] = 1;
-    $SwitchMap$com$p4$p2p$onboarding$payment$PaymentFragment$Mode[PaymentFragment.Mode.RESUBSCRIPTION.ordinal()] = 2;
+    $SwitchMap$com$p4$p2p$onboarding$payment$PaymentFragment$Mode = new int[PaymentFragment.PaymentMode.values().length];
+    $SwitchMap$com$p4$p2p$onboarding$payment$PaymentFragment$Mode[PaymentFragment.PaymentMode.PAYMENT.ordinal()] = 1;
+    $SwitchMap$com$p4$p2p$onboarding$payment$PaymentFragment$Mode[PaymentFragment.PaymentMode.RESUBSCRIPTION.ordinal()] = 2;
     $SwitchMap$com$p4$p2p$api$onboarding$model$OnboardingType = new int[OrderType.values().length];
     $SwitchMap$com$p4$p2p$api$onboarding$model$OnboardingType[OrderType.NEW.ordinal()] = 1;
     $SwitchMap$com$p4$p2p$api$onboarding$model$OnboardingType[OrderType.MNP.ordinal()] = 2;

@@ -55,10 +55,10 @@ public final class DeliverySelectFactory implements Factory<DeliverySelectPresen
     DeliverySelectPresenterImpl instance = new DeliverySelectPresenterImpl();
     // Shared presenter members are set first, then the delivery-session members, then this
     // screen's own UserDataPrefs.
-    BasePresenterMembersInjector.injectAnalyticsTracker(instance, appProvider.get());
-    BasePresenterMembersInjector.injectConfigurationManager(instance, sessionProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, appProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, sessionProvider.get());
     BasePresenterMembersInjector.injectScreenNavigator(instance, storeProvider.get());
-    BasePresenterMembersInjector.injectDeepLinkHandler(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
     SessionMembersInjector.setDeliveryRepository(instance, onboardingProvider.get());
     SessionMembersInjector.setResponseErrorHandler(instance, navigatorProvider.get());
     DeliverySelectMembersInjector.injectHelper(instance, helperProvider.get());

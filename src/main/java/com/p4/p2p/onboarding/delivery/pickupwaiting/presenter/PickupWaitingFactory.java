@@ -59,10 +59,10 @@ public final class PickupWaitingFactory implements Factory<PickupWaitingPresente
     PickupWaitingPresenterImpl instance = new PickupWaitingPresenterImpl();
     // Shared presenter members go in first, then the delivery-session ones, then the two members
     // specific to this screen.
-    BasePresenterMembersInjector.injectAnalyticsTracker(instance, appProvider.get());
-    BasePresenterMembersInjector.injectConfigurationManager(instance, sessionProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, appProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, sessionProvider.get());
     BasePresenterMembersInjector.injectScreenNavigator(instance, storeProvider.get());
-    BasePresenterMembersInjector.injectDeepLinkHandler(instance, analyticsProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, analyticsProvider.get());
     SessionMembersInjector.setDeliveryRepository(instance, onboardingProvider.get());
     SessionMembersInjector.setResponseErrorHandler(instance, navigatorProvider.get());
     PickupWaitingMembersInjector.injectTracker(instance, trackerProvider.get());

@@ -95,10 +95,10 @@ public final class UberCallingFactory implements Factory<UberCallingPresenterImp
     BasePresenterMembersInjector.injectConfiguration(instance, configurationProvider.get());
     BasePresenterMembersInjector.injectScreenNavigator(instance, screenNavigatorProvider.get());
     BasePresenterMembersInjector.injectDeepLinkManager(instance, deepLinkHandlerProvider.get());
-    // Three CDependencyMembersInjector overloads, again chosen by the argument's type.
-    com.p4.p2p.presenter.CDependencyMembersInjector.inject(instance, localSessionPrefsProvider.get());
-    com.p4.p2p.presenter.CDependencyMembersInjector.inject(instance, authProviderProvider.get());
-    com.p4.p2p.presenter.CDependencyMembersInjector.inject(instance, onboardingPrefsProvider.get());
+    // Three PersistentPresenterMembersInjector setters, one for each session field.
+    com.p4.p2p.presenter.PersistentPresenterMembersInjector.injectPersistenceManager(instance, localSessionPrefsProvider.get());
+    com.p4.p2p.presenter.PersistentPresenterMembersInjector.injectAuthManager(instance, authProviderProvider.get());
+    com.p4.p2p.presenter.PersistentPresenterMembersInjector.injectPersistence(instance, onboardingPrefsProvider.get());
     // Each setter writes one field whatever its name: injectOptions stores the RidePrefs in
     // uberPersistence, injectViewModel stores twilioVoipClient, and injectErrorHandler stores
     // permissionChecker.

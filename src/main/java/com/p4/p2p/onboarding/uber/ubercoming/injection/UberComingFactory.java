@@ -13,7 +13,7 @@ import com.p4.p2p.utils.PermissionChecker;
 import com.p4.p2p.utils.PlaceholderBase;
 import com.p4.p2p.utils.prefs.RidePrefs;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
-import com.p4.p2p.utils.routing.Router;
+import com.p4.p2p.utils.mappers.UberRideInfoMapper;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -35,7 +35,7 @@ public final class UberComingFactory implements Factory<UberComingPresenterImpl>
 
   private final Provider<UberRidePersister> uberRidePersisterProvider;
 
-  private final Provider<Router> routerProvider;
+  private final Provider<UberRideInfoMapper> routerProvider;
 
   private final Provider<CheckpointMapper> checkpointMapperProvider;
 
@@ -57,7 +57,7 @@ public final class UberComingFactory implements Factory<UberComingPresenterImpl>
       Provider<ConfigurationManager> configurationProvider,
       Provider<ScreenNavigator> screenNavigatorProvider,
       Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<RidePrefs> ridePrefsProvider,
-      Provider<UberRidePersister> uberRidePersisterProvider, Provider<Router> routerProvider,
+      Provider<UberRidePersister> uberRidePersisterProvider, Provider<UberRideInfoMapper> routerProvider,
       Provider<CheckpointMapper> checkpointMapperProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<LocationRepository> locationRepositoryProvider,
@@ -86,7 +86,7 @@ public final class UberComingFactory implements Factory<UberComingPresenterImpl>
       Provider<ConfigurationManager> configurationProvider,
       Provider<ScreenNavigator> screenNavigatorProvider,
       Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<RidePrefs> ridePrefsProvider,
-      Provider<UberRidePersister> uberRidePersisterProvider, Provider<Router> routerProvider,
+      Provider<UberRidePersister> uberRidePersisterProvider, Provider<UberRideInfoMapper> routerProvider,
       Provider<CheckpointMapper> checkpointMapperProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<LocationRepository> locationRepositoryProvider,

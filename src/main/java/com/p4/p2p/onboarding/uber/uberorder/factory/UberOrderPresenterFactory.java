@@ -73,10 +73,10 @@ public final class UberOrderPresenterFactory implements Factory<UberOrderPresent
     UberOrderPresenter instance = new UberOrderPresenter();
     // The four base-presenter fields are set first, then the fields declared by
     // UberOrderPresenter. Each provider is asked once per get().
-    BasePresenterMembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
-    BasePresenterMembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, analyticsTrackerProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, configurationManagerProvider.get());
     BasePresenterMembersInjector.injectScreenNavigator(instance, screenNavigatorProvider.get());
-    BasePresenterMembersInjector.injectDeepLinkHandler(instance, deepLinkHandlerProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, deepLinkHandlerProvider.get());
     // Field names do not follow the provider names: RidePrefs goes to uberPersistence,
     // AddressGeocoder to geocoderUtil, ErrorHandler to responseErrorHandler and
     // OnboardingStateHandler to checkpointState.

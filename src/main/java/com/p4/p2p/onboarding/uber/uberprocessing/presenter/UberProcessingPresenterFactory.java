@@ -9,7 +9,7 @@ import com.p4.p2p.onboarding.injection.UberRidePersister;
 import com.p4.p2p.onboarding.uber.uberorder.factory.LocationRepository;
 import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
-import com.p4.p2p.utils.ride.RideInfoStore;
+import com.p4.p2p.utils.mappers.UberRideInfoMapper;
 import com.p4.p2p.utils.prefs.OnboardingPrefs;
 import com.p4.p2p.utils.prefs.RidePrefs;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -38,7 +38,7 @@ public final class UberProcessingPresenterFactory implements Factory<UberProcess
 
   private final Provider<UberRidePersister> orderProvider;
 
-  private final Provider<RideInfoStore> networkProvider;
+  private final Provider<UberRideInfoMapper> networkProvider;
 
   private final Provider<CheckpointMapper> tripProvider;
 
@@ -57,7 +57,7 @@ public final class UberProcessingPresenterFactory implements Factory<UberProcess
   public UberProcessingPresenterFactory(Provider<AnalyticsTracker> analyticsProvider,
       Provider<ConfigurationManager> apiProvider, Provider<ScreenNavigator> preferencesProvider,
       Provider<DeepLinkHandler> locationProvider, Provider<RidePrefs> dialogProvider,
-      Provider<UberRidePersister> orderProvider, Provider<RideInfoStore> networkProvider,
+      Provider<UberRidePersister> orderProvider, Provider<UberRideInfoMapper> networkProvider,
       Provider<CheckpointMapper> tripProvider, Provider<ErrorHandler> sessionProvider,
       Provider<LocationRepository> orderRepositoryProvider,
       Provider<OnboardingPrefs> loggerProvider,
@@ -82,7 +82,7 @@ public final class UberProcessingPresenterFactory implements Factory<UberProcess
       Provider<ScreenNavigator> preferencesProvider,
       Provider<DeepLinkHandler> locationProvider,
       Provider<RidePrefs> dialogProvider, Provider<UberRidePersister> orderProvider,
-      Provider<RideInfoStore> networkProvider, Provider<CheckpointMapper> tripProvider,
+      Provider<UberRideInfoMapper> networkProvider, Provider<CheckpointMapper> tripProvider,
       Provider<ErrorHandler> sessionProvider,
       Provider<LocationRepository> orderRepositoryProvider,
       Provider<OnboardingPrefs> loggerProvider,
@@ -103,7 +103,7 @@ public final class UberProcessingPresenterFactory implements Factory<UberProcess
     BasePresenterMembersInjector.injectDeepLinkManager(instance, locationProvider.get());
     OnboardingMembersInjector.injectViewModel(instance, dialogProvider.get());
     OnboardingMembersInjector.injectHolder(instance, orderProvider.get());
-    OnboardingMembersInjector.injectRideInfoStore(instance, networkProvider.get());
+    OnboardingMembersInjector.injectRouter(instance, networkProvider.get());
     OnboardingMembersInjector.injectPreferences(instance, tripProvider.get());
     OnboardingMembersInjector.injectNavigator(instance, sessionProvider.get());
     OnboardingMembersInjector.injectPresenter(instance, orderRepositoryProvider.get());

@@ -36,10 +36,10 @@ public final class WrongLocationPresenterFactory implements Factory<WrongLocatio
     // The fields are set by assignment after construction, so they are still unset while the
     // constructor runs.
     WrongLocationPresenter instance = new WrongLocationPresenter();
-    BasePresenterMembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
-    BasePresenterMembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
+    BasePresenterMembersInjector.injectAnalytics(instance, analyticsTrackerProvider.get());
+    BasePresenterMembersInjector.injectConfiguration(instance, configurationManagerProvider.get());
     BasePresenterMembersInjector.injectScreenNavigator(instance, screenNavigatorProvider.get());
-    BasePresenterMembersInjector.injectDeepLinkHandler(instance, deepLinkHandlerProvider.get());
+    BasePresenterMembersInjector.injectDeepLinkManager(instance, deepLinkHandlerProvider.get());
     return instance;
   }
 
