@@ -144,6 +144,19 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * The account created last (by the app's latest start) moves to this onboarding step, as the backend's
+     * own processes move it; tests start a job at its checkpoint with it. Returns the account's id.
+     */
+    public long moveLatestAccountTo(String next) {
+        synchronized (store) {
+            Store.Account latest = null;
+            for (Store.Account a : store.accounts.values()) latest = a;
+            latest.next = next;
+            return latest.id;
+        }
+    }
+
     /** Lets every access token issued so far expire, so the next call answers 401 and the app refreshes. */
     public void expireAccessTokens() {
         synchronized (store) {

@@ -27,9 +27,7 @@ import java.util.Deque;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -43,9 +41,8 @@ import org.robolectric.annotation.GraphicsMode;
  * (18080, the port env_folx names; "off" starts no backend).
  * Commands: dump | state | click ID | text ID VALUE | back | idle [MS] | shot [FILE] | quit
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowGoogleApiAvailability.class)
 public class AppSession {
 
   /** The started activities, the one on screen first. */
@@ -58,9 +55,7 @@ public class AppSession {
     if (backend != null) say("backend " + backend.baseUrl());
     try {
       String name = System.getProperty("app.activity", "com.p4.p2p.splash.SplashActivity");
-      Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-      start(Class.forName(name).asSubclass(Activity.class), launch);
-      settle();
+      launch(Class.forName(name).asSubclass(Activity.class));
       exec("state");
       exec("dump");
 
@@ -79,17 +74,44 @@ public class AppSession {
         }
       }
     } finally {
-      while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+      close();
       if (backend != null) backend.stop();
       say("stopped");
     }
   }
 
-  private Activity activity() {
+  /** Launches the activity as the launcher does and runs the app until it is quiet. Tests use it too. */
+  public void launch(Class<? extends Activity> cls) throws Exception {
+    start(cls, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    settle();
+  }
+
+  /** Ends the app's activities, as the system does when the process goes. */
+  public void close() {
+    while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+  }
+
+  public Activity activity() {
     return stack.peek().get();
   }
 
-  private boolean exec(String line) throws Exception {
+  /** The texts of the visible text views on the screen, one a line. */
+  public String texts() {
+    StringBuilder b = new StringBuilder();
+    collectTexts(activity().getWindow().getDecorView(), b);
+    return b.toString();
+  }
+
+  private static void collectTexts(View v, StringBuilder b) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append(((TextView) v).getText()).append('\n');
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), b);
+    }
+  }
+
+  /** Runs one command (see the class comment); false for quit. Tests drive the app with it too. */
+  public boolean exec(String line) throws Exception {
     if (line.isEmpty()) return true;
     String[] p = line.split("\\s+", 3);
     switch (p[0]) {
@@ -139,7 +161,7 @@ public class AppSession {
    * so it keeps going until nothing has been posted for a while. Activities the app started are
    * started, and finished ones are taken off the screen, as the system would.
    */
-  private void settle() throws Exception {
+  public void settle() throws Exception {
     int quiet = 0;
     while (quiet < 10) {
       shadowOf(Looper.getMainLooper()).idle();
@@ -165,7 +187,7 @@ public class AppSession {
     }
   }
 
-  private String fragments() {
+  public String fragments() {
     if (!(activity() instanceof FragmentActivity)) return "[]";
     StringBuilder b = new StringBuilder("[");
     for (Fragment f : ((FragmentActivity) activity()).getSupportFragmentManager().getFragments()) {
@@ -175,7 +197,7 @@ public class AppSession {
     return b.append(']').toString();
   }
 
-  private View find(String idName) {
+  public View find(String idName) {
     Resources r = activity().getResources();
     int id = idName.matches("\\d+") ? Integer.parseInt(idName)
         : r.getIdentifier(idName, "id", activity().getPackageName());

@@ -1,0 +1,38 @@
+package com.p4.p2p.run;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.Sandbox;
+
+/**
+ * Robolectric as the app's host on a device with Play services, each test a new start of the process:
+ * Robolectric resets Android's state between tests but not the static state of the app's libraries, so
+ * what the app sets once per process (Picasso's singleton) is cleared before the application is created.
+ */
+public class AppRunner extends RobolectricTestRunner {
+
+  public AppRunner(Class<?> testClass) throws InitializationError {
+    super(testClass);
+  }
+
+  @Override
+  protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+    return new Class<?>[] {ShadowGoogleApiAvailability.class};
+  }
+
+  @Override
+  protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+    Method findLoaded = ClassLoader.class.getDeclaredMethod("findLoadedClass", String.class);
+    findLoaded.setAccessible(true);
+    Class<?> picasso = (Class<?>) findLoaded.invoke(sandbox.getRobolectricClassLoader(), "com.squareup.picasso.Picasso");
+    if (picasso != null) {
+      Field singleton = picasso.getDeclaredField("singleton");
+      singleton.setAccessible(true);
+      singleton.set(null, null);
+    }
+    super.beforeTest(sandbox, method, bootstrappedMethod);
+  }
+}
