@@ -86,6 +86,12 @@ public class AppSession {
     settle();
   }
 
+  /** Launches the activity with this intent (a link, for example) and runs the app until it is quiet. */
+  public void launch(Class<? extends Activity> cls, Intent intent) throws Exception {
+    start(cls, intent);
+    settle();
+  }
+
   /** Ends the app's activities, as the system does when the process goes. */
   public void close() {
     while (!stack.isEmpty()) stack.pop().pause().stop().destroy();

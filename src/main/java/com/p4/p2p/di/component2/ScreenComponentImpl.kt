@@ -64,6 +64,8 @@ import com.p4.p2p.onboarding.msisdnmethod.di.MsisdnMethodPresenter_Factory
 import com.p4.p2p.onboarding.msisdnmethodintro.MsisdnMethodIntroFragment
 import com.p4.p2p.onboarding.msisdnmethodintro.internal.MsisdnMethodIntroPresenterImpl_Factory
 import com.p4.p2p.onboarding.msisdnnew.MsisdnNewFragment
+import com.p4.p2p.onboarding.msisdnnew.internal.MsisdnNewPresenter_Factory
+import com.p4.p2p.onboarding.msisdnnew.internal.MsisdnRepositoryImpl_Factory
 import com.p4.p2p.onboarding.nocamerapermission.NoCameraPermissionFragment
 import com.p4.p2p.onboarding.nocamerapermission.contract.NoCameraPermissionPresenter_Factory
 import com.p4.p2p.onboarding.nolocationpermission.NoLocationPermissionFragment
@@ -247,8 +249,10 @@ class ScreenComponentImpl(private val data: DataComponentImpl, activityModule: A
     private val uberCancellingInformationScreen = Provider<UberCancellingInformationScreen> { confirmationInteractor.get() }
     private val confirmationPresenterMvp = ConfirmationPresenterFactory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, uberCancellingInformationScreen, g.errorHandler)
     private val noPeselRepositoryImpl = NoPeselRepository_Factory.create(app.onboardingRetrofitService, app.httpErrorMapper, app.onboardingResponseHandler)
+    private val msisdnRepositoryImpl = MsisdnRepositoryImpl_Factory.create(app.onboardingRetrofitService, app.httpErrorMapper, app.onboardingResponseHandler, app.userDataPrefs, app.analyticsTracker)
+    private val msisdnNewPresenter = MsisdnNewPresenter_Factory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, Provider { RepositoryModule.provideMsisdnNewRepository(msisdnRepositoryImpl.get()) }, scheduler, app.clock, app.userDataPrefs, app.orderedNumberHandler, g.errorHandler)
 
-    // Left without a binding: the types below, or a type they need, are missing from the tree: LocationProvider, MsisdnNewHandler, MsisdnNewPresenter, RideInfoStore, Router, UberComingPresenter, UberComingPresenterImpl, UberProcessingPresenter, UberProcessingPresenterImpl.
+    // Left without a binding: the types below, or a type they need, are missing from the tree: LocationProvider, MsisdnNewHandler, RideInfoStore, Router, UberComingPresenter, UberComingPresenterImpl, UberProcessingPresenter, UberProcessingPresenterImpl.
 
     override fun inject(injection: FailMnpFragment) {
         GenericViewMembersInjector.inject(injection, failMnpPresenter.get())
@@ -440,7 +444,7 @@ class ScreenComponentImpl(private val data: DataComponentImpl, activityModule: A
         GenericViewMembersInjector.inject(injection, app.viewPresenterBinder.get())
         GenericViewMembersInjector.inject(injection, app.emptyTouchListener.get())
         BaseToolbarFragmentMembersInjector.inject(injection, app.twilioChatManager.get())
-        // Not injected, no binding: MsisdnNewPresenter
+        GenericViewMembersInjector.inject(injection, msisdnNewPresenter.get())
     }
 
     override fun inject(injection: NoCameraPermissionFragment) {

@@ -132,7 +132,7 @@ class ReferralCodeFragment : BasePresenterFragment<ReferralCodeView, ReferralCod
     override fun setSkipButtonText(text: String) {
         referralCodeSkipButton.apply {
             setText(text)
-            setOnClickListener(ContinueClickListener(this@ReferralCodeFragment))
+            setOnClickListener(com.p4.p2p.onboarding.referralcode.ContinueClickListener(this@ReferralCodeFragment))
         }
     }
 
@@ -275,7 +275,7 @@ class ReferralCodeFragment : BasePresenterFragment<ReferralCodeView, ReferralCod
             }
         }
 
-        referralCodeCloseButton.setOnClickListener(SkipClickListener(this, view))
+        referralCodeCloseButton.setOnClickListener(com.p4.p2p.onboarding.referralcode.SkipClickListener(this, view))
     }
 
     private class SkipClickListener(private val fragment: ReferralCodeFragment, private val view: View)
