@@ -177,6 +177,9 @@ abstract class DrawerPresenterActivity<V : ChatMessageView, P : PersistenceView<
 		animationHelper.fadeOut(arrayOf(contentContainer), listener)
 	}
 
+	// a dialog opens over the content as it stands (ScreenTransitionHelper.transitionWithListener)
+	override fun onFifthAction(listener: () -> Unit) = listener()
+
 	override fun onBackPressed() {
 		when {
 			drawerLayout.isDrawerOpen(GravityCompat.START) -> drawerLayout.closeDrawer(GravityCompat.START)

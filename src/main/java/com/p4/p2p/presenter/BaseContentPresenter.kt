@@ -78,6 +78,7 @@ abstract class BaseContentPresenter<V : ConfirmationView, R : Any, ST : StateHol
             .doOnError { handleError(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handleState)
+        subscribeOffline(getOfflineSource())
     }
 
     override fun detachView(keepView: Boolean, keepState: Boolean) {

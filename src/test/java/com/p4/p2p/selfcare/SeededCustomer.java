@@ -1,0 +1,40 @@
+package com.p4.p2p.selfcare;
+
+import android.view.Gravity;
+import androidx.drawerlayout.widget.DrawerLayout;
+import backend.BackendServer;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.splash.SplashActivity;
+
+/** The seeded customer logs in through the app's own login; the next start shows the dashboard. */
+public final class SeededCustomer {
+  public static final String EMAIL = "jan.kowalski@example.com";
+
+  private SeededCustomer() {}
+
+  public static void logIn(AppSession app, BackendServer backend) throws Exception {
+    app.launch(SplashActivity.class);
+    // with a checkpoint it does not know, the onboarding opens the login method screen
+    backend.moveLatestAccountTo("LOGIN");
+    app.close();
+    app.launch(SplashActivity.class);
+    app.exec("click login_method_email_button");
+    app.exec("text login_manually_email_text_input " + EMAIL);
+    app.exec("text login_manually_password_text_input Folx2024!");
+    app.exec("idle 300"); // a person takes longer than the 250 ms click throttle
+    app.exec("click login_manually_button");
+    // the login stores the customer's tokens; the next start resumes at the account's checkpoint (MAIN_SCREEN)
+    app.close();
+    app.launch(SplashActivity.class);
+  }
+
+  /** Opens the self-care drawer, taps the row and lets the drawer close (its animation does not run here). */
+  public static void openFromDrawer(AppSession app, String rowId) throws Exception {
+    DrawerLayout drawer = (DrawerLayout) app.find("selfcare_drawer_layout");
+    drawer.openDrawer(Gravity.START, false);
+    app.exec("idle 300");
+    app.exec("click " + rowId);
+    drawer.closeDrawer(Gravity.START, false);
+    app.exec("idle 300");
+  }
+}

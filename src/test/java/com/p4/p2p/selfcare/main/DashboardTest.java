@@ -1,0 +1,39 @@
+package com.p4.p2p.selfcare.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.selfcare.SeededCustomer;
+import com.p4.p2p.selfcare.SelfCareActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 22: the seeded customer logs in and sees the dashboard with data left and balance. */
+@RunWith(AppRunner.class)
+public class DashboardTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    app.close();
+    if (backend != null) backend.stop();
+  }
+
+  @Test
+  public void loggedInCustomerSeesDataLeftAndBalance() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    assertEquals(SelfCareActivity.class, app.activity().getClass());
+    assertTrue(app.fragments(), app.fragments().contains("MainFragment"));
+    // data left and prepaid balance pages, from GET selfcare/account/dashboard (7 GB of 20 GB used, 43.50 PLN)
+    String texts = app.texts();
+    assertTrue(texts, texts.contains("13 GB\nData left\nof 20 GB"));
+    assertTrue(texts, texts.contains("43,50 PLN\nPrepaid balance"));
+  }
+}
