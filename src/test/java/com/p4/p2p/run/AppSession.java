@@ -172,6 +172,7 @@ public class AppSession {
         changed = true;
       } else if (next != null) {
         say("intent " + next.toUri(0)); // for another app (dialer, browser, store): only shown
+        outside.add(next);
       }
       while (stack.size() > 1 && activity().isFinishing()) {
         stack.pop().pause().stop().destroy();
@@ -186,6 +187,13 @@ public class AppSession {
       }
     }
   }
+
+  /** The intents the app sent to other apps (share sheet, browser, dialer), oldest first. */
+  public java.util.List<Intent> outside() {
+    return outside;
+  }
+
+  private final java.util.List<Intent> outside = new java.util.ArrayList<>();
 
   public String fragments() {
     if (!(activity() instanceof FragmentActivity)) return "[]";
