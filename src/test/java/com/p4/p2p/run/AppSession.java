@@ -48,6 +48,9 @@ public class AppSession {
   /** The started activities, the one on screen first. */
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
+  /** The intents the app sent to other apps (dialer, browser, store), oldest first. */
+  private final java.util.List<Intent> outside = new java.util.ArrayList<>();
+
   @Test
   public void run() throws Exception {
     String port = System.getProperty("app.backend.port", "18080");
@@ -82,6 +85,7 @@ public class AppSession {
 
   /** Launches the activity as the launcher does and runs the app until it is quiet. Tests use it too. */
   public void launch(Class<? extends Activity> cls) throws Exception {
+    ExitGuard.install(Thread.currentThread());
     start(cls, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
     settle();
   }
@@ -125,7 +129,11 @@ public class AppSession {
         dump(activity().getWindow().getDecorView(), 0);
         break;
       case "click":
-        find(p[1]).performClick();
+        try {
+          find(p[1]).performClick();
+        } catch (ExitGuard.Exit e) {
+          restart();
+        }
         settle();
         say("clicked " + p[1]);
         break;
@@ -151,6 +159,16 @@ public class AppSession {
     return true;
   }
 
+  /** The app ended its process: its activities end, and the activity it started last comes up in a new start. */
+  private void restart() throws Exception {
+    say("process exited");
+    Intent next = shadowOf(activity()).getNextStartedActivity();
+    close();
+    if (next != null && next.getComponent() != null) {
+      start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+  }
+
   private void start(Class<? extends Activity> cls, Intent intent) {
     if (!stack.isEmpty()) stack.peek().pause().stop();
     stack.push(Robolectric.buildActivity(cls, intent).setup());
@@ -164,7 +182,11 @@ public class AppSession {
   public void settle() throws Exception {
     int quiet = 0;
     while (quiet < 10) {
-      shadowOf(Looper.getMainLooper()).idle();
+      try {
+        shadowOf(Looper.getMainLooper()).idle();
+      } catch (ExitGuard.Exit e) {
+        restart();
+      }
       boolean changed = false;
       Intent next = shadowOf(activity()).getNextStartedActivity();
       if (next != null && next.getComponent() != null) {
@@ -172,6 +194,7 @@ public class AppSession {
         changed = true;
       } else if (next != null) {
         say("intent " + next.toUri(0)); // for another app (dialer, browser, store): only shown
+        outside.add(next);
       }
       while (stack.size() > 1 && activity().isFinishing()) {
         stack.pop().pause().stop().destroy();
@@ -185,6 +208,11 @@ public class AppSession {
         Thread.sleep(50);
       }
     }
+  }
+
+  /** The intents sent to other apps so far (they are only shown, never started). */
+  public java.util.List<Intent> outsideIntents() {
+    return outside;
   }
 
   public String fragments() {
