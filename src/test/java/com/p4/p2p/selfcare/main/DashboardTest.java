@@ -34,6 +34,6 @@ public class DashboardTest {
     // data left and prepaid balance pages, from GET selfcare/account/dashboard (7 GB of 20 GB used, 43.50 PLN)
     String texts = app.texts();
     assertTrue(texts, texts.contains("13 GB\nData left\nof 20 GB"));
-    assertTrue(texts, texts.contains("43,50 PLN\nPrepaid balance"));
+    assertTrue(texts, texts.contains("43,50\u00a0PLN\nPrepaid balance"));
   }
 }

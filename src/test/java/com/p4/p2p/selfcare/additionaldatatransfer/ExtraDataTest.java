@@ -1,0 +1,42 @@
+package com.p4.p2p.selfcare.additionaldatatransfer;
+
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.selfcare.SeededCustomer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 28: the customer asks for extra data from data usage; the billing side refuses it as unpaid. */
+@RunWith(AppRunner.class)
+public class ExtraDataTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    app.close();
+    if (backend != null) backend.stop();
+  }
+
+  @Test
+  public void extraDataIsRefusedAsUnpaid() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    app.exec("idle 300");
+    app.exec("click main_button_second");
+    app.exec("idle 300");
+    app.exec("click subscription_data_transfer_main_button");
+    app.exec("idle 300");
+    app.exec("click subscription_additional_data_transfer_button");
+    assertTrue(app.fragments(), app.fragments().contains("SubscriptionAdditionalDataTransferTopUpFragment"));
+    app.exec("idle 300");
+    app.exec("click subscription_additional_data_transfer_top_up_button_main");
+
+    assertTrue(app.texts(), app.texts().contains("The payment was refused."));
+  }
+}

@@ -1,0 +1,38 @@
+package com.p4.p2p.selfcare.prepaidservices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import backend.BackendServer;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.selfcare.SeededCustomer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 29: the customer opens prepaid services from the drawer: balance, its state and the last activities. */
+@RunWith(AppRunner.class)
+public class PrepaidServicesTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    app.close();
+    if (backend != null) backend.stop();
+  }
+
+  @Test
+  public void drawerShowsBalanceAndLastActivities() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    SeededCustomer.openFromDrawer(app, "main_prepaid_services_text_view");
+
+    assertTrue(app.fragments(), app.fragments().contains("PrepaidServicesFragment"));
+    assertEquals("43,5\u00a0zł", ((TextView) app.find("prepaid_services_balance_text_view")).getText().toString());
+    assertTrue(app.find("prepaid_services_third_activity_row").isShown());
+  }
+}

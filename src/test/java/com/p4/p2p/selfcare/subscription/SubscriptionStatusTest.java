@@ -1,0 +1,35 @@
+package com.p4.p2p.selfcare.subscription;
+
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.selfcare.SeededCustomer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 23: the customer opens the subscription from the drawer and sees its state. */
+@RunWith(AppRunner.class)
+public class SubscriptionStatusTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    app.close();
+    if (backend != null) backend.stop();
+  }
+
+  @Test
+  public void drawerOpensTheActiveSubscription() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    SeededCustomer.openFromDrawer(app, "main_subscription_text_view");
+
+    assertTrue(app.fragments(), app.fragments().contains("SubscriptionFragment"));
+    assertTrue(app.texts(), app.texts().contains("Your subscription is active"));
+  }
+}

@@ -1,0 +1,43 @@
+package com.p4.p2p.selfcare.subscriptioncancel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.selfcare.SeededCustomer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 24: the customer cancels the subscription; the backend holds it as cancelling. */
+@RunWith(AppRunner.class)
+public class CancelSubscriptionTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    app.close();
+    if (backend != null) backend.stop();
+  }
+
+  @Test
+  public void confirmedCancellationLeavesTheSubscriptionCancelling() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    SeededCustomer.openFromDrawer(app, "main_subscription_text_view");
+    app.exec("idle 300");
+    app.exec("click subscription_cancel_subscription_button");
+    app.exec("idle 300");
+    app.exec("click subscription_cancel_button");
+    assertTrue(app.fragments(), app.fragments().contains("SubscriptionCancelConfirmationDialogFragment"));
+    app.exec("idle 300");
+    app.exec("click subscription_cancel_confirmation_button_text"); // the main button dismisses, this one confirms
+
+    assertEquals("cancelling",
+        backend.account(SeededCustomer.EMAIL).getAsJsonObject("subscription").get("state").getAsString());
+  }
+}
