@@ -134,7 +134,7 @@ class RegistrationManuallyPresenterImpl : UrlRoutingPresenter<RegistrationManual
     }
 
     override fun openLoginScreen() {
-        navigator.navigate(MnpFlowActions.loginMethodAction)
+        navigator.navigate(MnpFlowActions.loginMethodAction, RouteActions.Route.REGISTRATION_MANUALLY)
     }
 
     override fun openRegistration() {

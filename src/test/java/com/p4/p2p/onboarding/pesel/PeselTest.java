@@ -1,0 +1,57 @@
+package com.p4.p2p.onboarding.pesel;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.splash.SplashActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 13: at the IDENTITY_NUMBER checkpoint the user gives a PESEL; one that fails its check digit is refused. */
+@RunWith(AppRunner.class)
+public class PeselTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    try {
+      app.close();
+    } finally {
+      if (backend != null) backend.stop();
+    }
+  }
+
+  /** Lets the app run (real time for the backend's answers) until the condition holds, at most 10 s. */
+  private void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) app.exec("idle 200");
+  }
+
+  @Test
+  public void invalidPeselIsRefusedAndAValidOneMovesOn() throws Exception {
+    backend = BackendServer.start(18080);
+    app.launch(SplashActivity.class);
+    backend.moveLatestAccountTo("IDENTITY_NUMBER");
+    app.close();
+    app.launch(SplashActivity.class);
+    assertTrue(app.fragments(), app.fragments().contains("PeselFragment"));
+
+    app.exec("text pesel_edit_text 12345678901");
+    app.exec("idle 300");
+    app.exec("click pesel_continue_button");
+    waitFor(() -> ((android.widget.TextView) app.find("pesel_edit_text")).getError() != null);
+    assertTrue(app.fragments(), app.fragments().contains("PeselFragment"));
+    assertNotNull(((android.widget.TextView) app.find("pesel_edit_text")).getError());
+
+    app.exec("text pesel_edit_text 12345678903");
+    app.exec("idle 300");
+    app.exec("click pesel_continue_button");
+    waitFor(() -> !app.fragments().contains("PeselFragment"));
+    assertTrue(app.fragments(), !app.fragments().contains("PeselFragment"));
+  }
+}

@@ -1,0 +1,74 @@
+package com.p4.p2p.onboarding.registrationmanually;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+import com.google.gson.JsonObject;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.splash.SplashActivity;
+import com.rengwuxian.materialedittext.MaterialEditText;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 10: a new user registers by e-mail at the REGISTRATION checkpoint; the form refuses a bad e-mail and a short password first. */
+@RunWith(AppRunner.class)
+public class RegistrationTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    try {
+      app.close();
+    } finally {
+      if (backend != null) backend.stop();
+    }
+  }
+
+  private CharSequence error(String id) {
+    return ((MaterialEditText) app.find(id)).getError();
+  }
+
+  /** Lets the app run (real time for the backend's answers) until the condition holds, at most 10 s. */
+  private void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) app.exec("idle 200");
+  }
+
+  @Test
+  public void newUserRegistersByEmailAfterTheFormRefusesABadEmailAndAShortPassword() throws Exception {
+    backend = BackendServer.start(18080);
+    app.launch(SplashActivity.class);
+    backend.moveLatestAccountTo("REGISTRATION");
+    app.close();
+    app.launch(SplashActivity.class);
+    assertTrue(app.fragments(), app.fragments().contains("RegistrationMethodFragment"));
+
+    app.exec("click registration_method_email_button");
+    app.exec("text registration_manually_name_text_input Anna");
+    app.exec("text registration_manually_surname_text_input Nowak");
+    app.exec("text registration_manually_email_text_input anna.nowak@");
+    app.exec("text registration_manually_password_text_input abc1");
+    app.exec("idle 1000"); // the buttons take one click per 250 ms
+    app.exec("click registration_manually_register");
+    waitFor(() -> error("registration_manually_email_text_input") != null);
+    assertNotNull(error("registration_manually_email_text_input"));
+    assertNotNull(error("registration_manually_password_text_input"));
+    assertNull(backend.account("anna.nowak@example.com"));
+
+    app.exec("text registration_manually_email_text_input anna.nowak@example.com");
+    app.exec("text registration_manually_password_text_input Secret2024");
+    app.exec("idle 1000");
+    app.exec("click registration_manually_register");
+    waitFor(() -> backend.account("anna.nowak@example.com") != null);
+    JsonObject account = backend.account("anna.nowak@example.com");
+    assertNotNull(account);
+    assertEquals("Anna", account.getAsJsonObject("user").get("firstName").getAsString());
+    assertEquals("IDENTITY_NUMBER", account.getAsJsonObject("checkpoint").get("next").getAsString());
+  }
+}
