@@ -135,6 +135,8 @@ public class AppSession {
         dump(activity().getWindow().getDecorView(), 0);
         break;
       case "click":
+        // a person's pace: the app's buttons ignore taps that come within 250 ms of the last one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         try {
           find(p[1]).performClick();
         } catch (ExitGuard.Exit e) {
