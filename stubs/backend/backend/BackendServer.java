@@ -157,6 +157,22 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * The account created last registers with this e-mail and proves its identity (jobs 10 and 13 done), so
+     * the steps after the SIM delivery follow on; tests of those steps look the account up by the e-mail.
+     */
+    public void registerLatestAccount(String email) {
+        synchronized (store) {
+            Store.Account latest = null;
+            for (Store.Account a : store.accounts.values()) latest = a;
+            latest.email = email;
+            latest.firstName = "Anna";
+            latest.lastName = "Nowak";
+            latest.idType = "PESEL";
+            latest.idValue = "85020312345";
+        }
+    }
+
     /** Lets every access token issued so far expire, so the next call answers 401 and the app refreshes. */
     public void expireAccessTokens() {
         synchronized (store) {

@@ -85,6 +85,12 @@ class TwilioVoipClient {
 
         val connectParams = hashMapOf("access_token" to sessionPersistence.accessToken)
 
+        // The device is made once, on the first call, with the access token as its capability token
+        if (device == null) {
+            if (!Twilio.isInitialized()) Twilio.initialize(context, TwilioInitListener)
+            if (Twilio.isInitialized()) device = Twilio.createDevice(sessionPersistence.accessToken, connectionStateHolder)
+        }
+
         if (device == null)
             return Observable.error(IllegalStateException("No existing device"))
 

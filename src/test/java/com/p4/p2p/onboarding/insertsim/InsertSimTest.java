@@ -1,0 +1,75 @@
+package com.p4.p2p.onboarding.insertsim;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.splash.SplashActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 20: at SIM_INSERTION the user confirms the SIM is in and reaches the dashboard. */
+@RunWith(AppRunner.class)
+public class InsertSimTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    app.close();
+    if (backend != null) backend.stop();
+  }
+
+  @Test
+  public void confirmingTheInsertedSimFinishesOnboarding() throws Exception {
+    backend = InsertSimTest.startBackend();
+    app.launch(SplashActivity.class);
+    backend.registerLatestAccount("anna.insert@example.com");
+    backend.moveLatestAccountTo("SIM_INSERTION");
+    app.close();
+    app.launch(SplashActivity.class);
+    assertTrue(app.fragments(), app.fragments().contains("InsertSimFragment"));
+
+    tap("insert_sim_skip");
+    waitUntil(() -> app.fragments().contains("SuccessInsertSimFragment"));
+    assertTrue(app.fragments(), app.fragments().contains("SuccessInsertSimFragment"));
+    assertEquals("MAIN_SCREEN", backend.account("anna.insert@example.com")
+        .getAsJsonObject("checkpoint").get("next").getAsString());
+  }
+
+  /**
+   * The backend on its port (another test run on this machine may hold the port for a while). The app's
+   * static state outlives a test in this JVM: the tap throttle's last tap is cleared, as a new process has it.
+   */
+  public static BackendServer startBackend() throws Exception {
+    java.lang.reflect.Field lastClick = com.p4.p2p.utils.ThrottledClickListener.class.getDeclaredField("lastClickTime");
+    lastClick.setAccessible(true);
+    lastClick.setLong(null, 0L);
+    for (int i = 0; ; i++) {
+      try {
+        return BackendServer.start(18080);
+      } catch (java.net.BindException e) {
+        if (i > 600) throw e;
+        Thread.sleep(500);
+      }
+    }
+  }
+
+  /** A tap as a user makes it: the buttons take no second tap within 250 ms of the clock. */
+  private void tap(String id) throws Exception {
+    app.exec("idle 300");
+    app.exec("click " + id);
+  }
+
+  /** Lets the app run (its requests go through other threads) until the condition holds, at most 10 s. */
+  private void waitUntil(java.util.function.BooleanSupplier condition) throws Exception {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(100);
+      app.exec("idle 100");
+    }
+  }
+}
