@@ -68,15 +68,15 @@ abstract class BaseActivity<V : SessionView, P : PersistenceView<V>> : AppCompat
         touchListeners -= listener
     }
 
-    open fun onFirstAction(listener: () -> Unit) = Unit
+    open fun onFirstAction(listener: () -> Unit) = listener()
 
-    open fun onSecondAction(listener: () -> Unit) = Unit
+    open fun onSecondAction(listener: () -> Unit) = listener()
 
-    open fun onThirdAction(listener: () -> Unit) = Unit
+    open fun onThirdAction(listener: () -> Unit) = listener()
 
-    open fun onFourthAction(listener: () -> Unit) = Unit
+    open fun onFourthAction(listener: () -> Unit) = listener()
 
-    open fun onFifthAction(listener: () -> Unit) = Unit
+    open fun onFifthAction(listener: () -> Unit) = listener()
 
     /**
      * Forwards [data] to the content fragment.

@@ -7,7 +7,7 @@ package com.p4.p2p.navigation2
 object RouteRegistry {
     val referralCode: (NavigationRequest) -> Unit = ReferralCodeAction::navigate
     val newNumberChoice: (NavigationRequest) -> Unit = OpenMsisdnNew::navigate
-    val mnpWarrant: (NavigationRequest) -> Unit = WarrantNav::openWarrant
+    val mnpWarrant: (NavigationRequest) -> Unit = NotificationPickerAction::navigate
     val openTutorialIntro: (NavigationRequest) -> Unit = OpenTutorialIntroAction
     val msisdnMethod: (NavigationRequest) -> Unit = MsisdnMethodRoute
     val openFailLostMsisdn: (NavigationRequest) -> Unit = OpenFailLostMsisdnAction

@@ -68,10 +68,10 @@ interface OnboardingRetrofitService {
     fun simInserted(): Observable<Account>
 
     /**
-     * The result type is Nothing, so callers can't read a response body.
+     * The response has no body (Void), so callers can't read one.
      */
     @POST("otp")
-    fun postOtp(@Body request: OtpRequest): Observable<Nothing>
+    fun postOtp(@Body request: OtpRequest): Observable<Void>
 
     @POST("login")
     fun login(@Header("Locale") locale: String, @Body request: LoginRequest): Observable<LoginResponse>

@@ -103,7 +103,7 @@ class MsisdnMnpPresenter : BasePresenter<MsisdnMnpView>(), MsisdnMnpActions {
     }
 
     private fun subscribeOtpResult(
-            send: Observable<Nothing>
+            send: Observable<Void>
     ) {
         // Results are observed on the main thread because both callbacks update the view and
         // navigate.

@@ -185,7 +185,7 @@ class MsisdnOtpPresenterImpl : BasePresenter<MsisdnOtpView>(),
         }
     }
 
-    private fun subscribeOtpSend(sendSingle: Observable<Nothing>) {
+    private fun subscribeOtpSend(sendSingle: Observable<Void>) {
         otpSendSubscription = sendSingle
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -9,11 +9,11 @@ interface MsisdnOtpRepository : Refreshable {
     /**
      * Null when no send is pending or refresh has cleared its cached result.
      */
-    val otpSendResult: Observable<Nothing>?
+    val otpSendResult: Observable<Void>?
 
     val verificationResult: Observable<Account>?
 
-    fun sendOtp(msisdn: String): Observable<Nothing>
+    fun sendOtp(msisdn: String): Observable<Void>
 
     fun verifyOtp(msisdn: String, otp: String, type: String): Observable<Account>
 }

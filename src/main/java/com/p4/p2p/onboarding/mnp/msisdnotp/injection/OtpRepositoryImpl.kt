@@ -30,7 +30,7 @@ class OtpRepositoryImpl : MsisdnOtpRepository {
     @Inject
     lateinit var analytics: AnalyticsTracker
 
-    override var otpSendResult: Observable<Nothing>? = null
+    override var otpSendResult: Observable<Void>? = null
         private set
     private var otpSendSubscription: Subscription? = null
 
@@ -42,7 +42,7 @@ class OtpRepositoryImpl : MsisdnOtpRepository {
      * The analytics event sits upstream of replay, so it fires once per request, not once per
      * subscriber.
      */
-    override fun sendOtp(msisdn: String): Observable<Nothing> {
+    override fun sendOtp(msisdn: String): Observable<Void> {
         // Replayed and connected right away so a re-attached view still gets the result
         val observable = onboardingRetrofitService.postOtp(OtpRequest(msisdn))
             .doOnNext { analytics.trackSuccess(AnalyticsTracker.SuccessEvent.OTP) }
