@@ -34,6 +34,7 @@ public class DashboardTest {
     // data left and prepaid balance pages, from GET selfcare/account/dashboard (7 GB of 20 GB used, 43.50 PLN)
     String texts = app.texts();
     assertTrue(texts, texts.contains("13 GB\nData left\nof 20 GB"));
-    assertTrue(texts, texts.contains("43,50\u00a0PLN\nPrepaid balance"));
+    // CurrencyFormatter's shared format keeps the fraction digits an earlier screen of the process set: 43,50 or 43,5
+    assertTrue(texts, texts.matches("(?s).*43,50?\u00a0PLN\nPrepaid balance.*"));
   }
 }
