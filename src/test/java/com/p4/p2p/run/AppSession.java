@@ -120,6 +120,14 @@ public class AppSession {
     }
   }
 
+  /** Lets the app run (its requests go through other threads) until the condition holds, at most 10 s. */
+  public void waitUntil(java.util.function.BooleanSupplier condition) throws Exception {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(100);
+      exec("idle 100");
+    }
+  }
+
   /** Runs one command (see the class comment); false for quit. Tests drive the app with it too. */
   public boolean exec(String line) throws Exception {
     if (line.isEmpty()) return true;

@@ -33,9 +33,9 @@ public class DeliveryFormTest {
     app.close();
     app.launch(SplashActivity.class);
     tap("delivery_select_courier_button");
-    waitUntil(() -> app.fragments().contains("UberIntroFragment"));
+    app.waitUntil(() -> app.fragments().contains("UberIntroFragment"));
     tap("uber_intro_courier_button");
-    waitUntil(() -> app.fragments().contains("DeliveryFormFragment"));
+    app.waitUntil(() -> app.fragments().contains("DeliveryFormFragment"));
     assertTrue(app.fragments(), app.fragments().contains("DeliveryFormFragment"));
 
     app.exec("text delivery_form_phone_number_edit_text 501222333");
@@ -48,7 +48,7 @@ public class DeliveryFormTest {
 
     app.exec("text delivery_form_street_edit_text Marszalkowska");
     tap("delivery_form_continue_button");
-    waitUntil(() -> app.fragments().contains("DeliveryStatusFragment"));
+    app.waitUntil(() -> app.fragments().contains("DeliveryStatusFragment"));
     assertTrue(app.fragments(), app.fragments().contains("DeliveryStatusFragment"));
     assertTrue(delivery(), delivery().contains("\"selectedMethod\":\"COURIER\""));
   }
@@ -63,11 +63,4 @@ public class DeliveryFormTest {
     app.exec("click " + id);
   }
 
-  /** Lets the app run (its requests go through other threads) until the condition holds, at most 10 s. */
-  private void waitUntil(java.util.function.BooleanSupplier condition) throws Exception {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(100);
-      app.exec("idle 100");
-    }
-  }
 }

@@ -35,20 +35,14 @@ public class InsertSimTest {
     assertTrue(app.fragments(), app.fragments().contains("InsertSimFragment"));
 
     tap("insert_sim_skip");
-    waitUntil(() -> app.fragments().contains("SuccessInsertSimFragment"));
+    app.waitUntil(() -> app.fragments().contains("SuccessInsertSimFragment"));
     assertTrue(app.fragments(), app.fragments().contains("SuccessInsertSimFragment"));
     assertEquals("MAIN_SCREEN", backend.account("anna.insert@example.com")
         .getAsJsonObject("checkpoint").get("next").getAsString());
   }
 
-  /**
-   * The backend on its port (another test run on this machine may hold the port for a while). The app's
-   * static state outlives a test in this JVM: the tap throttle's last tap is cleared, as a new process has it.
-   */
+  /** The backend on its port (another test run on this machine may hold the port for a while). */
   public static BackendServer startBackend() throws Exception {
-    java.lang.reflect.Field lastClick = com.p4.p2p.utils.ThrottledClickListener.class.getDeclaredField("lastClickTime");
-    lastClick.setAccessible(true);
-    lastClick.setLong(null, 0L);
     for (int i = 0; ; i++) {
       try {
         return BackendServer.start(18080);
@@ -65,11 +59,4 @@ public class InsertSimTest {
     app.exec("click " + id);
   }
 
-  /** Lets the app run (its requests go through other threads) until the condition holds, at most 10 s. */
-  private void waitUntil(java.util.function.BooleanSupplier condition) throws Exception {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(100);
-      app.exec("idle 100");
-    }
-  }
 }

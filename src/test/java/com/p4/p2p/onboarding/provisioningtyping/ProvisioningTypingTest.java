@@ -37,13 +37,13 @@ public class ProvisioningTypingTest {
 
     app.exec("text provisioning_typing_text_field 99999999");
     tap("provisioning_typing_main_button");
-    waitUntil(() -> ((android.widget.TextView) app.find("provisioning_typing_text_field")).getError() != null);
+    app.waitUntil(() -> ((android.widget.TextView) app.find("provisioning_typing_text_field")).getError() != null);
     assertTrue(app.fragments(), app.fragments().contains("ProvisioningTypingFragment"));
     assertEquals("SIM_SCAN", next());
 
     app.exec("text provisioning_typing_text_field 10000001");
     tap("provisioning_typing_main_button");
-    waitUntil(() -> !app.fragments().contains("ProvisioningTypingFragment"));
+    app.waitUntil(() -> !app.fragments().contains("ProvisioningTypingFragment"));
     assertEquals("PAYMENT_CARD", next());
   }
 
@@ -57,11 +57,4 @@ public class ProvisioningTypingTest {
     app.exec("click " + id);
   }
 
-  /** Lets the app run (its requests go through other threads) until the condition holds, at most 10 s. */
-  private void waitUntil(java.util.function.BooleanSupplier condition) throws Exception {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(100);
-      app.exec("idle 100");
-    }
-  }
 }

@@ -48,11 +48,4 @@ public class UberCallingTest {
     app.exec("click " + id);
   }
 
-  /** Lets the app run (its requests go through other threads) until the condition holds, at most 10 s. */
-  private void waitUntil(java.util.function.BooleanSupplier condition) throws Exception {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(100);
-      app.exec("idle 100");
-    }
-  }
 }
