@@ -216,8 +216,8 @@ class MsisdnNewFragment : ChatMenuFragment<MsisdnNewView, MsisdnNewPresenter>(),
 
     private var prefixList: ArrayList<String> = arrayListOf()
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onCreateViewExtra(savedInstanceState: Bundle?) {
+        super.onCreateViewExtra(savedInstanceState)
         if (savedInstanceState != null) {
             statusPositive = savedInstanceState.getBoolean(statusPositiveKey)
             inProgress = savedInstanceState.getBoolean(inProgressKey)
