@@ -67,7 +67,7 @@ class MsisdnNewFragment : ChatMenuFragment<MsisdnNewView, MsisdnNewPresenter>(),
         this.prefixList = ArrayList(prefixList)
         numberChooser.setupChooser(prefixList)
         // Both callbacks fire on every call, including the one made while restoring state in
-        // onCreate.
+        // onCreateViewExtra.
         presenter.subscribeNumberInput()
         presenter.subscribeNumberChooser()
     }
@@ -205,7 +205,7 @@ class MsisdnNewFragment : ChatMenuFragment<MsisdnNewView, MsisdnNewPresenter>(),
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Every value written here is read back in onCreate under the same key.
+        // Every value written here is read back in onCreateViewExtra under the same key.
         outState.putBoolean(inProgressKey, inProgress)
         outState.putStringArrayList(prefixListKey, prefixList)
         outState.putString(currentNumberKey, numberChooser.currentNumber)

@@ -31,7 +31,6 @@ public class TutorialTest {
   public void tutorialShowsTheOfferAndItsPagesAndStartOpensTheReferralCode() throws Exception {
     backend = BackendServer.start(18080);
     app.launch(SplashActivity.class);
-    app.exec("idle 300");
     app.exec("click referral_code_close");
     assertTrue(app.fragments(), app.fragments().endsWith("TutorialFragment]"));
     assertTrue(app.texts(), app.texts().contains("How it works"));
@@ -40,7 +39,6 @@ public class TutorialTest {
     app.exec("back");
     assertTrue(app.fragments(), app.fragments().endsWith("TutorialIntroFragment]"));
     assertTrue(app.texts(), app.texts().contains("A phone subscription that lives in your app"));
-    app.exec("idle 300");
     app.exec("click tutorial_intro_show_button");
     assertTrue(app.fragments(), app.fragments().endsWith("TutorialFragment]"));
 
