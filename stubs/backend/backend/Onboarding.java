@@ -399,7 +399,7 @@ final class Onboarding {
     // ---- chat ----
 
     private Response chat(Account a) {
-        if (a.chatIdentity == null) a.chatIdentity = "user-" + a.id;
+        if (a.chatIdentity == null) store.openChat(a);
         return chatRefresh(a);
     }
 

@@ -9,6 +9,7 @@ import static backend.BackendServer.obj;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.twilio.chat.ChatService;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -27,6 +28,9 @@ final class Store {
     static final long DAY = 24L * 3600 * 1000;
     static final int ACCESS_TOKEN_SECONDS = 3600;
     static final int CHAT_TOKEN_SECONDS = 3600;
+    /** The consultant who answers in every user's chat channel, and the first message there. */
+    static final String CONSULTANT = "consultant";
+    static final String CHAT_GREETING = "Hello! How can we help you?";
     static final int RESERVATION_SECONDS = 600;
     /** Bytes in the monthly package. */
     static final long PACKAGE_BYTES = 20L * 1024 * 1024 * 1024;
@@ -250,6 +254,7 @@ final class Store {
     }
 
     Store() {
+        ChatService.reset(); // the chat service holds this backend's channels
         JsonObject seed = BackendServer.readResource("seed.json");
         prices = seed.getAsJsonObject("prices");
         seed.getAsJsonArray("numberPrefixes").forEach(e -> prefixes.add(e.getAsString()));
@@ -282,7 +287,7 @@ final class Store {
         a.idType = "PESEL";
         a.idValue = c.get("pesel").getAsString();
         a.inviteCode = c.get("inviteCode").getAsString();
-        a.chatIdentity = "user-" + a.id;
+        openChat(a);
         a.marketingInfo = a.invoiceViaEmail = a.personalDataProcessing = true;
         a.orderedMsisdn = c.get("msisdn").getAsString();
         a.selectedMethod = "COURIER";
@@ -441,6 +446,19 @@ final class Store {
         if (msisdn == null) return null;
         String digits = msisdn.replaceAll("[^0-9]", "");
         return digits.length() > 9 ? digits.substring(digits.length() - 9) : digits;
+    }
+
+    /**
+     * The user's chat: a channel named after the identity, which a consultant joins with a greeting (the app
+     * takes a channel without messages for one that failed to load).
+     */
+    void openChat(Account a) {
+        a.chatIdentity = "user-" + a.id;
+        try {
+            ChatService.postMessage(a.chatIdentity, CONSULTANT, CHAT_GREETING, null);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A chat access token as the chat client reads it: a JWT whose payload names the identity and the expiry. */

@@ -114,6 +114,13 @@ public final class ChatService {
         return add(state, author, body, attributes != null ? new JSONObject(attributes) : null);
     }
 
+    /** The bodies of the channel's messages as the service holds them (what went over the wire), oldest first. */
+    public static synchronized List<String> bodies(String channelUniqueName) {
+        List<String> bodies = new ArrayList<>();
+        for (Message message : channel(channelUniqueName).messages) bodies.add(message.getMessageBody());
+        return bodies;
+    }
+
     /** The push token that this identity registered, or null. */
     public static synchronized String pushToken(String identity) {
         return pushTokens.get(identity);

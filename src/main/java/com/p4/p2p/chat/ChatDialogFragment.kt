@@ -285,9 +285,9 @@ class ChatDialogFragment : BaseToolbarFragment<ChatView, ChatLockView>(), ChatVi
         removeText: String,
         retryText: String
     ) {
-        // reverseLayout puts adapter position 0 at the bottom of the list.
+        // stackFromEnd keeps the newest message, the last position, at the bottom of the list.
         val layoutManager = LinearLayoutManager(activity)
-        layoutManager.reverseLayout = true
+        layoutManager.stackFromEnd = true
         recycler.layoutManager = layoutManager
         val onLoadMoreItems = LoadMoreScrollListener(
             this@ChatDialogFragment,

@@ -296,7 +296,7 @@ internal class MessageAdapter(
         }
 
         val firstNewMessage = newMessages.first()
-        val firstRenderedMessage = this.messages.last()
+        val firstRenderedMessage = this.messages.first()
         when {
             firstRenderedMessage is ChatItem.DaySection -> {
                 // Index 2 skips the leading day and time rows of the rendered list.

@@ -164,7 +164,7 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 				.filter(NonNullChatFilter)
 				.cast(ChatItem::class.java)
 				.observeOn(AndroidSchedulers.mainThread())
-				.doOnNext(ChatEventAction(this))
+				.doOnNext(ChatMessageDispatcher(this))
 				.subscribe(LockMessageHandler(this), InitialMessagesErrorHandler(this))
 	}
 

@@ -100,12 +100,12 @@ open class TwilioChatManager {
     }
 
     /**
-     * Emits the first message added to the current channel whose author matches the identity of
-     * [twilioChatClient], mapped to a [ChatItem]. Completes empty while no channel has been found.
+     * Emits each message added to the current channel by another member than [twilioChatClient]'s
+     * identity (the consultant), mapped to a [ChatItem]. Completes empty while no channel has been found.
      *
      * @param twilioChatClient the [ChatClient]
      * *
-     * @return [Observable] that emits a single [ChatItem]
+     * @return [Observable] that emits the incoming [ChatItem]s
      */
     @Synchronized
     open fun observeMessages(twilioChatClient: ChatClient): Observable<ChatItem> {
@@ -115,12 +115,10 @@ open class TwilioChatManager {
             Observable.empty<ChatItem>()
         } else {
             val myIdentity = twilioChatClient.getMyIdentity()
-            // first() completes after the first message authored by this identity. Messages from
-            // others are filtered out and never emitted here.
+            // Own messages are shown by the send chain; only the others' are emitted here.
             subject.asObservable()
-                    .filter { it.author == myIdentity }
-                    .first()
-                    .map { twilioMessageMapper.toChatMessage(myIdentity, it) }
+                    .filter(NotMyMessageFilter(myIdentity))
+                    .map(ToChatItemMapper(this, myIdentity))
         }
     }
 
@@ -411,6 +409,7 @@ open class TwilioChatManager {
             override fun onSuccess(sentMessage: Message?) {
                 // A null result stores -1.
                 lastIndex = sentMessage?.getMessageIndex() ?: -1L
+                message.twilioMessage = sentMessage // SentMessageHandler updates the shown row then
                 message.status = SendStatus.SUCCESS
 
                 emitter.onNext(message)

@@ -1,0 +1,108 @@
+package com.p4.p2p.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import com.p4.resources.R;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.selfcare.SeededCustomer;
+import com.twilio.chat.ChatService;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeMap;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 21: the chat icon of a self-care screen opens the chat with a consultant; sent messages show in order. */
+@RunWith(AppRunner.class)
+public class ChatTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    app.close();
+    if (backend != null) backend.stop();
+  }
+
+  @Test
+  public void chatIconOpensTheChatWhereSentMessagesShowInOrder() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    app.exec("idle 300");
+    app.exec("click main_button_second"); // data usage, one of the screens with the chat icon
+    app.exec("click menu_badge_icon");
+    app.exec("idle 1000");
+    assertTrue(app.fragments(), app.fragments().contains("ChatDialogFragment"));
+    assertEquals(List.of("Hello! How can we help you?"), shownMessages(app)); // the consultant's greeting
+
+    app.exec("click chat_send_button"); // nothing typed: nothing is sent
+    app.exec("text chat_edit_text Hello, I need help");
+    app.exec("click chat_send_button");
+    app.exec("text chat_edit_text with my SIM");
+    app.exec("click chat_send_button");
+    app.exec("idle 1000");
+    ChatService.postMessage("user-1", "consultant", "Which SIM?", null); // the consultant answers
+    app.exec("idle 1000");
+    List<String> shown = List.of("Hello! How can we help you?", "Hello, I need help", "with my SIM", "Which SIM?");
+    assertEquals(shown, shownMessages(app));
+
+    // the consultant's side holds the user's two messages encrypted (JWE compact serialization)
+    List<String> wire = ChatService.bodies("user-1");
+    assertEquals(wire.toString(), 4, wire.size());
+    for (String body : wire.subList(1, 3)) {
+      assertEquals(body, 5, body.split("\\.", -1).length);
+      assertTrue(body, !body.contains("SIM") && !body.contains("help"));
+    }
+
+    // closed and opened again, the chat shows its history
+    app.exec("back");
+    app.exec("click menu_badge_icon");
+    app.exec("idle 1000");
+    assertEquals(shown, shownMessages(app));
+  }
+
+  @Test
+  public void olderMessagesLoadWhenTheListIsScrolledToItsTop() throws Exception {
+    backend = BackendServer.start(18080);
+    for (int i = 1; i <= 44; i++) ChatService.postMessage("user-1", "consultant", "m" + i, null);
+    SeededCustomer.logIn(app, backend);
+    app.exec("idle 300");
+    app.exec("click main_button_second");
+    app.exec("click menu_badge_icon");
+    app.exec("idle 1000");
+    RecyclerView list = (RecyclerView) app.find("chat_recycler_view");
+    // the last 30 of 45 messages under one day and time heading, below the loading row; the newest at the bottom
+    assertEquals(33, list.getAdapter().getItemCount());
+    List<String> shown = shownMessages(app);
+    assertEquals(shown.toString(), "m44", shown.get(shown.size() - 1));
+
+    list.scrollToPosition(0);
+    app.exec("idle 1000");
+    // the 15 older ones join above them under the same heading, none twice
+    assertEquals(48, list.getAdapter().getItemCount());
+    list.scrollToPosition(0);
+    app.exec("idle 300");
+    assertEquals(List.of("Hello! How can we help you?", "m1"), shownMessages(app).subList(0, 2));
+  }
+
+  /** The texts of the messages in the list, top to bottom as they stand on the screen. */
+  static List<String> shownMessages(AppSession app) {
+    RecyclerView list = (RecyclerView) app.find("chat_recycler_view");
+    TreeMap<Integer, String> byTop = new TreeMap<>();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View row = list.getChildAt(i);
+      TextView text = row.findViewById(R.id.chat_outgoing_message_text);
+      if (text == null) text = row.findViewById(R.id.chat_incoming_message_text);
+      if (text != null) byTop.put(row.getTop(), text.getText().toString());
+    }
+    return new ArrayList<>(byTop.values());
+  }
+}
