@@ -73,6 +73,7 @@ public class ChatClient {
     /** Why a message can't be sent now, or null. */
     ErrorInfo sendError() {
         if (shutdown) return new ErrorInfo(400, 50000, "Chat client is shut down");
+        if (!ChatService.isReachable()) return new ErrorInfo(0, 0, "No connection to the chat service");
         if (ChatService.isExpired(token)) {
             return new ErrorInfo(401, 20104, "Access Token expired or expiration date invalid");
         }

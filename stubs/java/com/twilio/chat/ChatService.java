@@ -41,6 +41,7 @@ public final class ChatService {
     private static final Map<String, ChannelState> channels = new LinkedHashMap<>();
     private static final Map<String, String> pushTokens = new HashMap<>();
     private static int nextSid = 1;
+    private static boolean reachable = true;
 
     private ChatService() {
     }
@@ -134,10 +135,20 @@ public final class ChatService {
         if (token != null && token.equals(pushTokens.get(identity))) pushTokens.remove(identity);
     }
 
+    /** Cuts (false) or restores the clients' connection to the service: while cut, their messages fail to send. */
+    public static synchronized void setReachable(boolean reachable) {
+        ChatService.reachable = reachable;
+    }
+
+    static synchronized boolean isReachable() {
+        return reachable;
+    }
+
     /** Forgets every channel and registration (a fresh service). */
     public static synchronized void reset() {
         channels.clear();
         pushTokens.clear();
+        reachable = true;
     }
 
     static void post(Runnable runnable) {

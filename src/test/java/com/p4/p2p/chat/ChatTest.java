@@ -2,9 +2,12 @@ package com.p4.p2p.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.ViewAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.p4.resources.R;
@@ -18,6 +21,7 @@ import java.util.TreeMap;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 21: the chat icon of a self-care screen opens the chat with a consultant; sent messages show in order. */
 @RunWith(AppRunner.class)
@@ -91,6 +95,34 @@ public class ChatTest {
     list.scrollToPosition(0);
     app.exec("idle 300");
     assertEquals(List.of("Hello! How can we help you?", "m1"), shownMessages(app).subList(0, 2));
+  }
+
+  @Test
+  public void aMessageThatFailsShowsRetryAndIsSentAgain() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    app.exec("idle 300");
+    app.exec("click main_button_second");
+    app.exec("click menu_badge_icon");
+    app.exec("idle 1000");
+    ChatService.setReachable(false); // the connection is lost
+    app.exec("text chat_edit_text Are you there?");
+    app.exec("click chat_send_button");
+    app.exec("idle 1000");
+    assertEquals(List.of("Hello! How can we help you?", "Are you there?"), shownMessages(app));
+    ViewAnimator status = (ViewAnimator) app.find("chat_outgoing_message_status_container");
+    assertEquals(View.VISIBLE, status.getVisibility());
+    assertEquals(2, status.getDisplayedChild()); // the error, with retry on a long press
+
+    ChatService.setReachable(true);
+    ((View) status.getParent()).findViewById(R.id.chat_outgoing_message_text).performLongClick();
+    app.exec("idle 300");
+    PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    menu.getContentView().findViewById(R.id.chat_menu_retry).performClick();
+    app.exec("idle 1000");
+    assertEquals(List.of("Hello! How can we help you?", "Are you there?"), shownMessages(app));
+    assertEquals(View.GONE, status.getVisibility());
+    assertEquals(2, ChatService.bodies("user-1").size());
   }
 
   /** The texts of the messages in the list, top to bottom as they stand on the screen. */

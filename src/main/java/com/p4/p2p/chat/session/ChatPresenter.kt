@@ -341,7 +341,7 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 		val failedMessage = exception?.chatMessage
 		val outgoingMessage = failedMessage as? ChatItem.OutgoingMessage ?: return
 		outgoingMessage.status = SendStatus.ERROR
-		view?.showMessage(outgoingMessage)
+		view?.addOwnMessage(outgoingMessage)
 	}
 
 }
