@@ -1,6 +1,7 @@
 package com.p4.p2p.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,15 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.p4.resources.R;
 import com.p4.p2p.run.AppRunner;
 import com.p4.p2p.run.AppSession;
 import com.p4.p2p.selfcare.SeededCustomer;
+import com.p4.p2p.selfcare.SelfCareActivity;
+import com.p4.p2p.splash.SplashActivity;
 import com.twilio.chat.ChatService;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,11 +43,7 @@ public class ChatTest {
   @Test
   public void chatIconOpensTheChatWhereSentMessagesShowInOrder() throws Exception {
     backend = BackendServer.start(18080);
-    SeededCustomer.logIn(app, backend);
-    app.exec("idle 300");
-    app.exec("click main_button_second"); // data usage, one of the screens with the chat icon
-    app.exec("click menu_badge_icon");
-    app.exec("idle 1000");
+    openChat();
     assertTrue(app.fragments(), app.fragments().contains("ChatDialogFragment"));
     assertEquals(List.of("Hello! How can we help you?"), shownMessages(app)); // the consultant's greeting
 
@@ -77,11 +77,7 @@ public class ChatTest {
   public void olderMessagesLoadWhenTheListIsScrolledToItsTop() throws Exception {
     backend = BackendServer.start(18080);
     for (int i = 1; i <= 44; i++) ChatService.postMessage("user-1", "consultant", "m" + i, null);
-    SeededCustomer.logIn(app, backend);
-    app.exec("idle 300");
-    app.exec("click main_button_second");
-    app.exec("click menu_badge_icon");
-    app.exec("idle 1000");
+    openChat();
     RecyclerView list = (RecyclerView) app.find("chat_recycler_view");
     // the last 30 of 45 messages under one day and time heading, below the loading row; the newest at the bottom
     assertEquals(33, list.getAdapter().getItemCount());
@@ -100,11 +96,7 @@ public class ChatTest {
   @Test
   public void aMessageThatFailsShowsRetryAndIsSentAgain() throws Exception {
     backend = BackendServer.start(18080);
-    SeededCustomer.logIn(app, backend);
-    app.exec("idle 300");
-    app.exec("click main_button_second");
-    app.exec("click menu_badge_icon");
-    app.exec("idle 1000");
+    openChat();
     ChatService.setReachable(false); // the connection is lost
     app.exec("text chat_edit_text Are you there?");
     app.exec("click chat_send_button");
@@ -123,6 +115,39 @@ public class ChatTest {
     assertEquals(List.of("Hello! How can we help you?", "Are you there?"), shownMessages(app));
     assertEquals(View.GONE, status.getVisibility());
     assertEquals(2, ChatService.bodies("user-1").size());
+  }
+
+  @Test
+  public void aLockedAccountStartsInTheLockedChatUntilTheConsultantUnlocksIt() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    backend.setChatLock(SeededCustomer.EMAIL, true); // checkpoint CHAT_LOCK
+    app.close();
+    app.launch(SplashActivity.class);
+    app.exec("idle 1000");
+    assertEquals("[ChatDialogFragment]", app.fragments());
+    assertNull(((Toolbar) app.find("fragment_toolbar")).getNavigationIcon()); // it can't be closed
+
+    backend.setChatLock(SeededCustomer.EMAIL, false);
+    ChatService.postMessage("user-1", "consultant", "Your account is unlocked", null);
+    app.exec("idle 1000");
+    assertEquals(List.of("Hello! How can we help you?", "Your account is unlocked"), shownMessages(app));
+    app.exec("back"); // a locked chat leaves the app
+    assertTrue(app.activity().isFinishing());
+
+    app.close();
+    app.launch(SplashActivity.class);
+    SeededCustomer.waitFor(app, "main_view_pager");
+    assertEquals(SelfCareActivity.class, app.activity().getClass());
+  }
+
+  /** The seeded customer logs in and taps the chat icon of data usage, one of the screens with it. */
+  private void openChat() throws Exception {
+    SeededCustomer.logIn(app, backend);
+    app.exec("idle 300");
+    app.exec("click main_button_second");
+    app.exec("click menu_badge_icon");
+    app.exec("idle 1000");
   }
 
   /** The texts of the messages in the list, top to bottom as they stand on the screen. */
