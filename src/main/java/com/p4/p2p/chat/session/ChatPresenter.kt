@@ -164,7 +164,7 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 				.filter(NonNullChatFilter)
 				.cast(ChatItem::class.java)
 				.observeOn(AndroidSchedulers.mainThread())
-				.doOnNext(ChatEventAction(this))
+				.doOnNext(ChatMessageDispatcher(this))
 				.subscribe(LockMessageHandler(this), InitialMessagesErrorHandler(this))
 	}
 
@@ -341,7 +341,7 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 		val failedMessage = exception?.chatMessage
 		val outgoingMessage = failedMessage as? ChatItem.OutgoingMessage ?: return
 		outgoingMessage.status = SendStatus.ERROR
-		view?.showMessage(outgoingMessage)
+		view?.addOwnMessage(outgoingMessage)
 	}
 
 }
