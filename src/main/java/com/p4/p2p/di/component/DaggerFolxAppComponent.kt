@@ -268,7 +268,7 @@ class DaggerFolxAppComponent private constructor(
     internal val loginRepositoryImpl = LoginPresenterFactory.create(onboardingRetrofitService, selfCareRetrofitService, httpErrorMapper, authTokenPrefs, twilioChatManager, onboardingResponseHandler, stringStateHandler, selfCareSource, analyticsTracker)
     internal val mainRepositoryImpl = SelfCareRepositoryFactory.create(selfCareRetrofitService, httpErrorMapper, selfCareSource, dataTransferState)
     internal val mainRepository = SelfcareMainFactory.create(RepositoryModule, mainRepositoryImpl)
-    internal val mapViewController = MapViewControllerFactory.create()
+    internal val mapViewController = DoubleCheck.provider(MapViewControllerFactory.create())
     internal val marketingTagSender = MarketingFactory.create(googleMarketingApiRetrofitService, advertisingIdProvider, firstLaunchPrefs)
     internal val marketingTags = MarketingTagsFactory.create(RepositoryModule, marketingTagSender)
     internal val mnpBackWarningRepositoryImpl = MnpBackWarningViewModelFactory.create(onboardingRetrofitService, httpErrorMapper)

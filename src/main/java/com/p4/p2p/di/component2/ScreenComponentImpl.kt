@@ -116,6 +116,7 @@ import com.p4.p2p.onboarding.uber.ubercoming.cancellinginformation.UberComingCan
 import com.p4.p2p.onboarding.uber.ubercoming.cancellinginformation.mvp.ConfirmationInteractorFactory
 import com.p4.p2p.onboarding.uber.ubercoming.cancellinginformation.mvp.ConfirmationPresenterFactory
 import com.p4.p2p.onboarding.uber.ubercoming.cancellinginformation.mvp.UberCancellingInformationScreen
+import com.p4.p2p.onboarding.uber.ubercoming.injection.UberComingFactory
 import com.p4.p2p.onboarding.uber.uberintro.UberIntroFragment
 import com.p4.p2p.onboarding.uber.uberintro.contract.IntroPresenterFactory
 import com.p4.p2p.onboarding.uber.uberorder.UberOrderFragment
@@ -127,7 +128,9 @@ import com.p4.p2p.onboarding.uber.uberprocessing.UberProcessingFragment
 import com.p4.p2p.onboarding.uber.uberprocessing.UberProcessingFragmentMembersInjector
 import com.p4.p2p.onboarding.uber.uberprocessing.nodriver.UberNoDriverFragment
 import com.p4.p2p.onboarding.uber.uberprocessing.nodriver.presenter.UberNoDriverPresenterFactory
+import com.p4.p2p.onboarding.uber.uberprocessing.presenter.UberProcessingPresenterFactory
 import com.p4.p2p.utils.SocialLoginHandlerFactory
+import com.p4.p2p.utils.mappers.UberRideInfoMapper
 import javax.inject.Provider
 
 /**
@@ -231,6 +234,9 @@ class ScreenComponentImpl(private val data: DataComponentImpl, activityModule: A
     private val tutorialPresenter = TutorialPresenter_Factory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, g.playServicesChecker, app.checkpointMapper, app.onboardingStateHandler, app.userDataPrefs, app.tutorialPrefs)
     private val uberCallingPresenter = Provider { AppModule2.asUberCallingView(uberCallingPresenterImpl.get()) }
     private val uberCallingPresenterImpl = UberCallingFactory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, app.localSessionPrefs, g.authProvider, app.onboardingPrefs, app.ridePrefs, app.twilioVoipClient, g.permissionChecker)
+    private val uberRideInfoMapper = Provider { UberRideInfoMapper(app.ridePrefs.get()) }
+    private val uberComingPresenter = Provider { AppModule2.asUberComingView(uberComingPresenterImpl.get()) }
+    private val uberComingPresenterImpl = UberComingFactory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, app.ridePrefs, app.uberRidePersister, uberRideInfoMapper, app.checkpointMapper, g.errorHandler, app.locationRepository, data.uberComingRepository, g.permissionChecker, app.placeholderBase)
     private val uberComingCancellingConfirmationView = Provider { AppModule2.asUberComingCancellingConfirmationView(confirmationPresenterMvp.get()) }
     private val uberIntroPresenter = Provider { AppModule2.asUberIntroView(uberIntroPresenterImpl.get()) }
     private val uberIntroPresenterImpl = IntroPresenterFactory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, app.uberIntroPrefs, app.userDataPrefs)
@@ -238,6 +244,8 @@ class ScreenComponentImpl(private val data: DataComponentImpl, activityModule: A
     private val uberMnpIntroPresenterImpl = UberMnpIntroPresenter_Factory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, data.aboutMePresenter2)
     private val uberOrderPresenter = UberOrderPresenterFactory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, app.ridePrefs, app.locationRepository, g.permissionChecker, app.addressGeocoder, data.uberOrderRepository, g.errorHandler, app.onboardingStateHandler, app.basePrefs)
     private val uberOrderPresenterContract = Provider { AppModule2.asUberOrderView(uberOrderPresenter.get()) }
+    private val uberProcessingPresenter = Provider { AppModule2.asUberProcessingView(uberProcessingPresenterImpl.get()) }
+    private val uberProcessingPresenterImpl = UberProcessingPresenterFactory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, app.ridePrefs, app.uberRidePersister, uberRideInfoMapper, app.checkpointMapper, g.errorHandler, app.locationRepository, app.onboardingPrefs, data.uberProcessingRepository)
     private val uberWhereIntroPresenter = Provider { AppModule2.asUberWhereIntroView(uberWhereIntroPresenterImpl.get()) }
     private val uberWhereIntroPresenterImpl = UberWhereIntroPresenter_Factory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler)
     private val warrantPresenter = Provider { AppModule2.asWarrantView(warrantPresenterImpl.get()) }
@@ -252,7 +260,7 @@ class ScreenComponentImpl(private val data: DataComponentImpl, activityModule: A
     private val msisdnRepositoryImpl = MsisdnRepositoryImpl_Factory.create(app.onboardingRetrofitService, app.httpErrorMapper, app.onboardingResponseHandler, app.userDataPrefs, app.analyticsTracker)
     private val msisdnNewPresenter = MsisdnNewPresenter_Factory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, Provider { RepositoryModule.provideMsisdnNewRepository(msisdnRepositoryImpl.get()) }, scheduler, app.clock, app.userDataPrefs, app.orderedNumberHandler, g.errorHandler)
 
-    // Left without a binding: the types below, or a type they need, are missing from the tree: LocationProvider, MsisdnNewHandler, RideInfoStore, Router, UberComingPresenter, UberComingPresenterImpl, UberProcessingPresenter, UberProcessingPresenterImpl.
+    // Left without a binding: the types below, or a type they need, are missing from the tree: LocationProvider, MsisdnNewHandler, RideInfoStore, Router.
 
     override fun inject(injection: FailMnpFragment) {
         GenericViewMembersInjector.inject(injection, failMnpPresenter.get())
@@ -583,6 +591,7 @@ class ScreenComponentImpl(private val data: DataComponentImpl, activityModule: A
     }
 
     override fun inject(injection: UberComingFragment) {
+        GenericViewMembersInjector.inject(injection, uberComingPresenter.get())
         GenericViewMembersInjector.inject(injection, app.viewPresenterBinder.get())
         GenericViewMembersInjector.inject(injection, app.emptyTouchListener.get())
         BaseToolbarFragmentMembersInjector.inject(injection, app.twilioChatManager.get())
@@ -590,7 +599,6 @@ class ScreenComponentImpl(private val data: DataComponentImpl, activityModule: A
         UberComingMembersInjector.injectLocationHelper(injection, app.permissionResultHolder.get())
         UberComingMembersInjector.injectTimer(injection, app.animatorFactory.get())
         UberComingMembersInjector.injectAnalytics(injection, app.animationManager.get())
-        // Not injected, no binding: UberComingPresenter
     }
 
     override fun inject(injection: UberComingCancellingConfirmationFragment) {
@@ -624,13 +632,13 @@ class ScreenComponentImpl(private val data: DataComponentImpl, activityModule: A
     }
 
     override fun inject(injection: UberProcessingFragment) {
+        GenericViewMembersInjector.inject(injection, uberProcessingPresenter.get())
         GenericViewMembersInjector.inject(injection, app.viewPresenterBinder.get())
         GenericViewMembersInjector.inject(injection, app.emptyTouchListener.get())
         BaseToolbarFragmentMembersInjector.inject(injection, app.twilioChatManager.get())
         UberProcessingFragmentMembersInjector.injectMapHelper(injection, app.mapViewController.get())
         UberProcessingFragmentMembersInjector.injectAnimatorFactory(injection, app.animatorFactory.get())
         UberProcessingFragmentMembersInjector.injectRequestPermissionResultHolder(injection, app.permissionResultHolder.get())
-        // Not injected, no binding: UberProcessingPresenter
     }
 
     override fun inject(injection: UberNoDriverFragment) {

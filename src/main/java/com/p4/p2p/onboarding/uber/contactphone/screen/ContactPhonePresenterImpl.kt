@@ -5,6 +5,7 @@ import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.config.FieldPath
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation.CheckpointMapper
+import com.p4.p2p.navigation2.BackRoute
 import com.p4.p2p.navigation2.NavigationActions
 import com.p4.p2p.navigation2.RouteRegistry
 import com.p4.p2p.presenter.BasePresenter
@@ -68,7 +69,7 @@ class ContactPhonePresenterImpl : BasePresenter<ContactPhoneView>(), ContactPhon
     }
 
     override fun dismiss() {
-        navigator.navigate(NavigationActions.popBackAction)
+        navigator.navigate(BackRoute)
     }
 
     override fun onNext() {

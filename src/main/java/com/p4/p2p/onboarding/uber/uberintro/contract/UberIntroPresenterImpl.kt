@@ -3,6 +3,7 @@ package com.p4.p2p.onboarding.uber.uberintro.contract
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.onboarding.ride.DeliveryType
 import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation2.NavigationActions
 import com.p4.p2p.navigation2.SubscriptionNavigationActions
 import com.p4.p2p.onboarding.uber.uberintro.UberIntroFragment
 import com.p4.p2p.presenter.BasePresenter
@@ -57,7 +58,7 @@ class UberIntroPresenterImpl : BasePresenter<UberIntroView>(), UberIntroPresente
     }
 
     override fun navigateToPickup() {
-        navigator.navigate(SubscriptionNavigationActions.subscriptionTagAction)
+        navigator.navigate(NavigationActions.uberOrderAction)
     }
 
     override fun navigateToDelivery() {

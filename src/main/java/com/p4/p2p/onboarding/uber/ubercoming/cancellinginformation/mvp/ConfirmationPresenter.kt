@@ -5,6 +5,7 @@ import com.p4.p2p.api.LoggedOutException
 import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.api.onboarding.uber.requests.CancelUberFailure
 import com.p4.p2p.config.TextKey
+import com.p4.p2p.navigation2.BackRoute
 import com.p4.p2p.navigation2.CancellingHolder
 import com.p4.p2p.navigation2.LoggedOutHolder
 import com.p4.p2p.navigation2.NavigationActions
@@ -69,6 +70,7 @@ class ConfirmationPresenter :
     }
 
     private fun navigateToRouteK() {
+        navigator.navigate(BackRoute)
         navigator.navigate(NavigationActions.uberOrderAction)
     }
 
