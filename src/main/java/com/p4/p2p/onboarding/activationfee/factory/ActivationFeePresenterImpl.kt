@@ -26,6 +26,6 @@ class ActivationFeePresenterImpl : BasePresenter<ActivationFeeView>(), Activatio
 
     override fun proceed() {
         // Forwards the fragment's PaymentArgs. With no view attached, the extras are null.
-        navigator.navigate(Destinations.accountHandler, view?.getExtras())
+        navigator.navigate(Destinations.offerDetailsHandler, view?.getExtras())
     }
 }

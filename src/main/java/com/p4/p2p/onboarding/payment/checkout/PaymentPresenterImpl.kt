@@ -66,7 +66,7 @@ class PaymentPresenterImpl : UrlRoutingPresenter<PaymentView>(), PaymentPresente
         // submitCardData.
         account.checkpoint?.let {
             val successMessages = arrayListOf(BaseSuccessFragment.SuccessMessage(text = getLocalizedString(SUCCESS_PAYMENT_HEADLINE), iconRes = R.drawable.v_ok))
-            navigator.navigate(Destinations.insertSimHandler, ContentFragment.ContentArgs(successMessages, it.next, it.track))
+            navigator.navigate(Destinations.accountHandler, ContentFragment.ContentArgs(successMessages, it.next, it.track))
         }
     }
 

@@ -74,7 +74,7 @@ class PaymentIntroPresenterImpl : BasePresenter<PaymentIntroView>(), PaymentIntr
         // prepaid target.
         when (resolveOnboardingType()) {
             OrderType.MNP, OrderType.MIGRATION ->
-                navigator.navigate(Destinations.accountHandler, args)
+                navigator.navigate(Destinations.offerDetailsHandler, args)
             else -> {
                 navigator.navigate(OnboardingTargets.prepaidTarget, args)
             }
