@@ -1,16 +1,17 @@
 package com.p4.p2p.presenter
 
 import rx.Observable
-import rx.subjects.ReplaySubject
+import rx.subjects.PublishSubject
 
 /**
- * Keeps every response added so far; observable replays them to each new subscriber.
+ * Keeps every response added so far; observable emits the ones added after it is subscribed, as
+ * screens show history first and then observe for later pages.
  */
 abstract class EventHistory<T> {
 
     private val items = mutableListOf<T>()
 
-    private var subject = ReplaySubject.create<T>()
+    private var subject = PublishSubject.create<T>()
 
     val history: List<T>
         get() = items.toList()
@@ -30,6 +31,6 @@ abstract class EventHistory<T> {
      */
     fun replayAndClear() {
         items.clear()
-        subject = ReplaySubject.create<T>()
+        subject = PublishSubject.create<T>()
     }
 }

@@ -285,7 +285,7 @@ class DaggerFolxAppComponent private constructor(
     internal val passwordResetRepositoryImpl = AccountPasswordEstablishConfirmationRepository_Factory.create(selfCareRetrofitService, httpErrorMapper)
     internal val paymentCardRepositoryImpl = PaymentCardProvider.create(selfCareRetrofitService, emailPresenter, httpErrorMapper)
     internal val paymentCardRepository = PaymentCardProviderFactory.create(RepositoryModule, paymentCardRepositoryImpl)
-    internal val paymentHistoryState = Provider { PaymentHistoryState() }
+    internal val paymentHistoryState = DoubleCheck.provider(Provider { PaymentHistoryState() })
     internal val paymentPrerequisitesRepository = PaymentCardDetailsProvider.create(selfCareRetrofitService, httpErrorMapper)
     internal val paymentIntroOfferDetailsRepository = PaymentIntroOfferDetailsFactory.create(RepositoryModule, paymentPrerequisitesRepository)
     internal val paymentIntroRepositoryImpl = PaymentIntroInteractorFactory.create(selfCareRetrofitService, emailPresenter, httpErrorMapper)

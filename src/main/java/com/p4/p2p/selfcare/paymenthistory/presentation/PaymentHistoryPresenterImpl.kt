@@ -50,8 +50,9 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
     }
 
     private fun subscribeToPayments() {
-        // A null request leaves any earlier subscription untouched and starts nothing.
-        val apiRequest: Completable? = subscriptionRepository.getPaymentsCompletable()
+        // Without a pending request (the subscription screen resets its own when it goes) the
+        // first page is loaded here.
+        val apiRequest: Completable? = subscriptionRepository.getPaymentsCompletable() ?: subscriptionRepository.getPayments()
         if (apiRequest != null) {
             subscribeToRepository(apiRequest)
         }

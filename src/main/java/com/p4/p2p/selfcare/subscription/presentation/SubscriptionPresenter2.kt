@@ -66,7 +66,7 @@ class SubscriptionPresenter2 : SubscriptionRepository {
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext(ErrorToEmptyFallback(this))
                 .doOnNext(PaymentHistoryCallback(this))
-                .publish()
+                .replay()
         paymentsSubscription = observable.connect()
 
         paymentsCompletable = observable.toCompletable()

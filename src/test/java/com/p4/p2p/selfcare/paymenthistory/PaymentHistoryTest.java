@@ -1,0 +1,44 @@
+package com.p4.p2p.selfcare.paymenthistory;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.selfcare.SeededCustomer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 26: the customer opens the subscription's payments and one payment's details. */
+@RunWith(AppRunner.class)
+public class PaymentHistoryTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    app.close();
+    if (backend != null) backend.stop();
+  }
+
+  @Test
+  public void paymentsListOpensAPaymentsDetails() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    SeededCustomer.openFromDrawer(app, "main_subscription_text_view");
+    app.exec("click subscription_payment_history");
+    app.waitUntil(() -> app.fragments().contains("SubscriptionPaymentHistoryFragment"));
+    RecyclerView list = (RecyclerView) app.find("subscription_payment_history_recycler");
+    app.waitUntil(() -> list.getChildCount() >= 4); // the seeded customer paid four months
+    assertTrue(app.texts(), list.getChildCount() >= 4);
+    assertTrue(app.texts(), app.texts().contains("Monthly subscription 29,99 PLN"));
+
+    list.getChildAt(0).performClick();
+    app.exec("idle 300");
+    assertTrue(app.fragments(), app.fragments().contains("SubscriptionPaymentDetailsFragment"));
+    assertTrue(app.texts(), app.texts().contains("29,99 PLN"));
+  }
+}
