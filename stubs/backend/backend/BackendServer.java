@@ -173,6 +173,27 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * The account created last has a confirmed porting case for this number from another operator (job 6
+     * done up to the application), so tests follow the porting from MNP_PROCESSING.
+     */
+    public void confirmLatestPorting(String msisdn) {
+        synchronized (store) {
+            Store.Account latest = null;
+            for (Store.Account a : store.accounts.values()) latest = a;
+            latest.mnp = new Store.Mnp();
+            latest.mnp.msisdn = Store.nineDigits(msisdn);
+            latest.mnp.type = "BETWEEN_OPERATORS";
+            latest.mnp.offerType = "PREPAID";
+            latest.mnp.transferMode = "TOMORROW";
+            latest.mnp.transfersAt = System.currentTimeMillis() + Store.DAY;
+            latest.mnp.confirmed = true;
+            latest.mnp.status = "WAITING_FOR_DONOR";
+            latest.track = "MNP";
+            latest.transferredMsisdn = latest.mnp.msisdn;
+        }
+    }
+
     /** Lets every access token issued so far expire, so the next call answers 401 and the app refreshes. */
     public void expireAccessTokens() {
         synchronized (store) {

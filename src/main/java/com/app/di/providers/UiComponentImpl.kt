@@ -79,6 +79,7 @@ import com.p4.p2p.onboarding.deliverystatus.injection.DeliveryStatusPresenter
 import com.p4.p2p.onboarding.deliverystatus.injection.DeliveryStatusStoreMembersInjector
 import com.p4.p2p.onboarding.mnp.processing.ProcessingFragment
 import com.p4.p2p.onboarding.mnp.processing.presenter.ProcessingPresenterImpl
+import com.p4.p2p.onboarding.mnp.processing.presenter.ProcessingStateFactory
 import com.p4.p2p.onboarding.mnp.processing.presenter.ProcessingStateMembersInjector
 import com.p4.p2p.onboarding.payment.PaymentFragment
 import com.p4.p2p.onboarding.payment.checkout.PaymentPresenterImpl
@@ -435,8 +436,17 @@ class UiComponentImpl(private val app: DaggerFolxAppComponent, activityModule: A
             BasePresenterMembersInjector.injectDeepLinkManager(it, app.deepLinkHandler.get())
             BasePresenterMembersInjector.injectScreenNavigator(it, g.screenNavigator.get())
         } }
-
-    // Left without a binding: the types below, or a type they need, are missing from the tree: Preferences, ProcessingPresenter, ProcessingPresenterImpl, ResourceHelper.
+    private val processingPresenter = Provider { MnpProcessingProviderFactory.provideMnpProcessing(PresenterModule, processingPresenterImpl.get()) }
+    private val processingPresenterImpl = Provider { ProcessingStateFactory.newInstance().also {
+            ProcessingStateMembersInjector.injectCallbacks(it, app.mnpProcessingComponent.get())
+            ProcessingStateMembersInjector.injectPresenter(it, app.processingPresenterProcessing.get())
+            ProcessingStateMembersInjector.injectNavigationRouter(it, app.checkpointMapper.get())
+            ProcessingStateMembersInjector.injectEventLogger(it, g.errorHandler.get())
+            BasePresenterMembersInjector.injectAnalytics(it, app.analyticsTracker.get())
+            BasePresenterMembersInjector.injectConfiguration(it, app.configurationManager.get())
+            BasePresenterMembersInjector.injectDeepLinkManager(it, app.deepLinkHandler.get())
+            BasePresenterMembersInjector.injectScreenNavigator(it, g.screenNavigator.get())
+        } }
 
     override infix fun injectAccountFragment(target: AccountFragment) {
         GenericViewMembersInjector.inject(target, accountPresenterData.get())
@@ -619,10 +629,10 @@ class UiComponentImpl(private val app: DaggerFolxAppComponent, activityModule: A
     }
 
     override infix fun injectProcessingFragment(target: ProcessingFragment) {
+        GenericViewMembersInjector.inject(target, processingPresenter.get())
         GenericViewMembersInjector.inject(target, app.viewPresenterBinder.get())
         GenericViewMembersInjector.inject(target, app.emptyTouchListener.get())
         BaseToolbarFragmentMembersInjector.inject(target, app.twilioChatManager.get())
-        // Not injected, no binding: ProcessingPresenter
     }
 
     override infix fun injectPaymentFragment(target: PaymentFragment) {

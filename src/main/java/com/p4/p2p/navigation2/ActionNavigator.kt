@@ -14,7 +14,7 @@ import com.p4.p2p.navigation.ScreenResult
 object ActionNavigator {
 
     fun popBack(actionParams: NavigationRequest) {
-        actionParams.fragmentChanger.popBackStack()
+        actionParams.fragmentChanger.dismissDialog()
     }
 
     fun popBackTo(actionParams: NavigationRequest) {

@@ -41,11 +41,11 @@ public abstract class StateHolder<T> {
    * Emits the current primary state first, then every later one.
    */
   public Observable<T> getPrimaryObservable() {
-    return getPrimaryStateHolder().getObservable();
+    return observeState();
   }
 
   public Observable<T> observeState() {
-    return getPrimaryObservable();
+    return getPrimaryStateHolder().getObservable();
   }
 
   public T getPrimary() {

@@ -62,6 +62,7 @@ import com.p4.p2p.onboarding.mnp.mnpbackwarning.MnpBackWarningViewModelFactory
 import com.p4.p2p.onboarding.mnp.modeintro.contract.ModeIntroViewModelFactory
 import com.p4.p2p.onboarding.mnp.msisdnotp.injection.MsisdnOtpRepositoryFactory
 import com.p4.p2p.onboarding.mnp.processing.ProcessingPresenterFactory
+import com.p4.p2p.onboarding.mnp.processing.presenter.ProcessingWorkerFactory
 import com.p4.p2p.onboarding.msisdnmethod.di.MsisdnMethodRepository_Factory
 import com.p4.p2p.onboarding.payment.card.CardTypeDetector
 import com.p4.p2p.onboarding.payment.checkout.PaymentDependenciesFactory
@@ -325,8 +326,8 @@ class DaggerFolxAppComponent private constructor(
     internal val viewPresenterBinder = Provider { ViewPresenterBinder() }
     internal val accountServiceImpl = OnboardingManagerFactory.create(onboardingRetrofitService, httpErrorMapper, onboardingResponseHandler)
     internal val accountServiceInjection = AccountServiceFactory.create(RepositoryModule, accountServiceImpl)
-
-    // Left without a binding: the types below, or a type they need, are missing from the tree: MnpProcessingComponent, MnpProcessingPresenter.
+    internal val mnpProcessingPresenter = ProcessingWorkerFactory.create(onboardingRetrofitService, onboardingStateHandler, httpErrorMapper)
+    internal val mnpProcessingComponent = MnpProcessingFactory.create(RepositoryModule, mnpProcessingPresenter)
 
     override fun injectApplication(app: FolxApplication) {
         FolxApplicationMembersInjector.injectPrimaryService(app, configurationManager.get())

@@ -1,0 +1,90 @@
+package com.p4.p2p.onboarding.mnp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+import com.p4.p2p.common.widget.PopupPickerView;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.splash.SplashActivity;
+import java.lang.reflect.Field;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 7: migrate a prepaid number of this operator to the subscription. */
+@RunWith(AppRunner.class)
+public class MigrateNumberTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @Before
+  public void startAtTheNumberChoice() throws Exception {
+    backend = BackendServer.start(18080);
+    app.launch(SplashActivity.class);
+    backend.moveLatestAccountTo("TRACK_CHOICE");
+    app.close();
+    app.launch(SplashActivity.class);
+  }
+
+  @After
+  public void tearDown() {
+    app.close();
+    if (backend != null) backend.stop();
+  }
+
+  private void click(String id) throws Exception {
+    app.exec("idle 300");
+    app.exec("click " + id);
+  }
+
+  private void restart() throws Exception {
+    app.close();
+    app.launch(SplashActivity.class);
+  }
+
+  /** Chooses a row of a picker as its popup menu does. */
+  private void pick(String id, int item) throws Exception {
+    Field menu = PopupPickerView.class.getDeclaredField("popupMenu");
+    menu.setAccessible(true);
+    ((androidx.appcompat.widget.PopupMenu) menu.get(app.find(id))).getMenu().performIdentifierAction(item, 0);
+    app.exec("idle 300");
+  }
+
+  @Test
+  public void migratesAPrepaidNumberAndConfirmsTheApplication() throws Exception {
+    click("msisdn_method_migration_action_button");
+    app.exec("text msisdn_mnp_number_edit_text 503123456");
+    click("msisdn_mnp_main_button");
+    app.exec("text msisdn_otp_code_edit_text " + backend.lastOtp("503123456"));
+    click("msisdn_otp_button_main");
+    assertTrue(app.texts(), app.texts().contains("Success msisdn otp headline"));
+
+    restart();
+    pick("current_offer_picker", 0); // PREPAID
+    click("current_offer_main_button");
+    click("current_prepaid_intro_button_main");
+    assertTrue(app.fragments(), app.fragments().contains("RegistrationMethodFragment"));
+
+    // registration and identity done (jobs 10 and 13): the warrant of a migration
+    backend.registerLatestAccount("ewa.migration@example.com");
+    backend.moveLatestAccountTo("MNP_WARRANT");
+    restart();
+    pick("mnp_notification_selection_picker_picker", 1); // EMAIL_SMS
+    click("mnp_notification_selection_picker_main_button");
+    assertTrue(app.texts(), app.texts().contains("Warrant migration headline"));
+    click("warrant_main_button");
+    click("mnp_technical_break_popup_button_main");
+    assertTrue(app.texts(), app.texts().contains("Mnp application confirmation headline"));
+    click("mnp_application_confirmation_button_main");
+    assertTrue(app.texts(), app.texts().contains("Success application sent headline"));
+    // back on the success goes on to the next step at once, as its timer does
+    app.exec("idle 300");
+    app.exec("back");
+    assertEquals("MIGRATION", backend.account("ewa.migration@example.com").getAsJsonObject("checkpoint").get("track").getAsString());
+    assertTrue(app.fragments(), app.fragments().contains("DeliverySelectFragment"));
+  }
+}

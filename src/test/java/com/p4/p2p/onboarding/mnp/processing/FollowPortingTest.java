@@ -1,0 +1,59 @@
+package com.p4.p2p.onboarding.mnp.processing;
+
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.splash.SplashActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 9: follow the porting of a number (checkpoint MNP_PROCESSING). */
+@RunWith(AppRunner.class)
+public class FollowPortingTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @Before
+  public void startBackend() throws Exception {
+    backend = BackendServer.start(18080);
+    app.launch(SplashActivity.class);
+  }
+
+  @After
+  public void tearDown() {
+    app.close();
+    if (backend != null) backend.stop();
+  }
+
+  @Test
+  public void theRowsMoveAsTheCaseMoves() throws Exception {
+    backend.confirmLatestPorting("601234567");
+    backend.moveLatestAccountTo("MNP_PROCESSING");
+    app.close();
+    app.launch(SplashActivity.class);
+    app.exec("idle 3000");
+    assertTrue(app.fragments(), app.fragments().contains("ProcessingFragment"));
+    // the donor has approved: the SIM row waits for the SIM
+    assertTrue(app.texts(), app.texts().contains("Processing waiting for sim delivery headline in progress"));
+
+    app.close();
+    app.launch(SplashActivity.class);
+    app.exec("idle 3000");
+    assertTrue(app.texts(), app.texts().contains("Processing sim delivery headline in progress"));
+  }
+
+  @Test
+  public void aCaseTheBackendDoesNotKnowOpensTheFailureScreen() throws Exception {
+    // no case: GET mnp/case answers 404, a 4xx
+    backend.moveLatestAccountTo("MNP_PROCESSING");
+    app.close();
+    app.launch(SplashActivity.class);
+    app.exec("idle 3000");
+    assertTrue(app.fragments(), app.fragments().contains("FailMnpFragment"));
+  }
+}
