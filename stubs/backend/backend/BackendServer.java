@@ -169,7 +169,7 @@ public final class BackendServer {
             latest.firstName = "Anna";
             latest.lastName = "Nowak";
             latest.idType = "PESEL";
-            latest.idValue = "85020312345";
+            latest.idValue = "85020312340";
         }
     }
 

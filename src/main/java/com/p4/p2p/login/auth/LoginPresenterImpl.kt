@@ -83,7 +83,7 @@ class LoginPresenterImpl : LoginPresenter, BasePresenter<LoginView>() {
     override fun openNextScreen() = navigator.navigate(LoginMethodAltAction::navigate, view?.navigationData)
 
     override fun openResetPassword() = navigator
-            .navigate(ResetPasswordTargets.emailTarget, ResetPasswordProvideEmailFragment.EmailArguments(view?.getEmail().orEmpty()))
+            .navigate(ResetPasswordTargets.resetTarget, ResetPasswordProvideEmailFragment.EmailArguments(view?.getEmail().orEmpty()))
 
     override fun attachView(view: LoginView, firstAttach: Boolean) {
         super.attachView(view, firstAttach)

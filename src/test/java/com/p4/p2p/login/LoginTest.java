@@ -1,0 +1,46 @@
+package com.p4.p2p.login;
+
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.selfcare.SeededCustomer;
+import com.p4.p2p.splash.SplashActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 11: logging in with an e-mail the backend does not know tells the user so (the seeded customer's login: SeededCustomer). */
+@RunWith(AppRunner.class)
+public class LoginTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    try {
+      app.close();
+    } finally {
+      if (backend != null) backend.stop();
+    }
+  }
+
+  @Test
+  public void unknownEmailShowsUserNotFound() throws Exception {
+    backend = BackendServer.start(18080);
+    app.launch(SplashActivity.class);
+    backend.moveLatestAccountTo("LOGIN");
+    app.close();
+    app.launch(SplashActivity.class);
+    SeededCustomer.waitFor(app, "login_method_email_button");
+
+    app.exec("click login_method_email_button");
+    app.exec("text login_manually_email_text_input nobody@example.com");
+    app.exec("text login_manually_password_text_input Folx2024!");
+    app.exec("click login_manually_button");
+    app.waitUntil(() -> app.fragments().contains("UserNotFoundFragment"));
+    assertTrue(app.texts(), app.texts().contains("We don't know this e-mail"));
+  }
+}

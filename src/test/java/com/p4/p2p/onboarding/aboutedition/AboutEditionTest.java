@@ -1,0 +1,52 @@
+package com.p4.p2p.onboarding.aboutedition;
+
+import static org.junit.Assert.assertEquals;
+
+import backend.BackendServer;
+import com.p4.p2p.onboarding.DrawerHelpTest;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.splash.SplashActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 14: during onboarding the drawer's "My account" shows the personal data, and the user corrects the name. */
+@RunWith(AppRunner.class)
+public class AboutEditionTest {
+
+  private static final String EMAIL = "anna.edit@example.com";
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    try {
+      app.close();
+    } finally {
+      if (backend != null) backend.stop();
+    }
+  }
+
+  private String firstName() {
+    return backend.account(EMAIL).getAsJsonObject("user").get("firstName").getAsString();
+  }
+
+  @Test
+  public void userCorrectsTheFirstNameFromTheDrawer() throws Exception {
+    backend = BackendServer.start(18080);
+    app.launch(SplashActivity.class);
+    backend.registerLatestAccount(EMAIL);
+    backend.moveLatestAccountTo("SIM_DELIVERY");
+    app.close();
+    app.launch(SplashActivity.class);
+    app.waitUntil(() -> app.fragments().contains("DeliverySelectFragment"));
+
+    DrawerHelpTest.drawerClick(app, "onboarding_drawer_layout", "onboarding_my_account_text_view");
+    app.exec("click account_about_me_onboarding_text_edit_button");
+    app.exec("text account_about_edition_first_name_edit_text Joanna");
+    app.exec("click account_about_edition_main_button");
+    app.waitUntil(() -> firstName().equals("Joanna"));
+    assertEquals("Joanna", firstName());
+  }
+}
