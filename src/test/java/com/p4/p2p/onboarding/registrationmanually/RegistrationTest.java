@@ -15,7 +15,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 10: a new user registers by e-mail at the REGISTRATION checkpoint; the form refuses a bad e-mail and a short password first. */
+/**
+ * Job 10: a new user registers by e-mail at the REGISTRATION checkpoint; the form refuses a bad e-mail and a short password
+ * first; the marketing offer and the closing of the acquisition lead on to the next checkpoint (the PESEL).
+ */
 @RunWith(AppRunner.class)
 public class RegistrationTest {
 
@@ -70,5 +73,17 @@ public class RegistrationTest {
     assertNotNull(account);
     assertEquals("Anna", account.getAsJsonObject("user").get("firstName").getAsString());
     assertEquals("IDENTITY_NUMBER", account.getAsJsonObject("checkpoint").get("next").getAsString());
+
+    // the marketing offer; its success page opens the closing of the acquisition, which goes on to the next checkpoint
+    waitFor(() -> app.fragments().contains("PermissionMarketingOfferFragment"));
+    app.exec("click permission_marketing_offer_button_main");
+    waitFor(() -> app.find("permission_marketing_offer_success_headline_text_view").isShown()); // the consent is saved
+    assertTrue(app.texts(), app.find("permission_marketing_offer_success_headline_text_view").isShown());
+    app.exec("idle 300"); // back is throttled like a tap
+    app.exec("back"); // the success page's fade-in, which starts the closing on its own, does not run in the host
+    waitFor(() -> app.fragments().contains("ClosingAcquisitionFragment"));
+    app.exec("click closing_acquisition_button_main");
+    waitFor(() -> app.fragments().contains("PeselFragment"));
+    assertTrue(app.fragments(), app.fragments().contains("PeselFragment"));
   }
 }
