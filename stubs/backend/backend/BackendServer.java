@@ -196,6 +196,7 @@ public final class BackendServer {
             json.add("selfcare", account.selfCareJson());
             json.add("subscription", account.subscriptionJson());
             json.addProperty("prepaidCents", account.balanceCents);
+            json.addProperty("roaming", account.roaming);
             return json;
         }
     }

@@ -240,7 +240,7 @@ class DaggerFolxAppComponent private constructor(
     internal val deliveryStatusRepository = DeliveryStatusProviderFactoryB.create(RepositoryModule, deliveryStatusRepositoryImpl)
     internal val emptyHolder = EmptyHolderFactory.create()
     internal val emptyTouchListener = Provider { EmptyTouchListener() }
-    internal val filterHolder = Provider { FilterHolder() }
+    internal val filterHolder = DoubleCheck.provider(Provider { FilterHolder() })
     internal val firstLaunchPrefs = ProvideUserStoreFactory.create(appModule, keyValueStore)
     internal val retrofitMarketing = DoubleCheck.provider(ProvideSessionRetrofitFactory.create(appModule, gson, okHttpClientBase))
     internal val googleMarketingApiRetrofitService = DoubleCheck.provider(GoogleMarketingServiceProvider.create(appModule, retrofitMarketing))

@@ -7,6 +7,6 @@ import android.view.View
  */
 internal class InternationalCallsClickListener(private val fragment: PrepaidServicesSettingsFragment): View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.presenter.openRoamingSettings()
+        fragment.presenter.openDetailedPricing()
     }
 }

@@ -7,6 +7,6 @@ import android.view.View
  */
 internal class RoamingClickListener(private val fragment: PrepaidServicesSettingsFragment): View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.presenter.openDetailedPricing()
+        fragment.presenter.openRoamingSettings()
     }
 }

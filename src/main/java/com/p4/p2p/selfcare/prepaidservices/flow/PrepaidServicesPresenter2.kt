@@ -186,8 +186,6 @@ class PrepaidServicesPresenter2 : PrepaidServicesRepository {
     override fun reset() {
         clearSession() // get rid of the settings request
         refreshSettings() // get rid of the settings update
-        // Runs after both settings connections are cancelled, so neither can refill the reset
-        // holder.
-        prepaidServicesSettingsState.reset() // reset the state holder
+        // The settings state stays: the screens replace one another, and the next one shows it.
     }
 }

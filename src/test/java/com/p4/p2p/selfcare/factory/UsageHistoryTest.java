@@ -1,0 +1,69 @@
+package com.p4.p2p.selfcare.factory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.selfcare.SeededCustomer;
+import com.p4.p2p.splash.SplashActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 32: the customer filters the usage history to last week's data transfers and opens one of them. */
+@RunWith(AppRunner.class)
+public class UsageHistoryTest {
+
+  private static final String DATA = "Subscription history item data transfer";
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    app.close();
+    if (backend != null) backend.stop();
+  }
+
+  private void openHistory() throws Exception {
+    SeededCustomer.openFromDrawer(app, "main_subscription_history_text_view");
+    app.waitUntil(() -> app.texts().contains(DATA));
+  }
+
+  @Test
+  public void filteredHistoryShowsLastWeeksDataTransfersAndOpensOne() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    openHistory();
+    assertTrue(app.texts(), app.texts().contains("Subscription history item call"));
+
+    app.exec("click filter_container");
+    app.exec("click subscription_history_filtering_last_week_row");
+    app.exec("click subscription_history_filtering_calls_row");
+    app.exec("click subscription_history_filtering_messages_row");
+    // the toolbar's back arrow keeps the filters; no screen lies under the filters, so self-care closes
+    ViewGroup toolbar = (ViewGroup) app.find("fragment_toolbar");
+    for (int i = 0; i < toolbar.getChildCount(); i++) {
+      if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+    }
+    app.settle();
+    app.close();
+    app.launch(SplashActivity.class);
+    SeededCustomer.waitFor(app, "main_view_pager");
+    openHistory();
+
+    String texts = app.texts();
+    // of the three data transfers of the last three months two fall in the last week; calls and messages are left out
+    assertEquals(texts, 2, texts.split(DATA, -1).length - 1);
+    assertFalse(texts, texts.contains("Subscription history item call") || texts.contains("Subscription history item sms"));
+    ((RecyclerView) app.find("recycler_view")).getChildAt(0).performClick();
+    app.settle();
+    assertTrue(app.fragments(), app.fragments().contains("SubscriptionHistoryDetailsFragment"));
+  }
+}
