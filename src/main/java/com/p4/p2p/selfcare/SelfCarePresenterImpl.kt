@@ -7,7 +7,7 @@ import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.formatInterna
 import com.p4.p2p.config.LinkKey
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation.CheckpointMapper
-import com.p4.p2p.navigation2.AccountActions
+import com.p4.p2p.navigation2.AccountAction2
 import com.p4.p2p.navigation2.ChatActions
 import com.p4.p2p.navigation2.FallbackRouteHolder
 import com.p4.p2p.navigation2.InviteHolder
@@ -127,7 +127,7 @@ class SelfCarePresenterImpl : ChatPresenter<SelfCareView>(), SelfCarePresenter {
 
     override fun openAccount() {
         analytics.trackClick(AnalyticsTracker.ClickEvent.DRAWER_ACCOUNT)
-        navigator.navigate(AccountActions.accountAction)
+        navigator.navigate(AccountAction2)
     }
 
     override fun openFreeMonths() {

@@ -20,6 +20,7 @@ import com.p4.p2p.navigation2.GenericActionHolder
 import com.p4.p2p.navigation2.Destinations
 import com.p4.p2p.navigation2.RegistrationRoutes
 import com.p4.p2p.navigation2.SubscriptionActions
+import com.p4.p2p.navigation2.AccountEmailRoute
 import com.p4.p2p.onboarding.payment.PaymentFragment
 import com.p4.p2p.presenter.BaseContentPresenter
 import com.p4.p2p.selfcare.subscriptionresubscribeconfirmation.SubscriptionResubscribeConfirmationFragment
@@ -261,7 +262,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
     override fun openSubscriptionPlan() {
         accountData?.let {
             if (it.email != null) {
-                navigator.navigate(SubscriptionActions.subscriptionAction)
+                navigator.navigate(AccountEmailRoute)
             }
         }
     }
@@ -289,7 +290,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
     override fun openSubscriptionDetails() {
         accountData?.let {
             if (it.email != null) {
-                navigator.navigate(SubscriptionActions.subscriptionAction)
+                navigator.navigate(AccountEmailRoute)
             }
         }
     }

@@ -16,7 +16,7 @@ open class EmailPresenter : StateHolder<EmailPresenter.EmailState>() {
 
     override fun getDefaultValue(): EmailState? = null
 
-    val secondary: Observable<EmailState> get() = secondaryStateHolder.observable
+    val secondary: Observable<EmailState> get() = primaryStateHolder.observable
 
     class EmailState(val account: Account?, val emailOptIn: Boolean, val marketingOptIn: Boolean = false)
 

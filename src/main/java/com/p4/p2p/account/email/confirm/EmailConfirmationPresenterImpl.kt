@@ -7,7 +7,7 @@ import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.account.Account
 import com.p4.p2p.config.TextKey.*
 import com.p4.p2p.content.ContentFragment.ContentArgs
-import com.p4.p2p.navigation2.ChatActions
+import com.p4.p2p.navigation2.AccountRoutes
 import com.p4.p2p.navigation2.NavigationPair
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
@@ -118,7 +118,7 @@ class EmailConfirmationPresenterImpl : BasePresenter<EmailConfirmationView>(), E
     }
 
     override fun openHelp() {
-        navigator.navigate(ChatActions.chatDialogAction)
+        navigator.navigate(AccountRoutes.accountHandler)
     }
 
     override fun onResume() {

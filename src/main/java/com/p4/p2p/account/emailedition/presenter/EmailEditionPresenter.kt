@@ -10,7 +10,7 @@ import com.p4.p2p.api.account.Account
 import com.p4.p2p.config.FieldPath
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.content.ContentFragment.ContentArgs
-import com.p4.p2p.navigation2.Destinations
+import com.p4.p2p.navigation2.AccountRoutes as Destinations
 import com.p4.p2p.navigation.navigate
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.success.base.BaseSuccessFragment.SuccessMessage
@@ -47,7 +47,7 @@ class EmailEditionPresenter : BasePresenter<EmailEditionView>(), EmailEditionAct
 
     override fun onResume() {
         super.onResume()
-        // The account is fetched again every time the screen resumes.
+        // A change still pending is picked up again every time the screen resumes.
         loadAccount()
     }
 
@@ -103,9 +103,9 @@ class EmailEditionPresenter : BasePresenter<EmailEditionView>(), EmailEditionAct
     }
 
     /**
-     * No subscription is made when fetchAccount returns null.
+     * Resumes an e-mail change still pending in the repository; none is made when there is none.
      */
-    private fun loadAccount() = subscribeToUpdate(accountRepository.getAccount())
+    private fun loadAccount() { subscribeToUpdate(accountRepository.editEmailObservable ?: return) }
 
     private fun populateView(email: String) {
         // Recorded first, so submitEmail compares against the email the view was filled with.
@@ -123,7 +123,7 @@ class EmailEditionPresenter : BasePresenter<EmailEditionView>(), EmailEditionAct
     }
 
     /**
-     * Fetch and change both go through here, so each ends in ShowSuccessAction or ErrorAction.
+     * A resumed and a new change both go through here, so each ends in ShowSuccessAction or ErrorAction.
      */
     private fun subscribeToUpdate(single: Completable) {
         confirmSubscription = single

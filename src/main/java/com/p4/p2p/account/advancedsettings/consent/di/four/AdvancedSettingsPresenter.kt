@@ -7,7 +7,7 @@ import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.AccountCancelRoutes
 import com.p4.p2p.navigation2.AdvancedSettingsActionHolder
 import com.p4.p2p.navigation2.AdvancedSettingsSubHolder
-import com.p4.p2p.navigation2.MsisdnMnpRoutes
+import com.p4.p2p.navigation2.AdvancedSettingsPickerAction
 import com.p4.p2p.presenter.BasePresenter
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
@@ -28,7 +28,7 @@ class AdvancedSettingsPresenter : BasePresenter<AdvancedSettingsView>(), Advance
 
     override fun openMarketingSettings() = navigator.navigate(AccountCancelRoutes.accountCancelAction)
 
-    override fun openEmailSettings() = navigator.navigate(MsisdnMnpRoutes.msisdnMnpRouteAction)
+    override fun openEmailSettings() = navigator.navigate(AdvancedSettingsPickerAction::navigate)
 
     override fun openDataPolicy() = navigator.navigate(AdvancedSettingsActionHolder.advancedSettingsAction)
 

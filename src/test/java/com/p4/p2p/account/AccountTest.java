@@ -1,0 +1,48 @@
+package com.p4.p2p.account;
+
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.selfcare.SeededCustomer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 35: the seeded customer opens the account from the drawer and sees its data and the SIM's. */
+@RunWith(AppRunner.class)
+public class AccountTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    try {
+      app.close();
+    } finally {
+      if (backend != null) backend.stop();
+    }
+  }
+
+  @Test
+  public void theAccountShowsTheCustomerAndTheSimDetailsShowNumberPukAndIccid() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("Hello Jan"));
+
+    String account = app.texts();
+    assertTrue(account, account.contains("Jan Kowalski"));
+    assertTrue(account, account.contains("jan.kowalski@example.com"));
+    assertTrue(account, account.contains("****1111"));
+
+    app.exec("click account_sim_card");
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("8948001000000000005"));
+    String sim = app.texts();
+    assertTrue(app.fragments(), app.fragments().contains("AccountSimDetailsFragment"));
+    assertTrue(sim, sim.contains("12345678"));
+    assertTrue(sim, sim.contains("8948001000000000005"));
+  }
+}

@@ -1,0 +1,53 @@
+package com.p4.p2p.account.email;
+
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.selfcare.SeededCustomer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 37: with an unconfirmed e-mail the account asks for confirmation and sends the mail with the link again. */
+@RunWith(AppRunner.class)
+public class EmailConfirmationTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    try {
+      app.close();
+    } finally {
+      if (backend != null) backend.stop();
+    }
+  }
+
+  @Test
+  public void theHeaderLeadsToTheConfirmationWhichIsSent() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    // the customer changed the e-mail (job 36), which is not confirmed yet
+    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
+    SeededCustomer.waitFor(app, "account_email");
+    app.exec("click account_email");
+    SeededCustomer.waitFor(app, "account_email_edit_button");
+    app.exec("click account_email_edit_button");
+    SeededCustomer.waitFor(app, "account_email_edition_email_edit_text");
+    app.exec("text account_email_edition_email_edit_text jan.nowy@example.com");
+    app.exec("idle 300");
+    app.exec("click account_email_edition_save_button");
+    SeededCustomer.waitUntil(app, () -> backend.account("jan.nowy@example.com") != null);
+
+    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("Account headline email confirmation"));
+    app.exec("click account_header_button");
+    SeededCustomer.waitFor(app, "account_email_confirm_button");
+    app.exec("click account_email_confirm_button");
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("Success email confirmation sent headline"));
+    assertTrue(app.texts(), app.texts().contains("Success email confirmation sent headline"));
+  }
+}

@@ -1,0 +1,58 @@
+package com.p4.p2p.account.emailedition;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.selfcare.SeededCustomer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 36: the customer changes the e-mail; an invalid address is refused before it is sent. */
+@RunWith(AppRunner.class)
+public class EmailEditionTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    try {
+      app.close();
+    } finally {
+      if (backend != null) backend.stop();
+    }
+  }
+
+  @Test
+  public void anInvalidAddressStaysAndAValidOneIsSavedUnconfirmed() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
+    SeededCustomer.waitFor(app, "account_email");
+    app.exec("click account_email");
+    SeededCustomer.waitFor(app, "account_email_edit_button");
+    app.exec("click account_email_edit_button");
+    SeededCustomer.waitFor(app, "account_email_edition_email_edit_text");
+
+    app.exec("text account_email_edition_email_edit_text jan.nowy@");
+    app.exec("idle 300");
+    app.exec("click account_email_edition_save_button");
+    assertTrue(app.fragments(), app.fragments().contains("AccountEmailEditionFragment"));
+    assertNull(backend.account("jan.nowy@"));
+
+    app.exec("text account_email_edition_email_edit_text jan.nowy@example.com");
+    app.exec("idle 300");
+    app.exec("click account_email_edition_save_button");
+    SeededCustomer.waitUntil(app, () -> backend.account("jan.nowy@example.com") != null);
+    assertNull(backend.account(SeededCustomer.EMAIL));
+    assertEquals(false, backend.account("jan.nowy@example.com").getAsJsonObject("selfcare")
+        .getAsJsonObject("email").get("isConfirmed").getAsBoolean());
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("Success email edition headline"));
+    assertTrue(app.texts(), app.texts().contains("Success email edition headline"));
+  }
+}

@@ -1,0 +1,47 @@
+package com.p4.p2p.account.paymentcarddeleteconfirmation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.selfcare.SeededCustomer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 39: deleting the card while the subscription runs asks to unsubscribe first; the card stays. */
+@RunWith(AppRunner.class)
+public class DeleteCardTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    try {
+      app.close();
+    } finally {
+      if (backend != null) backend.stop();
+    }
+  }
+
+  @Test
+  public void aRunningSubscriptionAsksToUnsubscribeFirst() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
+    SeededCustomer.waitFor(app, "account_payment_card");
+    app.exec("click account_payment_card");
+    SeededCustomer.waitFor(app, "account_payment_card_edit_button");
+    app.exec("click account_payment_card_edit_button");
+    SeededCustomer.waitFor(app, "account_payment_card_edition_delete_card_button");
+
+    app.exec("click account_payment_card_edition_delete_card_button");
+    SeededCustomer.waitUntil(app, () -> app.fragments().contains("AccountUnsubscribeFirstInfoFragment"));
+    assertTrue(app.texts(), app.texts().contains("Account unsubscribe first explanation headline"));
+    assertEquals("************1111", backend.account(SeededCustomer.EMAIL).getAsJsonObject("selfcare")
+        .getAsJsonObject("paymentCard").get("number").getAsString());
+  }
+}
