@@ -12,6 +12,7 @@ import com.p4.p2p.run.AppRunner;
 import com.p4.p2p.utils.DateFormatter;
 import com.p4.p2p.utils.OnboardingTimestampProvider;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -20,12 +21,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** The postpaid mode choice (job 6): the four modes, and the DAY date sent only for DAY. */
+/** The postpaid mode choice (job 6): the four modes, and a DAY date from tomorrow to 30 days ahead sent only for DAY. */
 @RunWith(AppRunner.class)
 public class PostpaidModeRulesTest {
 
+  private static LocalDate day(Object calendar) {
+    Calendar c = (Calendar) calendar;
+    return LocalDate.of(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
+  }
+
   @Test
-  public void theRowsAreTheFourModesAndOnlyDaySendsItsDate() throws Exception {
+  public void onlyDayAsksForADateFromTomorrowToThirtyDaysAheadAndSendsIt() throws Exception {
     PostpaidModePresenterImpl presenter = new PostpaidModePresenterImpl();
     presenter.configuration = MnpRules.configuration();
     UserDataPrefs prefs = MnpRules.prefs();
@@ -37,21 +43,24 @@ public class PostpaidModeRulesTest {
     MnpRules.Recorder view = new MnpRules.Recorder();
     presenter.attachView(view.view(PostpaidModeView.class), false);
 
-    // the rows, chosen as the picker does (its value is the mode's label); only DAY opens the date picker
-    // (DAY itself is not chosen here: LocalDate.now() needs TZDB.dat, which the build leaves out of the assets)
+    // the rows, chosen as the picker does (its value is the mode's label)
     presenter.onViewReady();
     List<String> labels = new ArrayList<>();
     for (Object row : (List<?>) view.last.get("setTermPicker")[2]) {
       String label = PostpaidMode.Companion.fromId((Integer) ((Pair<?, ?>) row).getSecond()).getLabel();
       labels.add(label);
-      if (!label.equals("DAY")) presenter.setPostpaidMode(PostpaidMode.Companion.fromLabel(label));
+      presenter.setPostpaidMode(PostpaidMode.Companion.fromLabel(label));
+      if (!label.equals("DAY")) assertNull(label, view.last.get("setDateRange"));
     }
     assertEquals(List.of("TOMORROW", "EOP", "END", "DAY"), labels);
-    assertNull(view.last.get("setDateRange"));
+    Object[] range = view.last.get("setDateRange");
+    LocalDate today = LocalDate.now();
+    assertEquals(today.plusDays(1), day(range[0]));
+    assertEquals(today.plusDays(1), day(range[1]));
+    assertEquals(today.plusDays(30), day(range[2]));
 
     // the date picked is kept, and the case takes it only in DAY mode
-    Calendar picked = Calendar.getInstance();
-    picked.add(Calendar.DAY_OF_MONTH, 30);
+    Calendar picked = (Calendar) range[2];
     presenter.setSelectedDate(picked);
     OnboardingTimestampProvider portingDate = new OnboardingTimestampProvider();
     portingDate.onboardingPersistence = prefs;
