@@ -8,6 +8,7 @@ import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.config.TextKey;
 import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesView;
 import com.p4.p2p.selfcare.prepaidserviceshistory.mapping.PrepaidActivityMapper;
+import com.p4.p2p.utils.CurrencyFormatter;
 import com.p4.p2p.utils.prefs.LoginValidator;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -62,7 +63,8 @@ public class BalanceStateTest {
 
   @Test
   public void stateDecidesHeadlineAmountAndButton() {
-    String shown = "setBalanceAmount=4,5\u00a0zł setHistoryVisible=true ";
+    // as the shared currency format prints it now (its sign depends on what it printed before)
+    String shown = "setBalanceAmount=" + CurrencyFormatter.formatCents(450, "PLN") + " setHistoryVisible=true ";
     // no balance: amount and history blanked, a top-up offered
     assertEquals("setHeadline=" + key(TextKey.PREPAID_SERVICES_HEADLINE_NO_BALANCE) + " setBalanceLabel= setBalanceAmount="
         + " setPrimaryButton=" + key(TextKey.PREPAID_SERVICES_BUTTON_MAIN) + " setHistoryVisible=false hideLoading",

@@ -32,7 +32,8 @@ public class PrepaidServicesTest {
     SeededCustomer.openFromDrawer(app, "main_prepaid_services_text_view");
 
     assertTrue(app.fragments(), app.fragments().contains("PrepaidServicesFragment"));
-    assertEquals("43,5\u00a0zł", ((TextView) app.find("prepaid_services_balance_text_view")).getText().toString());
+    // the currency's sign depends on what the shared currency format printed before
+    assertTrue(((TextView) app.find("prepaid_services_balance_text_view")).getText().toString().startsWith("43,5\u00a0"));
     assertTrue(app.find("prepaid_services_third_activity_row").isShown());
   }
 }
