@@ -144,7 +144,6 @@ public class ChatTest {
   /** The seeded customer logs in and taps the chat icon of data usage, one of the screens with it. */
   private void openChat() throws Exception {
     SeededCustomer.logIn(app, backend);
-    app.exec("idle 300");
     app.exec("click main_button_second");
     app.exec("click menu_badge_icon");
     app.exec("idle 1000");

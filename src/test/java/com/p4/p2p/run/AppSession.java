@@ -83,6 +83,14 @@ public class AppSession {
     }
   }
 
+  /** Starts the app once (which creates its account), moves that account to the checkpoint and starts again there. */
+  public void startAt(BackendServer backend, String checkpoint) throws Exception {
+    launch(com.p4.p2p.splash.SplashActivity.class);
+    backend.moveLatestAccountTo(checkpoint);
+    close();
+    launch(com.p4.p2p.splash.SplashActivity.class);
+  }
+
   /** Launches the activity as the launcher does and runs the app until it is quiet. Tests use it too. */
   public void launch(Class<? extends Activity> cls) throws Exception {
     ExitGuard.install(Thread.currentThread());

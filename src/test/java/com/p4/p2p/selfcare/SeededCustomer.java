@@ -23,7 +23,6 @@ public final class SeededCustomer {
     app.exec("click login_method_email_button");
     app.exec("text login_manually_email_text_input " + EMAIL);
     app.exec("text login_manually_password_text_input Folx2024!");
-    app.exec("idle 300"); // a person takes longer than the 250 ms click throttle
     app.exec("click login_manually_button");
     waitUntil(app, () -> app.fragments().contains("ContentSuccessFragment")); // "logged in"
     // the login stores the customer's tokens; the next start resumes at the account's checkpoint (MAIN_SCREEN)
@@ -54,7 +53,6 @@ public final class SeededCustomer {
   public static void openFromDrawer(AppSession app, String rowId) throws Exception {
     DrawerLayout drawer = (DrawerLayout) app.find("selfcare_drawer_layout");
     drawer.openDrawer(Gravity.START, false);
-    app.exec("idle 300");
     app.exec("click " + rowId);
     drawer.closeDrawer(Gravity.START, false);
     app.exec("idle 300");

@@ -38,7 +38,6 @@ public class EmailConfirmationTest {
     app.exec("click account_email_edit_button");
     SeededCustomer.waitFor(app, "account_email_edition_email_edit_text");
     app.exec("text account_email_edition_email_edit_text jan.nowy@example.com");
-    app.exec("idle 300");
     app.exec("click account_email_edition_save_button");
     SeededCustomer.waitUntil(app, () -> backend.account("jan.nowy@example.com") != null);
 

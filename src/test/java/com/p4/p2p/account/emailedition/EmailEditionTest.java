@@ -40,13 +40,11 @@ public class EmailEditionTest {
     SeededCustomer.waitFor(app, "account_email_edition_email_edit_text");
 
     app.exec("text account_email_edition_email_edit_text jan.nowy@");
-    app.exec("idle 300");
     app.exec("click account_email_edition_save_button");
     assertTrue(app.fragments(), app.fragments().contains("AccountEmailEditionFragment"));
     assertNull(backend.account("jan.nowy@"));
 
     app.exec("text account_email_edition_email_edit_text jan.nowy@example.com");
-    app.exec("idle 300");
     app.exec("click account_email_edition_save_button");
     SeededCustomer.waitUntil(app, () -> backend.account("jan.nowy@example.com") != null);
     assertNull(backend.account(SeededCustomer.EMAIL));

@@ -24,21 +24,13 @@ public class MigrateNumberTest {
   @Before
   public void startAtTheNumberChoice() throws Exception {
     backend = BackendServer.start(18080);
-    app.launch(SplashActivity.class);
-    backend.moveLatestAccountTo("TRACK_CHOICE");
-    app.close();
-    app.launch(SplashActivity.class);
+    app.startAt(backend, "TRACK_CHOICE");
   }
 
   @After
   public void tearDown() {
     app.close();
     if (backend != null) backend.stop();
-  }
-
-  private void click(String id) throws Exception {
-    app.exec("idle 300");
-    app.exec("click " + id);
   }
 
   private void restart() throws Exception {
@@ -56,17 +48,17 @@ public class MigrateNumberTest {
 
   @Test
   public void migratesAPrepaidNumberAndConfirmsTheApplication() throws Exception {
-    click("msisdn_method_migration_action_button");
+    app.exec("click msisdn_method_migration_action_button");
     app.exec("text msisdn_mnp_number_edit_text 503123456");
-    click("msisdn_mnp_main_button");
+    app.exec("click msisdn_mnp_main_button");
     app.exec("text msisdn_otp_code_edit_text " + backend.lastOtp("503123456"));
-    click("msisdn_otp_button_main");
+    app.exec("click msisdn_otp_button_main");
     assertTrue(app.texts(), app.texts().contains("Success msisdn otp headline"));
 
     restart();
     pick("current_offer_picker", 0); // PREPAID
-    click("current_offer_main_button");
-    click("current_prepaid_intro_button_main");
+    app.exec("click current_offer_main_button");
+    app.exec("click current_prepaid_intro_button_main");
     assertTrue(app.fragments(), app.fragments().contains("RegistrationMethodFragment"));
 
     // registration and identity done (jobs 10 and 13): the warrant of a migration
@@ -74,12 +66,12 @@ public class MigrateNumberTest {
     backend.moveLatestAccountTo("MNP_WARRANT");
     restart();
     pick("mnp_notification_selection_picker_picker", 1); // EMAIL_SMS
-    click("mnp_notification_selection_picker_main_button");
+    app.exec("click mnp_notification_selection_picker_main_button");
     assertTrue(app.texts(), app.texts().contains("Warrant migration headline"));
-    click("warrant_main_button");
-    click("mnp_technical_break_popup_button_main");
+    app.exec("click warrant_main_button");
+    app.exec("click mnp_technical_break_popup_button_main");
     assertTrue(app.texts(), app.texts().contains("Mnp application confirmation headline"));
-    click("mnp_application_confirmation_button_main");
+    app.exec("click mnp_application_confirmation_button_main");
     assertTrue(app.texts(), app.texts().contains("Success application sent headline"));
     // back on the success goes on to the next step at once, as its timer does
     app.exec("idle 300");

@@ -25,22 +25,13 @@ public class PortNumberTest {
   @Before
   public void startAtTheNumberChoice() throws Exception {
     backend = BackendServer.start(18080);
-    app.launch(SplashActivity.class);
-    backend.moveLatestAccountTo("TRACK_CHOICE");
-    app.close();
-    app.launch(SplashActivity.class);
+    app.startAt(backend, "TRACK_CHOICE");
   }
 
   @After
   public void tearDown() {
     app.close();
     if (backend != null) backend.stop();
-  }
-
-  /** A tap as the user makes it: a moment after the last one (the buttons drop taps closer than 250 ms). */
-  private void click(String id) throws Exception {
-    app.exec("idle 300");
-    app.exec("click " + id);
   }
 
   /** Chooses a row of a picker as its popup menu does. */
@@ -53,17 +44,17 @@ public class PortNumberTest {
 
   @Test
   public void portsANumberFromAnotherOperator() throws Exception {
-    click("msisdn_method_alternative_action_button");
+    app.exec("click msisdn_method_alternative_action_button");
     app.exec("text msisdn_mnp_number_edit_text 601234567");
-    click("msisdn_mnp_main_button");
+    app.exec("click msisdn_mnp_main_button");
     assertTrue(app.fragments(), app.fragments().contains("MsisdnOtpFragment"));
 
     app.exec("text msisdn_otp_code_edit_text " + ("0000".equals(backend.lastOtp("601234567")) ? "1111" : "0000"));
-    click("msisdn_otp_button_main");
+    app.exec("click msisdn_otp_button_main");
     assertEquals("Wrong code", String.valueOf(((MaterialEditText) app.find("msisdn_otp_code_edit_text")).getError()));
 
     app.exec("text msisdn_otp_code_edit_text " + backend.lastOtp("601234567"));
-    click("msisdn_otp_button_main");
+    app.exec("click msisdn_otp_button_main");
     assertTrue(app.texts(), app.texts().contains("Success msisdn otp headline"));
 
     // the case is open: the next start resumes at the current offer
@@ -71,13 +62,13 @@ public class PortNumberTest {
     app.launch(SplashActivity.class);
     assertEquals("[CurrentOfferFragment]", app.fragments());
     pick("current_offer_picker", 1); // POSTPAID
-    click("current_offer_main_button");
+    app.exec("click current_offer_main_button");
     assertEquals("[CurrentPostpaidModeFragment]", app.fragments());
     pick("current_postpaid_mode_picker", 0); // TOMORROW
-    click("current_postpaid_mode_main_button");
+    app.exec("click current_postpaid_mode_main_button");
     assertTrue(app.fragments(), app.fragments().contains("ModeIntroFragment"));
     // PUT mnp/case: the mode is set, the backend moves the account on to registration
-    click("mode_intro_button_main");
+    app.exec("click mode_intro_button_main");
     assertTrue(app.fragments(), app.fragments().contains("RegistrationMethodFragment"));
   }
 }

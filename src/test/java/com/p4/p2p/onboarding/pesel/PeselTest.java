@@ -35,21 +35,16 @@ public class PeselTest {
   @Test
   public void invalidPeselIsRefusedAndAValidOneMovesOn() throws Exception {
     backend = BackendServer.start(18080);
-    app.launch(SplashActivity.class);
-    backend.moveLatestAccountTo("IDENTITY_NUMBER");
-    app.close();
-    app.launch(SplashActivity.class);
+    app.startAt(backend, "IDENTITY_NUMBER");
     assertTrue(app.fragments(), app.fragments().contains("PeselFragment"));
 
     app.exec("text pesel_edit_text 12345678901");
-    app.exec("idle 300");
     app.exec("click pesel_continue_button");
     waitFor(() -> ((android.widget.TextView) app.find("pesel_edit_text")).getError() != null);
     assertTrue(app.fragments(), app.fragments().contains("PeselFragment"));
     assertNotNull(((android.widget.TextView) app.find("pesel_edit_text")).getError());
 
     app.exec("text pesel_edit_text 12345678903");
-    app.exec("idle 300");
     app.exec("click pesel_continue_button");
     waitFor(() -> !app.fragments().contains("PeselFragment"));
     assertTrue(app.fragments(), !app.fragments().contains("PeselFragment"));

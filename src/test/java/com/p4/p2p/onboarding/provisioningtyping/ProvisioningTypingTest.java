@@ -53,7 +53,6 @@ public class ProvisioningTypingTest {
 
   /** A tap as a user makes it: the buttons take no second tap within 250 ms of the clock. */
   private void tap(String id) throws Exception {
-    app.exec("idle 300");
     app.exec("click " + id);
   }
 

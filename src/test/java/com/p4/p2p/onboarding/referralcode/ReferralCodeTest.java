@@ -37,12 +37,10 @@ public class ReferralCodeTest {
     app.launch(SplashActivity.class);
 
     app.exec("text referral_code_text_input NOSUCHCODE");
-    app.exec("idle 300");
     app.exec("click referral_code_join_button");
     assertEquals("This code is not valid", String.valueOf(((MaterialEditText) app.find("referral_code_text_input")).getError()));
 
     app.exec("text referral_code_text_input WELCOME");
-    app.exec("idle 300");
     app.exec("click referral_code_join_button");
     assertTrue(app.texts(), app.texts().contains("The code is valid. A free month is yours!"));
     Thread.sleep(3000); // the headline stays 2.5 s (rx's clock, not the looper's)

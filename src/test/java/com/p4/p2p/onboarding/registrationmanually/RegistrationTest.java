@@ -46,10 +46,7 @@ public class RegistrationTest {
   @Test
   public void newUserRegistersByEmailAfterTheFormRefusesABadEmailAndAShortPassword() throws Exception {
     backend = BackendServer.start(18080);
-    app.launch(SplashActivity.class);
-    backend.moveLatestAccountTo("REGISTRATION");
-    app.close();
-    app.launch(SplashActivity.class);
+    app.startAt(backend, "REGISTRATION");
     assertTrue(app.fragments(), app.fragments().contains("RegistrationMethodFragment"));
 
     app.exec("click registration_method_email_button");

@@ -33,10 +33,7 @@ public class ResetPasswordTest {
   @Test
   public void resetFromTheLoginScreenSendsTheLink() throws Exception {
     backend = BackendServer.start(18080);
-    app.launch(SplashActivity.class);
-    backend.moveLatestAccountTo("LOGIN");
-    app.close();
-    app.launch(SplashActivity.class);
+    app.startAt(backend, "LOGIN");
     SeededCustomer.waitFor(app, "login_method_email_button");
 
     app.exec("click login_method_email_button");

@@ -27,14 +27,10 @@ public class ExtraDataTest {
   public void extraDataIsRefusedAsUnpaid() throws Exception {
     backend = BackendServer.start(18080);
     SeededCustomer.logIn(app, backend);
-    app.exec("idle 300");
     app.exec("click main_button_second");
-    app.exec("idle 300");
     app.exec("click subscription_data_transfer_main_button");
-    app.exec("idle 300");
     app.exec("click subscription_additional_data_transfer_button");
     assertTrue(app.fragments(), app.fragments().contains("SubscriptionAdditionalDataTransferTopUpFragment"));
-    app.exec("idle 300");
     app.exec("click subscription_additional_data_transfer_top_up_button_main");
 
     assertTrue(app.texts(), app.texts().contains("The payment was refused."));

@@ -27,7 +27,6 @@ public class DataUsageTest {
   public void dashboardButtonShowsReserveAndExpenditure() throws Exception {
     backend = BackendServer.start(18080);
     SeededCustomer.logIn(app, backend);
-    app.exec("idle 300");
     app.exec("click main_button_second");
 
     assertTrue(app.fragments(), app.fragments().contains("SubscriptionDataTransferFragment"));

@@ -29,12 +29,9 @@ public class CancelSubscriptionTest {
     backend = BackendServer.start(18080);
     SeededCustomer.logIn(app, backend);
     SeededCustomer.openFromDrawer(app, "main_subscription_text_view");
-    app.exec("idle 300");
     app.exec("click subscription_cancel_subscription_button");
-    app.exec("idle 300");
     app.exec("click subscription_cancel_button");
     assertTrue(app.fragments(), app.fragments().contains("SubscriptionCancelConfirmationDialogFragment"));
-    app.exec("idle 300");
     app.exec("click subscription_cancel_confirmation_button_text"); // the main button dismisses, this one confirms
 
     assertEquals("cancelling",

@@ -25,10 +25,7 @@ public class GiveUpPortingTest {
   @Before
   public void startAtTheNumberChoice() throws Exception {
     backend = BackendServer.start(18080);
-    app.launch(SplashActivity.class);
-    backend.moveLatestAccountTo("TRACK_CHOICE");
-    app.close();
-    app.launch(SplashActivity.class);
+    app.startAt(backend, "TRACK_CHOICE");
   }
 
   @After
@@ -37,18 +34,13 @@ public class GiveUpPortingTest {
     if (backend != null) backend.stop();
   }
 
-  private void click(String id) throws Exception {
-    app.exec("idle 300");
-    app.exec("click " + id);
-  }
-
   @Test
   public void givingUpEndsTheCaseAndReturnsToTheNumberChoice() throws Exception {
-    click("msisdn_method_alternative_action_button");
+    app.exec("click msisdn_method_alternative_action_button");
     app.exec("text msisdn_mnp_number_edit_text 601234567");
-    click("msisdn_mnp_main_button");
+    app.exec("click msisdn_mnp_main_button");
     app.exec("text msisdn_otp_code_edit_text " + backend.lastOtp("601234567"));
-    click("msisdn_otp_button_main");
+    app.exec("click msisdn_otp_button_main");
     app.close();
     app.launch(SplashActivity.class);
     assertEquals("[CurrentOfferFragment]", app.fragments());
@@ -62,7 +54,7 @@ public class GiveUpPortingTest {
     }
     app.exec("idle 300");
     assertTrue(app.fragments(), app.fragments().contains("MnpBackWarningFragment"));
-    click("mnp_back_warning_alt_button");
+    app.exec("click mnp_back_warning_alt_button");
     assertTrue(app.fragments(), app.fragments().contains("MsisdnMethodFragment"));
     assertTrue(app.fragments(), !app.fragments().contains("MnpBackWarningFragment"));
   }
