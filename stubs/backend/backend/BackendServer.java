@@ -114,6 +114,14 @@ public final class BackendServer {
         }
     }
 
+    /** The customer with this e-mail connected Facebook: a Facebook login with this token finds the account. */
+    public void connectFacebook(String email, String token) {
+        synchronized (store) {
+            Store.Account account = store.byEmail(email);
+            if (account != null) account.facebookToken = token;
+        }
+    }
+
     /** The paid period of the customer with this e-mail ends now: the subscription renews (see SelfCare.renew). */
     public void renewSubscription(String email) {
         synchronized (store) {

@@ -37,7 +37,7 @@ internal class SocialLoginCallback(private val handler: SocialLoginHandler, priv
                     handler.onboardingPersistence.firstName = firstName
                     handler.onboardingPersistence.lastName = lastName
                     handler.onboardingPersistence.googleToken = googleAccessToken
-                    handler.onboardingPersistence.clearGoogleToken()
+                    handler.onboardingPersistence.clearFacebookToken()
 
                     // The email is published to email observers only after every field is stored.
                     handler.userEmailState.submitEmail(email)

@@ -1,0 +1,64 @@
+package com.p4.p2p.login.method;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import backend.BackendServer;
+import com.facebook.login.LoginManager;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.selfcare.SeededCustomer;
+import com.p4.p2p.splash.SplashActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 11 with Facebook: the customer who connected Facebook logs in with it and comes to the account's checkpoint. */
+@RunWith(AppRunner.class)
+public class FacebookLoginTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    try {
+      app.close();
+    } finally {
+      if (backend != null) backend.stop();
+    }
+  }
+
+  @Test
+  public void customerLogsInWithFacebook() throws Exception {
+    backend = BackendServer.start(18080);
+    backend.connectFacebook(SeededCustomer.EMAIL, "fb-token-jan");
+    app.startAt(backend, "LOGIN");
+    SeededCustomer.waitFor(app, "login_method_facebook_button");
+    ResolveInfo facebook = new ResolveInfo(); // Facebook's login activity
+    facebook.activityInfo = new ActivityInfo();
+    facebook.activityInfo.packageName = "facebook.login";
+    facebook.activityInfo.name = "facebook.login.LoginActivity";
+    shadowOf(app.activity().getPackageManager()).addResolveInfoForIntent(new Intent(LoginManager.ACTION_LOGIN), facebook);
+
+    app.exec("click login_method_facebook_button");
+    Intent started = app.outside().get(app.outside().size() - 1);
+    assertEquals(LoginManager.ACTION_LOGIN, started.getAction());
+    shadowOf(app.activity()).receiveResult(started, Activity.RESULT_OK, new Intent()
+        .putExtra(LoginManager.EXTRA_ACCESS_TOKEN, "fb-token-jan").putExtra("id", "1002").putExtra("first_name", "Jan")
+        .putExtra("last_name", "Kowalski").putExtra("email", SeededCustomer.EMAIL));
+    app.waitUntil(() -> app.fragments().contains("ContentSuccessFragment")); // "logged in"
+    assertTrue(app.fragments(), app.fragments().contains("ContentSuccessFragment"));
+
+    // the next start resumes at the customer's checkpoint, the self-care dashboard
+    app.close();
+    app.launch(SplashActivity.class);
+    SeededCustomer.waitFor(app, "main_view_pager");
+    assertTrue(app.find("main_view_pager").isShown());
+  }
+}
