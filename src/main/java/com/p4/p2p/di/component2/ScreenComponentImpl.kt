@@ -260,8 +260,6 @@ class ScreenComponentImpl(private val data: DataComponentImpl, activityModule: A
     private val msisdnRepositoryImpl = MsisdnRepositoryImpl_Factory.create(app.onboardingRetrofitService, app.httpErrorMapper, app.onboardingResponseHandler, app.userDataPrefs, app.analyticsTracker)
     private val msisdnNewPresenter = MsisdnNewPresenter_Factory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, Provider { RepositoryModule.provideMsisdnNewRepository(msisdnRepositoryImpl.get()) }, scheduler, app.clock, app.userDataPrefs, app.orderedNumberHandler, g.errorHandler)
 
-    // Left without a binding: the types below, or a type they need, are missing from the tree: LocationProvider, MsisdnNewHandler, RideInfoStore, Router.
-
     override fun inject(injection: FailMnpFragment) {
         GenericViewMembersInjector.inject(injection, failMnpPresenter.get())
         GenericViewMembersInjector.inject(injection, app.viewPresenterBinder.get())
