@@ -201,6 +201,14 @@ public final class BackendServer {
         }
     }
 
+    /** The account of this e-mail is logged out everywhere (its tokens dropped), so even a refresh answers 401. */
+    public void endSessions(String email) {
+        synchronized (store) {
+            Store.Account account = store.byEmail(email);
+            if (account != null) store.revokeTokens(account);
+        }
+    }
+
     /** The one-time password last sent by SMS to this number (null if none). */
     public String lastOtp(String msisdn) {
         synchronized (store) {
