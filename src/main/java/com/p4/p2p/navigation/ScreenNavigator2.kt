@@ -94,10 +94,10 @@ class ScreenNavigator2 : FragmentChanger {
         activity.supportFragmentManager.findFragmentById(R.id.chat_content)?.let { chatFragment ->
             runTransactionAndCommit { transaction ->
                 transaction.setTransition(if (withScroll) FragmentTransaction.TRANSIT_FRAGMENT_OPEN else FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                transaction.show(chatFragment)
+                transaction.remove(chatFragment)
             }
 
-            // The menu is set up after the show has been committed. Only MainFragment gets this
+            // The menu is set up after the removal has been committed. Only MainFragment gets this
             // step.
             val currentFragment = contentFragment()
             if (currentFragment is MainFragment) {

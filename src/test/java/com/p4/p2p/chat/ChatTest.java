@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -68,6 +70,7 @@ public class ChatTest {
 
     // closed and opened again, the chat shows its history
     app.exec("back");
+    assertTrue(app.fragments(), !app.fragments().contains("ChatDialogFragment"));
     app.exec("click menu_badge_icon");
     app.exec("idle 1000");
     assertEquals(shown, shownMessages(app));
@@ -115,6 +118,42 @@ public class ChatTest {
     assertEquals(List.of("Hello! How can we help you?", "Are you there?"), shownMessages(app));
     assertEquals(View.GONE, status.getVisibility());
     assertEquals(2, ChatService.bodies("user-1").size());
+  }
+
+  @Test
+  public void aFailedMessageIsCopiedShownInDetailAndDeletedFromItsMenu() throws Exception {
+    backend = BackendServer.start(18080);
+    openChat();
+    ChatService.setReachable(false);
+    app.exec("text chat_edit_text Are you there?");
+    app.exec("click chat_send_button");
+    app.exec("idle 1000");
+    View text = app.find("chat_outgoing_message_text");
+
+    menuItem(text, R.id.chat_menu_copy).performClick();
+    ClipboardManager clipboard = (ClipboardManager)
+        RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+    assertEquals("Are you there?", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+    menuItem(text, R.id.chat_menu_details).performClick();
+    app.exec("idle 1000");
+    assertTrue(app.fragments(), app.fragments().contains("ChatBubbleDetailsFragment"));
+    assertTrue(app.texts(), app.texts().contains("Chat bubble details row subtitle status delivered"));
+    app.exec("click chat_message_details_close");
+    app.exec("idle 1000");
+    assertTrue(app.fragments(), !app.fragments().contains("ChatBubbleDetailsFragment"));
+
+    menuItem(text, R.id.chat_menu_remove).performClick();
+    app.exec("idle 1000");
+    assertEquals(List.of("Hello! How can we help you?"), shownMessages(app));
+    assertEquals(1, ChatService.bodies("user-1").size());
+  }
+
+  /** Long-presses the message and returns the button of the menu that opens on it. */
+  private View menuItem(View message, int id) throws Exception {
+    message.performLongClick();
+    app.exec("idle 300");
+    return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
   }
 
   @Test

@@ -91,7 +91,7 @@ class FCMListenerService : FirebaseMessagingService() {
         val intent = Intent(context, SplashActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             data = Uri.Builder()
-                .scheme("folx")
+                .scheme("exampleapp")
                 .authority(DeepLinkType.CHAT_OPEN.value)
                 .build()
         }
