@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import backend.BackendServer;
 import com.p4.p2p.chat.push.FCMListenerService;
+import com.p4.p2p.common.DrawerPresenterActivity;
 import com.p4.p2p.run.AppRunner;
 import com.p4.p2p.run.AppSession;
 import com.p4.p2p.selfcare.SeededCustomer;
@@ -62,6 +63,9 @@ public class ChatEntryTest {
   public void theMessageBubbleOpensTheChat() throws Exception {
     backend = BackendServer.start(18080);
     SeededCustomer.logIn(app, backend);
+    // a consultant's message as the activity shows it while the chat is closed (nothing in the app calls this yet)
+    ((DrawerPresenterActivity<?, ?>) app.activity()).showLastMessage("Your SIM is on its way");
+    assertTrue(app.find("chat_message_popup").isShown());
     app.exec("click chat_message_popup");
     app.waitUntil(() -> app.fragments().contains("ChatDialogFragment"));
     assertTrue(app.fragments(), app.fragments().contains("ChatDialogFragment"));
