@@ -62,6 +62,8 @@ class SelfCarePresenterImpl : ChatPresenter<SelfCareView>(), SelfCarePresenter {
             // later fresh attaches.
             handleChatOpen()
             showReferralError(view)
+            // The e-mail link too, for a start that creates this screen instead of bringing it to the front
+            openEmailVerification()
             handleOnboardingCheckpoint()
         }
     }

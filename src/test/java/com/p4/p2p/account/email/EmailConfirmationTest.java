@@ -2,15 +2,18 @@ package com.p4.p2p.account.email;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
 import com.p4.p2p.run.AppSession;
 import com.p4.p2p.selfcare.SeededCustomer;
+import com.p4.p2p.splash.SplashActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 37: with an unconfirmed e-mail the account asks for confirmation and sends the mail with the link again. */
+/** Job 37: with an unconfirmed e-mail the account asks for confirmation and sends the mail with the link again; the link confirms it. */
 @RunWith(AppRunner.class)
 public class EmailConfirmationTest {
 
@@ -48,5 +51,13 @@ public class EmailConfirmationTest {
     app.exec("click account_email_confirm_button");
     SeededCustomer.waitUntil(app, () -> app.texts().contains("Success email confirmation sent headline"));
     assertTrue(app.texts(), app.texts().contains("Success email confirmation sent headline"));
+
+    // the customer opens the link of the mail: the account greets the customer again
+    backend.confirmEmail("jan.nowy@example.com");
+    app.launch(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://email")));
+    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("Hello Jan"));
+    assertTrue(app.fragments() + app.texts(), app.texts().contains("Hello Jan"));
+    assertTrue(app.texts(), app.texts().contains("jan.nowy@example.com"));
   }
 }

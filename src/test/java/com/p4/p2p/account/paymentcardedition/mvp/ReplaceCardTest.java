@@ -1,0 +1,52 @@
+package com.p4.p2p.account.paymentcardedition.mvp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.selfcare.SeededCustomer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 38: the seeded customer replaces the card; the backend holds the new one once it is verified. */
+@RunWith(AppRunner.class)
+public class ReplaceCardTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    try {
+      app.close();
+    } finally {
+      if (backend != null) backend.stop();
+    }
+  }
+
+  @Test
+  public void theNewCardIsSentAndShownOnceComplete() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
+    SeededCustomer.waitFor(app, "account_payment_card");
+    app.exec("click account_payment_card");
+    SeededCustomer.waitFor(app, "account_payment_card_edit_button");
+    app.exec("click account_payment_card_edit_button");
+    SeededCustomer.waitFor(app, "account_payment_card_edition_submit_button");
+
+    app.exec("text account_payment_card_edition_cardholder_name_text_input Jan Kowalski");
+    app.exec("text account_payment_card_edition_card_number_text_input 4012888888881881");
+    app.exec("text account_payment_card_edition_card_expiration_date_text_input 1131");
+    app.exec("text account_payment_card_edition_card_cvv_text_input 123");
+    app.exec("click account_payment_card_edition_submit_button");
+    // the account is read again after 1 s and, while the card is not COMPLETE yet, after 3 s more
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("Payment received"));
+    assertTrue(app.fragments() + app.texts(), app.texts().contains("Payment received"));
+    assertEquals("************1881", backend.account(SeededCustomer.EMAIL).getAsJsonObject("selfcare")
+        .getAsJsonObject("paymentCard").get("number").getAsString());
+  }
+}
