@@ -38,10 +38,11 @@ public class ReplaceCardTest {
     app.exec("click account_payment_card_edit_button");
     SeededCustomer.waitFor(app, "account_payment_card_edition_submit_button");
 
-    app.exec("text account_payment_card_edition_cardholder_name_text_input Jan Kowalski");
+    // the fields in the form's order
     app.exec("text account_payment_card_edition_card_number_text_input 4012888888881881");
     app.exec("text account_payment_card_edition_card_expiration_date_text_input 1131");
     app.exec("text account_payment_card_edition_card_cvv_text_input 123");
+    app.exec("text account_payment_card_edition_cardholder_name_text_input Jan Kowalski");
     app.exec("click account_payment_card_edition_submit_button");
     // the account is read again after 1 s and, while the card is not COMPLETE yet, after 3 s more
     SeededCustomer.waitUntil(app, () -> app.texts().contains("Payment received"));
