@@ -1,7 +1,7 @@
 /*
  * Stand-in for the payment provider's billing side (not part of the app), used by the replacement backend for every
- * card charge: first payment, resubscription, prepaid top-up, extra data. It answers unpaid: each charge is
- * refused unless a test sets it to paid (BackendServer.setChargesPaid). The charges asked for are kept in order.
+ * card charge: first payment, card verification, resubscription, prepaid top-up, extra data. It answers unpaid: each
+ * charge is refused unless a test sets it to paid (BackendServer.setChargesPaid). The charges asked for are kept in order.
  */
 package backend;
 

@@ -181,10 +181,10 @@ final class SelfCare {
         String holder = card.has("holderName") ? card.get("holderName").getAsString().trim().toUpperCase() : "";
         JsonObject stored = obj("owner", holder, "number", "************" + number.substring(number.length() - 4),
                 "providerName", provider, "status", "INCOMPLETE", "validUntilMonth", month, "validUntilYear", year);
+        JsonObject previous = a.card;
+        a.card = stored;
         if ("PAYMENT_CARD".equals(a.next)) {
             // the first payment: the first month, and the activation fee for a new number
-            JsonObject previous = a.card;
-            a.card = stored;
             int fee = "NEW".equals(a.track) ? store.price("activationFeeCents") : 0;
             if (!server.billing.charge(a, fee + store.price("subscriptionCents"), "first payment")) {
                 a.card = previous;
@@ -195,9 +195,10 @@ final class SelfCare {
             a.addPayment("ServiceNameSubscription", "paid", store.price("subscriptionCents"), now, now + 30 * Store.DAY);
             a.subscription = "NEW".equals(a.track) ? "waiting_for_activation" : "waiting_for_mnp_transfer";
             a.next = Onboarding.pendingStep(a);
-        } else {
-            // a new card for later payments: nothing is charged now
-            a.card = stored;
+        } else if (!server.billing.charge(a, 1, "card verification")) {
+            // a new card for later payments: the provider verifies it with a one-cent authorisation
+            a.card = previous;
+            throw new ApiError(400, "PaymentRefused");
         }
         a.cardChecksLeft = 1;
         return Response.ok(a.onboardingJson());

@@ -11,7 +11,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 38: the seeded customer replaces the card; the backend holds the new one once it is verified. */
+/** Job 38: the seeded customer replaces the card; the unpaid billing side refuses it, a paid one takes it. */
 @RunWith(AppRunner.class)
 public class ReplaceCardTest {
 
@@ -28,7 +28,7 @@ public class ReplaceCardTest {
   }
 
   @Test
-  public void theNewCardIsSentAndShownOnceComplete() throws Exception {
+  public void theNewCardIsRefusedUnpaidAndHeldOncePaid() throws Exception {
     backend = BackendServer.start(18080);
     SeededCustomer.logIn(app, backend);
     SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
@@ -44,10 +44,21 @@ public class ReplaceCardTest {
     app.exec("text account_payment_card_edition_card_cvv_text_input 123");
     app.exec("text account_payment_card_edition_cardholder_name_text_input Jan Kowalski");
     app.exec("click account_payment_card_edition_submit_button");
+    // the unpaid billing side refuses the card's verification: the old card stays
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("The payment was refused"));
+    assertTrue(app.texts(), app.texts().contains("The payment was refused"));
+    assertEquals("************1111", cardNumber());
+
+    backend.setChargesPaid(true);
+    app.exec("click account_payment_card_edition_submit_button");
     // the account is read again after 1 s and, while the card is not COMPLETE yet, after 3 s more
     SeededCustomer.waitUntil(app, () -> app.texts().contains("Payment received"));
     assertTrue(app.fragments() + app.texts(), app.texts().contains("Payment received"));
-    assertEquals("************1881", backend.account(SeededCustomer.EMAIL).getAsJsonObject("selfcare")
-        .getAsJsonObject("paymentCard").get("number").getAsString());
+    assertEquals("************1881", cardNumber());
+  }
+
+  private String cardNumber() {
+    return backend.account(SeededCustomer.EMAIL).getAsJsonObject("selfcare")
+        .getAsJsonObject("paymentCard").get("number").getAsString();
   }
 }
