@@ -155,7 +155,7 @@ final class SelfCare {
     // ---- payment card ----
 
     private Response prerequisites(Account a) {
-        long first = "PAYMENT_CARD".equals(a.next) || a.renewalAt == null ? System.currentTimeMillis() : a.nextPaymentAt;
+        long first = "PAYMENT_CARD".equals(a.next) || a.renewalAt == null || a.nextPaymentAt == null ? System.currentTimeMillis() : a.nextPaymentAt;
         return Response.ok(obj("firstPaymentPlannedAt", first, "paymentProviderPublicKey", providerPublicKey));
     }
 

@@ -11,7 +11,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 39: deleting the card while the subscription runs asks to unsubscribe first; the card stays. */
+/**
+ * Job 39: deleting the card while the subscription runs asks to unsubscribe first; the card stays. Once the
+ * subscription is cancelled from there (job 24), the card can be deleted.
+ */
 @RunWith(AppRunner.class)
 public class DeleteCardTest {
 
@@ -28,7 +31,7 @@ public class DeleteCardTest {
   }
 
   @Test
-  public void aRunningSubscriptionAsksToUnsubscribeFirst() throws Exception {
+  public void aRunningSubscriptionIsCancelledFirstThenTheCardGoes() throws Exception {
     backend = BackendServer.start(18080);
     SeededCustomer.logIn(app, backend);
     SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
@@ -43,5 +46,24 @@ public class DeleteCardTest {
     assertTrue(app.texts(), app.texts().contains("Account unsubscribe first explanation headline"));
     assertEquals("************1111", backend.account(SeededCustomer.EMAIL).getAsJsonObject("selfcare")
         .getAsJsonObject("paymentCard").get("number").getAsString());
+
+    app.exec("click account_unsubscribe_first_info_button_text");
+    app.exec("click subscription_cancel_button");
+    SeededCustomer.waitFor(app, "subscription_cancel_confirmation_button_text");
+    app.exec("click subscription_cancel_confirmation_button_text");
+    app.waitUntil(() -> app.texts().contains("Success subscription cancel headline"));
+    // the subscription is cancelling now: My account again, and the card's deletion is confirmed at once
+    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
+    SeededCustomer.waitFor(app, "account_payment_card");
+    app.exec("click account_payment_card");
+    SeededCustomer.waitFor(app, "account_payment_card_edit_button");
+    app.exec("click account_payment_card_edit_button");
+    SeededCustomer.waitFor(app, "account_payment_card_edition_delete_card_button");
+    app.exec("click account_payment_card_edition_delete_card_button");
+    SeededCustomer.waitFor(app, "account_payment_card_delete_confirmation_button_text");
+    app.exec("click account_payment_card_delete_confirmation_button_text");
+    SeededCustomer.waitUntil(app, () -> backend.account(SeededCustomer.EMAIL).getAsJsonObject("selfcare")
+        .get("paymentCard").isJsonNull());
+    assertTrue(backend.account(SeededCustomer.EMAIL).getAsJsonObject("selfcare").get("paymentCard").isJsonNull());
   }
 }

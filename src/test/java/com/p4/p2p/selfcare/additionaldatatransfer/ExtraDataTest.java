@@ -10,7 +10,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 28: the customer asks for extra data from data usage; the billing side refuses it as unpaid. */
+/**
+ * Job 28: the customer asks for extra data from data usage; the billing side refuses it as unpaid, and once
+ * it is paid the app fetches the new expenditure and shows the success.
+ */
 @RunWith(AppRunner.class)
 public class ExtraDataTest {
 
@@ -34,5 +37,20 @@ public class ExtraDataTest {
     app.exec("click subscription_additional_data_transfer_top_up_button_main");
 
     assertTrue(app.texts(), app.texts().contains("The payment was refused."));
+  }
+
+  @Test
+  public void paidExtraDataRaisesTheReserve() throws Exception {
+    backend = BackendServer.start(18080);
+    backend.setChargesPaid(true);
+    SeededCustomer.logIn(app, backend);
+    app.exec("click main_button_second");
+    app.exec("click subscription_data_transfer_main_button");
+    app.exec("click subscription_additional_data_transfer_button");
+    app.exec("click subscription_additional_data_transfer_top_up_button_main");
+
+    // the success shows once the expenditure fetched after the charge has come in
+    app.waitUntil(() -> app.texts().contains("Success subscription additional data transfer top up headline"));
+    assertTrue(app.texts(), app.texts().contains("Success subscription additional data transfer top up headline"));
   }
 }
