@@ -218,6 +218,7 @@ public final class BackendServer {
             json.add("subscription", account.subscriptionJson());
             json.addProperty("prepaidCents", account.balanceCents);
             json.addProperty("roaming", account.roaming);
+            json.add("consents", Onboarding.consentsJson(account));
             return json;
         }
     }

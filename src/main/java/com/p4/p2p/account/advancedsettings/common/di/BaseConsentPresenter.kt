@@ -37,7 +37,7 @@ abstract class BaseConsentPresenter<V : ConsentView> : BasePresenter<V>(), Conse
 
     private fun fetchConsents() {
         // Does nothing when the service returns no observable.
-        accountService.consentsObservable?.apply { subscribeConsents(this) }
+        (accountService.consentsObservable ?: accountService.getConsents())?.apply { subscribeConsents(this) }
     }
 
     override fun onResume() {

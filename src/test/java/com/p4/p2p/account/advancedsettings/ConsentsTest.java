@@ -1,0 +1,55 @@
+package com.p4.p2p.account.advancedsettings;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Checkable;
+import backend.BackendServer;
+import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
+import com.p4.p2p.selfcare.SeededCustomer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 40: the customer turns the marketing consent off and on again; the backend holds each change. */
+@RunWith(AppRunner.class)
+public class ConsentsTest {
+
+  private final AppSession app = new AppSession();
+  private BackendServer backend;
+
+  @After
+  public void tearDown() {
+    try {
+      app.close();
+    } finally {
+      if (backend != null) backend.stop();
+    }
+  }
+
+  @Test
+  public void theMarketingConsentTurnsOffAndOnAsTheBackendHoldsIt() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
+    SeededCustomer.waitFor(app, "account_advanced_settings");
+    app.exec("click account_advanced_settings");
+    SeededCustomer.waitFor(app, "account_advanced_settings_marketing_info_row");
+    app.exec("click account_advanced_settings_marketing_info_row");
+    // the screen shows the consent as the backend holds it (the seeded customer gave it)
+    SeededCustomer.waitFor(app, "subscription_clickable_two_lines_row_switch");
+    assertTrue(((Checkable) app.find("subscription_clickable_two_lines_row_switch")).isChecked());
+
+    app.exec("click advanced_settings_consent_row");
+    SeededCustomer.waitUntil(app, () -> !marketingInfo());
+    assertFalse(marketingInfo());
+    app.exec("click advanced_settings_consent_row");
+    SeededCustomer.waitUntil(app, this::marketingInfo);
+    assertTrue(marketingInfo());
+  }
+
+  private boolean marketingInfo() {
+    return backend.account(SeededCustomer.EMAIL).getAsJsonObject("consents").get("marketingInfo").getAsBoolean();
+  }
+}
