@@ -186,6 +186,7 @@ public class AppSession {
   /** The app ended its process: its activities end, and the activity it started last comes up in a new start. */
   private void restart() throws Exception {
     say("process exited");
+    ExitGuard.exited = false;
     Intent next = shadowOf(activity()).getNextStartedActivity();
     close();
     if (next != null && next.getComponent() != null) {
@@ -211,6 +212,7 @@ public class AppSession {
       } catch (ExitGuard.Exit e) {
         restart();
       }
+      if (ExitGuard.exited) restart();
       boolean changed = false;
       Intent next = shadowOf(activity()).getNextStartedActivity();
       if (next != null && next.getComponent() != null) {
@@ -232,6 +234,17 @@ public class AppSession {
         Thread.sleep(50);
       }
     }
+  }
+
+  /**
+   * Tells the activity on screen that its window is visible, as the system does: Robolectric's window session never
+   * does, so the window's visibility stays GONE and layout transitions (MorphingViewAnimator's) never run.
+   */
+  public void showWindow() throws Exception {
+    Object root = org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity().getWindow().getDecorView(), "getViewRootImpl");
+    org.robolectric.util.ReflectionHelpers.callInstanceMethod(root, "dispatchAppVisibility",
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+    settle();
   }
 
   /** The intents the app sent to other apps (share sheet, browser, dialer), oldest first. */

@@ -20,6 +20,9 @@ final class ExitGuard extends SecurityManager {
 
   private static volatile Thread appThread;
 
+  /** Set by an exit of the app: a callback run from the looper (rx's main-thread scheduler) swallows the Exit. */
+  static volatile boolean exited;
+
   static synchronized void install(Thread thread) {
     appThread = thread;
     if (!(System.getSecurityManager() instanceof ExitGuard)) System.setSecurityManager(new ExitGuard());
@@ -27,7 +30,10 @@ final class ExitGuard extends SecurityManager {
 
   @Override
   public void checkExit(int status) {
-    if (Thread.currentThread() == appThread) throw new Exit(status);
+    if (Thread.currentThread() == appThread) {
+      exited = true;
+      throw new Exit(status);
+    }
   }
 
   @Override

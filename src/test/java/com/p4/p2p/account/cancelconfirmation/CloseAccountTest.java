@@ -1,9 +1,11 @@
 package com.p4.p2p.account.cancelconfirmation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
+import com.p4.p2p.onboarding.OnboardingActivity;
 import com.p4.p2p.run.AppRunner;
 import com.p4.p2p.run.AppSession;
 import com.p4.p2p.selfcare.SeededCustomer;
@@ -11,7 +13,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 41: the customer closes the account from the advanced settings; the backend forgets it. */
+/** Job 41: the customer closes the account; the backend forgets it and the app starts anew. */
 @RunWith(AppRunner.class)
 public class CloseAccountTest {
 
@@ -28,7 +30,7 @@ public class CloseAccountTest {
   }
 
   @Test
-  public void theConfirmedDeletionRemovesTheAccount() throws Exception {
+  public void theConfirmedDeletionRemovesTheAccountAndRestartsTheApp() throws Exception {
     backend = BackendServer.start(18080);
     SeededCustomer.logIn(app, backend);
     SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
@@ -40,8 +42,28 @@ public class CloseAccountTest {
     assertTrue(app.texts(), app.texts().contains("Delete account explanation headline"));
     app.exec("click account_cancel_main_button");
     SeededCustomer.waitFor(app, "account_cancel_confirmation_button_text");
+    app.showWindow(); // the success state morphs in with a layout transition
 
     app.exec("click account_cancel_confirmation_button_text");
+    SeededCustomer.waitUntil(app, () -> backend.account(SeededCustomer.EMAIL) == null);
+    assertNull(backend.account(SeededCustomer.EMAIL));
+    // the success shows for a while, then the session is dropped and the app starts anew: a new
+    // account at the first checkpoint
+    app.waitUntil(() -> app.fragments().contains("ReferralCodeFragment"));
+    assertEquals(OnboardingActivity.class, app.activity().getClass());
+    assertTrue(app.fragments(), app.fragments().contains("ReferralCodeFragment"));
+  }
+
+  @Test
+  public void deleteInAboutMeArchivesTheAccount() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
+    SeededCustomer.waitFor(app, "account_about_me");
+    app.exec("click account_about_me");
+    SeededCustomer.waitFor(app, "account_about_me_delete_account_button");
+    app.exec("click account_about_me_delete_account_button");
+    // an archived account is no longer found by its e-mail
     SeededCustomer.waitUntil(app, () -> backend.account(SeededCustomer.EMAIL) == null);
     assertNull(backend.account(SeededCustomer.EMAIL));
   }
