@@ -415,6 +415,7 @@ class UiComponentImpl(private val app: DaggerFolxAppComponent, activityModule: A
     private val dataProcessingPresenterImpl = Provider { DataProcessingPresenterImpl().also {
             com.p4.p2p.account.advancedsettings.dataprocessing.di.ConsentPresenterInjector.injectAdvancedSettingsState(it, app.advancedSettingsState.get())
             com.p4.p2p.account.advancedsettings.dataprocessing.di.ConsentPresenterInjector.injectAccountRepository(it, app.accountServiceData.get())
+            com.p4.p2p.account.advancedsettings.common.di.ConsentToolbarInjector.injectToolbar(it, g.errorHandler.get())
             BasePresenterMembersInjector.injectAnalytics(it, app.analyticsTracker.get())
             BasePresenterMembersInjector.injectConfiguration(it, app.configurationManager.get())
             BasePresenterMembersInjector.injectDeepLinkManager(it, app.deepLinkHandler.get())
@@ -423,6 +424,7 @@ class UiComponentImpl(private val app: DaggerFolxAppComponent, activityModule: A
     private val invoiceViaMailPresenterImpl = Provider { InvoiceViaMailPresenterImpl().also {
             com.p4.p2p.account.advancedsettings.invoiceviamail.di.ConsentPresenterInjector.injectState(it, app.advancedSettingsState.get())
             com.p4.p2p.account.advancedsettings.invoiceviamail.di.ConsentPresenterInjector.injectAccountRepository(it, app.accountServiceData.get())
+            com.p4.p2p.account.advancedsettings.common.di.ConsentToolbarInjector.injectToolbar(it, g.errorHandler.get())
             BasePresenterMembersInjector.injectAnalytics(it, app.analyticsTracker.get())
             BasePresenterMembersInjector.injectConfiguration(it, app.configurationManager.get())
             BasePresenterMembersInjector.injectDeepLinkManager(it, app.deepLinkHandler.get())
@@ -431,6 +433,7 @@ class UiComponentImpl(private val app: DaggerFolxAppComponent, activityModule: A
     private val marketingInfoPresenterImpl = Provider { MarketingInfoPresenterImpl().also {
             com.p4.p2p.account.advancedsettings.marketinginfo.di.ConsentPresenterInjector.injectState(it, app.advancedSettingsState.get())
             com.p4.p2p.account.advancedsettings.marketinginfo.di.ConsentPresenterInjector.injectAccountRepository(it, app.accountServiceData.get())
+            com.p4.p2p.account.advancedsettings.common.di.ConsentToolbarInjector.injectToolbar(it, g.errorHandler.get())
             BasePresenterMembersInjector.injectAnalytics(it, app.analyticsTracker.get())
             BasePresenterMembersInjector.injectConfiguration(it, app.configurationManager.get())
             BasePresenterMembersInjector.injectDeepLinkManager(it, app.deepLinkHandler.get())
