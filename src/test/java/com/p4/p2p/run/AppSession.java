@@ -171,7 +171,11 @@ public class AppSession {
         say("back; activity=" + activity().getClass().getSimpleName());
         break;
       case "idle":
-        if (p.length > 1) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(p[1])));
+        // the app's timers (rx's computation scheduler) count real time: the MS pass for them too
+        for (long left = p.length > 1 ? Long.parseLong(p[1]) : 0; left > 0; left -= 100) {
+          Thread.sleep(Math.min(100, left));
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
+        }
         settle();
         break;
       case "shot":

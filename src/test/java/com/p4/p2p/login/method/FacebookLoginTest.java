@@ -13,7 +13,6 @@ import com.facebook.login.LoginManager;
 import com.p4.p2p.run.AppRunner;
 import com.p4.p2p.run.AppSession;
 import com.p4.p2p.selfcare.SeededCustomer;
-import com.p4.p2p.splash.SplashActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,9 +54,9 @@ public class FacebookLoginTest {
     app.waitUntil(() -> app.fragments().contains("ContentSuccessFragment")); // "logged in"
     assertTrue(app.fragments(), app.fragments().contains("ContentSuccessFragment"));
 
-    // the next start resumes at the customer's checkpoint, the self-care dashboard
-    app.close();
-    app.launch(SplashActivity.class);
+    // the success page moves on by its timer (2 s) to the customer's checkpoint, the self-care dashboard
+    app.exec("idle 3000");
+    assertEquals("SelfCareActivity", app.activity().getClass().getSimpleName());
     SeededCustomer.waitFor(app, "main_view_pager");
     assertTrue(app.find("main_view_pager").isShown());
   }
