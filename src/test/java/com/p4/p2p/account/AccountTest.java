@@ -4,27 +4,14 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 35: the seeded customer opens the account from the drawer and sees its data and the SIM's. */
 @RunWith(AppRunner.class)
-public class AccountTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class AccountTest extends AppTest {
 
   @Test
   public void theAccountShowsTheCustomerAndTheSimDetailsShowNumberPukAndIccid() throws Exception {

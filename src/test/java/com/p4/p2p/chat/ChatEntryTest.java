@@ -12,10 +12,9 @@ import backend.BackendServer;
 import com.p4.p2p.chat.push.FCMListenerService;
 import com.p4.p2p.common.DrawerPresenterActivity;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,16 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Job 21: the other ways into the chat with a consultant (the chat icon and CHAT_LOCK: ChatTest). */
 @RunWith(AppRunner.class)
-public class ChatEntryTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class ChatEntryTest extends AppTest {
 
   /** A push while the app is in the background shows a notification; it opens the app at the exampleapp://chat link. */
   @Test

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.p4.resources.R;
 import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.run.AppSession;
 import com.p4.p2p.selfcare.SeededCustomer;
 import com.p4.p2p.selfcare.SelfCareActivity;
@@ -24,23 +25,13 @@ import com.twilio.chat.ChatService;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 21: the chat icon of a self-care screen opens the chat with a consultant; sent messages show in order. */
 @RunWith(AppRunner.class)
-public class ChatTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class ChatTest extends AppTest {
 
   @Test
   public void chatIconOpensTheChatWhereSentMessagesShowInOrder() throws Exception {

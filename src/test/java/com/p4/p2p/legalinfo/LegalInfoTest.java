@@ -6,29 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import backend.BackendServer;
 import com.p4.p2p.onboarding.DrawerHelpTest;
-import com.p4.p2p.run.AppSession;
 import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 44: the drawer's "Legal info" lists the configuration's legal links and the software licences. */
 @RunWith(AppRunner.class)
-public class LegalInfoTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class LegalInfoTest extends AppTest {
 
   @Test
   public void legalLinksOpenInTheBrowserAndLicencesListTheAssets() throws Exception {

@@ -6,27 +6,14 @@ import static org.junit.Assert.assertTrue;
 import backend.BackendServer;
 import com.p4.p2p.onboarding.OnboardingActivity;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 42, a 401 outside login: a session ended elsewhere lands on the logged-out screen, whose button starts anew. */
 @RunWith(AppRunner.class)
-public class LoggedOutTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class LoggedOutTest extends AppTest {
 
   @Test
   public void sessionEndedElsewhereLeadsToTheLoggedOutScreenAndANewStart() throws Exception {

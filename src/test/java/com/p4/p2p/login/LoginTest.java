@@ -4,28 +4,15 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 11: logging in with an e-mail the backend does not know tells the user so (the seeded customer's login: SeededCustomer). */
 @RunWith(AppRunner.class)
-public class LoginTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class LoginTest extends AppTest {
 
   @Test
   public void unknownEmailShowsUserNotFound() throws Exception {

@@ -5,29 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.onboarding.OnboardingActivity;
-import com.p4.p2p.run.AppSession;
 import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
 import com.p4.p2p.selfcare.SelfCareActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 42: the drawer's "Logout", confirmed, drops the session and starts the app anew. */
 @RunWith(AppRunner.class)
-public class LogoutTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class LogoutTest extends AppTest {
 
   @Test
   public void confirmedLogoutLeadsToANewStart() throws Exception {

@@ -6,11 +6,10 @@ import static org.junit.Assert.assertTrue;
 import backend.BackendServer;
 import com.p4.p2p.navigation2.RouteHandlerPair;
 import com.p4.p2p.presenter.BasePresenter;
-import com.p4.p2p.run.AppSession;
 import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
 import com.p4.p2p.selfcare.SelfCareActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -19,19 +18,7 @@ import org.junit.runner.RunWith;
  * it; the test then opens it as the main screen's check does when it lets the notice through.
  */
 @RunWith(AppRunner.class)
-public class MigrationNoticeTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class MigrationNoticeTest extends AppTest {
 
   @Test
   public void noticeIsOverAndWhenShownTellsOfTheMigration() throws Exception {

@@ -5,9 +5,8 @@ import static org.junit.Assert.assertEquals;
 import backend.BackendServer;
 import com.p4.p2p.onboarding.OnboardingActivity;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -16,16 +15,7 @@ import org.junit.runner.RunWith;
  * porting track, the one no job's test starts at; the jobs' own tests show the others.
  */
 @RunWith(AppRunner.class)
-public class CheckpointScreensTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class CheckpointScreensTest extends AppTest {
 
   @Test
   public void numberChoiceOfAPortingOpensTheNumberToPort() throws Exception {

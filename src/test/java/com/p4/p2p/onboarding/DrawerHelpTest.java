@@ -12,27 +12,15 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import backend.BackendServer;
 import com.p4.p2p.run.AppSession;
 import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 43: the drawer's "Help" opens the configuration's FAQ link in a browser, or tells that none can. */
 @RunWith(AppRunner.class)
-public class DrawerHelpTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class DrawerHelpTest extends AppTest {
 
   /**
    * Opens the drawer as the toolbar's menu button does and clicks one of its entries; the entry's action

@@ -5,24 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.onboarding.OnboardingActivity;
-import com.p4.p2p.run.AppSession;
 import com.p4.p2p.run.AppRunner;
-import org.junit.After;
+import com.p4.p2p.run.AppTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 1: the app starts from SplashActivity against the replacement backend. */
 @RunWith(AppRunner.class)
-public class StartTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class StartTest extends AppTest {
 
   @Test
   public void firstStartCreatesASessionAndShowsTheFirstCheckpointWithConfiguredTexts() throws Exception {

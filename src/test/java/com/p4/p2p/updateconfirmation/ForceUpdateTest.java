@@ -4,29 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
-import com.p4.p2p.run.AppSession;
 import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SelfCareActivity;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 45: a backend that requires a newer app answers 412; self-care shows its update screen, which opens the store. */
 @RunWith(AppRunner.class)
-public class ForceUpdateTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class ForceUpdateTest extends AppTest {
 
   @Test
   public void requiredUpdateShowsTheServersLabelsAndOpensTheStorePage() throws Exception {

@@ -6,27 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.widget.Checkable;
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 40: the customer turns the marketing consent off and on again; the backend holds each change. */
 @RunWith(AppRunner.class)
-public class ConsentsTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class ConsentsTest extends AppTest {
 
   @Test
   public void theMarketingConsentTurnsOffAndOnAsTheBackendHoldsIt() throws Exception {

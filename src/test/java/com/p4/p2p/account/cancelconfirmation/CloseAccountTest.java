@@ -7,27 +7,14 @@ import static org.junit.Assert.assertTrue;
 import backend.BackendServer;
 import com.p4.p2p.onboarding.OnboardingActivity;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 41: the customer closes the account; the backend forgets it and the app starts anew. */
 @RunWith(AppRunner.class)
-public class CloseAccountTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class CloseAccountTest extends AppTest {
 
   @Test
   public void theConfirmedDeletionRemovesTheAccountAndRestartsTheApp() throws Exception {

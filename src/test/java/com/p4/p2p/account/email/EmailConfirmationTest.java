@@ -6,28 +6,15 @@ import android.content.Intent;
 import android.net.Uri;
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 37: with an unconfirmed e-mail the account asks for confirmation and sends the mail with the link again; the link confirms it. */
 @RunWith(AppRunner.class)
-public class EmailConfirmationTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class EmailConfirmationTest extends AppTest {
 
   @Test
   public void theHeaderLeadsToTheConfirmationWhichIsSent() throws Exception {

@@ -6,27 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 36: the customer changes the e-mail; an invalid address is refused before it is sent. */
 @RunWith(AppRunner.class)
-public class EmailEditionTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class EmailEditionTest extends AppTest {
 
   @Test
   public void anInvalidAddressStaysAndAValidOneIsSavedUnconfirmed() throws Exception {

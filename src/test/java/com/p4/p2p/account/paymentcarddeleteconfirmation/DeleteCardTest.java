@@ -5,9 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -16,19 +15,7 @@ import org.junit.runner.RunWith;
  * subscription is cancelled from there (job 24), the card can be deleted.
  */
 @RunWith(AppRunner.class)
-public class DeleteCardTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class DeleteCardTest extends AppTest {
 
   @Test
   public void aRunningSubscriptionIsCancelledFirstThenTheCardGoes() throws Exception {

@@ -11,27 +11,14 @@ import android.content.pm.ResolveInfo;
 import backend.BackendServer;
 import com.facebook.login.LoginManager;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 11 with Facebook: the customer who connected Facebook logs in with it and comes to the account's checkpoint. */
 @RunWith(AppRunner.class)
-public class FacebookLoginTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class FacebookLoginTest extends AppTest {
 
   @Test
   public void customerLogsInWithFacebook() throws Exception {

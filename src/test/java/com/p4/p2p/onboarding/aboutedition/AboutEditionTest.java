@@ -5,29 +5,16 @@ import static org.junit.Assert.assertEquals;
 import backend.BackendServer;
 import com.p4.p2p.onboarding.DrawerHelpTest;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 14: during onboarding the drawer's "My account" shows the personal data, and the user corrects the name. */
 @RunWith(AppRunner.class)
-public class AboutEditionTest {
+public class AboutEditionTest extends AppTest {
 
   private static final String EMAIL = "anna.edit@example.com";
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
-
   private String firstName() {
     return backend.account(EMAIL).getAsJsonObject("user").get("firstName").getAsString();
   }

@@ -3,26 +3,15 @@ package com.p4.p2p.onboarding.deliveryform;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 15: at SIM_DELIVERY the user orders a courier to an address (an empty street is refused) and sees its status. */
 @RunWith(AppRunner.class)
-public class DeliveryFormTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class DeliveryFormTest extends AppTest {
 
   @Test
   public void courierToAnAddressIsOrderedAndItsStatusShown() throws Exception {

@@ -5,24 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 20: at SIM_INSERTION the user confirms the SIM is in and reaches the dashboard. */
 @RunWith(AppRunner.class)
-public class InsertSimTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class InsertSimTest extends AppTest {
 
   @Test
   public void confirmingTheInsertedSimFinishesOnboarding() throws Exception {

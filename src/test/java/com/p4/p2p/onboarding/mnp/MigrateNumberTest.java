@@ -4,22 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
-import com.p4.p2p.common.widget.PopupPickerView;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
-import java.lang.reflect.Field;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 7: migrate a prepaid number of this operator to the subscription. */
 @RunWith(AppRunner.class)
-public class MigrateNumberTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
+public class MigrateNumberTest extends AppTest {
 
   @Before
   public void startAtTheNumberChoice() throws Exception {
@@ -27,23 +21,9 @@ public class MigrateNumberTest {
     app.startAt(backend, "TRACK_CHOICE");
   }
 
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
-
   private void restart() throws Exception {
     app.close();
     app.launch(SplashActivity.class);
-  }
-
-  /** Chooses a row of a picker as its popup menu does. */
-  private void pick(String id, int item) throws Exception {
-    Field menu = PopupPickerView.class.getDeclaredField("popupMenu");
-    menu.setAccessible(true);
-    ((androidx.appcompat.widget.PopupMenu) menu.get(app.find(id))).getMenu().performIdentifierAction(item, 0);
-    app.exec("idle 300");
   }
 
   @Test
@@ -56,7 +36,7 @@ public class MigrateNumberTest {
     assertTrue(app.texts(), app.texts().contains("Success msisdn otp headline"));
 
     restart();
-    pick("current_offer_picker", 0); // PREPAID
+    PortNumberTest.pick(app, "current_offer_picker", 0); // PREPAID
     app.exec("click current_offer_main_button");
     app.exec("click current_prepaid_intro_button_main");
     assertTrue(app.fragments(), app.fragments().contains("RegistrationMethodFragment"));
@@ -65,7 +45,7 @@ public class MigrateNumberTest {
     backend.registerLatestAccount("ewa.migration@example.com");
     backend.moveLatestAccountTo("MNP_WARRANT");
     restart();
-    pick("mnp_notification_selection_picker_picker", 1); // EMAIL_SMS
+    PortNumberTest.pick(app, "mnp_notification_selection_picker_picker", 1); // EMAIL_SMS
     app.exec("click mnp_notification_selection_picker_main_button");
     assertTrue(app.texts(), app.texts().contains("Warrant migration headline"));
     app.exec("click warrant_main_button");

@@ -7,20 +7,17 @@ import backend.BackendServer;
 import com.p4.p2p.common.widget.PopupPickerView;
 import com.p4.p2p.run.AppRunner;
 import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import java.lang.reflect.Field;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 6: port a number from another operator. */
 @RunWith(AppRunner.class)
-public class PortNumberTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
+public class PortNumberTest extends AppTest {
 
   @Before
   public void startAtTheNumberChoice() throws Exception {
@@ -28,14 +25,8 @@ public class PortNumberTest {
     app.startAt(backend, "TRACK_CHOICE");
   }
 
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
-
   /** Chooses a row of a picker as its popup menu does. */
-  private void pick(String id, int item) throws Exception {
+  static void pick(AppSession app, String id, int item) throws Exception {
     Field menu = PopupPickerView.class.getDeclaredField("popupMenu");
     menu.setAccessible(true);
     ((androidx.appcompat.widget.PopupMenu) menu.get(app.find(id))).getMenu().performIdentifierAction(item, 0);
@@ -61,10 +52,10 @@ public class PortNumberTest {
     app.close();
     app.launch(SplashActivity.class);
     assertEquals("[CurrentOfferFragment]", app.fragments());
-    pick("current_offer_picker", 1); // POSTPAID
+    pick(app, "current_offer_picker", 1); // POSTPAID
     app.exec("click current_offer_main_button");
     assertEquals("[CurrentPostpaidModeFragment]", app.fragments());
-    pick("current_postpaid_mode_picker", 0); // TOMORROW
+    pick(app, "current_postpaid_mode_picker", 0); // TOMORROW
     app.exec("click current_postpaid_mode_main_button");
     assertTrue(app.fragments(), app.fragments().contains("ModeIntroFragment"));
     // PUT mnp/case: the mode is set, the backend moves the account on to registration

@@ -4,27 +4,14 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 4: how to get a number; "New number" reserves a random number and opens the chooser. */
 @RunWith(AppRunner.class)
-public class MsisdnMethodTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class MsisdnMethodTest extends AppTest {
 
   @Test
   public void newNumberReservesOneAndOpensTheNumberChooser() throws Exception {

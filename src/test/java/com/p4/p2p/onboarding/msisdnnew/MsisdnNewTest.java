@@ -6,27 +6,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 5: a new number; a taken one is refused, the reserved one is ordered, then registration. */
 @RunWith(AppRunner.class)
-public class MsisdnNewTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class MsisdnNewTest extends AppTest {
 
   @Test
   public void aTakenNumberIsRefusedAndTheReservedOneIsOrdered() throws Exception {

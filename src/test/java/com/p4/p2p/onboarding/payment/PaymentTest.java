@@ -3,27 +3,16 @@ package com.p4.p2p.onboarding.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import backend.BackendServer;
 import com.p4.p2p.onboarding.insertsim.InsertSimTest;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 19: at PAYMENT_CARD the user enters a card; the unpaid billing refuses it, a paid one starts the subscription. */
 @RunWith(AppRunner.class)
-public class PaymentTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class PaymentTest extends AppTest {
 
   @Test
   public void cardIsRefusedByUnpaidBillingAndAcceptedOncePaid() throws Exception {

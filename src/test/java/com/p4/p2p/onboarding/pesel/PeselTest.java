@@ -5,27 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 13: at the IDENTITY_NUMBER checkpoint the user gives a PESEL; one that fails its check digit is refused. */
 @RunWith(AppRunner.class)
-public class PeselTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class PeselTest extends AppTest {
 
   /** Lets the app run (real time for the backend's answers) until the condition holds, at most 10 s. */
   private void waitFor(java.util.function.BooleanSupplier condition) throws Exception {

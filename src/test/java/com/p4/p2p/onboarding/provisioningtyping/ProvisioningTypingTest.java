@@ -3,26 +3,15 @@ package com.p4.p2p.onboarding.provisioningtyping;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 18: at SIM_SCAN the user types the SIM number; a wrong one is refused, the right one registers the SIM. */
 @RunWith(AppRunner.class)
-public class ProvisioningTypingTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class ProvisioningTypingTest extends AppTest {
 
   @Test
   public void typedSimNumberRegistersTheSimAfterAWrongOneIsRefused() throws Exception {

@@ -8,28 +8,15 @@ import android.net.Uri;
 import android.widget.TextView;
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
 import com.rengwuxian.materialedittext.MaterialEditText;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 3: a referral code is refused or taken, and the referral link. */
 @RunWith(AppRunner.class)
-public class ReferralCodeTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class ReferralCodeTest extends AppTest {
 
   @Test
   public void aWrongCodeShowsItsErrorAndAGoodOneMovesOnToTheNumberMethod() throws Exception {

@@ -8,10 +8,9 @@ import static org.junit.Assert.assertTrue;
 import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
 import com.rengwuxian.materialedittext.MaterialEditText;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -20,19 +19,7 @@ import org.junit.runner.RunWith;
  * first; the marketing offer and the closing of the acquisition lead on to the next checkpoint (the PESEL).
  */
 @RunWith(AppRunner.class)
-public class RegistrationTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class RegistrationTest extends AppTest {
 
   private CharSequence error(String id) {
     return ((MaterialEditText) app.find(id)).getError();

@@ -13,8 +13,7 @@ import backend.BackendServer;
 import com.facebook.login.LoginManager;
 import com.google.gson.JsonObject;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
-import org.junit.After;
+import com.p4.p2p.run.AppTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -23,19 +22,7 @@ import org.junit.runner.RunWith;
  * social registration, and the account is registered with the token.
  */
 @RunWith(AppRunner.class)
-public class FacebookRegistrationTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class FacebookRegistrationTest extends AppTest {
 
   @Test
   public void newUserRegistersWithFacebook() throws Exception {

@@ -7,28 +7,15 @@ import android.view.View;
 import android.widget.TextView;
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 12: "I forgot my password" on the login screen sends a reset link to the e-mail typed there. */
 @RunWith(AppRunner.class)
-public class ResetPasswordTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class ResetPasswordTest extends AppTest {
 
   @Test
   public void resetFromTheLoginScreenSendsTheLink() throws Exception {

@@ -5,27 +5,14 @@ import static org.junit.Assert.assertTrue;
 import androidx.viewpager.widget.ViewPager;
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 2: the tutorial, from the referral code screen's close button, and its pages up to Start, which opens the checkpoint's screen. */
 @RunWith(AppRunner.class)
-public class TutorialTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class TutorialTest extends AppTest {
 
   @Test
   public void tutorialShowsTheOfferAndItsPagesAndStartOpensTheReferralCode() throws Exception {

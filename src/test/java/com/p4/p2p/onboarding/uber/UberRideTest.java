@@ -9,28 +9,17 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
-import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 15 (a courier ride brings the SIM) and 16 (the ride is cancelled), from the app's start at SIM_DELIVERY. */
 @RunWith(AppRunner.class)
-public class UberRideTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class UberRideTest extends AppTest {
 
   @Test
   public void rideGoesFromProcessingToTheDriverComingAndCompletesToTheNextCheckpoint() throws Exception {

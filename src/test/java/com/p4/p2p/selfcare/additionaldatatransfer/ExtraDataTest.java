@@ -4,9 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -15,16 +14,7 @@ import org.junit.runner.RunWith;
  * it is paid the app fetches the new expenditure and shows the success.
  */
 @RunWith(AppRunner.class)
-public class ExtraDataTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class ExtraDataTest extends AppTest {
 
   @Test
   public void extraDataIsRefusedAsUnpaid() throws Exception {

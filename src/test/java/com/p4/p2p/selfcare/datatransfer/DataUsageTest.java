@@ -4,24 +4,14 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 27: from the dashboard the customer opens data usage, reserve and expenditure at home and abroad. */
 @RunWith(AppRunner.class)
-public class DataUsageTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class DataUsageTest extends AppTest {
 
   @Test
   public void dashboardButtonShowsReserveAndExpenditure() throws Exception {

@@ -9,27 +9,17 @@ import android.widget.ImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 32: the customer filters the usage history to last week's data transfers and opens one of them. */
 @RunWith(AppRunner.class)
-public class UsageHistoryTest {
+public class UsageHistoryTest extends AppTest {
 
   private static final String DATA = "Subscription history item data transfer";
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
 
   private void openHistory() throws Exception {
     SeededCustomer.openFromDrawer(app, "main_subscription_history_text_view");

@@ -6,27 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 34: the customer opens the invitation from the drawer and shares the own code. */
 @RunWith(AppRunner.class)
-public class InviteTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class InviteTest extends AppTest {
 
   @Test
   public void theInvitationShowsTheCodeAndSharesItInTheMessage() throws Exception {

@@ -5,25 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
 import com.p4.p2p.selfcare.SelfCareActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 22: the seeded customer logs in and sees the dashboard with data left and balance. */
 @RunWith(AppRunner.class)
-public class DashboardTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class DashboardTest extends AppTest {
 
   @Test
   public void loggedInCustomerSeesDataLeftAndBalance() throws Exception {

@@ -6,24 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 29: the customer opens prepaid services from the drawer: balance, its state and the last activities. */
 @RunWith(AppRunner.class)
-public class PrepaidServicesTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class PrepaidServicesTest extends AppTest {
 
   @Test
   public void drawerShowsBalanceAndLastActivities() throws Exception {

@@ -5,24 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 31: the customer turns roaming off and on again in the prepaid services settings; the backend holds each choice. */
 @RunWith(AppRunner.class)
-public class RoamingSettingsTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class RoamingSettingsTest extends AppTest {
 
   private boolean roaming() {
     return backend.account(SeededCustomer.EMAIL).get("roaming").getAsBoolean();

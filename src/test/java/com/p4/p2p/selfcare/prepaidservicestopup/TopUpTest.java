@@ -5,24 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 30: the customer tops up the prepaid balance with the offered amount; the billing side refuses it as unpaid. */
 @RunWith(AppRunner.class)
-public class TopUpTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class TopUpTest extends AppTest {
 
   @Test
   public void topUpIsRefusedAsUnpaid() throws Exception {

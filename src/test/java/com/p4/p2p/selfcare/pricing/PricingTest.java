@@ -6,24 +6,14 @@ import static org.junit.Assert.assertTrue;
 import backend.BackendServer;
 import com.p4.p2p.onboarding.DrawerHelpTest;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 33: the customer opens the prices from prepaid services and the roaming prices in the browser. */
 @RunWith(AppRunner.class)
-public class PricingTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class PricingTest extends AppTest {
 
   @Test
   public void roamingPricesOpenInTheBrowser() throws Exception {

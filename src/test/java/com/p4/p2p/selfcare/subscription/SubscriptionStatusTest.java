@@ -4,24 +4,14 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 23: the customer opens the subscription from the drawer and sees its state. */
 @RunWith(AppRunner.class)
-public class SubscriptionStatusTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class SubscriptionStatusTest extends AppTest {
 
   @Test
   public void drawerOpensTheActiveSubscription() throws Exception {

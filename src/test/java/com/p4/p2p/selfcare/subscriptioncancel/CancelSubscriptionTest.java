@@ -5,24 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 24: the customer cancels the subscription; the backend holds it as cancelling. */
 @RunWith(AppRunner.class)
-public class CancelSubscriptionTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class CancelSubscriptionTest extends AppTest {
 
   @Test
   public void confirmedCancellationLeavesTheSubscriptionCancelling() throws Exception {

@@ -5,27 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 38: the seeded customer replaces the card; the unpaid billing side refuses it, a paid one takes it. */
 @RunWith(AppRunner.class)
-public class ReplaceCardTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    try {
-      app.close();
-    } finally {
-      if (backend != null) backend.stop();
-    }
-  }
+public class ReplaceCardTest extends AppTest {
 
   @Test
   public void theNewCardIsRefusedUnpaidAndHeldOncePaid() throws Exception {

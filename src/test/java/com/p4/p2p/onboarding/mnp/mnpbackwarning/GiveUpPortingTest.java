@@ -8,30 +8,20 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 8: give up porting and take a new number instead. */
 @RunWith(AppRunner.class)
-public class GiveUpPortingTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
+public class GiveUpPortingTest extends AppTest {
 
   @Before
   public void startAtTheNumberChoice() throws Exception {
     backend = BackendServer.start(18080);
     app.startAt(backend, "TRACK_CHOICE");
-  }
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
   }
 
   @Test

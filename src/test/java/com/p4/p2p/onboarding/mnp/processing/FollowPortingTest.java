@@ -4,30 +4,20 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job 9: follow the porting of a number (checkpoint MNP_PROCESSING). */
 @RunWith(AppRunner.class)
-public class FollowPortingTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
+public class FollowPortingTest extends AppTest {
 
   @Before
   public void startBackend() throws Exception {
     backend = BackendServer.start(18080);
     app.launch(SplashActivity.class);
-  }
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
   }
 
   @Test

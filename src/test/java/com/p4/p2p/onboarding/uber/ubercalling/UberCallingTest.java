@@ -5,28 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import backend.BackendServer;
 import com.p4.p2p.onboarding.OnboardingActivity;
 import com.p4.p2p.run.AppRunner;
-import com.p4.p2p.run.AppSession;
+import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 17: the call screen calls the courier, connects and hangs up. */
 @RunWith(AppRunner.class)
-public class UberCallingTest {
-
-  private final AppSession app = new AppSession();
-  private BackendServer backend;
-
-  @After
-  public void tearDown() {
-    app.close();
-    if (backend != null) backend.stop();
-  }
+public class UberCallingTest extends AppTest {
 
   @Test
   public void callConnectsAndHangsUp() throws Exception {
