@@ -69,7 +69,7 @@ public class ChatEntryTest extends AppTest {
     SeededCustomer.waitFor(app, "login_method_email_button");
     app.exec("click login_method_email_button");
     app.exec("text login_manually_email_text_input nobody@example.com");
-    app.exec("text login_manually_password_text_input Folx2024!");
+    app.exec("text login_manually_password_text_input Operator2024!");
     app.exec("click login_manually_button");
     app.waitUntil(() -> app.fragments().contains("UserNotFoundFragment"));
 

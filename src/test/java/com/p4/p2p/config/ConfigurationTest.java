@@ -76,7 +76,7 @@ public class ConfigurationTest {
     next.loadConfiguration();
     assertTrue(next.isLoaded());
     assertEquals("A phone subscription that lives in your app", next.getText(TextKey.TUTORIAL_INTRO_TITLE));
-    assertEquals("https://folx.example/help", next.getLink(LinkKey.URL_FAQ));
+    assertEquals("https://example.com/help", next.getLink(LinkKey.URL_FAQ));
     assertEquals("new", next.getSetting(SettingKey.DEFAULT_MSISDN));
     List<METValidator> email = next.getValidators(FieldPath.EMAIL);
     assertTrue(passes(email, "jan@example.com"));

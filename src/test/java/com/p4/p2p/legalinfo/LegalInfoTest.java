@@ -33,8 +33,8 @@ public class LegalInfoTest extends AppTest {
     List<Intent> sent = app.outside();
     assertEquals(2, sent.size());
     // documents open through the web document viewer
-    assertTrue(sent.get(0).getDataString(), sent.get(0).getDataString().endsWith("?url=https://folx.example/legal/terms"));
-    assertTrue(sent.get(1).getDataString(), sent.get(1).getDataString().endsWith("?url=https://folx.example/pricing"));
+    assertTrue(sent.get(0).getDataString(), sent.get(0).getDataString().endsWith("?url=https://example.com/legal/terms"));
+    assertTrue(sent.get(1).getDataString(), sent.get(1).getDataString().endsWith("?url=https://example.com/pricing"));
 
     app.exec("click legal_info_licences_row");
     app.exec("idle 1000");

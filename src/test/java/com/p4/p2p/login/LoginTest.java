@@ -22,7 +22,7 @@ public class LoginTest extends AppTest {
 
     app.exec("click login_method_email_button");
     app.exec("text login_manually_email_text_input nobody@example.com");
-    app.exec("text login_manually_password_text_input Folx2024!");
+    app.exec("text login_manually_password_text_input Operator2024!");
     app.exec("click login_manually_button");
     app.waitUntil(() -> app.fragments().contains("UserNotFoundFragment"));
     assertTrue(app.texts(), app.texts().contains("We don't know this e-mail"));

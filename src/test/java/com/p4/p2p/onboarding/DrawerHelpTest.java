@@ -59,6 +59,6 @@ public class DrawerHelpTest extends AppTest {
     installBrowser();
     drawerClick(app, "onboarding_drawer_layout", "onboarding_help_text_view");
     assertEquals(1, app.outside().size());
-    assertEquals("https://folx.example/help", app.outside().get(0).getDataString());
+    assertEquals("https://example.com/help", app.outside().get(0).getDataString());
   }
 }

@@ -22,7 +22,7 @@ public final class SeededCustomer {
     waitFor(app, "login_method_email_button");
     app.exec("click login_method_email_button");
     app.exec("text login_manually_email_text_input " + EMAIL);
-    app.exec("text login_manually_password_text_input Folx2024!");
+    app.exec("text login_manually_password_text_input Operator2024!");
     app.exec("click login_manually_button");
     waitUntil(app, () -> app.fragments().contains("ContentSuccessFragment")); // "logged in"
     // the login stores the customer's tokens; the next start resumes at the account's checkpoint (MAIN_SCREEN)

@@ -31,6 +31,6 @@ public class ForceUpdateTest extends AppTest {
 
     app.exec("click update_confirmation_button_main");
     assertEquals(1, app.outside().size());
-    assertEquals("market://details?id=com.p4.folx", app.outside().get(0).getDataString());
+    assertEquals("market://details?id=com.p4.operator", app.outside().get(0).getDataString());
   }
 }

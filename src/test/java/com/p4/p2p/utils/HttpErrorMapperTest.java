@@ -38,11 +38,11 @@ public class HttpErrorMapperTest {
 
   @Test
   public void preconditionFailedCarriesTheStoreIdAndTheLabels() {
-    Throwable e = map(http(412, "http://localhost/configuration", "{\"status\":412,\"storeAppId\":\"com.p4.folx\","
+    Throwable e = map(http(412, "http://localhost/configuration", "{\"status\":412,\"storeAppId\":\"com.p4.operator\","
         + "\"localizedLabels\":{\"UpdateConfirmationHeadline\":\"H\",\"UpdateConfirmationInfo\":\"I\","
         + "\"UpdateConfirmationButtonMain\":\"B\"}}"));
     ForceUpdateException update = (ForceUpdateException) e;
-    assertEquals("com.p4.folx", update.getStoreAppId());
+    assertEquals("com.p4.operator", update.getStoreAppId());
     assertEquals("H", update.getLocalizedLabels().getHeadline());
     assertEquals("I", update.getLocalizedLabels().getInfo());
     assertEquals("B", update.getLocalizedLabels().getMainButton());

@@ -28,6 +28,6 @@ public class PricingTest extends AppTest {
     app.exec("click pricing_roaming_row");
     assertEquals(1, app.outside().size());
     String url = app.outside().get(0).getDataString();
-    assertTrue(url, url.endsWith("https://folx.example/pricing/roaming"));
+    assertTrue(url, url.endsWith("https://example.com/pricing/roaming"));
   }
 }
