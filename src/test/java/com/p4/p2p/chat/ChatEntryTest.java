@@ -8,13 +8,15 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 import backend.BackendServer;
 import com.p4.p2p.chat.push.FCMListenerService;
-import com.p4.p2p.common.DrawerPresenterActivity;
 import com.p4.p2p.run.AppRunner;
 import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
 import com.p4.p2p.splash.SplashActivity;
+import com.twilio.chat.ChatService;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,17 +50,19 @@ public class ChatEntryTest extends AppTest {
     assertTrue(app.fragments(), app.fragments().contains("ChatDialogFragment"));
   }
 
-  /** The message bubble of the self-care screens opens the chat. */
+  /** A consultant's message while the chat is closed shows in the message bubble, which opens the chat. */
   @Test
-  public void theMessageBubbleOpensTheChat() throws Exception {
+  public void aConsultantsMessageShowsTheBubbleThatOpensTheChat() throws Exception {
     backend = BackendServer.start(18080);
     SeededCustomer.logIn(app, backend);
-    // a consultant's message as the activity shows it while the chat is closed (nothing in the app calls this yet)
-    ((DrawerPresenterActivity<?, ?>) app.activity()).showLastMessage("Your SIM is on its way");
+    ChatService.postMessage("user-1", "consultant", "Your SIM is on its way", null);
+    app.exec("idle 300");
     assertTrue(app.find("chat_message_popup").isShown());
+    assertEquals("Your SIM is on its way", ((TextView) app.find("chat_message_popup")).getText().toString());
     app.exec("click chat_message_popup");
     app.waitUntil(() -> app.fragments().contains("ChatDialogFragment"));
-    assertTrue(app.fragments(), app.fragments().contains("ChatDialogFragment"));
+    app.exec("idle 1000");
+    assertEquals(List.of("Hello! How can we help you?", "Your SIM is on its way"), ChatTest.shownMessages(app));
   }
 
   /** "Contact us" of a popup (here: the e-mail the login does not know) opens the chat. */
