@@ -1,15 +1,22 @@
 // Stand-in for the Twilio Client voice SDK (com.twilio.client): the device that places calls; it reaches no one, a call only goes through its states.
+// A call comes in only when a test asks for one (ring), through the device's incoming intent.
 package com.twilio.client;
 
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Map;
 
 public class Device implements Parcelable {
+    private static Device listening;
+
     private final String capabilityToken;
     private final DeviceListener listener;
     private boolean released;
+    private PendingIntent incomingIntent;
 
     Device(String capabilityToken, DeviceListener listener) {
         this.capabilityToken = capabilityToken;
@@ -22,6 +29,25 @@ public class Device implements Parcelable {
         Connection connection = new Connection(false, parameters);
         connection.setConnectionListener(connectionListener);
         connection.start();
+        return connection;
+    }
+
+    /** Sent for each incoming call, with this device and the call as the extras com.twilio.client.Device and .Connection. */
+    public void setIncomingIntent(PendingIntent intent) {
+        incomingIntent = intent;
+        listening = this;
+    }
+
+    /**
+     * Test hook, a call from outside (the courier): an incoming call to the device that set its incoming intent last,
+     * sent through that intent. Null, and nothing sent, when that device is released or there is none.
+     */
+    public static Connection ring(Context context) throws PendingIntent.CanceledException {
+        Device device = listening;
+        if (device == null || device.released) return null;
+        Connection connection = new Connection(true, null);
+        device.incomingIntent.send(context, 0,
+                new Intent().putExtra("com.twilio.client.Device", device).putExtra("com.twilio.client.Connection", connection));
         return connection;
     }
 

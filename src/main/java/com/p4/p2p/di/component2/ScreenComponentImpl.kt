@@ -236,7 +236,7 @@ class ScreenComponentImpl(private val data: DataComponentImpl, activityModule: A
     private val uberCallingPresenterImpl = UberCallingFactory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, app.localSessionPrefs, g.authProvider, app.onboardingPrefs, app.ridePrefs, app.twilioVoipClient, g.permissionChecker)
     private val uberRideInfoMapper = Provider { UberRideInfoMapper(app.ridePrefs.get()) }
     private val uberComingPresenter = Provider { AppModule2.asUberComingView(uberComingPresenterImpl.get()) }
-    private val uberComingPresenterImpl = UberComingFactory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, app.ridePrefs, app.uberRidePersister, uberRideInfoMapper, app.checkpointMapper, g.errorHandler, app.locationRepository, data.uberComingRepository, g.permissionChecker, app.placeholderBase)
+    private val uberComingPresenterImpl = UberComingFactory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, app.ridePrefs, app.uberRidePersister, uberRideInfoMapper, app.checkpointMapper, g.errorHandler, app.locationRepository, data.uberComingRepository, g.permissionChecker, app.placeholderBase, app.twilioVoipClient)
     private val uberComingCancellingConfirmationView = Provider { AppModule2.asUberComingCancellingConfirmationView(confirmationPresenterMvp.get()) }
     private val uberIntroPresenter = Provider { AppModule2.asUberIntroView(uberIntroPresenterImpl.get()) }
     private val uberIntroPresenterImpl = IntroPresenterFactory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, app.uberIntroPrefs, app.userDataPrefs)

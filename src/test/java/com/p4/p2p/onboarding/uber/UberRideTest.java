@@ -9,8 +9,10 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
+import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.p4.p2p.run.AppRunner;
+import com.p4.p2p.run.AppSession;
 import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
 import org.junit.Test;
@@ -23,7 +25,8 @@ public class UberRideTest extends AppTest {
 
   @Test
   public void rideGoesFromProcessingToTheDriverComingAndCompletesToTheNextCheckpoint() throws Exception {
-    orderRide("anna.ride@example.com");
+    backend = com.p4.p2p.onboarding.insertsim.InsertSimTest.startBackend();
+    orderRide(app, backend, "anna.ride@example.com");
     assertTrue(app.texts(), app.texts().contains("Marek"));
     assertTrue(app.texts(), app.texts().contains("WX 12345"));
 
@@ -35,7 +38,8 @@ public class UberRideTest extends AppTest {
 
   @Test
   public void rideIsCancelledWhileTheDriverComes() throws Exception {
-    orderRide("olga.ride@example.com");
+    backend = com.p4.p2p.onboarding.insertsim.InsertSimTest.startBackend();
+    orderRide(app, backend, "olga.ride@example.com");
     tap("uber_coming_confirm_cancel_delivery_button");
     app.waitUntil(() -> app.fragments().contains("UberComingCancellingConfirmationFragment"));
     tap("uber_coming_cancelling_confirmation_button_text");
@@ -45,8 +49,7 @@ public class UberRideTest extends AppTest {
   }
 
   /** At SIM_DELIVERY in Warsaw: courier ride, contact phone, order; returns when the driver is coming. */
-  private void orderRide(String email) throws Exception {
-    backend = com.p4.p2p.onboarding.insertsim.InsertSimTest.startBackend();
+  public static void orderRide(AppSession app, BackendServer backend, String email) throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
@@ -62,20 +65,20 @@ public class UberRideTest extends AppTest {
     app.close();
     app.launch(SplashActivity.class);
 
-    tap("delivery_select_courier_button");
+    app.exec("click delivery_select_courier_button");
     app.waitUntil(() -> app.fragments().contains("UberIntroFragment"));
-    tap("uber_intro_ask_button");
+    app.exec("click uber_intro_ask_button");
     app.waitUntil(() -> app.fragments().contains("UberOrderFragment"));
     // the map's pin settles on the device's location
     app.waitUntil(() -> ((TextView) app.find("uber_order_address")).length() > 0);
-    tap("uber_order_order");
+    app.exec("click uber_order_order");
     app.waitUntil(() -> app.fragments().contains("ContactPhoneFragment"));
     app.exec("text phone_number_phone_number_edit_text 501222333");
-    tap("phone_number_button_main");
+    app.exec("click phone_number_button_main");
     app.waitUntil(() -> !app.fragments().contains("ContactPhoneFragment"));
-    tap("uber_order_order");
+    app.exec("click uber_order_order");
     app.waitUntil(() -> app.fragments().contains("UberComingFragment"));
-    assertTrue(app.fragments() + "\n" + app.texts() + delivery(email), app.fragments().contains("UberComingFragment"));
+    assertTrue(app.fragments() + "\n" + app.texts() + backend.account(email), app.fragments().contains("UberComingFragment"));
   }
 
   private JsonObject delivery(String email) {

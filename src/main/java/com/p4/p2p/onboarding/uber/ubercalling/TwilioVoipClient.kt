@@ -1,6 +1,8 @@
 package com.p4.p2p.onboarding.uber.ubercalling
 
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.media.AudioManager
 import com.p4.p2p.utils.prefs.AuthTokenPrefs
 import com.twilio.client.Connection
@@ -85,11 +87,7 @@ class TwilioVoipClient {
 
         val connectParams = hashMapOf("access_token" to sessionPersistence.accessToken)
 
-        // The device is made once, on the first call, with the access token as its capability token
-        if (device == null) {
-            if (!Twilio.isInitialized()) Twilio.initialize(context, TwilioInitListener)
-            if (Twilio.isInitialized()) device = Twilio.createDevice(sessionPersistence.accessToken, connectionStateHolder)
-        }
+        listen()
 
         if (device == null)
             return Observable.error(IllegalStateException("No existing device"))
@@ -100,6 +98,18 @@ class TwilioVoipClient {
             return Observable.error(IllegalStateException("Can't create connection"))
 
         return connectionStatusSubject.asObservable().onBackpressureBuffer()
+    }
+
+    /**
+     * The device is made once, on the first call or listen, with the access token as its capability
+     * token; an incoming call to it opens the call screen with the device and the connection as extras.
+     */
+    fun listen() {
+        if (device == null) {
+            if (!Twilio.isInitialized()) Twilio.initialize(context, TwilioInitListener)
+            if (Twilio.isInitialized()) device = Twilio.createDevice(sessionPersistence.accessToken, connectionStateHolder)
+            device?.setIncomingIntent(PendingIntent.getActivity(context, 0, Intent(context, UberCallingActivity::class.java), PendingIntent.FLAG_UPDATE_CURRENT))
+        }
     }
 
     /**

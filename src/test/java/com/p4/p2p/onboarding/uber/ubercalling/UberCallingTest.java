@@ -6,29 +6,38 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import com.p4.p2p.onboarding.OnboardingActivity;
+import com.p4.p2p.onboarding.insertsim.InsertSimTest;
+import com.p4.p2p.onboarding.uber.UberRideTest;
 import com.p4.p2p.run.AppRunner;
 import com.p4.p2p.run.AppTest;
-import com.p4.p2p.splash.SplashActivity;
+import com.twilio.client.Connection;
+import com.twilio.client.Device;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: the call screen calls the courier, connects and hangs up. */
+/** Job 17: while the ride is on its way, the courier's call opens the call screen; accepted, it connects; hung up, it ends. */
 @RunWith(AppRunner.class)
 public class UberCallingTest extends AppTest {
 
   @Test
-  public void callConnectsAndHangsUp() throws Exception {
-    backend = com.p4.p2p.onboarding.insertsim.InsertSimTest.startBackend();
+  public void theCouriersCallIsAcceptedAndHungUpBackToTheRide() throws Exception {
+    backend = InsertSimTest.startBackend();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-    app.launch(SplashActivity.class);
-    app.launch(UberCallingActivity.class);
+    UberRideTest.orderRide(app, backend, "piotr.call@example.com");
+
+    Connection call = Device.ring(RuntimeEnvironment.getApplication()); // the courier calls
+    app.exec("idle 300");
     assertEquals(UberCallingActivity.class, app.activity().getClass());
+    tap("uber_calling_start_call_button");
     // connected: the call's status shows, the ringing texts are gone
     assertTrue(app.find("uber_calling_status_a").isShown());
+    assertEquals(Connection.State.CONNECTED, call.getState());
 
     tap("uber_calling_end_call_button");
+    assertEquals(Connection.State.DISCONNECTED, call.getState());
     assertEquals(OnboardingActivity.class, app.activity().getClass());
+    assertTrue(app.fragments(), app.fragments().contains("UberComingFragment"));
   }
 
   /** A tap as a user makes it: the buttons take no second tap within 250 ms of the clock. */

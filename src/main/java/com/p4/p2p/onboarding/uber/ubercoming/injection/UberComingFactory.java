@@ -6,6 +6,7 @@ import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.navigation.ScreenNavigator;
 import com.p4.p2p.onboarding.injection.OnboardingMembersInjector;
 import com.p4.p2p.onboarding.injection.UberRidePersister;
+import com.p4.p2p.onboarding.uber.ubercalling.TwilioVoipClient;
 import com.p4.p2p.onboarding.uber.uberorder.factory.LocationRepository;
 import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
@@ -19,8 +20,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds UberComingPresenterImpl from thirteen providers: four shared presenter dependencies, six
- * passed to OnboardingMembersInjector and three passed to UberComingViewModelInjector.
+ * Builds UberComingPresenterImpl from fourteen providers: four shared presenter dependencies, six
+ * passed to OnboardingMembersInjector and four passed to UberComingViewModelInjector.
  */
 public final class UberComingFactory implements Factory<UberComingPresenterImpl> {
   private final Provider<AnalyticsTracker> analyticsProvider;
@@ -49,6 +50,8 @@ public final class UberComingFactory implements Factory<UberComingPresenterImpl>
 
   private final Provider<PlaceholderBase> placeholderBaseProvider;
 
+  private final Provider<TwilioVoipClient> twilioVoipClientProvider;
+
   /**
    * Stores the providers unresolved, so nothing is fetched until get(). The order must match
    * create, which forwards its arguments unchanged.
@@ -63,7 +66,7 @@ public final class UberComingFactory implements Factory<UberComingPresenterImpl>
       Provider<LocationRepository> locationRepositoryProvider,
       Provider<UberComingRepository> uberComingRepositoryProvider,
       Provider<PermissionChecker> permissionCheckerProvider,
-      Provider<PlaceholderBase> placeholderBaseProvider) {
+      Provider<PlaceholderBase> placeholderBaseProvider, Provider<TwilioVoipClient> twilioVoipClientProvider) {
     this.analyticsProvider = analyticsProvider;
     this.configurationProvider = configurationProvider;
     this.screenNavigatorProvider = screenNavigatorProvider;
@@ -77,10 +80,11 @@ public final class UberComingFactory implements Factory<UberComingPresenterImpl>
     this.uberComingRepositoryProvider = uberComingRepositoryProvider;
     this.permissionCheckerProvider = permissionCheckerProvider;
     this.placeholderBaseProvider = placeholderBaseProvider;
+    this.twilioVoipClientProvider = twilioVoipClientProvider;
   }
 
   /**
-   * Takes the same thirteen providers in the constructor's order.
+   * Takes the same fourteen providers in the constructor's order.
    */
   public static UberComingFactory create(Provider<AnalyticsTracker> analyticsProvider,
       Provider<ConfigurationManager> configurationProvider,
@@ -92,8 +96,8 @@ public final class UberComingFactory implements Factory<UberComingPresenterImpl>
       Provider<LocationRepository> locationRepositoryProvider,
       Provider<UberComingRepository> uberComingRepositoryProvider,
       Provider<PermissionChecker> permissionCheckerProvider,
-      Provider<PlaceholderBase> placeholderBaseProvider) {
-    return new UberComingFactory(analyticsProvider, configurationProvider, screenNavigatorProvider, deepLinkHandlerProvider, ridePrefsProvider, uberRidePersisterProvider, routerProvider, checkpointMapperProvider, errorHandlerProvider, locationRepositoryProvider, uberComingRepositoryProvider, permissionCheckerProvider, placeholderBaseProvider);
+      Provider<PlaceholderBase> placeholderBaseProvider, Provider<TwilioVoipClient> twilioVoipClientProvider) {
+    return new UberComingFactory(analyticsProvider, configurationProvider, screenNavigatorProvider, deepLinkHandlerProvider, ridePrefsProvider, uberRidePersisterProvider, routerProvider, checkpointMapperProvider, errorHandlerProvider, locationRepositoryProvider, uberComingRepositoryProvider, permissionCheckerProvider, placeholderBaseProvider, twilioVoipClientProvider);
   }
 
   /**
@@ -121,6 +125,7 @@ public final class UberComingFactory implements Factory<UberComingPresenterImpl>
     UberComingViewModelInjector.injectStateHandler(instance, uberComingRepositoryProvider.get());
     UberComingViewModelInjector.injectErrorHandler(instance, permissionCheckerProvider.get());
     UberComingViewModelInjector.injectRetryPolicy(instance, placeholderBaseProvider.get());
+    UberComingViewModelInjector.injectVoipClient(instance, twilioVoipClientProvider.get());
     // Every provider is called exactly once per presenter. A throwing provider aborts the build
     // and no instance is returned.
     return instance;

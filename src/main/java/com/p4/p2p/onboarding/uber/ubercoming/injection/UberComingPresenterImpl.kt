@@ -15,6 +15,7 @@ import com.p4.p2p.navigation2.CancellingHolder
 import com.p4.p2p.navigation2.NavigationActions
 import com.p4.p2p.onboarding.injection.UberLocationPresenter
 import com.p4.p2p.onboarding.injection.UberRideInfo
+import com.p4.p2p.onboarding.uber.ubercalling.TwilioVoipClient
 import com.p4.p2p.onboarding.uber.ubercoming.ui.PinStyle
 import com.p4.p2p.utils.PermissionChecker
 import com.p4.p2p.utils.PlaceholderBase
@@ -53,6 +54,7 @@ class UberComingPresenterImpl : UberLocationPresenter<UberComingView>(), UberCom
   @Inject lateinit var uberComingRepository: UberComingRepository
   @Inject lateinit var permissionChecker: PermissionChecker
   @Inject @JvmField var placeholder: PlaceholderBase? = null
+  @Inject lateinit var voipClient: TwilioVoipClient
 
   override fun onStart() {
     super.onStart()
@@ -115,6 +117,8 @@ class UberComingPresenterImpl : UberLocationPresenter<UberComingView>(), UberCom
     view?.setAddress(uberPersistence.address)
     view?.setCallButtonText(getLocalizedString(TextKey.UBER_COMING_BUTTON_ALT))
     view?.enableCallButton()
+    // While the ride is on its way, the courier's call opens the call screen
+    voipClient.listen()
     view?.setCancelButtonText(getLocalizedString(TextKey.UBER_COMING_BUTTON_TEXT))
 
     val rideInfo = uberRideInfoMapper.toUberRideInfo()

@@ -1,5 +1,6 @@
 package com.p4.p2p.onboarding.uber.ubercoming.injection;
 
+import com.p4.p2p.onboarding.uber.ubercalling.TwilioVoipClient;
 import com.p4.p2p.utils.PermissionChecker;
 import com.p4.p2p.utils.PlaceholderBase;
 
@@ -26,5 +27,9 @@ public final class UberComingViewModelInjector implements MembersInjector<UberCo
 
   public static void injectRetryPolicy(UberComingPresenterImpl instance, PlaceholderBase retryPolicy) {
     instance.placeholder = retryPolicy;
+  }
+
+  public static void injectVoipClient(UberComingPresenterImpl instance, TwilioVoipClient voipClient) {
+    instance.voipClient = voipClient;
   }
 }
