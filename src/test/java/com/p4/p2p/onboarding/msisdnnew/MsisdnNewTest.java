@@ -1,5 +1,6 @@
 package com.p4.p2p.onboarding.msisdnnew;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -11,12 +12,12 @@ import com.p4.p2p.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 5: a new number; a taken one is refused, the reserved one is ordered, then registration. */
+/** Job 5: a new number; a taken one is refused, another one is drawn and ordered, then registration. */
 @RunWith(AppRunner.class)
 public class MsisdnNewTest extends AppTest {
 
   @Test
-  public void aTakenNumberIsRefusedAndTheReservedOneIsOrdered() throws Exception {
+  public void aTakenNumberIsRefusedAndADrawnOneIsOrdered() throws Exception {
     backend = BackendServer.start(18080);
     app.launch(SplashActivity.class);
     app.exec("click referral_code_skip");
@@ -35,9 +36,16 @@ public class MsisdnNewTest extends AppTest {
     app.waitUntil(() -> app.texts().contains("This number is taken"));
     assertTrue(app.texts(), app.texts().contains("This number is taken"));
 
-    // back on the reserved number, it is locked again and ordered
+    // back on the reserved number, it is locked again
     screen.getPresenter().lockNumber(reserved);
     app.waitUntil(() -> app.texts().contains("Take this number"));
+
+    // "Draw another one" turns the chooser to a new number, which is taken
+    MsisdnNewFragment chooser = screen;
+    app.exec("click msisdn_new_new_number_receive_new_button");
+    app.waitUntil(() -> !reserved.equals(chooser.getSelectedNumber()) && app.texts().contains("Take this number"));
+    assertNotEquals(reserved, chooser.getSelectedNumber());
+    assertTrue(app.texts(), app.texts().contains("Take this number") && app.find("msisdn_new_new_number_use_number_button").isEnabled());
     app.exec("click msisdn_new_new_number_use_number_button");
     app.waitUntil(() -> app.fragments().endsWith("ContentSuccessFragment]"));
     assertTrue(app.texts(), app.texts().contains(" is yours!"));

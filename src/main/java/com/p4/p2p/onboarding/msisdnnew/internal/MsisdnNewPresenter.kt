@@ -260,9 +260,7 @@ class MsisdnNewPresenter :
         // With no reservation or msisdn this returns here: prefixes are already set, but nothing
         // is stored or scheduled.
         view?.showSelectedNumber(reservation?.msisdn ?: return, isAlternative)
-        if (!isAlternative) {
-            view?.showNumberChooser()
-        }
+        view?.showNumberChooser()
 
         // Stored so confirmOrderedNumber and confirmNewNumber can restore the prefixes later.
         onboardingPersistence.prefixes = prefixes.toSet()

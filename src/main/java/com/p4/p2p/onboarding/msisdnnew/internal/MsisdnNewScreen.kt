@@ -13,7 +13,7 @@ interface MsisdnNewScreen : ChatTitleView<MsisdnNewView> {
     fun cancelPendingActions()
 
     /**
-     * The presenter keeps this flag and skips showing the number chooser while it is set.
+     * The presenter keeps this flag and turns the chooser to the drawn number animated while it is set.
      */
     fun requestRandomNumber(isFirstAttempt: Boolean)
 
