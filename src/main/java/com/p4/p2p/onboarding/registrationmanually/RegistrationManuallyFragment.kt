@@ -200,7 +200,7 @@ class RegistrationManuallyFragment : SnackbarFragment<RegistrationManuallyView, 
 
     override fun setRodoInfo(text: String) {
         rodoButton.setMarkdownText(text)
-        rodoButton.setOnClickListener { TODO("rodo screen in future") }
+        rodoButton.setOnClickListener(RodoLinkClickListener(this))
     }
 
     override fun getName(): String {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.google.gson.JsonObject;
+import com.p4.p2p.onboarding.DrawerHelpTest;
 import com.p4.p2p.run.AppRunner;
 import com.p4.p2p.run.AppTest;
 import com.p4.p2p.splash.SplashActivity;
@@ -15,8 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 10: a new user registers by e-mail at the REGISTRATION checkpoint; the form refuses a bad e-mail and a short password
- * first; the marketing offer and the closing of the acquisition lead on to the next checkpoint (the PESEL).
+ * Job 10: a new user registers by e-mail at the REGISTRATION checkpoint; the RODO link opens its page; the form refuses a bad
+ * e-mail and a short password first; the marketing offer and the closing of the acquisition lead on to the next checkpoint (the PESEL).
  */
 @RunWith(AppRunner.class)
 public class RegistrationTest extends AppTest {
@@ -37,6 +38,9 @@ public class RegistrationTest extends AppTest {
     assertTrue(app.fragments(), app.fragments().contains("RegistrationMethodFragment"));
 
     app.exec("click registration_method_email_button");
+    DrawerHelpTest.installBrowser();
+    app.exec("click registration_manually_rodo_button"); // the RODO link opens its page
+    assertTrue(app.outside().get(0).getDataString().endsWith("https://example.com/legal/app-privacy"));
     app.exec("text registration_manually_name_text_input Anna");
     app.exec("text registration_manually_surname_text_input Nowak");
     app.exec("text registration_manually_email_text_input anna.nowak@");
