@@ -224,6 +224,13 @@ public final class BackendServer {
         }
     }
 
+    /** The e-mails the backend sent, oldest first: "ADDRESS: TEXT". */
+    public List<String> mails() {
+        synchronized (store) {
+            return new ArrayList<>(store.mails);
+        }
+    }
+
     /** The account as JSON (onboarding view plus self-care view), looked up by e-mail, for checks in tests. */
     public JsonObject account(String email) {
         synchronized (store) {

@@ -134,6 +134,7 @@ final class SelfCare {
         Account account = store.byEmail(email);
         // the answer is the same whether or not the address is known
         if (account != null) {
+            store.mails.add(account.email + ": set your password: exampleapp://passwordReset");
             System.out.println("backend: e-mail to " + account.email + ": set your password: exampleapp://passwordReset");
         }
         return Response.empty();

@@ -41,6 +41,8 @@ final class Store {
     private final Map<String, Long> refreshTokens = new HashMap<>();
     /** msisdn (9 digits) -> the one-time password last sent to it. */
     final Map<String, String> otps = new HashMap<>();
+    /** The e-mails sent, oldest first: "ADDRESS: TEXT". */
+    final List<String> mails = new ArrayList<>();
     final List<String> prefixes = new ArrayList<>();
     final Set<String> promoCodes = new HashSet<>();
     final List<Sim> sims = new ArrayList<>();

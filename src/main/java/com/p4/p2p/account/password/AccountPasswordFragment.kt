@@ -115,7 +115,7 @@ class AccountPasswordFragment : ChatMenuFragment<AccountPasswordView, AccountPas
     /**
      * The payload is ignored. The presenter only learns that data arrived.
      */
-    override fun onDataReceived(data: Any?) = presenter.onPasswordRowReload()
+    override fun onDataReceived(data: Any?) = presenter.onResetPasswordConfirmed()
 
     companion object {
         private const val KEY_EMAIL = "KEY_EMAIL"

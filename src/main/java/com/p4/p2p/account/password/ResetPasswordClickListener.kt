@@ -4,7 +4,7 @@ import android.view.View
 
 internal class ResetPasswordClickListener(val fragment: AccountPasswordFragment) : View.OnClickListener {
     /**
-     * Forwards the tap to the presenter as a reset-password confirmation.
+     * Opens the confirmation, which sends the reset link.
      */
-    override fun onClick(v: View) = fragment.presenter.onResetPasswordConfirmed()
+    override fun onClick(v: View) = fragment.presenter.onPasswordRowReload()
 }

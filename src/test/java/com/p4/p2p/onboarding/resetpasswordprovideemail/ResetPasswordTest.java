@@ -1,6 +1,7 @@
 package com.p4.p2p.onboarding.resetpasswordprovideemail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,10 +11,11 @@ import com.p4.p2p.run.AppRunner;
 import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
 import com.p4.p2p.splash.SplashActivity;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 12: "I forgot my password" on the login screen sends a reset link to the e-mail typed there. */
+/** Job 12: "I forgot my password" on the login screen, or the reset in the account's password screen, sends a reset link. */
 @RunWith(AppRunner.class)
 public class ResetPasswordTest extends AppTest {
 
@@ -31,5 +33,27 @@ public class ResetPasswordTest extends AppTest {
     app.exec("click reset_password_provide_email_send_email");
     app.waitUntil(() -> app.find("reset_password_provide_email_success_text").getVisibility() == View.VISIBLE);
     assertTrue(app.texts(), app.find("reset_password_provide_email_success_text").isShown());
+  }
+
+  @Test
+  public void resetFromTheAccountSendsTheLink() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
+    SeededCustomer.waitFor(app, "account_login_password");
+    app.exec("click account_login_password");
+    SeededCustomer.waitFor(app, "account_password_reset_button");
+    assertFalse(app.find("account_password_add_password_button").isShown()); // a password is set: no empty button
+
+    app.exec("click account_password_reset_button");
+    SeededCustomer.waitFor(app, "account_password_establish_main_button");
+    app.showWindow(); // the success step morphs in with a layout transition
+    app.exec("click account_password_establish_main_button");
+    SeededCustomer.waitFor(app, "account_password_establish_success_text");
+    assertEquals(List.of(SeededCustomer.EMAIL + ": set your password: exampleapp://passwordReset"), backend.mails());
+
+    // the success step's timer returns to the password screen, which tells that the link was sent
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("Account password info no password link sent"));
+    assertTrue(app.fragments() + app.texts(), app.texts().contains("Account password info no password link sent"));
   }
 }
