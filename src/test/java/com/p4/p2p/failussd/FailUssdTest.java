@@ -41,6 +41,7 @@ public class FailUssdTest {
     app.launch(SplashActivity.class);
     app.exec("click fail_offline_button");
     assertTrue(app.fragments(), app.fragments().contains("FailUssdFragment"));
+    assertTrue(app.texts(), app.texts().contains("Check balance (*100#)\nTop up (*110#)"));
 
     // without CALL_PHONE the permission is asked for first
     app.exec("click fail_ussd_check_balance_button");

@@ -38,6 +38,7 @@ public class StartTest extends AppTest {
     app.launch(SplashActivity.class);
     assertEquals(SplashActivity.class, app.activity().getClass());
     assertTrue(app.find("fail_refresh_button").isShown());
+    assertTrue(app.texts(), app.texts().contains("No connection\nCheck your internet connection and try again.\nTry again\nOffline\n"));
 
     backend = BackendServer.start(18080);
     app.exec("click fail_refresh_button");
