@@ -183,7 +183,9 @@ final class Onboarding {
         }
         a.reservedMsisdn = msisdn;
         a.reservationExpiresAt = System.currentTimeMillis() + Store.RESERVATION_SECONDS * 1000L;
-        JsonObject reservation = obj("msisdn", msisdn, "prefixes", store.prefixes,
+        List<String> prefixes = new ArrayList<>();
+        store.prefixes.forEach(prefix -> prefixes.add(Store.withCountryCode(prefix)));
+        JsonObject reservation = obj("msisdn", Store.withCountryCode(msisdn), "prefixes", prefixes,
                 "reservationPeriod", Store.RESERVATION_SECONDS);
         return Response.ok(obj("account", a.onboardingJson(), "reservation", reservation));
     }

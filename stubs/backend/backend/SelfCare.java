@@ -179,7 +179,7 @@ final class SelfCare {
         String cvc = card.has("cvc") ? card.get("cvc").getAsString() : "";
         if (!cvc.matches("AMEX".equals(provider) ? "[0-9]{4}" : "[0-9]{3}")) throw ApiError.field("cvc", "CvcInvalid");
         String holder = card.has("holderName") ? card.get("holderName").getAsString().trim().toUpperCase() : "";
-        JsonObject stored = obj("owner", holder, "number", "************" + number.substring(number.length() - 4),
+        JsonObject stored = obj("owner", holder, "number", number.substring(number.length() - 4),
                 "providerName", provider, "status", "INCOMPLETE", "validUntilMonth", month, "validUntilYear", year);
         JsonObject previous = a.card;
         a.card = stored;

@@ -127,7 +127,7 @@ final class Store {
         /** The onboarding Account (api/onboarding/checkpoints/Account). */
         JsonObject onboardingJson() {
             return obj("referralCode", usedReferralCode,
-                    "msisdn", obj("ordered", orderedMsisdn, "transferred", transferredMsisdn),
+                    "msisdn", obj("ordered", withCountryCode(orderedMsisdn), "transferred", withCountryCode(transferredMsisdn)),
                     "user", firstName == null && email == null ? null : obj("firstName", firstName, "lastName", lastName,
                             "email", email, "identityNumber", identityNumber()),
                     "subscriptionState", subscription,
@@ -192,7 +192,7 @@ final class Store {
             return obj("state", accountState(),
                     "user", obj("firstName", firstName, "lastName", lastName, "identityNumber", identityNumber()),
                     "email", obj("email", email, "address", email, "isConfirmed", emailConfirmed),
-                    "simCard", sim == null ? null : obj("msisdn", msisdn(), "puk", sim.puk, "iccid", sim.iccid),
+                    "simCard", sim == null ? null : obj("msisdn", withCountryCode(msisdn()), "puk", sim.puk, "iccid", sim.iccid),
                     "paymentCard", card,
                     "authenticationProviders", obj("facebook", facebookToken != null, "google", googleToken != null,
                             "hasPasswordSet", passwordHash != null),
@@ -203,7 +203,7 @@ final class Store {
         }
 
         JsonObject subscriptionJson() {
-            return obj("state", subscription, "msisdn", msisdn() == null ? "" : msisdn(),
+            return obj("state", subscription, "msisdn", msisdn() == null ? "" : withCountryCode(msisdn()),
                     "renewalAt", renewalAt, "nextPaymentAt", nextPaymentAt, "freeMonthsInQueueCount", freeMonths,
                     "unpaidSubscription", "unpaid".equals(subscription) ? unpaid : null,
                     "outgoingCallsSuspendAt", "unpaid".equals(subscription) ? suspendAt : null,
@@ -224,12 +224,13 @@ final class Store {
                     "waiting_for_mnp_transfer").contains(subscription);
         }
 
+        /** A payment charged when its period starts; the term of an unpaid one is the next charging attempt. */
         void addPayment(String serviceName, String status, int cents, long periodStart, long periodEnd) {
             long now = System.currentTimeMillis();
             payments.add(0, obj("id", payments.size() + 1L, "serviceName", serviceName,
-                    "firstChargingAttemptAt", now, "status", status,
+                    "firstChargingAttemptAt", periodStart, "status", status,
                     "settlementPeriodStartAt", periodStart, "settlementPeriodEndAt", periodEnd,
-                    "grossPrice", money(cents), "nextChargingAttemptAt", "not_paid".equals(status) ? now + DAY : null,
+                    "grossPrice", money(cents), "nextChargingAttemptAt", "not_paid".equals(status) ? now + DAY : periodStart,
                     "serviceSuspendsAt", "not_paid".equals(status) ? now + 7 * DAY : null,
                     "paymentCard", card == null ? null
                             : obj("providerName", card.get("providerName"), "number", card.get("number"))));
@@ -439,6 +440,11 @@ final class Store {
     static JsonObject location(double[] latLng) {
         return latLng == null ? null
                 : obj("latitude", latLng[0], "longitude", latLng[1], "lat", latLng[0], "lng", latLng[1]);
+    }
+
+    /** The number as the app reads it from the backend: with the country code, 48 (null stays null). */
+    static String withCountryCode(String msisdn) {
+        return msisdn == null ? null : "48" + msisdn;
     }
 
     /** The last nine digits of a phone number (drops +48 and spaces). */

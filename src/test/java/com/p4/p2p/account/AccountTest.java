@@ -23,12 +23,14 @@ public class AccountTest extends AppTest {
     String account = app.texts();
     assertTrue(account, account.contains("Jan Kowalski"));
     assertTrue(account, account.contains("jan.kowalski@example.com"));
-    assertTrue(account, account.contains("****1111"));
+    assertTrue(account, account.contains("+48\u00a0500\u00a0100\u00a0200")); // the SIM row: the number with its country code
+    assertTrue(account, account.contains("\u2022\u2022\u2022\u2022 1111\n")); // the card, masked once
 
     app.exec("click account_sim_card");
     SeededCustomer.waitUntil(app, () -> app.texts().contains("8948001000000000005"));
     String sim = app.texts();
     assertTrue(app.fragments(), app.fragments().contains("AccountSimDetailsFragment"));
+    assertTrue(sim, sim.contains("500\u00a0100\u00a0200"));
     assertTrue(sim, sim.contains("12345678"));
     assertTrue(sim, sim.contains("8948001000000000005"));
   }

@@ -31,7 +31,7 @@ public class DeleteCardTest extends AppTest {
     app.exec("click account_payment_card_edition_delete_card_button");
     SeededCustomer.waitUntil(app, () -> app.fragments().contains("AccountUnsubscribeFirstInfoFragment"));
     assertTrue(app.texts(), app.texts().contains("Account unsubscribe first explanation headline"));
-    assertEquals("************1111", backend.account(SeededCustomer.EMAIL).getAsJsonObject("selfcare")
+    assertEquals("1111", backend.account(SeededCustomer.EMAIL).getAsJsonObject("selfcare")
         .getAsJsonObject("paymentCard").get("number").getAsString());
 
     app.exec("click account_unsubscribe_first_info_button_text");

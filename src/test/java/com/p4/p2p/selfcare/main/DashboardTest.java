@@ -3,6 +3,7 @@ package com.p4.p2p.selfcare.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
 import com.p4.p2p.run.AppTest;
@@ -26,5 +27,7 @@ public class DashboardTest extends AppTest {
     assertTrue(texts, texts.contains("13 GB\nData left\nof 20 GB"));
     // CurrencyFormatter's shared format keeps the fraction digits an earlier screen of the process set: 43,50 or 43,5
     assertTrue(texts, texts.matches("(?s).*43,50?\u00a0PLN\nPrepaid balance.*"));
+    // the drawer heads with the customer's number
+    assertEquals("+48\u00a0500\u00a0100\u00a0200", ((TextView) app.find("main_phone_number_text_view")).getText().toString());
   }
 }

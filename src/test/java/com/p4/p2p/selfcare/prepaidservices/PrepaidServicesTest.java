@@ -25,5 +25,7 @@ public class PrepaidServicesTest extends AppTest {
     // the currency's sign depends on what the shared currency format printed before
     assertTrue(((TextView) app.find("prepaid_services_balance_text_view")).getText().toString().startsWith("43,5\u00a0"));
     assertTrue(app.find("prepaid_services_third_activity_row").isShown());
+    // the last three activities by their names: data transfer, SMS and call
+    assertTrue(app.texts(), app.texts().matches("(?s).*Mobile data\n.*SMS\n.*Call\n.*"));
   }
 }

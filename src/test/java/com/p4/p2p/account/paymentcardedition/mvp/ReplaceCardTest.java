@@ -34,14 +34,14 @@ public class ReplaceCardTest extends AppTest {
     // the unpaid billing side refuses the card's verification: the old card stays
     SeededCustomer.waitUntil(app, () -> app.texts().contains("The payment was refused"));
     assertTrue(app.texts(), app.texts().contains("The payment was refused"));
-    assertEquals("************1111", cardNumber());
+    assertEquals("1111", cardNumber());
 
     backend.setChargesPaid(true);
     app.exec("click account_payment_card_edition_submit_button");
     // the account is read again after 1 s and, while the card is not COMPLETE yet, after 3 s more
     SeededCustomer.waitUntil(app, () -> app.texts().contains("Payment received"));
     assertTrue(app.fragments() + app.texts(), app.texts().contains("Payment received"));
-    assertEquals("************1881", cardNumber());
+    assertEquals("1881", cardNumber());
   }
 
   private String cardNumber() {
