@@ -25,15 +25,10 @@ class ScreenNavigator2 : FragmentChanger {
     lateinit var backgroundConfigurator: ScreenTransitionHelper
 
     override fun <T : BaseFragment> showFragment(fragment: T, viewModel: Any?) {
-        // The drawer lock and the arguments are applied before the transaction is built. This path
-        // uses runTransaction alone, without the follow-up fragment-manager call that
-        // runTransactionAndCommit makes.
+        // The onboarding path always passes addToBackStack = true, which selects
+        // runTransactionAndCommit.
         runIfNotCurrentFragment(contentFragment(), fragment) {
-            notifyFragmentShown(fragment)
-            applyFragmentArguments(fragment, viewModel)
-            runTransaction { transaction ->
-                addFragmentToTransaction(fragment, transaction)
-            }
+            backgroundConfigurator.transitionWithListener(NavigateWithCallbackRunnable(this, fragment, viewModel))
         }
     }
 

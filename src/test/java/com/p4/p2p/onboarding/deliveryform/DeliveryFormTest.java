@@ -1,5 +1,6 @@
 package com.p4.p2p.onboarding.deliveryform;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -38,7 +39,7 @@ public class DeliveryFormTest extends AppTest {
     app.exec("text delivery_form_street_edit_text Marszalkowska");
     tap("delivery_form_continue_button");
     app.waitUntil(() -> app.fragments().contains("DeliveryStatusFragment"));
-    assertTrue(app.fragments(), app.fragments().contains("DeliveryStatusFragment"));
+    assertEquals("[DeliveryStatusFragment]", app.fragments());
     assertTrue(delivery(), delivery().contains("\"selectedMethod\":\"COURIER\""));
   }
 

@@ -28,6 +28,16 @@ public class MigrateNumberTest extends AppTest {
 
   @Test
   public void migratesAPrepaidNumberAndConfirmsTheApplication() throws Exception {
+    // a number of another operator is no migration: the panel's button goes back to the method choice
+    app.exec("click msisdn_method_migration_action_button");
+    app.exec("text msisdn_mnp_number_edit_text 601234567");
+    app.exec("click msisdn_mnp_main_button");
+    app.exec("text msisdn_otp_code_edit_text " + backend.lastOtp("601234567"));
+    app.exec("click msisdn_otp_button_main");
+    assertTrue(app.texts(), app.texts().contains("Wrong kind of transfer"));
+    app.exec("click msisdn_otp_port_type_error_button_main");
+    assertEquals("[MsisdnMethodFragment]", app.fragments());
+
     app.exec("click msisdn_method_migration_action_button");
     app.exec("text msisdn_mnp_number_edit_text 503123456");
     app.exec("click msisdn_mnp_main_button");

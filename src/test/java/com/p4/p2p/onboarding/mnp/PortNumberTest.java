@@ -1,6 +1,7 @@
 package com.p4.p2p.onboarding.mnp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
@@ -61,5 +62,6 @@ public class PortNumberTest extends AppTest {
     // PUT mnp/case: the mode is set, the backend moves the account on to registration
     app.exec("click mode_intro_button_main");
     assertTrue(app.fragments(), app.fragments().contains("RegistrationMethodFragment"));
+    assertFalse(app.fragments(), app.fragments().contains("ModeIntroFragment"));
   }
 }

@@ -1,5 +1,6 @@
 package com.p4.p2p.onboarding.msisdnnew;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -43,5 +44,6 @@ public class MsisdnNewTest extends AppTest {
     assertTrue(app.texts(), app.texts().contains(" is yours!"));
     app.waitUntil(() -> app.fragments().contains("RegistrationMethodFragment")); // the success screen closes after 2 s
     assertTrue(app.fragments(), app.fragments().contains("RegistrationMethodFragment"));
+    assertFalse(app.fragments(), app.fragments().contains("ContentSuccessFragment"));
   }
 }

@@ -1,6 +1,7 @@
 package com.p4.p2p.onboarding.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.p4.p2p.onboarding.insertsim.InsertSimTest;
@@ -34,6 +35,7 @@ public class PaymentTest extends AppTest {
     app.waitUntil(() -> app.fragments().contains("ActivationFeeFragment"));
     app.exec("click activation_fee_button_main");
     assertTrue(app.fragments(), app.fragments().contains("PaymentFragment"));
+    assertFalse(app.fragments(), app.fragments().contains("ActivationFeeFragment"));
     app.exec("text payment_card_number_text_input 4111111111111111");
     app.exec("text payment_card_expiration_date_text_input 1230");
     app.exec("text payment_card_cvv_text_input 737");

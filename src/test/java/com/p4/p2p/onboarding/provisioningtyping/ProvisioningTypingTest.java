@@ -32,8 +32,9 @@ public class ProvisioningTypingTest extends AppTest {
 
     app.exec("text provisioning_typing_text_field 10000001");
     tap("provisioning_typing_main_button");
-    app.waitUntil(() -> !app.fragments().contains("ProvisioningTypingFragment"));
+    app.waitUntil(() -> app.fragments().contains("PaymentIntroFragment"));
     assertEquals("PAYMENT_CARD", next());
+    assertEquals("[PaymentIntroFragment]", app.fragments());
   }
 
   private String next() {

@@ -68,6 +68,6 @@ public class RegistrationTest extends AppTest {
     waitFor(() -> app.fragments().contains("ClosingAcquisitionFragment"));
     app.exec("click closing_acquisition_button_main");
     waitFor(() -> app.fragments().contains("PeselFragment"));
-    assertTrue(app.fragments(), app.fragments().contains("PeselFragment"));
+    assertEquals("[PeselFragment]", app.fragments());
   }
 }
