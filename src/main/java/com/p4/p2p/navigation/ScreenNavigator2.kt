@@ -45,10 +45,11 @@ class ScreenNavigator2 : FragmentChanger {
     }
 
     override fun <T : BaseFragment> replaceFragment(fragment: T, viewModel: Any?) {
-        // The onboarding path always passes addToBackStack = true, which selects
-        // runTransactionAndCommit.
+        // The drawer lock and the arguments are applied before the transaction is built. This path
+        // uses runTransaction alone, without the follow-up fragment-manager call that
+        // runTransactionAndCommit makes.
         runIfNotCurrentFragment(contentFragment(), fragment) {
-            showAndUpdateOnboarding(fragment, viewModel)
+            backgroundConfigurator.transitionWithListener(ShowFragmentRunnable(this, fragment, viewModel))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.p4.p2p.account;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
@@ -31,5 +32,14 @@ public class AccountTest extends AppTest {
     assertTrue(app.fragments(), app.fragments().contains("AccountSimDetailsFragment"));
     assertTrue(sim, sim.contains("12345678"));
     assertTrue(sim, sim.contains("8948001000000000005"));
+
+    // Back returns to the account each time, with nothing of the screen left over it
+    app.exec("back");
+    app.exec("click account_about_me");
+    SeededCustomer.waitFor(app, "account_about_me_delete_account_button");
+    assertFalse(app.fragments(), app.fragments().contains("AccountSimDetailsFragment"));
+    app.exec("back");
+    assertTrue(app.find("account_sim_card").isShown());
+    assertFalse(app.fragments(), app.fragments().contains("AccountAboutMeFragment"));
   }
 }

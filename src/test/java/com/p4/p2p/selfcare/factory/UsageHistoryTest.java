@@ -11,7 +11,6 @@ import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
 import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
-import com.p4.p2p.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -37,16 +36,14 @@ public class UsageHistoryTest extends AppTest {
     app.exec("click subscription_history_filtering_last_week_row");
     app.exec("click subscription_history_filtering_calls_row");
     app.exec("click subscription_history_filtering_messages_row");
-    // the toolbar's back arrow keeps the filters; no screen lies under the filters, so self-care closes
+    // the toolbar's back arrow keeps the filters and returns to the history
     ViewGroup toolbar = (ViewGroup) app.find("fragment_toolbar");
     for (int i = 0; i < toolbar.getChildCount(); i++) {
       if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
     }
     app.settle();
-    app.close();
-    app.launch(SplashActivity.class);
-    SeededCustomer.waitFor(app, "main_view_pager");
-    openHistory();
+    app.waitUntil(() -> app.texts().contains(DATA));
+    assertFalse(app.fragments(), app.fragments().contains("SubscriptionHistoryFilteringFragment"));
 
     String texts = app.texts();
     // of the three data transfers of the last three months two fall in the last week; calls and messages are left out

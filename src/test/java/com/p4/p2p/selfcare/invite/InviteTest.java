@@ -1,6 +1,7 @@
 package com.p4.p2p.selfcare.invite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -28,5 +29,10 @@ public class InviteTest extends AppTest {
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals("Join me! Use my code JANK2024 and we both get a free month.", share.getStringExtra(Intent.EXTRA_TEXT));
+
+    // Back returns to the dashboard
+    app.exec("back");
+    assertFalse(app.fragments(), app.fragments().contains("InviteFragment"));
+    assertTrue(app.find("main_view_pager").isShown());
   }
 }

@@ -1,6 +1,7 @@
 package com.p4.p2p.selfcare.subscriptioncancel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
@@ -22,9 +23,16 @@ public class CancelSubscriptionTest extends AppTest {
     app.exec("click subscription_cancel_subscription_button");
     app.exec("click subscription_cancel_button");
     assertTrue(app.fragments(), app.fragments().contains("SubscriptionCancelConfirmationDialogFragment"));
+    app.showWindow(); // the success state morphs in with a layout transition
     app.exec("click subscription_cancel_confirmation_button_text"); // the main button dismisses, this one confirms
 
     assertEquals("cancelling",
         backend.account(SeededCustomer.EMAIL).getAsJsonObject("subscription").get("state").getAsString());
+    // after the success the subscription screen shows the cancelling subscription, nothing left over it
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("Subscription headline cancelling"));
+    assertTrue(app.texts(), app.texts().contains("Subscription headline cancelling"));
+    assertFalse(app.fragments(), app.fragments().contains("SubscriptionCancel"));
+    app.exec("back");
+    assertTrue(app.find("main_view_pager").isShown());
   }
 }
