@@ -6,6 +6,6 @@ package com.p4.p2p.navigation2
  */
 object RouteHandlers {
     val loginHandler: (NavigationRequest) -> Unit = OpenAccountCancelConfirmationAction
-    val registrationHandler: (NavigationRequest) -> Unit = NavigateUpAction
+    val registrationHandler: (NavigationRequest) -> Unit = PopBackAction
     val closeHandler: (NavigationRequest) -> Unit = InvokeCallbackWithResultAction
 }

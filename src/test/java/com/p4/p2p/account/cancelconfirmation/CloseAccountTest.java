@@ -1,6 +1,7 @@
 package com.p4.p2p.account.cancelconfirmation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +28,13 @@ public class CloseAccountTest extends AppTest {
     app.exec("click account_advanced_settings_delete_account_button");
     SeededCustomer.waitFor(app, "account_cancel_main_button");
     assertTrue(app.texts(), app.texts().contains("Delete account explanation headline"));
+    app.exec("click account_cancel_main_button");
+    SeededCustomer.waitFor(app, "account_cancel_confirmation_button_text");
+    // the customer changes their mind: Back closes the confirmation and keeps the account
+    app.exec("idle 300"); // back is throttled like a tap
+    app.exec("back");
+    assertFalse(app.fragments(), app.fragments().contains("AccountCancelConfirmationFragment"));
+    assertTrue(app.find("account_cancel_main_button").isShown());
     app.exec("click account_cancel_main_button");
     SeededCustomer.waitFor(app, "account_cancel_confirmation_button_text");
     app.showWindow(); // the success state morphs in with a layout transition
