@@ -10,7 +10,7 @@ object AccountMenuItems {
     enum class AccountMenuItem(val title: String, val action: (NavigationRequest) -> Unit) {
 
         ACCOUNT_ABOUT("AccountAbout", { request: NavigationRequest ->
-            ActionNavigator.popBackTo(request)
+            ActionNavigator.clearBackStack(request)
         }),
         MNP("Mnp", { request: NavigationRequest ->
             ActionNavigator.popBackWithAnimation(request)

@@ -1,6 +1,8 @@
 package com.p4.p2p.onboarding.aboutedition;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 import com.p4.p2p.onboarding.DrawerHelpTest;
@@ -35,5 +37,11 @@ public class AboutEditionTest extends AppTest {
     app.exec("click account_about_edition_main_button");
     app.waitUntil(() -> firstName().equals("Joanna"));
     assertEquals("Joanna", firstName());
+    // the saved edition gives way to the personal data, which Back leaves for the screen before
+    app.waitUntil(() -> !app.fragments().contains("AccountAboutEditionFragment"));
+    assertTrue(app.texts(), app.texts().contains("Joanna"));
+    app.exec("back");
+    assertFalse(app.fragments(), app.fragments().contains("AccountAboutMeOnboardingFragment"));
+    assertTrue(app.find("delivery_select_courier_button").isShown());
   }
 }
