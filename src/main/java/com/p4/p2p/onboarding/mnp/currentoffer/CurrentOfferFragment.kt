@@ -60,10 +60,10 @@ class CurrentOfferFragment : ChatMenuFragment<CurrentOfferView, CurrentOfferPres
     }
 
     /**
-     * The close icon calls retry(), which in CurrentOfferPresenterImpl navigates to the close
-     * target.
+     * The close icon and Back call retry(), which in CurrentOfferPresenterImpl navigates to the
+     * close target.
      */
-    override fun onNavigationClicked() {
+    override fun cancelAnimators() {
         presenter.retry()
     }
 

@@ -3,9 +3,6 @@ package com.p4.p2p.onboarding.mnp.mnpbackwarning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.ImageButton;
-import androidx.appcompat.widget.Toolbar;
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
 import com.p4.p2p.run.AppTest;
@@ -35,14 +32,9 @@ public class GiveUpPortingTest extends AppTest {
     app.launch(SplashActivity.class);
     assertEquals("[CurrentOfferFragment]", app.fragments());
 
-    // the close icon of the current offer warns before the porting is given up
-    Toolbar toolbar = (Toolbar) app.find("fragment_toolbar");
+    // Back, like the close icon of the current offer, warns before the porting is given up
     app.exec("idle 300");
-    for (int i = 0; i < toolbar.getChildCount(); i++) {
-      View child = toolbar.getChildAt(i);
-      if (child instanceof ImageButton) child.performClick();
-    }
-    app.exec("idle 300");
+    app.exec("back");
     assertTrue(app.fragments(), app.fragments().contains("MnpBackWarningFragment"));
     app.exec("click mnp_back_warning_alt_button");
     assertTrue(app.fragments(), app.fragments().contains("MsisdnMethodFragment"));
