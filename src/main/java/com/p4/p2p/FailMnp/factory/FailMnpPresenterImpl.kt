@@ -4,8 +4,8 @@ import com.p4.p2p.api.onboarding.checkpoints.Checkpoint
 import com.p4.p2p.api.onboarding.injection.AccountService
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation.CheckpointMapper
+import com.p4.p2p.navigation2.BackRoute
 import com.p4.p2p.navigation2.ChatActions
-import com.p4.p2p.navigation2.FailMnpHolder
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.utils.ErrorHandler
@@ -75,8 +75,9 @@ class FailMnpPresenterImpl : BasePresenter<FailMnpView>(), FailMnpPresenter {
 		val action = checkpointMapper.getCheckpointAction(dest, track)
 		if (action != null) {
 			// Pops this screen first so the next checkpoint's screen replaces it instead of
-			// stacking on top.
-			navigator.navigate(FailMnpHolder.popBackAction)
+			// stacking on top; the screen beneath hears of it (a processing screen, which the
+			// navigation below skips, loads the case again).
+			navigator.navigate(BackRoute)
 			navigator.navigate(action)
 		}
 	}

@@ -76,6 +76,8 @@ class ProcessingFragment : ChatMenuFragment<ProcessingView, ProcessingPresenter>
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 
+    override fun onDataReceived(data: Any?) = presenter.onRefresh()
+
     override fun setRefreshListener() {
         // Resets the donor approval row to INITIAL before asking the presenter to refresh. The row
         // shows that state until the presenter sets a new one.

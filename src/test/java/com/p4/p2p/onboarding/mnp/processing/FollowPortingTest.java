@@ -1,5 +1,6 @@
 package com.p4.p2p.onboarding.mnp.processing;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
@@ -45,5 +46,12 @@ public class FollowPortingTest extends AppTest {
     app.launch(SplashActivity.class);
     app.exec("idle 3000");
     assertTrue(app.fragments(), app.fragments().contains("FailMnpFragment"));
+
+    // once the case exists, Retry closes the failure and the porting screen shows the case's rows
+    backend.confirmLatestPorting("601234567");
+    app.exec("click fail_mnp_button_main");
+    app.exec("idle 3000");
+    assertFalse(app.fragments(), app.fragments().contains("FailMnpFragment"));
+    assertTrue(app.texts(), app.texts().contains("Processing waiting for sim delivery headline in progress"));
   }
 }
