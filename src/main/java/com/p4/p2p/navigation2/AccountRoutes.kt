@@ -4,7 +4,8 @@ object AccountRoutes {
     val accountHandler: (NavigationRequest) -> Unit = AccountEmailEditionAction::invoke
     val subscriptionHandler: (NavigationRequest) -> Unit = ClearBackStackAction4::invoke
     /**
-     * Offer requests go to AccountDestination, which pops back instead of showing a screen.
+     * Offer requests go to AccountTagAction, which pops back to the account instead of showing a
+     * screen.
      */
-    val offerHandler: (NavigationRequest) -> Unit = AccountDestination
+    val offerHandler: (NavigationRequest) -> Unit = AccountTagAction
 }

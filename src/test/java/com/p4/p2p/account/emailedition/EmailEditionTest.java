@@ -1,6 +1,7 @@
 package com.p4.p2p.account.emailedition;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,5 +40,16 @@ public class EmailEditionTest extends AppTest {
         .getAsJsonObject("email").get("isConfirmed").getAsBoolean());
     SeededCustomer.waitUntil(app, () -> app.texts().contains("Success email edition headline"));
     assertTrue(app.texts(), app.texts().contains("Success email edition headline"));
+
+    // the success pages end (Back, the user's own way on) back at the account: the new address, unconfirmed
+    app.exec("idle 300"); // back is throttled like a tap
+    app.exec("back");
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("Account headline email confirmation"));
+    assertTrue(app.texts(), app.texts().contains("Account row subtitle email unconfirmed"));
+    assertFalse(app.fragments(), app.fragments().contains("ContentFragment"));
+    assertFalse(app.fragments(), app.fragments().contains("AccountEmailEditionFragment"));
+    app.exec("click account_email");
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("jan.nowy@example.com"));
+    assertTrue(app.texts(), app.texts().contains("jan.nowy@example.com"));
   }
 }
