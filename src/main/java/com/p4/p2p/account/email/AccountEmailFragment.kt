@@ -16,6 +16,7 @@ import com.p4.p2p.common.ToolbarStyle
 import com.p4.p2p.common.widget.ProgressButton
 import com.p4.p2p.common.SnowToolbarStyle
 import com.app.di.providers.InjectorViewModel
+import com.p4.p2p.navigation2.PopBackAction
 import com.p4.p2p.selfcare.subscription.widget.SubscriptionRow
 import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
@@ -54,6 +55,11 @@ class AccountEmailFragment : ChatMenuFragment<EmailConfirmationView, EmailConfir
     override fun bindViews(view: View): Unbinder {
         return ButterKnife.bind(this, view)
     }
+
+    /**
+     * The end of the confirmation-sent page closes it.
+     */
+    override fun onDataReceived(data: Any?) = presenter.navigator.navigate(PopBackAction)
 
     override fun setTitleText(text: String) { toolbarTitle.text = text }
 

@@ -1,5 +1,6 @@
 package com.p4.p2p.account.email;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -38,6 +39,10 @@ public class EmailConfirmationTest extends AppTest {
     app.exec("click account_email_confirm_button");
     SeededCustomer.waitUntil(app, () -> app.texts().contains("Success email confirmation sent headline"));
     assertTrue(app.texts(), app.texts().contains("Success email confirmation sent headline"));
+    // the page closes by its timer and leaves the e-mail screen
+    app.waitUntil(() -> !app.fragments().contains("ContentFragment"));
+    assertFalse(app.fragments(), app.fragments().contains("ContentFragment"));
+    assertTrue(app.find("account_email_confirm_button").isShown());
 
     // the customer opens the link of the mail: the account greets the customer again
     backend.confirmEmail("jan.nowy@example.com");
