@@ -1,5 +1,6 @@
 package com.p4.p2p.onboarding.pesel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,6 +35,6 @@ public class PeselTest extends AppTest {
     app.exec("text pesel_edit_text 12345678903");
     app.exec("click pesel_continue_button");
     waitFor(() -> !app.fragments().contains("PeselFragment"));
-    assertTrue(app.fragments(), !app.fragments().contains("PeselFragment"));
+    assertEquals("[RegistrationMethodFragment]", app.fragments());
   }
 }
