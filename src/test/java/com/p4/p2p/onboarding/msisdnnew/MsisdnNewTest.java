@@ -1,6 +1,7 @@
 package com.p4.p2p.onboarding.msisdnnew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -62,6 +63,7 @@ public class MsisdnNewTest extends AppTest {
     assertTrue(app.texts(), app.texts().contains("Number " + shown + " is yours!"));
     app.waitUntil(() -> app.fragments().contains("RegistrationMethodFragment")); // the success screen closes after 2 s
     assertTrue(app.fragments(), app.fragments().contains("RegistrationMethodFragment"));
+    assertFalse(app.fragments(), app.fragments().contains("ContentSuccessFragment"));
   }
 
   /** The digits of the wheels' middle rows, between the dividers. */
