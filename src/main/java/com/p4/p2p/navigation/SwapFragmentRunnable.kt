@@ -16,7 +16,7 @@ internal class SwapFragmentRunnable(
      * are dropped.
      */
     override fun invoke() {
-        owner.callRunTransaction(ReplaceFragmentLambda(this))
+        owner.callRunTransactionStatic(ReplaceFragmentLambda(this))
         (owner.activity as? BaseActivity<*, *>)?.sendToContentFragment(args)
     }
 }

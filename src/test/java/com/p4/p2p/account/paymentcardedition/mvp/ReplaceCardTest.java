@@ -42,6 +42,10 @@ public class ReplaceCardTest extends AppTest {
     SeededCustomer.waitUntil(app, () -> app.texts().contains("Payment received"));
     assertTrue(app.fragments() + app.texts(), app.texts().contains("Payment received"));
     assertEquals("1881", cardNumber());
+    // the success page closes (Back, the user's own way on) without looping, and nothing stays over the form
+    app.exec("idle 300"); // back is throttled like a tap
+    app.exec("back");
+    assertEquals("[AccountPaymentCardEditionFragment]", app.fragments());
   }
 
   private String cardNumber() {
