@@ -88,8 +88,8 @@ class PrepaidServicesTopUpFragment :
         FragmentComponent.from(activity).inject(this)
     }
 
-    override fun setAmountRange(minAmount: Int, maxAmount: Int, paymentAmount: Int, quantum: Int, currencySymbol: String) {
-        balanceChooser.configure(minAmount, maxAmount, paymentAmount, quantum, currencySymbol)
+    override fun setAmountRange(stepSize: Int, minValue: Int, maxValue: Int, currentValue: Int, currencySymbol: String) {
+        balanceChooser.configure(currentValue, minValue, maxValue, stepSize, currencySymbol)
     }
 
     override fun setHeadline(headline: String) {

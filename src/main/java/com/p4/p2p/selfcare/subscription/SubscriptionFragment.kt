@@ -356,7 +356,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     }
 
     /**
-     * The three hide variants differ only in which presenter callback the hidden button is wired
+     * The two hide variants differ only in which presenter callback the hidden button is wired
      * to.
      */
     override fun hideHeaderButton() {
@@ -364,8 +364,8 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
         headerButton?.setOnClickListener(SnackbarDismissListener4(this))
     }
 
-    override fun hideHeaderButtonPrimary() {
-        headerButton?.setVisibility(View.GONE)
+    override fun setHeaderButtonPrimary(text: String) {
+        headerButton?.setText(text)
         headerButton?.setOnClickListener(SnackbarDismissListener5(this))
     }
 

@@ -18,6 +18,7 @@ import com.p4.p2p.selfcare.subscriptionofferdetails.di.OfferDetailsPresenter
 import com.p4.p2p.selfcare.subscriptionofferdetails.di.OfferDetailsView
 import com.p4.p2p.utils.makeSnackbar
 import com.p4.p2p.utils.setMarkdownText
+import ui.ext.setVisible
 
 /**
  * Offer screen; every text on it and the loading state are set by the presenter through
@@ -52,11 +53,11 @@ class SubscriptionOfferDetailsFragment :
     }
 
     /**
-     * The button starts hidden. A tap first dismisses any visible message, then asks the presenter
-     * to check activation.
+     * A tap first dismisses any visible message, then asks the presenter to check activation.
      */
-    override fun setupMainButton() {
-        mainButton.visibility = View.GONE
+    override fun setupMainButton(text: String, isVisible: Boolean) {
+        mainButton.setText(text)
+        mainButton.setVisible(isVisible)
         mainButton.setOnClickListener {
             snackbar?.dismiss()
             presenter.checkActivation()

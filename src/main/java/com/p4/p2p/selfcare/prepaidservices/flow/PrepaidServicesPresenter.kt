@@ -83,12 +83,12 @@ class PrepaidServicesPresenter : BaseContentPresenter<PrepaidServicesView, Prepa
     }
 
     /**
-     * Pricing and refresh updates share the primary slot, so starting one overwrites the other's
-     * subscription reference.
+     * The history request and refresh updates share the primary slot, so starting one overwrites
+     * the other's subscription reference.
      */
     override fun navigateToPricing() {
         view?.showPricingLoading()
-        subscribeToPrimary(repository.paymentResult)
+        subscribeToPrimary(repository.activityHistory)
     }
 
     override fun navigateToSettings() {

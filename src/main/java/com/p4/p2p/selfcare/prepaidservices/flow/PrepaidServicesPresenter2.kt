@@ -133,15 +133,13 @@ class PrepaidServicesPresenter2 : PrepaidServicesRepository {
     }
 
     /**
-     * Connections are cancelled before the state holders are cleared, so a response still in
-     * flight cannot write into the cleared state.
+     * The loaded balance and history stay: the screens replace one another, and the next one
+     * (an activity's details, the history) shows them.
      */
     override fun refresh() {
         prepaidSubscription?.unsubscribe()
         prepaidSubscription = null
         reset()
-        markRefreshFailed()
-        this.state.reset()
     }
 
     override fun clearSession() {

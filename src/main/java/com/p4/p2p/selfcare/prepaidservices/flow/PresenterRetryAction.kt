@@ -13,8 +13,8 @@ class PresenterRetryAction(
 ) : Action0 {
 
     /**
-     * When a primary stream (refresh updates or payment result) completes, refreshing is shown and
-     * the history checkpoint is opened.
+     * When a primary stream (refresh updates or the history request) completes, refreshing is shown
+     * and the history checkpoint is opened.
      */
     override fun call() {
         presenter.startRefresh()

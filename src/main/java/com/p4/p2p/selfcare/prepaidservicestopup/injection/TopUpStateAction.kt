@@ -23,8 +23,9 @@ internal class TopUpStateAction internal constructor(
                 // For example, maxAllowed 5000 and maxAmount 10000 give 5000.
                 val amountRange = Math.min(meta.maxAllowed, maxAmount)
 
-                view.setAmountRange(meta.step, amountRange,
-                        maxAmount, meta.defaultAmount, balance.currency)
+                // The smallest top-up is one step.
+                view.setAmountRange(meta.step, meta.step,
+                        amountRange, meta.defaultAmount, balance.currency)
                 view.showTopUpInfo(presenter.getLocalizedString(TextKey.PREPAID_SERVICES_TOP_UP_INFO_B)
                         .replace("%s", CurrencyFormatter.formatCents(balance.cents, balance.currency)))
             }

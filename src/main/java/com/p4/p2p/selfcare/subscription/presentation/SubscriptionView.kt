@@ -87,7 +87,7 @@ interface SubscriptionView : TitledView, ConfirmationView {
 
 	fun hideHeaderButton()
 
-	fun hideHeaderButtonPrimary()
+	fun setHeaderButtonPrimary(text: String)
 
 	fun hideHeaderButtonSecondary()
 

@@ -72,7 +72,7 @@ abstract class SubscriptionStatePresenter {
         // in the shown text.
         view.setHeaderInfo(getText(TextKey.SUBSCRIPTION_INFO_CANCELLING)
                 .replaceFirst("%s", dateFormatter.formatDate(prepayActivates)))
-        view.hideHeaderButtonPrimary()
+        view.setHeaderButtonPrimary(getText(TextKey.SUBSCRIPTION_BUTTON_MAIN_CANCELLING))
         view.setOfferDetails(getText(TextKey.SUBSCRIPTION_BUTTON_OFFER_DETAILS))
         view.setPaymentHistory(getText(TextKey.SUBSCRIPTION_ROW_TITLE_PAYMENT_HISTORY))
         view.setTransferStatistics(getText(TextKey.SUBSCRIPTION_ROW_TITLE_DATA_TRANSFER_STATISTICS))

@@ -102,14 +102,16 @@ class OfferDetailsPresenterImpl : BasePresenter<OfferDetailsView>(), OfferDetail
     }
 
     /**
-     * The title, texts and button are set only while a view is attached.
+     * The title, texts and button are set only while a view is attached; the button shows in the
+     * states checkActivation acts on.
      */
     override fun onDestroy() {
         view?.let {
             it.setTitle(getLocalizedString(TextKey.SUBSCRIPTION_OFFER_DETAILS_TITLE))
             it.setHeadline(getLocalizedString(TextKey.SUBSCRIPTION_OFFER_DETAILS_HEADLINE))
             it.setInfo(getLocalizedString(TextKey.SUBSCRIPTION_OFFER_DETAILS_INFO))
-            it.setupMainButton()
+            it.setupMainButton(getLocalizedString(TextKey.SUBSCRIPTION_OFFER_DETAILS_BUTTON_MAIN), getActivationStatus() in
+                    setOf(SubscriptionState.NOT_ACTIVATED, SubscriptionState.CANCELLING, SubscriptionState.SUSPENDED))
         }
     }
 

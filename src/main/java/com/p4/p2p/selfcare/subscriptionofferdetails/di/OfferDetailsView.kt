@@ -7,7 +7,7 @@ import com.p4.p2p.presenter.TitledView
  * The presenter drives all screen text and the loading state through this interface.
  */
 interface OfferDetailsView : TitledView, MessageSink {
-    fun setupMainButton()
+    fun setupMainButton(text: String, isVisible: Boolean)
     fun setTitle(title: String)
     fun showLoading()
     fun hideLoading()
