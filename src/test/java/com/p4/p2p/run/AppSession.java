@@ -154,7 +154,10 @@ public class AppSession {
         // a person's pace: the app's buttons ignore taps that come within 250 ms of the last one
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         try {
-          find(p[1]).performClick();
+          View v = find(p[1]);
+          // a person can tap only what is on the screen and enabled
+          if (!v.isShown() || !v.isEnabled()) throw new IllegalArgumentException("view " + p[1] + (v.isShown() ? " is disabled" : " is not shown"));
+          v.performClick();
         } catch (ExitGuard.Exit e) {
           restart();
         }
