@@ -3,11 +3,14 @@ package com.p4.p2p.selfcare.prepaidservices;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
 import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
+import com.p4.p2p.selfcare.subscription.widget.SubscriptionClickableRow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -25,5 +28,37 @@ public class PrepaidServicesTest extends AppTest {
     // the currency's sign depends on what the shared currency format printed before
     assertTrue(((TextView) app.find("prepaid_services_balance_text_view")).getText().toString().startsWith("43,5\u00a0"));
     assertTrue(app.find("prepaid_services_third_activity_row").isShown());
+  }
+
+  private String title(View row) {
+    return ((SubscriptionClickableRow) row).getTitleTextView().getText().toString();
+  }
+
+  /** Job 32, prepaid: a last activity opens its details; "see all" lists the history, whose rows open theirs. */
+  @Test
+  public void historyAndActivityDetailsShowTheSeededActivities() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    SeededCustomer.openFromDrawer(app, "main_prepaid_services_text_view");
+    SeededCustomer.waitFor(app, "prepaid_services_second_activity_row");
+    String name = title(app.find("prepaid_services_second_activity_row"));
+    app.exec("click prepaid_services_second_activity_row");
+    assertTrue(app.fragments(), app.fragments().contains("PrepaidServicesHistoryDetailsFragment"));
+    assertTrue(app.texts(), app.texts().contains(name));
+    assertTrue(app.find("prepaid_services_history_details_price_row").isShown());
+
+    SeededCustomer.openFromDrawer(app, "main_prepaid_services_text_view");
+    SeededCustomer.waitFor(app, "prepaid_services_prepaid_history_button");
+    app.exec("click prepaid_services_prepaid_history_button");
+    app.waitUntil(() -> app.fragments().contains("PrepaidServicesHistoryFragment"));
+    RecyclerView list = (RecyclerView) app.find("prepaid_services_history_recycler");
+    assertTrue(list.getAdapter().getItemCount() >= 10); // the first page of the seeded activities
+    View row = list.getChildAt(3);
+    String rowName = title(row);
+    assertTrue(row.isShown());
+    row.performClick();
+    app.settle();
+    assertTrue(app.fragments(), app.fragments().contains("PrepaidServicesHistoryDetailsFragment"));
+    assertTrue(app.texts(), app.texts().contains(rowName));
   }
 }

@@ -1,16 +1,18 @@
 package com.p4.p2p.selfcare.subscriptioncancel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
+import com.p4.p2p.common.widget.ProgressButton;
 import com.p4.p2p.run.AppRunner;
 import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 24: the customer cancels the subscription; the backend holds it as cancelling. */
+/** Job 24: the customer cancels the subscription; the backend holds it as cancelling, and the screen offers to resubscribe (job 25). */
 @RunWith(AppRunner.class)
 public class CancelSubscriptionTest extends AppTest {
 
@@ -26,5 +28,14 @@ public class CancelSubscriptionTest extends AppTest {
 
     assertEquals("cancelling",
         backend.account(SeededCustomer.EMAIL).getAsJsonObject("subscription").get("state").getAsString());
+
+    // job 25: while cancelling, the subscription's header offers to resubscribe, labelled
+    app.exec("back");
+    SeededCustomer.openFromDrawer(app, "main_subscription_text_view");
+    SeededCustomer.waitFor(app, "subscription_header_button");
+    assertFalse(((ProgressButton) app.find("subscription_header_button")).getTextView().getText().toString().isEmpty());
+    app.exec("click subscription_header_button");
+    app.waitUntil(() -> app.fragments().contains("SubscriptionResubscribeConfirmationFragment"));
+    assertTrue(app.fragments(), app.fragments().contains("SubscriptionResubscribeConfirmationFragment"));
   }
 }

@@ -1,9 +1,11 @@
 package com.p4.p2p.selfcare.subscriptionofferdetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
+import com.p4.p2p.common.widget.ProgressButton;
 import com.p4.p2p.run.AppRunner;
 import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
@@ -22,6 +24,8 @@ public class ResubscribeTest extends AppTest {
     SeededCustomer.logIn(app, backend);
     SeededCustomer.openFromDrawer(app, "main_subscription_text_view");
     app.exec("click subscription_header_offer_details_button");
+    // suspended: the resubscribe button is shown (click refuses a hidden one) and labelled
+    assertFalse(((ProgressButton) app.find("subscription_offer_details_main_button")).getTextView().getText().toString().isEmpty());
     app.exec("click subscription_offer_details_main_button");
     app.waitUntil(() -> app.fragments().contains("SubscriptionResubscribeConfirmationFragment"));
     app.exec("click subscription_resubscribe_confirmation_button_main");
