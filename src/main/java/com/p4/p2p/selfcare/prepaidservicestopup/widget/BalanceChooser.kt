@@ -20,6 +20,7 @@ import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action1
+import rx.observers.Subscribers
 import rx.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
@@ -102,8 +103,9 @@ class BalanceChooser : FrameLayout {
         override fun onTouch(v: View?, event: MotionEvent?): Boolean {
             when (event!!.action) {
                 // startWith gives one step at once on press, then one more every 300 ms while
-                // held.
-                MotionEvent.ACTION_DOWN -> chooser.plusSubscription = chooser.createTickObservable().subscribe(PlusTickAction(this))
+                // held. The press is stored before its first step, so a step that reaches the
+                // limit can end it.
+                MotionEvent.ACTION_DOWN -> chooser.createTickObservable().subscribe(Subscribers.create(PlusTickAction(this)).also { chooser.plusSubscription = it })
                 MotionEvent.ACTION_UP -> chooser.cancelPlusSubscription()
                 MotionEvent.ACTION_CANCEL -> chooser.cancelPlusSubscription()
             }
@@ -115,7 +117,7 @@ class BalanceChooser : FrameLayout {
     private class MinusTouchListener(val chooser: BalanceChooser) : View.OnTouchListener {
         override fun onTouch(v: View?, event: MotionEvent?): Boolean {
             when (event!!.action) {
-                MotionEvent.ACTION_DOWN -> chooser.minusSubscription = chooser.createTickObservable().subscribe(MinusTickAction(this))
+                MotionEvent.ACTION_DOWN -> chooser.createTickObservable().subscribe(Subscribers.create(MinusTickAction(this)).also { chooser.minusSubscription = it })
                 MotionEvent.ACTION_UP -> chooser.cancelMinusSubscription()
                 MotionEvent.ACTION_CANCEL -> chooser.cancelMinusSubscription()
             }
