@@ -40,5 +40,10 @@ public class CancelSubscriptionTest extends AppTest {
     app.exec("click subscription_header_button");
     app.waitUntil(() -> app.fragments().contains("SubscriptionResubscribeConfirmationFragment"));
     assertTrue(app.fragments(), app.fragments().contains("SubscriptionResubscribeConfirmationFragment"));
+    // Back closes the confirmation, then leaves the subscription screen for the dashboard
+    app.exec("back");
+    assertFalse(app.fragments(), app.fragments().contains("SubscriptionResubscribeConfirmationFragment"));
+    app.exec("back");
+    assertTrue(app.fragments(), app.find("main_view_pager").isShown());
   }
 }
