@@ -129,7 +129,7 @@ public class ChatTest extends AppTest {
     menuItem(text, R.id.chat_menu_details).performClick();
     app.exec("idle 1000");
     assertTrue(app.fragments(), app.fragments().contains("ChatBubbleDetailsFragment"));
-    assertTrue(app.texts(), app.texts().contains("Chat bubble details row subtitle status delivered"));
+    assertTrue(app.texts(), app.texts().contains("Delivered"));
     app.exec("click chat_message_details_close");
     app.exec("idle 1000");
     assertTrue(app.fragments(), !app.fragments().contains("ChatBubbleDetailsFragment"));

@@ -33,6 +33,6 @@ public class MigrationNoticeTest extends AppTest {
         .navigate(RouteHandlerPair.INSTANCE.getFirstHandler(), null, true);
     app.exec("idle 1000"); // the notice comes in with a transition
     assertTrue(app.fragments(), app.fragments().contains("MigrationDialogFragment"));
-    assertTrue(app.texts(), app.texts().contains("Incoming migration popup title"));
+    assertTrue(app.texts(), app.texts().contains("We are moving to a new system"));
   }
 }

@@ -54,7 +54,7 @@ public class DrawerHelpTest extends AppTest {
 
     drawerClick(app, "onboarding_drawer_layout", "onboarding_help_text_view");
     assertEquals(0, app.outside().size());
-    assertTrue(app.texts(), app.texts().contains("Error no required app available"));
+    assertTrue(app.texts(), app.texts().contains("There is no app on this phone to open this."));
 
     installBrowser();
     drawerClick(app, "onboarding_drawer_layout", "onboarding_help_text_view");

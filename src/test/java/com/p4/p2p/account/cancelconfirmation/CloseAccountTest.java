@@ -26,7 +26,7 @@ public class CloseAccountTest extends AppTest {
     SeededCustomer.waitFor(app, "account_advanced_settings_delete_account_button");
     app.exec("click account_advanced_settings_delete_account_button");
     SeededCustomer.waitFor(app, "account_cancel_main_button");
-    assertTrue(app.texts(), app.texts().contains("Delete account explanation headline"));
+    assertTrue(app.texts(), app.texts().contains("Before you delete your account"));
     app.exec("click account_cancel_main_button");
     SeededCustomer.waitFor(app, "account_cancel_confirmation_button_text");
     app.showWindow(); // the success state morphs in with a layout transition

@@ -32,12 +32,12 @@ public class EmailConfirmationTest extends AppTest {
     SeededCustomer.waitUntil(app, () -> backend.account("jan.nowy@example.com") != null);
 
     SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
-    SeededCustomer.waitUntil(app, () -> app.texts().contains("Account headline email confirmation"));
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("Confirm your e-mail"));
     app.exec("click account_header_button");
     SeededCustomer.waitFor(app, "account_email_confirm_button");
     app.exec("click account_email_confirm_button");
-    SeededCustomer.waitUntil(app, () -> app.texts().contains("Success email confirmation sent headline"));
-    assertTrue(app.texts(), app.texts().contains("Success email confirmation sent headline"));
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("We sent you a confirmation link"));
+    assertTrue(app.texts(), app.texts().contains("We sent you a confirmation link"));
 
     // the customer opens the link of the mail: the account greets the customer again
     backend.confirmEmail("jan.nowy@example.com");

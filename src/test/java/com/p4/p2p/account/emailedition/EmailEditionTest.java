@@ -37,7 +37,7 @@ public class EmailEditionTest extends AppTest {
     assertNull(backend.account(SeededCustomer.EMAIL));
     assertEquals(false, backend.account("jan.nowy@example.com").getAsJsonObject("selfcare")
         .getAsJsonObject("email").get("isConfirmed").getAsBoolean());
-    SeededCustomer.waitUntil(app, () -> app.texts().contains("Success email edition headline"));
-    assertTrue(app.texts(), app.texts().contains("Success email edition headline"));
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("Your e-mail is changed"));
+    assertTrue(app.texts(), app.texts().contains("Your e-mail is changed"));
   }
 }

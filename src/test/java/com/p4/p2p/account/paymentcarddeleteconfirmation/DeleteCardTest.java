@@ -30,7 +30,7 @@ public class DeleteCardTest extends AppTest {
 
     app.exec("click account_payment_card_edition_delete_card_button");
     SeededCustomer.waitUntil(app, () -> app.fragments().contains("AccountUnsubscribeFirstInfoFragment"));
-    assertTrue(app.texts(), app.texts().contains("Account unsubscribe first explanation headline"));
+    assertTrue(app.texts(), app.texts().contains("Cancel your subscription first"));
     assertEquals("************1111", backend.account(SeededCustomer.EMAIL).getAsJsonObject("selfcare")
         .getAsJsonObject("paymentCard").get("number").getAsString());
 
@@ -38,7 +38,7 @@ public class DeleteCardTest extends AppTest {
     app.exec("click subscription_cancel_button");
     SeededCustomer.waitFor(app, "subscription_cancel_confirmation_button_text");
     app.exec("click subscription_cancel_confirmation_button_text");
-    app.waitUntil(() -> app.texts().contains("Success subscription cancel headline"));
+    app.waitUntil(() -> app.texts().contains("Your subscription is cancelled"));
     // the subscription is cancelling now: My account again, and the card's deletion is confirmed at once
     SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
     SeededCustomer.waitFor(app, "account_payment_card");

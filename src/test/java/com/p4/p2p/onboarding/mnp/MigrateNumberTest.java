@@ -33,7 +33,7 @@ public class MigrateNumberTest extends AppTest {
     app.exec("click msisdn_mnp_main_button");
     app.exec("text msisdn_otp_code_edit_text " + backend.lastOtp("503123456"));
     app.exec("click msisdn_otp_button_main");
-    assertTrue(app.texts(), app.texts().contains("Success msisdn otp headline"));
+    assertTrue(app.texts(), app.texts().contains("Your number is confirmed"));
 
     restart();
     PortNumberTest.pick(app, "current_offer_picker", 0); // PREPAID
@@ -47,12 +47,12 @@ public class MigrateNumberTest extends AppTest {
     restart();
     PortNumberTest.pick(app, "mnp_notification_selection_picker_picker", 1); // EMAIL_SMS
     app.exec("click mnp_notification_selection_picker_main_button");
-    assertTrue(app.texts(), app.texts().contains("Warrant migration headline"));
+    assertTrue(app.texts(), app.texts().contains("Allow us to move your prepaid number"));
     app.exec("click warrant_main_button");
     app.exec("click mnp_technical_break_popup_button_main");
-    assertTrue(app.texts(), app.texts().contains("Mnp application confirmation headline"));
+    assertTrue(app.texts(), app.texts().contains("Check your request"));
     app.exec("click mnp_application_confirmation_button_main");
-    assertTrue(app.texts(), app.texts().contains("Success application sent headline"));
+    assertTrue(app.texts(), app.texts().contains("Your transfer request is sent"));
     // back on the success goes on to the next step at once, as its timer does
     app.exec("idle 300");
     app.exec("back");

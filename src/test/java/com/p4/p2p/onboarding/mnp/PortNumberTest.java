@@ -46,7 +46,7 @@ public class PortNumberTest extends AppTest {
 
     app.exec("text msisdn_otp_code_edit_text " + backend.lastOtp("601234567"));
     app.exec("click msisdn_otp_button_main");
-    assertTrue(app.texts(), app.texts().contains("Success msisdn otp headline"));
+    assertTrue(app.texts(), app.texts().contains("Your number is confirmed"));
 
     // the case is open: the next start resumes at the current offer
     app.close();

@@ -46,6 +46,6 @@ public class ReferralCodeTest extends AppTest {
     app.close();
     app.launch(SplashActivity.class, link);
     assertTrue(app.fragments(), app.fragments().endsWith("MsisdnMethodFragment]"));
-    assertTrue(app.texts(), app.texts().contains("Referral code deeplink cannot handle error"));
+    assertTrue(app.texts(), app.texts().contains("This referral link can't be used now."));
   }
 }

@@ -40,7 +40,7 @@ public class ExtraDataTest extends AppTest {
     app.exec("click subscription_additional_data_transfer_top_up_button_main");
 
     // the success shows once the expenditure fetched after the charge has come in
-    app.waitUntil(() -> app.texts().contains("Success subscription additional data transfer top up headline"));
-    assertTrue(app.texts(), app.texts().contains("Success subscription additional data transfer top up headline"));
+    app.waitUntil(() -> app.texts().contains("Extra data added"));
+    assertTrue(app.texts(), app.texts().contains("Extra data added"));
   }
 }

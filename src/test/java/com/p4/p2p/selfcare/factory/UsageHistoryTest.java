@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 @RunWith(AppRunner.class)
 public class UsageHistoryTest extends AppTest {
 
-  private static final String DATA = "Subscription history item data transfer";
+  private static final String DATA = "Mobile data";
 
   private void openHistory() throws Exception {
     SeededCustomer.openFromDrawer(app, "main_subscription_history_text_view");
@@ -31,7 +31,7 @@ public class UsageHistoryTest extends AppTest {
     backend = BackendServer.start(18080);
     SeededCustomer.logIn(app, backend);
     openHistory();
-    assertTrue(app.texts(), app.texts().contains("Subscription history item call"));
+    assertTrue(app.texts(), (app.texts().contains("Outgoing call") || app.texts().contains("Incoming call")));
 
     app.exec("click filter_container");
     app.exec("click subscription_history_filtering_last_week_row");
@@ -51,7 +51,7 @@ public class UsageHistoryTest extends AppTest {
     String texts = app.texts();
     // of the three data transfers of the last three months two fall in the last week; calls and messages are left out
     assertEquals(texts, 2, texts.split(DATA, -1).length - 1);
-    assertFalse(texts, texts.contains("Subscription history item call") || texts.contains("Subscription history item sms"));
+    assertFalse(texts, texts.contains("Outgoing call") || texts.contains("Incoming call") || texts.contains("Text message"));
     ((RecyclerView) app.find("recycler_view")).getChildAt(0).performClick();
     app.settle();
     assertTrue(app.fragments(), app.fragments().contains("SubscriptionHistoryDetailsFragment"));

@@ -29,12 +29,12 @@ public class FollowPortingTest extends AppTest {
     app.exec("idle 3000");
     assertTrue(app.fragments(), app.fragments().contains("ProcessingFragment"));
     // the donor has approved: the SIM row waits for the SIM
-    assertTrue(app.texts(), app.texts().contains("Processing waiting for sim delivery headline in progress"));
+    assertTrue(app.texts(), app.texts().contains("Your SIM is on its way"));
 
     app.close();
     app.launch(SplashActivity.class);
     app.exec("idle 3000");
-    assertTrue(app.texts(), app.texts().contains("Processing sim delivery headline in progress"));
+    assertTrue(app.texts(), app.texts().contains("Time to get your SIM"));
   }
 
   @Test
