@@ -38,14 +38,14 @@ public class EmailEditionTest extends AppTest {
     assertNull(backend.account(SeededCustomer.EMAIL));
     assertEquals(false, backend.account("jan.nowy@example.com").getAsJsonObject("selfcare")
         .getAsJsonObject("email").get("isConfirmed").getAsBoolean());
-    SeededCustomer.waitUntil(app, () -> app.texts().contains("Success email edition headline"));
-    assertTrue(app.texts(), app.texts().contains("Success email edition headline"));
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("Your e-mail is changed"));
+    assertTrue(app.texts(), app.texts().contains("Your e-mail is changed"));
 
     // the success pages end (Back, the user's own way on) back at the account: the new address, unconfirmed
     app.exec("idle 300"); // back is throttled like a tap
     app.exec("back");
-    SeededCustomer.waitUntil(app, () -> app.texts().contains("Account headline email confirmation"));
-    assertTrue(app.texts(), app.texts().contains("Account row subtitle email unconfirmed"));
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("Confirm your e-mail"));
+    assertTrue(app.texts(), app.texts().contains("Not confirmed yet"));
     assertFalse(app.fragments(), app.fragments().contains("ContentFragment"));
     assertFalse(app.fragments(), app.fragments().contains("AccountEmailEditionFragment"));
     app.exec("click account_email");

@@ -53,7 +53,7 @@ public class ResetPasswordTest extends AppTest {
     assertEquals(List.of(SeededCustomer.EMAIL + ": set your password: exampleapp://passwordReset"), backend.mails());
 
     // the success step's timer returns to the password screen, which tells that the link was sent
-    SeededCustomer.waitUntil(app, () -> app.texts().contains("Account password info no password link sent"));
-    assertTrue(app.fragments() + app.texts(), app.texts().contains("Account password info no password link sent"));
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("We sent you a link to set your password. It is valid for 24 hours."));
+    assertTrue(app.fragments() + app.texts(), app.texts().contains("We sent you a link to set your password. It is valid for 24 hours."));
   }
 }

@@ -30,8 +30,8 @@ public class CancelSubscriptionTest extends AppTest {
     assertEquals("cancelling",
         backend.account(SeededCustomer.EMAIL).getAsJsonObject("subscription").get("state").getAsString());
     // after the success the subscription screen shows the cancelling subscription, nothing left over it
-    SeededCustomer.waitUntil(app, () -> app.texts().contains("Subscription headline cancelling"));
-    assertTrue(app.texts(), app.texts().contains("Subscription headline cancelling"));
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("Your subscription is ending"));
+    assertTrue(app.texts(), app.texts().contains("Your subscription is ending"));
     assertFalse(app.fragments(), app.fragments().contains("SubscriptionCancel"));
 
     // job 25: while cancelling, the subscription's header offers to resubscribe, labelled
