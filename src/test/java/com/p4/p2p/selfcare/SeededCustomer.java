@@ -57,4 +57,11 @@ public final class SeededCustomer {
     drawer.closeDrawer(Gravity.START, false);
     app.exec("idle 300");
   }
+
+  /** Opens My account from the drawer and taps its row, once the account has been read. */
+  public static void openAccountRow(AppSession app, String rowId) throws Exception {
+    openFromDrawer(app, "main_my_account_text_view");
+    waitFor(app, rowId);
+    app.exec("click " + rowId);
+  }
 }

@@ -19,9 +19,7 @@ public class ConsentsTest extends AppTest {
   public void theMarketingConsentTurnsOffAndOnAsTheBackendHoldsIt() throws Exception {
     backend = BackendServer.start(18080);
     SeededCustomer.logIn(app, backend);
-    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
-    SeededCustomer.waitFor(app, "account_advanced_settings");
-    app.exec("click account_advanced_settings");
+    SeededCustomer.openAccountRow(app, "account_advanced_settings");
     SeededCustomer.waitFor(app, "account_advanced_settings_marketing_info_row");
     app.exec("click account_advanced_settings_marketing_info_row");
     // the screen shows the consent as the backend holds it (the seeded customer gave it)

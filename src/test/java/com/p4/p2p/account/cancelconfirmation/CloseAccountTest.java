@@ -21,9 +21,7 @@ public class CloseAccountTest extends AppTest {
   public void theConfirmedDeletionRemovesTheAccountAndRestartsTheApp() throws Exception {
     backend = BackendServer.start(18080);
     SeededCustomer.logIn(app, backend);
-    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
-    SeededCustomer.waitFor(app, "account_advanced_settings");
-    app.exec("click account_advanced_settings");
+    SeededCustomer.openAccountRow(app, "account_advanced_settings");
     SeededCustomer.waitFor(app, "account_advanced_settings_delete_account_button");
     app.exec("click account_advanced_settings_delete_account_button");
     SeededCustomer.waitFor(app, "account_cancel_main_button");
@@ -53,9 +51,7 @@ public class CloseAccountTest extends AppTest {
   public void deleteInAboutMeArchivesTheAccount() throws Exception {
     backend = BackendServer.start(18080);
     SeededCustomer.logIn(app, backend);
-    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
-    SeededCustomer.waitFor(app, "account_about_me");
-    app.exec("click account_about_me");
+    SeededCustomer.openAccountRow(app, "account_about_me");
     SeededCustomer.waitFor(app, "account_about_me_delete_account_button");
     app.exec("click account_about_me_delete_account_button");
     // an archived account is no longer found by its e-mail

@@ -22,9 +22,7 @@ public class EmailConfirmationTest extends AppTest {
     backend = BackendServer.start(18080);
     SeededCustomer.logIn(app, backend);
     // the customer changed the e-mail (job 36), which is not confirmed yet
-    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
-    SeededCustomer.waitFor(app, "account_email");
-    app.exec("click account_email");
+    SeededCustomer.openAccountRow(app, "account_email");
     SeededCustomer.waitFor(app, "account_email_edit_button");
     app.exec("click account_email_edit_button");
     SeededCustomer.waitFor(app, "account_email_edition_email_edit_text");

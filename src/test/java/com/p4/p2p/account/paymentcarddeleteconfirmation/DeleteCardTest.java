@@ -21,9 +21,7 @@ public class DeleteCardTest extends AppTest {
   public void aRunningSubscriptionIsCancelledFirstThenTheCardGoes() throws Exception {
     backend = BackendServer.start(18080);
     SeededCustomer.logIn(app, backend);
-    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
-    SeededCustomer.waitFor(app, "account_payment_card");
-    app.exec("click account_payment_card");
+    SeededCustomer.openAccountRow(app, "account_payment_card");
     SeededCustomer.waitFor(app, "account_payment_card_edit_button");
     app.exec("click account_payment_card_edit_button");
     SeededCustomer.waitFor(app, "account_payment_card_edition_delete_card_button");
@@ -40,9 +38,7 @@ public class DeleteCardTest extends AppTest {
     app.exec("click subscription_cancel_confirmation_button_text");
     app.waitUntil(() -> app.texts().contains("Your subscription is cancelled"));
     // the subscription is cancelling now: My account again, and the card's deletion is confirmed at once
-    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
-    SeededCustomer.waitFor(app, "account_payment_card");
-    app.exec("click account_payment_card");
+    SeededCustomer.openAccountRow(app, "account_payment_card");
     SeededCustomer.waitFor(app, "account_payment_card_edit_button");
     app.exec("click account_payment_card_edit_button");
     SeededCustomer.waitFor(app, "account_payment_card_edition_delete_card_button");

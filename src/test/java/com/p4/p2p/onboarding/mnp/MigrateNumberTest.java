@@ -21,6 +21,15 @@ public class MigrateNumberTest extends AppTest {
     app.startAt(backend, "TRACK_CHOICE");
   }
 
+  /** Migration on the method choice: the number, then the code the backend texted to it. */
+  private void migrate(String number) throws Exception {
+    app.exec("click msisdn_method_migration_action_button");
+    app.exec("text msisdn_mnp_number_edit_text " + number);
+    app.exec("click msisdn_mnp_main_button");
+    app.exec("text msisdn_otp_code_edit_text " + backend.lastOtp(number));
+    app.exec("click msisdn_otp_button_main");
+  }
+
   private void restart() throws Exception {
     app.close();
     app.launch(SplashActivity.class);
@@ -29,20 +38,12 @@ public class MigrateNumberTest extends AppTest {
   @Test
   public void migratesAPrepaidNumberAndConfirmsTheApplication() throws Exception {
     // a number of another operator is no migration: the panel's button goes back to the method choice
-    app.exec("click msisdn_method_migration_action_button");
-    app.exec("text msisdn_mnp_number_edit_text 601234567");
-    app.exec("click msisdn_mnp_main_button");
-    app.exec("text msisdn_otp_code_edit_text " + backend.lastOtp("601234567"));
-    app.exec("click msisdn_otp_button_main");
+    migrate("601234567");
     assertTrue(app.texts(), app.texts().contains("Wrong kind of transfer"));
     app.exec("click msisdn_otp_port_type_error_button_main");
     assertEquals("[MsisdnMethodFragment]", app.fragments());
 
-    app.exec("click msisdn_method_migration_action_button");
-    app.exec("text msisdn_mnp_number_edit_text 503123456");
-    app.exec("click msisdn_mnp_main_button");
-    app.exec("text msisdn_otp_code_edit_text " + backend.lastOtp("503123456"));
-    app.exec("click msisdn_otp_button_main");
+    migrate("503123456");
     assertTrue(app.texts(), app.texts().contains("Your number is confirmed"));
 
     restart();

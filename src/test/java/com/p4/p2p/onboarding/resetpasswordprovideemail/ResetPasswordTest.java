@@ -39,9 +39,7 @@ public class ResetPasswordTest extends AppTest {
   public void resetFromTheAccountSendsTheLink() throws Exception {
     backend = BackendServer.start(18080);
     SeededCustomer.logIn(app, backend);
-    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
-    SeededCustomer.waitFor(app, "account_login_password");
-    app.exec("click account_login_password");
+    SeededCustomer.openAccountRow(app, "account_login_password");
     SeededCustomer.waitFor(app, "account_password_reset_button");
     assertFalse(app.find("account_password_add_password_button").isShown()); // a password is set: no empty button
 

@@ -18,9 +18,7 @@ public class ReplaceCardTest extends AppTest {
   public void theNewCardIsRefusedUnpaidAndHeldOncePaid() throws Exception {
     backend = BackendServer.start(18080);
     SeededCustomer.logIn(app, backend);
-    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
-    SeededCustomer.waitFor(app, "account_payment_card");
-    app.exec("click account_payment_card");
+    SeededCustomer.openAccountRow(app, "account_payment_card");
     SeededCustomer.waitFor(app, "account_payment_card_edit_button");
     app.exec("click account_payment_card_edit_button");
     SeededCustomer.waitFor(app, "account_payment_card_edition_submit_button");
