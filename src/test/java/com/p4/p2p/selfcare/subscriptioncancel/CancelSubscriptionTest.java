@@ -36,7 +36,7 @@ public class CancelSubscriptionTest extends AppTest {
 
     // job 25: while cancelling, the subscription's header offers to resubscribe, labelled
     SeededCustomer.waitFor(app, "subscription_header_button");
-    assertFalse(((ProgressButton) app.find("subscription_header_button")).getTextView().getText().toString().isEmpty());
+    assertEquals("Subscribe again", ((ProgressButton) app.find("subscription_header_button")).getTextView().getText().toString());
     app.exec("click subscription_header_button");
     app.waitUntil(() -> app.fragments().contains("SubscriptionResubscribeConfirmationFragment"));
     assertTrue(app.fragments(), app.fragments().contains("SubscriptionResubscribeConfirmationFragment"));

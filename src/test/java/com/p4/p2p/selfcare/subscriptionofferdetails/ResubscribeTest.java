@@ -1,7 +1,6 @@
 package com.p4.p2p.selfcare.subscriptionofferdetails;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
@@ -25,7 +24,7 @@ public class ResubscribeTest extends AppTest {
     SeededCustomer.openFromDrawer(app, "main_subscription_text_view");
     app.exec("click subscription_header_offer_details_button");
     // suspended: the resubscribe button is shown (click refuses a hidden one) and labelled
-    assertFalse(((ProgressButton) app.find("subscription_offer_details_main_button")).getTextView().getText().toString().isEmpty());
+    assertEquals("Subscribe again", ((ProgressButton) app.find("subscription_offer_details_main_button")).getTextView().getText().toString());
     app.exec("click subscription_offer_details_main_button");
     app.waitUntil(() -> app.fragments().contains("SubscriptionResubscribeConfirmationFragment"));
     app.exec("click subscription_resubscribe_confirmation_button_main");
