@@ -32,12 +32,13 @@ public class FacebookLoginTest extends AppTest {
     facebook.activityInfo.name = "facebook.login.LoginActivity";
     shadowOf(app.activity().getPackageManager()).addResolveInfoForIntent(new Intent(LoginManager.ACTION_LOGIN), facebook);
 
-    app.exec("click login_method_facebook_button");
-    Intent started = app.outside().get(app.outside().size() - 1);
-    assertEquals(LoginManager.ACTION_LOGIN, started.getAction());
-    shadowOf(app.activity()).receiveResult(started, Activity.RESULT_OK, new Intent()
-        .putExtra(LoginManager.EXTRA_ACCESS_TOKEN, "fb-token-jan").putExtra("id", "1002").putExtra("first_name", "Jan")
-        .putExtra("last_name", "Kowalski").putExtra("email", SeededCustomer.EMAIL));
+    // a Facebook account that no customer connected is refused, and the buttons take the next try
+    answerFacebook("fb-token-other", "1003", "other@example.com");
+    app.waitUntil(() -> app.texts().contains("We don't know this e-mail"));
+    assertTrue(app.texts(), app.texts().contains("We don't know this e-mail"));
+    app.exec("idle 3000");
+
+    answerFacebook("fb-token-jan", "1002", SeededCustomer.EMAIL);
     app.waitUntil(() -> app.fragments().contains("ContentSuccessFragment")); // "logged in"
     assertTrue(app.fragments(), app.fragments().contains("ContentSuccessFragment"));
 
@@ -46,5 +47,14 @@ public class FacebookLoginTest extends AppTest {
     assertEquals("SelfCareActivity", app.activity().getClass().getSimpleName());
     SeededCustomer.waitFor(app, "main_view_pager");
     assertTrue(app.find("main_view_pager").isShown());
+  }
+
+  private void answerFacebook(String token, String id, String email) throws Exception {
+    app.exec("click login_method_facebook_button");
+    Intent started = app.outside().get(app.outside().size() - 1);
+    assertEquals(LoginManager.ACTION_LOGIN, started.getAction());
+    shadowOf(app.activity()).receiveResult(started, Activity.RESULT_OK, new Intent()
+        .putExtra(LoginManager.EXTRA_ACCESS_TOKEN, token).putExtra("id", id).putExtra("first_name", "Jan")
+        .putExtra("last_name", "Kowalski").putExtra("email", email));
   }
 }

@@ -96,6 +96,8 @@ class LoginMethodPresenterImpl : BasePresenter<LoginMethodView>(),
     }
 
     private fun showLoginError(e: Throwable) {
+        // the social answer is spent: listen for the next one, as after a social failure
+        subscribeSocialLogin()
         view?.let {v ->
             v.enableButtons()
             responseErrorHandler.showError(v, e)
