@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
  * <p>System properties: app.activity (class name), app.script (commands separated by ';'),
  * app.interactive=true (read commands from stdin), app.out (folder for screenshots), app.backend.port
  * (18080, the port env_folx names; "off" starts no backend).
- * Commands: dump | state | click ID | text ID VALUE | back | idle [MS] | shot [FILE] | quit
+ * Commands: dump | state | click ID | text ID VALUE | scroll ID | back | idle [MS] | shot [FILE] | quit
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -166,6 +166,11 @@ public class AppSession {
         break;
       case "text":
         ((TextView) find(p[1])).setText(p.length > 2 ? p[2] : "");
+        settle();
+        break;
+      case "scroll":
+        // a person's swipe: the list moves on by its own height
+        find(p[1]).scrollBy(0, find(p[1]).getHeight());
         settle();
         break;
       case "back":

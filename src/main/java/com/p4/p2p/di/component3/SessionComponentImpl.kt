@@ -30,13 +30,13 @@ class SessionComponentImpl(internal val app: DaggerFolxAppComponent) : Component
     internal val subscriptionRepository = Provider { SelfCareRepositoryModule.provideSubscriptionRepository(app.subscriptionPresenter2.get()) }
     internal val topUpRepository = Provider { SelfCareRepositoryModule.providePrepaidServicesTopUpRepository(app.topUpRepositoryImpl.get()) }
     internal val inviteRepositoryImpl = InviteServiceFactory.create(app.selfCareRetrofitService, app.httpErrorMapper, inviteState)
-    internal val prepaidServicesPresenter2 = Provider { PrepaidServicesPresenter2().also {
+    internal val prepaidServicesPresenter2 = DoubleCheck.provider(Provider { PrepaidServicesPresenter2().also {
         it.selfcareRetrofitService = app.selfCareRetrofitService.get()
         it.httpExceptionHandler = app.httpErrorMapper.get()
         it.state = prepaidServicesState.get()
         it.prepaidServicesHistoryState = prepaidActivityLookup.get()
         it.prepaidServicesSettingsState = prepaidServicesSettingsState.get()
-    } }
+    } })
     internal val prepaidActivityLookup = DoubleCheck.provider(Provider { PrepaidActivityLookup() })
 
     override fun createComponent(

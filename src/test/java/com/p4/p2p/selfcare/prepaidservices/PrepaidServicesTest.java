@@ -11,6 +11,9 @@ import com.p4.p2p.run.AppRunner;
 import com.p4.p2p.run.AppTest;
 import com.p4.p2p.selfcare.SeededCustomer;
 import com.p4.p2p.selfcare.subscription.widget.SubscriptionClickableRow;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.TreeMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -54,7 +57,21 @@ public class PrepaidServicesTest extends AppTest {
     app.exec("click prepaid_services_prepaid_history_button");
     app.waitUntil(() -> app.fragments().contains("PrepaidServicesHistoryFragment"));
     RecyclerView list = (RecyclerView) app.find("prepaid_services_history_recycler");
-    assertTrue(list.getAdapter().getItemCount() >= 10); // the first page of the seeded activities
+    // scrolled to its end, the history asks for the next page and shows all 13 activities once each, newest first
+    TreeMap<Integer, String> rows = new TreeMap<>();
+    for (int swipe = 0; swipe < 6; swipe++) {
+      for (int i = 0; i < list.getChildCount(); i++) {
+        View child = list.getChildAt(i);
+        rows.put(list.getChildAdapterPosition(child), child instanceof SubscriptionClickableRow ? title(child) : "loading");
+      }
+      app.exec("scroll prepaid_services_history_recycler");
+    }
+    assertEquals(Arrays.asList("Mobile data", "SMS", "Call", "Call", "Call", "SMS", "Mobile data", "MMS", "Mobile data",
+        "Top-up", "Call", "Top-up from us", "SMS"), new ArrayList<>(rows.values())); // and no loading row after the last
+    assertEquals(13, list.getAdapter().getItemCount());
+
+    list.scrollToPosition(0);
+    app.settle();
     View row = list.getChildAt(3);
     String rowName = title(row);
     assertTrue(row.isShown());

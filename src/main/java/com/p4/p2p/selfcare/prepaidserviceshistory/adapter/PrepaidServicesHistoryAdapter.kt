@@ -51,13 +51,14 @@ abstract class PrepaidServicesHistoryAdapter(private val inflater: LayoutInflate
     fun addPayments(payments: List<PrepaidActivityItem>) {
         val startingPosition = this.payments.size
         this.payments.addAll(payments)
-        notifyItemRangeInserted(startingPosition + 1, payments.size)
+        notifyItemRangeInserted(startingPosition, payments.size)
     }
 
     abstract fun onItemsInserted(activityId: Int, pageId: Int)
 
     fun setFinished(finished: Boolean) {
         this.finished = finished
+        notifyDataSetChanged()
     }
 
     companion object

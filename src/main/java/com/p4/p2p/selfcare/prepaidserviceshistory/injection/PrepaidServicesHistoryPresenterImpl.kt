@@ -115,9 +115,9 @@ class PrepaidServicesHistoryPresenterImpl : PrepaidServicesHistoryPresenter, Bas
    * Refresh state
    */
   override fun refresh() {
-    // Refresh uses paymentResult while the first load uses refreshUpdates. A null source does
+    // Refresh asks for the next page while the first load uses refreshUpdates. A null source does
     // nothing.
-    prepaidServicesRepository.paymentResult?.let { subscribeToFetch(it) }
+    prepaidServicesRepository.activityHistory?.let { subscribeToFetch(it) }
   }
 
   /**
