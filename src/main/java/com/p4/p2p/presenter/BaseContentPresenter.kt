@@ -38,12 +38,13 @@ abstract class BaseContentPresenter<V : ConfirmationView, R : Any, ST : StateHol
     abstract fun onStateChanged(state: R?)
 
     /**
-     * Listens for repository updates after the first emission once content is shown.
+     * Listens for repository updates once content is shown, from the first state that is not the
+     * shown one (a reset that came while it was loading included).
      */
-    private fun subscribeState() {
+    private fun subscribeState(shown: R?) {
         stateSubscription = getRepository().primaryObservable
             .observeOn(AndroidSchedulers.mainThread())
-            .skip(1)
+            .skipWhile { it === shown }
             .subscribe(::onStateChanged)
     }
 
@@ -137,11 +138,11 @@ abstract class BaseContentPresenter<V : ConfirmationView, R : Any, ST : StateHol
                 view?.enableViewAnimations()
                 // From here on, later repository updates also reach onStateChanged through
                 // stateSubscription.
-                subscribeState()
+                subscribeState(deliverStateAction.value)
             }
             LoadingAction.SHOW_CONTENT_AFTER_LOADING -> {
                 onStateChanged(deliverStateAction.value)
-                subscribeState()
+                subscribeState(deliverStateAction.value)
             }
             // This only signals the view and leaves any content already shown as it is.
             LoadingAction.SHOW_LOADING -> {

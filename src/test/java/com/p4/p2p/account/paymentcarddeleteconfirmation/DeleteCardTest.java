@@ -48,5 +48,13 @@ public class DeleteCardTest extends AppTest {
     SeededCustomer.waitUntil(app, () -> backend.account(SeededCustomer.EMAIL).getAsJsonObject("selfcare")
         .get("paymentCard").isJsonNull());
     assertTrue(backend.account(SeededCustomer.EMAIL).getAsJsonObject("selfcare").get("paymentCard").isJsonNull());
+    // Back moves the success page on to My account, which reads the account again; so does My account from the drawer
+    app.exec("idle 300"); // back is throttled like a tap
+    app.exec("back");
+    SeededCustomer.waitUntil(app, () -> app.texts().contains("No card added"));
+    assertTrue(app.texts(), app.texts().contains("No card added"));
+    SeededCustomer.openFromDrawer(app, "main_my_account_text_view");
+    SeededCustomer.waitFor(app, "account_payment_card");
+    assertTrue(app.texts(), app.texts().contains("No card added"));
   }
 }
