@@ -170,7 +170,8 @@ public class AppSession {
         break;
       case "scroll":
         // a person's swipe: the list moves on by its own height
-        find(p[1]).scrollBy(0, find(p[1]).getHeight());
+        View list = find(p[1]);
+        list.scrollBy(0, list.getHeight());
         settle();
         break;
       case "back":

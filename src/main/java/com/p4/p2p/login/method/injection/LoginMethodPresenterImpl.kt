@@ -36,8 +36,10 @@ class LoginMethodPresenterImpl : BasePresenter<LoginMethodView>(),
     private val subscriptions = CompositeSubscription()
 
     private fun subscribeSocialLogin() {
-        // The subscription is kept so onPause2 can cancel it. On completion, login uses the stored
-        // Facebook token.
+        // The subscription is kept so onPause2 can cancel it, and replaces the one before, which a
+        // re-arm after a refused login may find still listening. On completion, login uses the
+        // stored Facebook token.
+        loginSubscription?.unsubscribe()
         loginSubscription = subscribeAction(socialLoginHandler.subscription) {
             subscribeLoginObservable(loginRepository.loginWithFacebook(onboardingPersistence.facebookToken))
         }
