@@ -67,7 +67,7 @@ open class AnalyticsLogger(private val appContext: Context) : AnalyticsTracker {
             Screen.SUBSCRIPTION_DATA_TRANSFER -> logStringEvent(screen.name(), "entered_from", parameter)
             Screen.INVITE -> logStringEvent(screen.name(), "entered_from", parameter)
             Screen.PREPAID_SERVICES -> logStringEvent(screen.name(), "entered_from", parameter)
-            else -> trackScreen(screen)
+            else -> return trackScreen(screen)
         }
         screen.trackMapped()
     }
@@ -94,7 +94,7 @@ open class AnalyticsLogger(private val appContext: Context) : AnalyticsTracker {
             Screen.INSERT_SIM_MNP_INTRO -> logLongEvent(screen.name(), "time", time)
             Screen.MNP_APPLICATION_CONFIRMATION -> logLongEvent(screen.name(), "time", time)
             Screen.MSISDN_OTP -> logLongEvent(screen.name(), "time", time)
-            else -> trackScreen(screen)
+            else -> return trackScreen(screen)
         }
         screen.trackMapped()
     }
