@@ -111,6 +111,7 @@ class AccountAboutMePresenterImpl : BasePresenter<AccountAboutMeView>(), Account
      */
     private fun subscribe(completable: Completable) {
         // The account is reloaded whether the call completes or fails.
+        subscription?.unsubscribe()
         subscription = completable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
