@@ -88,7 +88,10 @@ abstract class BaseConsentPresenter<V : ConsentView> : BasePresenter<V>(), Conse
     internal fun handleError(error: Throwable) {
         // Subscribes the stored callback again, reloads the account, and shows the error only if a
         // view is still attached.
-        updateCallback?.let { subscribeUpdates(it) }
+        updateCallback?.let {
+            stateSubscription?.unsubscribe()
+            subscribeUpdates(it)
+        }
         accountService.refreshAccount()
         view?.let { responseErrorHandler.showError(it, error) }
     }
