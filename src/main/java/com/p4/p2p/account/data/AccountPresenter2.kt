@@ -190,6 +190,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
      * handle that onPause2 releases.
      */
     private fun subscribePaymentCardStream(observable: rx.Observable<PaymentSetup>) {
+        paymentSubscription?.unsubscribe()
         paymentSubscription = observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(ProfileUpdateSubscriber(this), ProfileErrorSubscriber(this))
     }
@@ -210,6 +211,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
     }
 
     private fun subscribePaymentCardEdit(response: rx.Observable<PaymentSetup>) {
+        paymentSubscription?.unsubscribe()
         paymentSubscription = response.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(PaymentCardEditionSubscriber(this), ConsentErrorSubscriber(this))
     }
@@ -233,6 +235,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
     }
 
     private fun subscribeConsentsStream(observable: rx.Completable) {
+        consentsSubscription?.unsubscribe()
         consentsSubscription = observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(AccountLoadAction(this), AccountFailureSubscriber(this))
     }
