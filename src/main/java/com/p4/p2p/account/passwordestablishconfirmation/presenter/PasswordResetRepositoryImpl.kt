@@ -29,6 +29,7 @@ class PasswordResetRepositoryImpl @Inject constructor() : PasswordResetRepositor
     }
 
     override fun resetPassword(email: String): Observable<Void>? {
+        subscription?.unsubscribe()
         resetRequest = selfcareRetrofitService.resetPassword(EmailCheckRequest(email))
             .subscribeOn(Schedulers.io())
             .onErrorResumeNext(ErrorMapper(this))
