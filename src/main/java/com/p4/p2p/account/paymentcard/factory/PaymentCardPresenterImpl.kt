@@ -94,6 +94,7 @@ class PaymentCardPresenterImpl : BasePresenter<PaymentCardView>(), PaymentCardPr
     private fun subscribePrerequisites(prerequisites: Observable<PaymentSetup>) {
         // Each emitted PaymentSetup opens the edition screen; an error hides loading and goes to
         // the error handler.
+        prerequisitesSubscription?.unsubscribe()
         prerequisitesSubscription = prerequisites
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ navigateToEdition(it) }, {showError(it)})
