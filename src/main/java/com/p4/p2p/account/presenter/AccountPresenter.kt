@@ -112,7 +112,7 @@ open class AccountPresenter {
         view.setMyDataSectionTitle(lookupText(TextKey.ACCOUNT_CAPTION_A))
         view.setAboutMeRow(
             lookupText(TextKey.ACCOUNT_ROW_TITLE_ABOUT_ME),
-            "${response.user.firstName} ${response.user.lastName}"
+            "${response.user.firstName ?: ""} ${response.user.lastName}"
         )
         // The address is shown only once it is confirmed. Otherwise the fixed unconfirmed text is
         // shown.
