@@ -19,17 +19,17 @@ interface GoogleApiRetrofitService {
     fun getFromLocation(
         @Query("latlng") latlng: String,
         @Query("key") apiKey: String,
-        @Header(value = "Accept-Language") language: String = Locale.getDefault().toString()
+        @Header(value = "Accept-Language") language: String = Locale.getDefault().toLanguageTag()
     ): Observable<GeocodeResponse>
 
     /**
      * Forward lookup by free-text address; the language header defaults to the device locale, e.g.
-     * "pl_PL".
+     * "pl-PL".
      */
     @GET("maps/api/geocode/json")
     fun getFromLocationName(
         @Query("address") address: String,
         @Query("key") apiKey: String,
-        @Header(value = "Accept-Language") language: String = Locale.getDefault().toString()
+        @Header(value = "Accept-Language") language: String = Locale.getDefault().toLanguageTag()
     ): Observable<GeocodeResponse>
 }
