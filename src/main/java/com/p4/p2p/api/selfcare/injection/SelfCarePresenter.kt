@@ -60,6 +60,7 @@ abstract class SelfCarePresenter : Refreshable {
     open fun getAccountStates() : Observable<PaymentCard>? {
         // Each call sends a new request and replaces the cached stream that fetchAccountStates
         // returns.
+        accountSubscription?.unsubscribe()
         accountSubject = selfcareRetrofitService.getAccount().subscribeOn(Schedulers.io())
                 .doOnNext(AccountStateUpdater<Account>(this))
                 .onErrorResumeNext(ErrorRecovery<Account, Account>(this))
