@@ -25,7 +25,7 @@ class Reserve {
 	var totalBytes: Long = 0
 	
 	/**
-	 * Compares all five fields, because == on this plain class checks identity; two copies with
+	 * Compares all seven fields, because == on this plain class checks identity; two copies with
 	 * equal numbers and both renewalAt null match.
 	 */
 	fun matches(other: Reserve): Boolean {
@@ -34,5 +34,7 @@ class Reserve {
 				&& inCountryExpenditure == other.inCountryExpenditure
 				&& inCountryReserve == other.inCountryReserve
 				&& renewalAt == other.renewalAt
+				&& remainingBytes == other.remainingBytes
+				&& totalBytes == other.totalBytes
 	}
 }
