@@ -18,6 +18,8 @@ public interface CallbackManager {
 
     void registerCallback(int requestCode, Callback callback);
 
+    void unregisterCallback(int requestCode);
+
     class Factory {
         public static CallbackManager create() {
             return new CallbackManager() {
@@ -32,6 +34,11 @@ public interface CallbackManager {
                 @Override
                 public void registerCallback(int requestCode, Callback callback) {
                     callbacks.put(requestCode, callback);
+                }
+
+                @Override
+                public void unregisterCallback(int requestCode) {
+                    callbacks.remove(requestCode);
                 }
             };
         }

@@ -85,4 +85,8 @@ public class LoginManager {
             }
         });
     }
+
+    public void unregisterCallback(CallbackManager callbackManager) {
+        callbackManager.unregisterCallback(LOGIN_REQUEST_CODE);
+    }
 }

@@ -16,6 +16,7 @@ class FacebookLoginOnSubscribe private constructor(
      */
     override fun call(emitter: Emitter<FacebookProfileInfo>) {
         loginManager.registerCallback(callbackManager, LoginResultCallback(emitter))
+        emitter.setCancellation { loginManager.unregisterCallback(callbackManager) }
     }
 
     companion object Factory {
