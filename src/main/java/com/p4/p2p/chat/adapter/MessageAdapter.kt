@@ -215,7 +215,7 @@ internal class MessageAdapter(
         if (positionsInserted == 1) {
             notifyItemInserted(toAdapterPosition(messages.lastIndex))
         } else {
-            notifyItemRangeInserted(itemCount, positionsInserted)
+            notifyItemRangeInserted(itemCount - positionsInserted, positionsInserted)
         }
     }
 
@@ -295,7 +295,9 @@ internal class MessageAdapter(
             return
         }
 
-        val firstNewMessage = newMessages.first()
+        // The batch's newest message, the one that meets the rendered rows; each message comes
+        // after its own section rows, so the last item is always a message.
+        val firstNewMessage = newMessages.last()
         val firstRenderedMessage = this.messages.first()
         when {
             firstRenderedMessage is ChatItem.DaySection -> {
