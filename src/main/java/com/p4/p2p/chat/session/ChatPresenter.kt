@@ -271,7 +271,7 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 	internal fun startChat() {
 		// Without a client a new chat is created first. Otherwise keys are fetched straight away.
 		if (!chatClient.hasChatClient()) {
-			chatRepository.createNewChat()
+			subscriptions += chatRepository.createNewChat()
 					.switchMap(CreatedChatMapper(this))
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
