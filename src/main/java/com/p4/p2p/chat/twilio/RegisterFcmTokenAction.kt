@@ -5,6 +5,7 @@ import com.twilio.chat.ChatClient
 import timber.log.Timber
 import rx.CompletableSubscriber
 import rx.Completable
+import rx.Subscription
 
 internal class RegisterFcmTokenAction(private val manager: TwilioChatManager, private val token: String, private val client: ChatClient) : Completable.OnSubscribe {
 
@@ -21,9 +22,18 @@ internal class RegisterFcmTokenAction(private val manager: TwilioChatManager, pr
 			return
 		}
 
-		// The token is stored before the request, so it stays set even if registration fails.
+		// The token is stored before the request and cleared again if registration fails.
 		manager.firebasePushTokenState.value = token
 
-		client.registerFCMToken(ChatClient.FCMToken(token), FcmRegisterListener(subscriber))
+		val clearOnError = object : CompletableSubscriber {
+			override fun onCompleted() = subscriber.onCompleted()
+			override fun onError(e: Throwable) {
+				if (manager.firebasePushTokenState.value == token) manager.firebasePushTokenState.value = fcm
+				subscriber.onError(e)
+			}
+			override fun onSubscribe(d: Subscription) = subscriber.onSubscribe(d)
+		}
+
+		client.registerFCMToken(ChatClient.FCMToken(token), FcmRegisterListener(clearOnError))
 	}
 }
