@@ -220,7 +220,7 @@ open class TwilioChatManager {
     }
 
     private fun refreshFcmToken() {
-        val token = FirebaseInstanceId.getInstance().token.toString()
+        val token = FirebaseInstanceId.getInstance().token ?: return
         Timber.d("FCM Registration Token: $token")
         context.applicationContext?.getFolxAppComponent()?.provideRemoteConfig()?.setPrimary(token)
     }
@@ -526,6 +526,8 @@ open class TwilioChatManager {
                     Timber.e(errorMessage)
 
                     errorSubject.onNext(ChatClientErrorType.CHAT_CLIENT_TOKEN_UPDATE_ERROR)
+                    // The error is only reported on errorSubject; the Completable still completes.
+                    subscriber.onCompleted()
                 }
             })
         }
