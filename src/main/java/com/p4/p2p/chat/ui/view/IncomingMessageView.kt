@@ -115,7 +115,7 @@ class IncomingMessageView : ViewGroup {
 
         // bottom of the author image is aligned with the bottom of the message text
         val imageOffset = messageText.measuredHeight - authorImage.measuredHeight
-        layoutChild(authorImage, currentLeft, imageOffset, authorImage.measuredWidth, authorImage.measuredHeight)
+        layoutChild(authorImage, currentLeft, currentTop + imageOffset, authorImage.measuredWidth, authorImage.measuredHeight)
         // The width of an INVISIBLE image still counts here.
         currentLeft += getOuterWidth(authorImage)
 
@@ -133,10 +133,12 @@ class IncomingMessageView : ViewGroup {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
         var totalHeight = 0
-        measureChildWithMargins(messageText, widthMeasureSpec, 0, heightMeasureSpec, 0)
-        totalHeight += getOuterMeasuredHeight(messageText)
-
         measureChildWithMargins(authorImage, widthMeasureSpec, 0, heightMeasureSpec, 0)
+        val imageParams = authorImage.layoutParams as MarginLayoutParams
+        val imageOuterWidth = authorImage.measuredWidth + imageParams.leftMargin + imageParams.rightMargin
+
+        measureChildWithMargins(messageText, widthMeasureSpec, imageOuterWidth, heightMeasureSpec, 0)
+        totalHeight += getOuterMeasuredHeight(messageText)
 
         if (authorName.visibility != View.GONE) {
             // Height already used by the text is passed as heightUsed, so the name gets only what
