@@ -70,7 +70,7 @@ class OutgoingMessageView @JvmOverloads constructor(
 		// The message text is pushed to the end; the status row sits below it at the start
 		var layoutTop = paddingTop
 		val viewWidth = r - l - paddingLeft - paddingRight
-		val maxTextLeft = viewWidth - messageText.measuredWidth
+		val maxTextLeft = paddingLeft + viewWidth - messageText.measuredWidth
 
 		layoutChild(messageText, maxTextLeft, layoutTop, messageText.measuredWidth, messageText.measuredHeight)
 		// This uses height, not measuredHeight, so it must run after layoutChild has set the
