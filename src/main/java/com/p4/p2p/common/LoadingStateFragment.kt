@@ -106,6 +106,9 @@ abstract class LoadingStateFragment<V : TitledView, P> : ChatMenuFragment<V, P>(
 
 		// The value is 0 on first creation and the saved child after recreation.
 		viewAnimator.displayedChild = displayedChild
+		if (displayedChild == LOADING) {
+			animatedLoadingView.startAnimation()
+		}
 
 		refreshButton.setOnClickListener {
 			offline = false
