@@ -29,7 +29,7 @@ class FolxFadingScrollView : ScrollView {
     private fun initFadingEdges() {
         isVerticalFadingEdgeEnabled = true
         overScrollMode = View.OVER_SCROLL_NEVER
-        // The pixel size is stored as a float and returned unchanged as the top edge strength.
+        // The pixel size is stored as a float and sets how far the content scrolls before the top edge fades fully.
         fadingEdgeLength = context.resources.getDimensionPixelSize(R.dimen.size_16).toFloat()
     }
 
@@ -38,5 +38,6 @@ class FolxFadingScrollView : ScrollView {
      */
     override fun getBottomFadingEdgeStrength(): Float = 0f
 
-    override fun getTopFadingEdgeStrength(): Float = fadingEdgeLength
+    override fun getTopFadingEdgeStrength(): Float =
+        if (scrollY <= 0) 0f else minOf(scrollY / fadingEdgeLength, 1f)
 }
