@@ -23,11 +23,16 @@ class FolxSwitch : SwitchCompat {
      */
     private var checkedChangeListener: CompoundButton.OnCheckedChangeListener? = null
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        super.setOnCheckedChangeListener(checkedChangeListener)
+    }
+
     override fun onDetachedFromWindow() {
         viewTreeObserver.removeOnPreDrawListener(this)
-        // Goes through the override, so the stored copy is cleared too and a detached switch no
-        // longer calls it.
-        setOnCheckedChangeListener(null)
+        // Bypasses the override, so the stored copy is kept for reattachment and a detached
+        // switch no longer calls it.
+        super.setOnCheckedChangeListener(null)
         super.onDetachedFromWindow()
     }
 
