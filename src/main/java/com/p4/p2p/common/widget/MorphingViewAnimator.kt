@@ -64,6 +64,7 @@ class MorphingViewAnimator : FrameLayout {
      */
     private val animators = MutableList(0) { ObjectAnimator() }
     private val transitionListener: LayoutTransition.TransitionListener
+    private var transitionListenerCleared = false
 
     var onViewFadedOutListener: (() -> Unit)? = null
     var onViewFadedInListener: (() -> Unit)? = null
@@ -177,11 +178,17 @@ class MorphingViewAnimator : FrameLayout {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         setupLayoutTransition()
+        if (transitionListenerCleared) {
+            transitionListenerCleared = false
+            layoutTransition?.addTransitionListener(transitionListener)
+        }
     }
 
     override fun onDetachedFromWindow() {
         // Listeners are cleared before cancel, because cancel also fires the end callbacks, which
         // would start the next fade or call the listeners after detach.
+        transitionListenerCleared =
+            layoutTransition?.transitionListeners?.contains(transitionListener) == true
         layoutTransition?.transitionListeners?.clear()
         animators.forEach { animator ->
             animator.listeners.clear()
@@ -237,7 +244,8 @@ class MorphingViewAnimator : FrameLayout {
         if (count == 0) {
             showOnlyChild(0)
         } else if (displayedChildIndex >= count) {
-            showOnlyChild(count - 1)
+            displayedChildIndex = count - 1
+            showOnlyChild(displayedChildIndex)
         } else if (displayedChildIndex == index) {
             showOnlyChild(displayedChildIndex)
         }
@@ -253,7 +261,8 @@ class MorphingViewAnimator : FrameLayout {
         if (childCount == 0) {
             displayedChild = 0
         } else if (displayedChildIndex >= start && displayedChildIndex < start + count) {
-            displayedChild = displayedChildIndex
+            if (displayedChildIndex >= childCount) displayedChildIndex = childCount - 1
+            showOnlyChild(displayedChildIndex)
         }
     }
 
