@@ -84,7 +84,9 @@ class NumberChooserProgressButton : FrameLayout {
                 androidx.core.content.ContextCompat.getColor(context, R.color.white)
             )
 
-        textView.setTextColor(textColor)
+        if (textColor != null) {
+            textView.setTextColor(textColor)
+        }
 
         // mutate() keeps the color filter off other progress bars that share the same drawable.
         progressBar
@@ -144,8 +146,16 @@ class NumberChooserProgressButton : FrameLayout {
         updateViews()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         unbinder?.unbind()
+        unbinder = null
         super.onDetachedFromWindow()
     }
 
