@@ -73,12 +73,13 @@ class PopupPickerView : FrameLayout {
       super.onRestoreInstanceState(state)
       return
     }
-    // The superclass state is restored first, then this view's own fields. Only the id is
-    // restored; valueTextView is not changed here.
+    // The superclass state is restored first, then this view's own fields. The id is restored,
+    // and valueTextView shows its item's title when the menu already has that item.
     super.onRestoreInstanceState(state.superState)
     validationContainer.visibility = state.visibility
     validationContainer.translationY = state.translationY
     selectedId = state.selectedId
+    setSelectedTypeId(state.selectedId)
   }
 
   override fun onSaveInstanceState(): Parcelable? {
