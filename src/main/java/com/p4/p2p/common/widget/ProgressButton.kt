@@ -95,7 +95,16 @@ open class ProgressButton : FrameLayout {
   override fun onDetachedFromWindow() {
     // Bindings are released before the view is detached.
     butterKnifeUnbinder?.unbind()
+    butterKnifeUnbinder = null
     super.onDetachedFromWindow()
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // Bindings released at detach are bound again on reattach.
+    if (butterKnifeUnbinder == null) {
+      butterKnifeUnbinder = bindViews()
+    }
   }
 
   override fun onRestoreInstanceState(state: Parcelable?) {
@@ -249,7 +258,7 @@ open class ProgressButton : FrameLayout {
       // IllegalArgumentException.
       state = if (str != null) ButtonState.valueOf(str) else ButtonState.IDLE
       text = parcel.readString() ?: ""
-      progressText = parcel.readString() ?: ""
+      progressText = parcel.readString()
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
