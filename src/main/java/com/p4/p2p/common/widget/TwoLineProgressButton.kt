@@ -38,10 +38,13 @@ class TwoLineProgressButton : ProgressButton {
 
     fun setSubtitle(text: String) {
         when {
-            // An empty string hides the subtitle. Non-empty text is set, but the subtitle is not
-            // made visible again once hidden.
+            // An empty string hides the subtitle. Non-empty text is set and the subtitle is
+            // made visible again.
             text.isEmpty() -> subtitleTextView.visibility = View.GONE
-            else -> subtitleTextView.setMarkdownText(text)
+            else -> {
+                subtitleTextView.visibility = View.VISIBLE
+                subtitleTextView.setMarkdownText(text)
+            }
         }
     }
 
