@@ -79,9 +79,14 @@ class GradientView : View {
         canvas?.drawPaint(paint)
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        shader = null
+    }
+
     private fun createShader() {
-        // Built once, using the width and height at the first draw; later size changes keep this
-        // shader.
+        // Built at the first draw after creation or a size change, using the current width and
+        // height.
         if (shader == null) {
             // Runs from (0,0) to the right edge or to the bottom; CLAMP extends the end colors
             // past the ends.
