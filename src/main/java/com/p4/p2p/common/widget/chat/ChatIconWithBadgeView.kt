@@ -123,6 +123,7 @@ class ChatIconWithBadgeView : View {
      */
     fun setChatIconTint(colorStateList: ColorStateList) {
         chatIcon = chatIcon.tintDrawable(colorStateList)
+        invalidate()
     }
 
     /**
