@@ -29,7 +29,7 @@ class CustomDurationViewPager : ViewPager {
             val scroller = FixedDurationScroller(scrollerContext, interpolator)
             scrollerField?.set(this, scroller)
         } catch (e: Exception) {
-            Timber.e("Can't set custom scroller for CustomDurationViewPager", e)
+            Timber.e(e, "Can't set custom scroller for CustomDurationViewPager")
         }
     }
 }
