@@ -458,7 +458,7 @@ class MorphingButton @JvmOverloads constructor( context: Context, attrs: Attribu
         layoutView(iconImageView, paddingLeft, paddingTop, iconImageView.measuredWidth, iconImageView.measuredHeight)
         val iconParams = iconImageView.layoutParams as MarginLayoutParams
 
-        val textViewLeft = iconParams.rightMargin + iconImageView.getWidthWithMargins()
+        val textViewLeft = paddingLeft + iconImageView.getWidthWithMargins()
 
         // Centres the title vertically. For example, a height of 56 and a text height of 20 put
         // the top at 18.
