@@ -30,6 +30,8 @@ class RefreshButton : LinearLayout {
      */
     internal var stopRequested = false
 
+    private var spinAnimator: ObjectAnimator? = null
+
     constructor(context: Context) :
             super(context) {
         initViews()
@@ -69,8 +71,9 @@ class RefreshButton : LinearLayout {
      */
     fun startSpin() {
         isEnabled = false
+        spinAnimator?.cancel()
         // One full turn per 1000 ms. Linear timing lets repeats join without a visible slowdown.
-        ObjectAnimator.ofFloat(progressImageView, ROTATION, 0f, 360f).apply {
+        spinAnimator = ObjectAnimator.ofFloat(progressImageView, ROTATION, 0f, 360f).apply {
             duration = 1000
             interpolator = LinearInterpolator()
             repeatCount = ValueAnimator.INFINITE
@@ -79,6 +82,16 @@ class RefreshButton : LinearLayout {
     }
 
     private fun buttonSpinListener(animator: ObjectAnimator) = RefreshButtonSpinListener(this, animator)
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        spinAnimator?.resume()
+    }
+
+    override fun onDetachedFromWindow() {
+        spinAnimator?.pause()
+        super.onDetachedFromWindow()
+    }
 
     /**
      * Children are not thawed by id from the shared container. Their states come from
@@ -112,6 +125,9 @@ class RefreshButton : LinearLayout {
         // after recreation.
         stopRequested = ss.stopRequested
         isEnabled = ss.enabledState
+        if (!ss.enabledState) {
+            startSpin()
+        }
     }
 
     override fun onSaveInstanceState(): Parcelable? {
