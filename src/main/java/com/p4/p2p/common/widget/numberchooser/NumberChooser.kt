@@ -210,7 +210,9 @@ class NumberChooser : LinearLayout {
         super.onAttachedToWindow()
         // A CompositeSubscription that has been unsubscribed unsubscribes anything added to it
         // later, so a fresh one is needed on each attach.
-        subscriptions = CompositeSubscription()
+        if (subscriptions.isUnsubscribed) {
+            subscriptions = CompositeSubscription()
+        }
     }
 
     override fun onDetachedFromWindow() {
@@ -382,9 +384,11 @@ class NumberChooser : LinearLayout {
      * Emits the selected number whenever it changes.
      */
     fun observeNumberChanges(): Observable<String> {
-        observeDigits()
-            .distinctUntilChanged()
-            .subscribe(ScrollEventAction(this))
+        subscriptions.add(
+            observeDigits()
+                .distinctUntilChanged()
+                .subscribe(ScrollEventAction(this))
+        )
 
         // combineLatest only emits after every row has produced a centre item.
         return Observable.combineLatest(
