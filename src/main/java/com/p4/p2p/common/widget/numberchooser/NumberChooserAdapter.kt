@@ -41,9 +41,9 @@ internal class NumberChooserAdapter(
 	fun getItemAt(position: Int): String = items[if (infinite) position % items.size else position]
 
 	/**
-	 * Returns -1 when the value is absent. When infinite, it returns the copy of the item found at
-	 * startOffset plus its index.
+	 * Returns -1 when the value is absent. When infinite, it returns the copy of the item found in
+	 * the run of items that holds startOffset.
 	 */
 	fun indexOfValue(value: String): Int = items.indexOf(value).takeIf { it != -1 }
-			?.let { if (infinite) it + startOffset else it } ?: -1
+			?.let { if (infinite) it + startOffset - startOffset % items.size else it } ?: -1
 }
