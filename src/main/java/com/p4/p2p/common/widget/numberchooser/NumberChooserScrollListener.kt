@@ -83,7 +83,7 @@ class NumberChooserScrollListener : RecyclerView.OnScrollListener() {
                 }
                 // Computed lazily on the first state change, with 0 meaning not yet measured.
                 if (centerY == 0) {
-                    centerY = (chooserRecycler.top + chooserRecycler.bottom) / 2
+                    centerY = chooserRecycler.height / 2
                 }
                 // Once the user scroll has stopped, snap the item closest to the center
                 if (!snapped && newState == RecyclerView.SCROLL_STATE_IDLE) {
