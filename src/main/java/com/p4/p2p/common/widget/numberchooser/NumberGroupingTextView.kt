@@ -35,6 +35,9 @@ class NumberGroupingTextView : FolxTextView {
 
 	override fun setText(text: CharSequence, type: TextView.BufferType) {
 		when {
+			// Called from the base constructor before this class's properties are initialized.
+			@Suppress("SENSELESS_COMPARISON")
+			(spanCache == null)            -> super.setText(text, type)
 			text.isEmpty()                 -> super.setText(text, type)
 			spanCache.containsKey(text)    -> super.setText(spanCache[text], TextView.BufferType.SPANNABLE)
 			else                           -> {
