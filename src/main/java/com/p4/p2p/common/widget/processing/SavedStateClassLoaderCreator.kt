@@ -17,5 +17,5 @@ class SavedStateClassLoaderCreator internal constructor() :
         ProcessingRow.ProcessingRowSavedState(source, loader)
 
     override fun createFromParcel(source: Parcel?): ProcessingRow.ProcessingRowSavedState =
-        createFromParcel(null)
+        createFromParcel(source!!, ProcessingRow.ProcessingRowSavedState::class.java.classLoader!!)
 }
