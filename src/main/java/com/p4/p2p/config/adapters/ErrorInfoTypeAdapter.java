@@ -71,7 +71,11 @@ public final class ErrorInfoTypeAdapter  extends TypeAdapter<ServerErrorMapping>
         // one.
         switch (name) {
             case "errorType":
-                newObject.setErrorType(TypeAdapters.STRING.read(in));
+                String errorType = TypeAdapters.STRING.read(in);
+                if (errorType == null) {
+                  throw new IOException("getErrorType() cannot be null");
+                }
+                newObject.setErrorType(errorType);
                     break;
             case "field":
                 newObject.setField(TypeAdapters.STRING.read(in));
