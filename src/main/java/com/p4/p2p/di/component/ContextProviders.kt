@@ -10,11 +10,13 @@ import com.p4.p2p.utils.KeyValueStore
 import com.p4.p2p.utils.PreferencesWrapper2
 import com.p4.p2p.utils.ResourceProvider
 import com.p4.p2p.utils.SharedPreferencesWrapper
+import dagger.Module
 import dagger.Provides
 
 /**
  * Every dependency here is built from the one Context passed at construction.
  */
+@Module
 class ContextProviders(private val context: Context) {
 
     /**
