@@ -21,12 +21,11 @@ public final class ProvideChatKeyManagerFactory implements Factory<ChatKeyProvid
   @Override
   public ChatKeyProvider get() {
     ChatEncryptionKeyStore keyStore = providerProvider.get();
-    // The store itself is provided; the module method's result is not used.
-    module.provideChatKeyManager(keyStore);
-    // Only the provider's store is null-checked and returned. It must itself be a ChatKeyProvider,
-    // or this cast throws ClassCastException.
+    // The module builds the key provider from the store.
+    // The module method's result is null-checked and returned.
     return (ChatKeyProvider) Preconditions.checkNotNull(
-        keyStore, "Cannot return null from a non-@Nullable @Provides method");
+        module.provideChatKeyManager(keyStore),
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideChatKeyManagerFactory create(AppModule module,
