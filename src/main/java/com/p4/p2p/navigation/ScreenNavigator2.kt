@@ -143,7 +143,7 @@ class ScreenNavigator2 : FragmentChanger {
     }
 
     override fun popBackStack() {
-        activity.finishAffinity()
+        activity.supportFragmentManager.popBackStack()
     }
 
     override fun popBackStackTo(tag: String, viewModel: Any?) {
