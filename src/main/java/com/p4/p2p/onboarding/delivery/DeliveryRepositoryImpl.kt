@@ -39,8 +39,11 @@ class DeliveryRepositoryImpl : DeliveryRepository {
      * the resubscribe. The subject is recreated here because stopPolling nulls it.
      */
     private fun createRetryDelay(): Observable<*> {
-        if (pollingRetrySubject == null) pollingRetrySubject = PublishSubject.create()
-        pollingRetrySubject!!.onNext(6)
+        val subject = synchronized(this) {
+            if (pollingRetrySubject == null) pollingRetrySubject = PublishSubject.create()
+            pollingRetrySubject!!
+        }
+        subject.onNext(6)
 
         return Observable.just<Any?>(null).delay(
                 6L,
@@ -49,9 +52,12 @@ class DeliveryRepositoryImpl : DeliveryRepository {
     }
 
     override fun getRetryCounts(): Observable<Int> {
-        if (pollingRetrySubject == null) pollingRetrySubject = PublishSubject.create()
+        val subject = synchronized(this) {
+            if (pollingRetrySubject == null) pollingRetrySubject = PublishSubject.create()
+            pollingRetrySubject!!
+        }
         // onBackpressureLatest keeps only the newest count when the consumer is slow.
-        return pollingRetrySubject!!.asObservable().onBackpressureLatest()
+        return subject.asObservable().onBackpressureLatest()
     }
 
     override fun getCachedAccount(): Observable<Account>? {
@@ -99,7 +105,7 @@ class DeliveryRepositoryImpl : DeliveryRepository {
     override fun stopPolling() {
         accountSubscription?.unsubscribe()
         accountSubscription = null
-        pollingRetrySubject = null
+        synchronized(this) { pollingRetrySubject = null }
     }
 
     override fun refresh() {
