@@ -62,6 +62,9 @@ class DeliveryStatusFragment : ChatMenuFragment<DeliveryStatusView, DeliveryStat
 
     private val animators = mutableListOf<ViewPropertyAnimator>()
 
+    /** The action of a fade that has not finished yet, run again on resume if the fade was cancelled. */
+    private var pendingFade: (() -> Unit)? = null
+
     /**
      * Holds scroll runnables that are posted but have not run yet, so onPause can cancel them.
      * Each one removes itself once it runs.
@@ -86,10 +89,15 @@ class DeliveryStatusFragment : ChatMenuFragment<DeliveryStatusView, DeliveryStat
 
     /** Fades the content out, runs [afterFadeOut] and fades the content back in. */
     private fun fadeOutContent(afterFadeOut: () -> Unit) {
+        animators.forEach { it.cancel() }
+        animators.clear()
+        pendingFade = afterFadeOut
         val animator = contentContainer.animate()
                 .alpha(0f)
                 .setDuration(resources.getInteger(R.integer.animation_duration).toLong())
                 .withEndAction {
+                    pendingFade = null
+                    animators.clear()
                     clearState()
                     afterFadeOut()
                     val animator = contentContainer.animate()
@@ -193,9 +201,21 @@ class DeliveryStatusFragment : ChatMenuFragment<DeliveryStatusView, DeliveryStat
      * removed callbacks never remove themselves.
      */
     override fun onPause() {
+        animators.forEach { it.cancel() }
+        animators.clear()
         pendingCallbacks.forEach { processingScrollView.removeCallbacks(it) }
         pendingCallbacks.clear()
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val fade = pendingFade
+        if (fade != null) {
+            fadeOutContent(fade)
+        } else {
+            contentContainer.alpha = 1f
+        }
     }
 
     /**
