@@ -6,9 +6,9 @@ import com.p4.p2p.utils.HttpErrorMapper
 import com.p4.p2p.utils.OnboardingStateHandler
 import java.util.Locale
 import javax.inject.Inject
-import rx.Subscription
 import rx.observables.ConnectableObservable
 import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 import rx.Observable
 
 class DeliveryStatusRepositoryImpl : DeliveryStatusRepository {
@@ -20,7 +20,7 @@ class DeliveryStatusRepositoryImpl : DeliveryStatusRepository {
     @Inject
     internal lateinit var checkpointState: OnboardingStateHandler
 
-    private var subscription: Subscription? = null
+    private val subscriptions = CompositeSubscription()
     private var cachedAccount: ConnectableObservable<Account>? = null
 
     /**
@@ -28,9 +28,8 @@ class DeliveryStatusRepositoryImpl : DeliveryStatusRepository {
      * the next load.
      */
     override fun refresh() {
-        subscription?.unsubscribe()
+        subscriptions.clear()
         cachedAccount = null
-        subscription = null
     }
 
     override fun getCachedAccount(): Observable<Account>? = cachedAccount
@@ -48,7 +47,7 @@ class DeliveryStatusRepositoryImpl : DeliveryStatusRepository {
                 }
                 .onErrorResumeNext { throwable -> httpExceptionHandler.mapError(throwable) }
                 .replay(1)
-        subscription = cachedAccount?.connect()
+        cachedAccount?.connect()?.let { subscriptions.add(it) }
         // cachedAccount was assigned just above, so the !! holds as long as nothing calls
         // refresh() in between.
         return cachedAccount!!
