@@ -55,6 +55,7 @@ class FailLostMsisdnPresenterImpl : BasePresenter<FailLostMsisdnView>(), FailLos
 
     private fun subscribe(msisdnSingle: Observable<MsisdnLockResult>) {
         // The field holds the most recent subscription; detachView unsubscribes that one.
+        subscription?.unsubscribe()
         subscription = msisdnSingle
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(MsisdnSuccessAction(this),
