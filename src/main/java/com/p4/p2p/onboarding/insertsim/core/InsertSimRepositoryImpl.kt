@@ -42,6 +42,7 @@ class InsertSimRepositoryImpl : InsertSimRepository {
                 .replay(1)
         insertSimObservable  = observable
         // Connecting starts the request at once, whether or not anyone has subscribed yet.
+        subscription?.unsubscribe()
         val sub = observable.connect()
         subscription = sub
         return observable
