@@ -83,8 +83,8 @@ class InsertSimMnpIntroFragment : ChatMenuFragment<IntroScreen, IntroPresenter>(
         toolbarTitle.text = text
     }
 
-    class TransfersAtArgs {
-        var transfersAt: Long = 0L
+    class TransfersAtArgs(transfersAt: Long = 0L) {
+        var transfersAt: Long = transfersAt
             private set
     }
 
