@@ -45,6 +45,7 @@ class ModeIntroRepositoryImpl : ModeIntroRepository {
                 .onErrorResumeNext { httpExceptionHandler.mapError(it) }
                 .replay(1)
         // The latest chain and its subscription are kept in fields, and each call replaces both.
+        subscription?.unsubscribe()
         this.observable = observable
         subscription = observable.connect()
         return observable
