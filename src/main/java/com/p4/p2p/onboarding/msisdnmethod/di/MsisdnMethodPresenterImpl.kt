@@ -125,6 +125,7 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
 
     private fun subscribeToMsisdn(observable: Observable<MsisdnLockResult>) {
         // Results arrive on the main thread because both handlers touch the view.
+        subscription?.unsubscribe()
         subscription = observable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
