@@ -95,12 +95,12 @@ class MsisdnNewPresenter :
     override fun resumePendingRequest() {
         if (msisdnNewRepository.hasMsisdnRequest()) {
             val reservationEnd = msisdnNewRepository.getMsisdnRequestId()
-            // If isBeforeNow holds, the stored end is scheduled again as it is; otherwise the
-            // number is locked again at once.
+            // If isBeforeNow holds, the number is locked again at once; otherwise the stored end
+            // is scheduled again as it is.
             if (timeUtil.isBeforeNow(reservationEnd)) {
-                view?.getSelectedNumber()?.let { scheduleRefresh(reservationEnd, it) }
-            } else {
                 view?.getSelectedNumber()?.let { lockNumber(it) }
+            } else {
+                view?.getSelectedNumber()?.let { scheduleRefresh(reservationEnd, it) }
             }
         }
     }
