@@ -24,6 +24,7 @@ open class BaseErrorEditText : MaterialEditText, TextWatcher {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        removeTextChangedListener(this)
         addTextChangedListener(this)
     }
 
@@ -36,6 +37,7 @@ open class BaseErrorEditText : MaterialEditText, TextWatcher {
 
     protected open fun initialize() {
         isRtlLanguage = resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
+        removeTextChangedListener(this)
         addTextChangedListener(this)
     }
 
