@@ -8,9 +8,10 @@ object CardExpiryValidator {
     private const val MAX_YEARS_AHEAD = 20
 
     /**
-     * Read only once, so the "current" month and year are those of first use.
+     * Read on each use, so the "current" month and year are those of the moment of the check.
      */
-    private val calendar = Calendar.getInstance()
+    private val calendar: Calendar
+        get() = Calendar.getInstance()
 
     private fun getCurrentMonth() = (calendar.get(Calendar.MONTH) + 1)
 
@@ -34,7 +35,12 @@ object CardExpiryValidator {
         val yearInt = when (yearString.length) {
             2 -> yearString.toInt()
             // "2031" becomes 31.
-            4 -> yearString.substring(2).toInt()
+            4 -> {
+                val fullYear = yearString.toInt()
+                val currentFullYear = currentCentury() * 100 + currentYear
+                if (fullYear / 100 != currentCentury() && fullYear !in currentFullYear..currentFullYear + MAX_YEARS_AHEAD) return false
+                fullYear % 100
+            }
             else -> return false
         }
 
