@@ -51,6 +51,7 @@ class PaymentIntroPresenterImpl : BasePresenter<PaymentIntroView>(), PaymentIntr
      */
     private fun subscribeTo(single: Observable<PaymentSetup>) {
         // Results are delivered on the main thread because both handlers update the view.
+        this.subscription?.unsubscribe()
         this.subscription = single
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
