@@ -37,7 +37,7 @@ class PaymentIntroOfferDetailsFragment : ChatMenuFragment<PaymentIntroOfferDetai
     override fun getLayoutId() = R.layout.fragment_payment_intro_offer_details
 
     override fun showMainButton() {
-        mainButton.visibility = View.GONE
+        mainButton.visibility = View.VISIBLE
         mainButton.setOnClickListener {
             presenter.onContinue()
         }
