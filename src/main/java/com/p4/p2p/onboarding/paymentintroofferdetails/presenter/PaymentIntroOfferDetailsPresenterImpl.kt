@@ -95,6 +95,7 @@ class PaymentIntroOfferDetailsPresenterImpl : BasePresenter<PaymentIntroOfferDet
      * loading first returns the button to idle before leaving the screen or showing the error.
      */
     private fun subscribeOffer(offer: Observable<PaymentSetup>) {
+        subscription?.unsubscribe()
         subscription = offer
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
