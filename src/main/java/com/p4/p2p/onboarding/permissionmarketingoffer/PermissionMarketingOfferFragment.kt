@@ -164,11 +164,13 @@ class PermissionMarketingOfferFragment :
     }
 
     override fun showLoading() {
+        inProgress = true
         disableUi()
         mainButton.setInProgress()
     }
 
     override fun hideLoading() {
+        inProgress = false
         enableUi()
         mainButton.setIdle()
     }
