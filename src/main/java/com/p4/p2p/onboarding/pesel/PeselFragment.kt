@@ -118,6 +118,7 @@ class PeselFragment : ChatMenuFragment<PeselFormView, PeselView>(), PeselFormVie
         outState.putBoolean(inProgressKey, inProgress)
         outState.putBoolean(peselIncorrectKey, peselIncorrect)
         outState.putString(lastErrorKey, lastError)
+        outState.putBoolean(drawerLockedKey, drawerLocked)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
