@@ -28,6 +28,7 @@ class ProvisioningTypingRepositoryImpl : ProvisioningTypingRepository {
     private var subscription: Subscription? = null
 
     override fun provisionSim(number: String): Observable<CheckpointResponse>? {
+        subscription?.unsubscribe()
         // replayed and connected so a re-attached view still gets the result
         provisionSimObservable = onboardingRetrofitService.provisionSimCard(TokenRequest(number))
                 .subscribeOn(rx.schedulers.Schedulers.io())
