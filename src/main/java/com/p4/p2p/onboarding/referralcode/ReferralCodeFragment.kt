@@ -294,9 +294,11 @@ class ReferralCodeFragment : BasePresenterFragment<ReferralCodeView, ReferralCod
          * only if no submit or skip is running and success has not been shown.
          */
         override fun onFocusChange(view: View, hasFocus: Boolean) {
-            if (hasFocus)
-                fragment.disableUi()
-            else if (!fragment.inProgress && !fragment.inSkipping && !fragment.isSuccess)
+            if (hasFocus) {
+                fragment.referralCodeSkipButton.isEnabled = false
+                fragment.referralCodeCloseButton.isEnabled = false
+                fragment.referralCodeJoinButton.isEnabled = false
+            } else if (!fragment.inProgress && !fragment.inSkipping && !fragment.isSuccess)
                 fragment.enableUi()
         }
     }
