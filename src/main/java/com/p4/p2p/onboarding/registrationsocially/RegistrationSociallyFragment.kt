@@ -105,6 +105,11 @@ class RegistrationSociallyFragment : ChatMenuFragment<RegistrationSociallyView, 
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(inProgressKey, inProgress)
+    }
+
     override fun showInfo(text: String) {
         infoTextView.setMarkdownText(text)
     }
