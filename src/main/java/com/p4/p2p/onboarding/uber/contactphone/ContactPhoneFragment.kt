@@ -138,6 +138,7 @@ class ContactPhoneFragment : ClickableFragment<ContactPhoneView, ContactPhonePre
     }
 
     override fun hideProgress() {
+        inProgress = false
         enableUi()
         mainButton.setIdle()
     }
@@ -147,6 +148,7 @@ class ContactPhoneFragment : ClickableFragment<ContactPhoneView, ContactPhonePre
     }
 
     override fun showProgress() {
+        inProgress = true
         disableUi()
         mainButton.setInProgress()
     }
