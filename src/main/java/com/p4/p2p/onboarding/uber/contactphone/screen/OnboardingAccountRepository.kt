@@ -31,6 +31,7 @@ class OnboardingAccountRepository : ContactPhoneRepository {
     override fun getAccount(): Observable<Account>? {
         // Each call replaces the cached request, using the device language, with saving and error
         // mapping chained on.
+        subscription?.unsubscribe()
         accountSubject = onboardingRetrofitService.getOnboardingAccount(Locale.getDefault().language)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(AccountSaveAction(this))
