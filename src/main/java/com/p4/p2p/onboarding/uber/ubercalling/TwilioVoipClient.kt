@@ -54,6 +54,7 @@ class TwilioVoipClient {
 
     fun rejectCall() {
         pendingConnection?.reject()
+        pendingConnection = null
     }
 
     /**
@@ -150,7 +151,7 @@ class TwilioVoipClient {
     internal fun configureAudio(enabled: Boolean) {
         if (enabled) {
             // Saved so the else branch can restore the mode used before the call.
-            previousAudioMode = audioManager.mode
+            if (previousAudioMode == AudioManager.MODE_INVALID) previousAudioMode = audioManager.mode
             // Request audio focus.
             audioManager.requestAudioFocus(null,
                     AudioManager.STREAM_VOICE_CALL,
@@ -160,6 +161,7 @@ class TwilioVoipClient {
             audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
         } else {
             audioManager.mode = previousAudioMode
+            previousAudioMode = AudioManager.MODE_INVALID
             audioManager.abandonAudioFocus(null)
         }
     }
