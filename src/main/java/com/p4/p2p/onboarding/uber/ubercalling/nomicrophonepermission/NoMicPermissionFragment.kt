@@ -77,11 +77,10 @@ class NoMicPermissionFragment : ClickableFragment<NoMicPermissionView, NoMicPerm
         headlineTextView.setMarkdownText(text)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onResume() {
+        super.onResume()
 
-        // On leaving, navigate back only if audio permission was granted meanwhile, for example in
-        // app settings.
+        // On returning, for example from app settings, navigate back if audio permission is now granted.
         presenter.dismissIfPermissionGranted()
     }
 }
