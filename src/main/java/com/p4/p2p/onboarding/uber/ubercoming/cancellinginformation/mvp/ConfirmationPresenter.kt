@@ -83,6 +83,7 @@ class ConfirmationPresenter :
      * navigates to routeK.
      */
     private fun Observable<Account>.subscribeToResult() {
+        subscription?.unsubscribe()
         subscription = observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onCancelSuccess() }, { handleError(it) })
     }
