@@ -228,6 +228,7 @@ internal class UberMapPinDrawable(private val context: Context) : Drawable() {
         circlePaint.color = ContextCompat.getColor(context, bgColor)
         linePaint.color = ContextCompat.getColor(context, bgColor)
         updateBounds()
+        updateLayout()
     }
 
     /**
