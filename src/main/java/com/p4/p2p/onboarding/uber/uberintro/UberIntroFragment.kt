@@ -218,6 +218,8 @@ class UberIntroFragment : ChatMenuFragment<UberIntroView, UberIntroPresenter>(),
     }
 
     override fun onDestroyView() {
+        snackbar?.dismiss()
+        snackbar = null
         super.onDestroyView()
     }
 
