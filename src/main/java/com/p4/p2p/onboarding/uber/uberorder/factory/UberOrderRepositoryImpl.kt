@@ -32,6 +32,7 @@ class UberOrderRepositoryImpl : UberOrderRepository {
 	): Observable<Availability>? {
 		// Each call replaces the held request. replay(1) keeps the last answer, so a subscriber
 		// attaching after a pause still receives it.
+		subscription?.unsubscribe()
 		deliverySubject = onboardingRetrofitService.uberDeliveryPossibility(
 				userLatitude = userLatitude,
 				userLongitude = userLongitude,
