@@ -217,8 +217,9 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
      * Creates a cancel subscription
      */
     private fun subscribeToPendingStatus(account: Observable<Account>) {
-        // No guard here: each call replaces cancelSubscription. onPause is where it is
-        // unsubscribed.
+        // No guard here: each call unsubscribes and replaces cancelSubscription. onPause also
+        // unsubscribes it.
+        this.cancelSubscription?.unsubscribe()
         this.cancelSubscription = account.observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onCancelCompleted() }, { t -> handleCancelFailure(t) })
     }
@@ -238,8 +239,8 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
 
         val networkError = e is NetworkConnectionException
 
-        // If the ride information is being observed
-        if (hasRideSubscription() || hasRideSubscription() && !networkError) {
+        // If the ride information is not being observed, or it is and the error is not a network one
+        if (!hasRideSubscription() || hasRideSubscription() && !networkError) {
 
             // Show the Retry view button
             uberProcessingRepository.setCancelRequested(false)
