@@ -42,6 +42,7 @@ abstract class BaseContentPresenter<V : ConfirmationView, R : Any, ST : StateHol
      * shown one (a reset that came while it was loading included).
      */
     private fun subscribeState(shown: R?) {
+        stateSubscription?.unsubscribe()
         stateSubscription = getRepository().primaryObservable
             .observeOn(AndroidSchedulers.mainThread())
             .skipWhile { it === shown }
@@ -76,9 +77,9 @@ abstract class BaseContentPresenter<V : ConfirmationView, R : Any, ST : StateHol
         if (contentSubscription != null) return
         contentSubscription = contentLoadingHelper
             .observeState(getRepository())
-            .doOnError { handleError(it) }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::handleState)
+            .doOnError { handleError(it) }
+            .subscribe(::handleState, { })
         subscribeOffline(getOfflineSource())
     }
 
