@@ -18,6 +18,7 @@ open class AdditionalDataTransferRepositoryImpl : AdditionalDataTransferReposito
     private var subscription: Subscription? = null
 
     override fun fetchPrerequisites(): Observable<Possibility>? {
+        subscription?.unsubscribe()
         // replay(1) keeps the last result, so a subscriber attaching after completion, such as on
         // resume, still receives it.
         cachedPrerequisites = selfcareRetrofitService.additionalDataTransferTopUpPrerequisites()
