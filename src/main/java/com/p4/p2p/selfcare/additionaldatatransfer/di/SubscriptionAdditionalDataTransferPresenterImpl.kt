@@ -67,6 +67,7 @@ class SubscriptionAdditionalDataTransferPresenterImpl : BasePresenter<Subscripti
     private fun subscribeTo(prerequisites: Observable<Possibility>) {
         // Results are delivered on the main thread because both handlers touch the view and the
         // navigator.
+        subscription?.unsubscribe()
         subscription = prerequisites
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
