@@ -113,6 +113,7 @@ class SubscriptionHistoryFragment : ChatMenuFragment<SubscriptionHistoryView, Su
         adapter.clear()
         adapter.setShowLoadingRow(false)
         adapter.notifyDataSetChanged()
+        progress_bar.setVisible()
     }
 
     override fun showFilterLabels(buttonText: String, onlyPaidText: String) {
@@ -162,6 +163,7 @@ class SubscriptionHistoryFragment : ChatMenuFragment<SubscriptionHistoryView, Su
 
     override fun showEndOfList() {
         adapter.setShowLoadingRow(true)
+        adapter.notifyDataSetChanged()
     }
 
     private fun onItemSelected(item: HistoryItem) {
