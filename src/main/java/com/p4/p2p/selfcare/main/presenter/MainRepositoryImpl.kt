@@ -54,6 +54,7 @@ class MainRepositoryImpl : MainRepository {
                 .onErrorResumeNext { throwable -> httpExceptionHandler.mapError(throwable) }
                 .replay(1)
 
+            dashboardSubscription?.unsubscribe()
             dashboardSubscription = cachedDashboardSubject?.connect()
 
             return cachedDashboardSubject
