@@ -84,6 +84,7 @@ class SubscriptionPaymentHistoryFragment : ChatMenuFragment<PaymentHistoryView, 
     }
 
     override fun hideEmptyMessage() {
+        emptyInfoTextView.visibility = View.GONE
         // Layout manager, scroll listener and adapter are rebuilt on every call. The scroll
         // listener must wrap the same layout manager the RecyclerView uses.
         val layoutManager = LinearLayoutManager(activity)
