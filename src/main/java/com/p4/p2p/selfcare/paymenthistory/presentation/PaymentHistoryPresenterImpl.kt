@@ -103,6 +103,7 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
     private fun subscribeToRepository(request: Completable) {
         // Completion is ignored; errors are shown through the error handler only while a view is
         // attached.
+        repositorySubscription?.unsubscribe()
         repositorySubscription = request.observeOn(AndroidSchedulers.mainThread()).subscribe(NoOpAction, ::onPaymentsError)
     }
 
