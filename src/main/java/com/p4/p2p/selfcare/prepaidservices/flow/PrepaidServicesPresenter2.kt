@@ -94,6 +94,7 @@ class PrepaidServicesPresenter2 : PrepaidServicesRepository {
         get() {
             // The Completable is kept so that topUpResult returns it until clearSession sets it to
             // null.
+            settingsSubscription?.unsubscribe()
             settingsCompletable = selfcareRetrofitService.getPrepaidServicesSettings()
                     .subscribeOn(Schedulers.io())
                     .doOnNext(EventAction(this)) // state is set
@@ -154,11 +155,12 @@ class PrepaidServicesPresenter2 : PrepaidServicesRepository {
     override val activityHistory: Completable? get() {
         // The fallback value also passes through ActivityResponseAction, because the recovery
         // comes before it in the chain.
+        historySubscription?.unsubscribe()
         historyCompletable = selfcareRetrofitService.getPrepaidServicesActivityHistory(page)
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext(ErrorFallbackActivityMapper(this)) // default states
                 .doOnNext(ActivityResponseAction(this))
-                .publish()
+                .replay(1)
                 .also {
                     historySubscription = it?.connect()
                 }.toCompletable()
