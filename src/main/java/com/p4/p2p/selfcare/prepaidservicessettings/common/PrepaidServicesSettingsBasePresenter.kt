@@ -36,6 +36,7 @@ abstract class PrepaidServicesSettingsBasePresenter<V : PrepaidServicesSettingsV
         if (pendingCallback == null) {
             pendingCallback = callback
         }
+        settingsSubscription?.unsubscribe()
         settingsSubscription = prepaidServicesSettingsState.primaryObservable
             .filter(NonNullResponseFilter)
             .cast(Restrictions::class.java)
@@ -44,6 +45,7 @@ abstract class PrepaidServicesSettingsBasePresenter<V : PrepaidServicesSettingsV
     }
 
     private fun subscribeResponse(response: Completable) {
+        responseSubscription?.unsubscribe()
         responseSubscription = response
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RefreshAction(this), ErrorSubscriber(this))
