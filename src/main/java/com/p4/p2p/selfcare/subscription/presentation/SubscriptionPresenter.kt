@@ -264,6 +264,7 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 	private fun subscribeRefresh(source: Completable) {
 		// Stored in subscriptionDisposable, while subscribeSubscription stores into
 		// refreshDisposable.
+		subscriptionDisposable?.unsubscribe()
 		subscriptionDisposable = source
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({ this.openDataTransfer() }) { this.handleError2(it) }
