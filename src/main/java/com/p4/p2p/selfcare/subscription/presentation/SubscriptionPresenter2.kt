@@ -56,6 +56,7 @@ class SubscriptionPresenter2 : SubscriptionRepository {
                 .doOnNext(SubscriptionSuccessAction2(this))
                 .onErrorResumeNext(SubscriptionErrorAction2(this))
                 .replay(1)
+        cancelSubscription()
         subscriptionSubscription = getSubscriptionObservable.connect()
 
         return getSubscriptionObservable.toCompletable()
