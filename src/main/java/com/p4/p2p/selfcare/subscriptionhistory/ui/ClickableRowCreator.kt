@@ -6,7 +6,7 @@ import com.p4.p2p.selfcare.subscriptionhistory.ui.SubscriptionClickableRow.Click
 
 internal class ClickableRowCreator : Parcelable.ClassLoaderCreator<ClickableRowSavedState> {
     override fun createFromParcel(source: Parcel?): ClickableRowSavedState {
-        return createFromParcel(null)
+        return createFromParcel(source!!, ClickableRowSavedState::class.java.classLoader)
     }
 
     override fun newArray(size: Int): Array<ClickableRowSavedState?> {
