@@ -84,7 +84,7 @@ class SubscriptionHistoryAdapter constructor(val callback: (HistoryItem) -> Unit
     fun addPayments(payments: List<HistoryItem>) {
         val oldCount = this.payments.size
         this.payments.addAll(payments)
-        notifyItemRangeInserted(oldCount + 1, payments.size)
+        notifyItemRangeInserted(oldCount, payments.size)
     }
 
     companion object {
