@@ -14,7 +14,7 @@ internal class SubscriptionHistoryRowCreator internal constructor() : Parcelable
     }
 
     override fun createFromParcel(source: Parcel?): SubscriptionHistoryRow.HistoryRowSavedState {
-        return createFromParcel(null)
+        return createFromParcel(source!!, SubscriptionHistoryRow.HistoryRowSavedState::class.java.classLoader!!)
     }
 
     override fun newArray(size: Int): Array<SubscriptionHistoryRow.HistoryRowSavedState?> {
