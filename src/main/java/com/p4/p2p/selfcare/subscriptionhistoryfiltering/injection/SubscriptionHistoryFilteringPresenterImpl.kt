@@ -106,10 +106,10 @@ class SubscriptionHistoryFilteringPresenterImpl : BasePresenter<SubscriptionHist
     private fun createCalendar(year: Int, month: Int, day: Int, hours: Int,
                                minutes: Int, seconds: Int): Calendar {
         // Starts from the current instant and then overwrites the date and time fields.
-        // Milliseconds are not reset, so picking day 5 for the end date gives 23:59:59 plus the
-        // current millisecond.
+        // Milliseconds are reset to zero, so picking day 5 for the end date gives exactly 23:59:59.
         val calendar = Calendar.getInstance()
         calendar.set(year, month, day, hours, minutes, seconds)
+        calendar.set(Calendar.MILLISECOND, 0)
 
         return calendar
     }
