@@ -63,10 +63,12 @@ class AnimationManager {
 
     fun cancelAll() {
         activeSets.forEach {
-            // Only detaches listeners: animations keep running, callbacks never fire, and the sets
-            // stay tracked.
+            // Detaches listeners first so callbacks never fire, then stops the animation; the sets
+            // are untracked below.
             it.removeAllListeners()
+            it.cancel()
         }
+        activeSets.clear()
     }
 
     fun pauseAll() {
