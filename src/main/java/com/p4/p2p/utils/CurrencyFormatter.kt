@@ -8,7 +8,7 @@ import java.util.Locale
 object CurrencyFormatter {
 
     /**
-     * Every method shares this one Polish-locale instance; decimalFormat is the same object.
+     * Every method starts from this one Polish-locale instance; decimalFormat is the same object.
      */
     private val currencyFormat: NumberFormat = NumberFormat.getCurrencyInstance(Locale("pl"))
 
@@ -18,13 +18,14 @@ object CurrencyFormatter {
     fun formatCents(amountCents: Int, currency: String): String {
         // Currency.getInstance throws IllegalArgumentException for an unknown code.
         val currencyObj = lookupCurrency(currency)
-        currencyFormat.currency = currencyObj
+        val format = currencyFormat.clone() as NumberFormat
+        format.currency = currencyObj
         // Minimum 0 drops zero decimals, e.g. 1000 cents prints as 10 and 1050 cents as 10.5.
-        // These digit limits stay on the shared format for later calls.
-        currencyFormat.minimumFractionDigits = 0
-        currencyFormat.maximumFractionDigits = currencyObj.defaultFractionDigits
+        // These digit limits apply only to this copy of the shared format.
+        format.minimumFractionDigits = 0
+        format.maximumFractionDigits = currencyObj.defaultFractionDigits
         return insertCurrencySpace(
-            text = currencyFormat.format(amountCents / 100f),
+            text = format.format(amountCents / 100f),
             currencyCode = currencyObj.currencyCode)
     }
 
