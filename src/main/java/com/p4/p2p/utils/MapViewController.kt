@@ -64,6 +64,8 @@ class MapViewController {
     fun onDestroy() {
         mapView?.onDestroy()
         mapView = null
+        overlayView = null
+        locationController = null
         activity = null
     }
 
