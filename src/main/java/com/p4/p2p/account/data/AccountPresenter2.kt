@@ -341,6 +341,7 @@ class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.Email
     }
 
     private fun subscribeResubscriptionStream(observable: rx.Observable<PaymentCard>) {
+        resubscriptionSubscription?.unsubscribe()
         resubscriptionSubscription = observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(AccountResultSubscriber(this), AccountErrorSubscriber(this))
     }

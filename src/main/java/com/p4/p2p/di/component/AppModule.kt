@@ -35,6 +35,7 @@ import com.p4.p2p.utils.deeplink.DeepLinkPersistence
 import com.p4.p2p.utils.share.ChooserShareHandler
 import com.p4.p2p.utils.share.DefaultShareHandler
 import com.p4.p2p.utils.share.ShareHandler
+import dagger.Module
 import dagger.Provides
 import pl.charmas.android.reactivelocation.ReactiveLocationProvider
 import java.util.Locale
@@ -48,6 +49,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * Network, storage and platform dependencies, all built from the Context given here.
  */
+@Module
 class AppModule(private val context: Context) {
 
     @Provides

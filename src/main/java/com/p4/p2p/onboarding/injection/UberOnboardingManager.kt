@@ -61,7 +61,8 @@ abstract class UberOnboardingManager {
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext(CancelUberErrorMapper(this))
                 .replay(1)
-        // The handle is kept only so refresh can unsubscribe it.
+        // The handle is kept so refresh, or the next call, can unsubscribe it.
+        cancelUberSubscription?.unsubscribe()
         cancelUberSubscription = cancelUberResult!!.connect()
         return cancelUberResult
     }

@@ -26,6 +26,7 @@ class CancelConfirmationRepositoryImpl : CancelConfirmationRepository {
 
         // Connecting starts the request at once, with or without subscribers. replay(1) keeps the
         // terminal event for later subscribers.
+        deleteSubscription?.unsubscribe()
         deleteSubscription = deleteObservable?.connect()
 
         return deleteObservable

@@ -29,6 +29,7 @@ class DeleteCardRepositoryImpl : DeleteCardRepository {
             .replay(1)
 
         // Stored so that refresh() can cancel the request.
+        deleteSubscription?.unsubscribe()
         deleteSubscription = deleteSubject?.connect()
         return deleteSubject
     }

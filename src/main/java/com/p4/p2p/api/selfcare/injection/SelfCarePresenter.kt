@@ -50,6 +50,7 @@ abstract class SelfCarePresenter : Refreshable {
         paymentPrerequisitesSubject = selfcareRetrofitService.paymentPrerequisites().subscribeOn(Schedulers.io())
                 .onErrorResumeNext(PaymentPrerequisitesRecovery<PaymentSetup, PaymentSetup>(this))
                 .replay(1)
+        paymentPrerequisitesSubscription?.unsubscribe()
         paymentPrerequisitesSubscription = paymentPrerequisitesSubject!!.connect()
         return paymentPrerequisitesSubject
     }

@@ -41,6 +41,7 @@ internal class MnpBackWarningRepositoryImpl : MnpBackWarningRepository {
             .replay(1)
 
         pendingRequest = request
+        subscription?.unsubscribe()
         subscription = request.connect()
         return request
     }

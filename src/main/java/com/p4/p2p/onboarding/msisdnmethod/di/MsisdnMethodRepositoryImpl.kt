@@ -44,6 +44,7 @@ open class MsisdnMethodRepositoryImpl : MsisdnMethodRepository, FailLostMsisdnRe
 
         // connect() starts the request right away, even with no subscriber; the kept subscription
         // lets refresh cancel it.
+        subscription?.unsubscribe()
         subscription = msisdnRandomSubject!!.connect()
         return msisdnRandomSubject
     }

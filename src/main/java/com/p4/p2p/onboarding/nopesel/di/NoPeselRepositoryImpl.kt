@@ -51,6 +51,7 @@ class NoPeselRepositoryImpl : NoPeselRepository {
             .onErrorResumeNext { throwable -> httpExceptionHandler.mapError(throwable) }
             .replay(1)
 
+        subscription?.unsubscribe()
         subscription = resultSubject?.connect()
         return resultSubject
     }

@@ -34,6 +34,7 @@ class PermissionMarketingOfferRepositoryImpl : PermissionMarketingOfferRepositor
         // The connection is held here, apart from the presenter's subscription, so the request
         // outlives a pause until refresh ends it.
         consentsResult = updateConsentsObservable
+        subscription?.unsubscribe()
         subscription = updateConsentsObservable?.connect()
         return updateConsentsObservable
     }

@@ -49,6 +49,7 @@ class PeselRepositoryImpl : PeselRepository {
         // Kept so a resumed presenter can subscribe to this same request instead of sending the
         // PESEL again.
         this.request = accountRequest
+        this.subscription?.unsubscribe()
         this.subscription = accountRequest?.connect()
 
         return accountRequest

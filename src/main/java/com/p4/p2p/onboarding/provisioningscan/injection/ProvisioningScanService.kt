@@ -47,6 +47,7 @@ class ProvisioningScanService : ProvisioningScanCoordinator {
 
         // connect() starts the request at once, independent of subscribers, so it outlives
         // presenter pauses.
+        subscription?.unsubscribe()
         subscription = provisioning?.connect()
         return provisioning
     }

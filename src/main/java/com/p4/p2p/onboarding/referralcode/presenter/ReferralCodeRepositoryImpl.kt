@@ -43,6 +43,7 @@ class ReferralCodeRepositoryImpl : ReferralCodeRepository {
             .replay(1)
         // connect() starts the request right away, with or without subscribers; refresh() uses
         // this subscription to cancel it.
+        submitCheckSubscription?.unsubscribe()
         submitCheckSubscription = submitCheckCache?.connect()
 
         return submitCheckCache
@@ -60,6 +61,7 @@ class ReferralCodeRepositoryImpl : ReferralCodeRepository {
             .doOnNext(SaveSkipResponseAction(this))
             .onErrorResumeNext(MapSkipErrorFunc(this))
             .replay(1)
+        skipCheckSubscription?.unsubscribe()
         skipCheckSubscription = skipCheckCache?.connect()
 
         return skipCheckCache

@@ -71,6 +71,7 @@ class RegistrationRepositoryImpl : RegistrationRepository, BaseRegistrationRepos
         // Both the chain and its subscription are stored, so refresh can cancel the request and
         // clear registrationResult together.
         registerObservable = deferredRequest
+        subscription?.unsubscribe()
         subscription = deferredRequest.connect()
         return deferredRequest
     }

@@ -30,7 +30,8 @@ class PrepaidServicesPresenter2 : PrepaidServicesRepository {
     lateinit var prepaidServicesSettingsState: PrepaidServicesSettingsState
 
     /**
-     * Connection of the prepaid request, cancelled and reset by [refresh].
+     * Connection of the prepaid request, cancelled by the next read of [prepaid] and cancelled
+     * and reset by [refresh].
      */
     private var prepaidSubscription: Subscription? = null
 
@@ -76,8 +77,10 @@ class PrepaidServicesPresenter2 : PrepaidServicesRepository {
      */
     override val prepaid: Completable
         get() {
-            // Every read of this property starts a new request; replay(1) with connect() sends it
-            // right away and keeps the last value for later subscribers.
+            // Every read of this property cancels the previous request and starts a new one;
+            // replay(1) with connect() sends it right away and keeps the last value for later
+            // subscribers.
+            prepaidSubscription?.unsubscribe()
             return selfcareRetrofitService.getPrepaid().subscribeOn(Schedulers.io())
                     .doOnNext(ResponseLoadedAction(this))
                     .onErrorResumeNext(ErrorFallbackMapper(this))

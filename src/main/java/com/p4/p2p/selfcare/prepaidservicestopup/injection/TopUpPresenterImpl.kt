@@ -104,7 +104,8 @@ class TopUpPresenterImpl : BasePresenter<TopUpView>(), TopUpPresenter {
 
     private fun subscribeTopUp(topUpResult: Observable<Void>) {
         // Both a new click and a resumed pending request route here, replacing the earlier
-        // reference.
+        // reference after unsubscribing it (this only stops delivery, not the request).
+        topUpSubscription?.unsubscribe()
         topUpSubscription = topUpResult
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(TopUpResultAction(this), ShowErrorAction(this))

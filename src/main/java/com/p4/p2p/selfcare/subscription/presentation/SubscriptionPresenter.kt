@@ -34,7 +34,7 @@ import rx.android.schedulers.AndroidSchedulers
 class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, SubscriptionState.SubscriptionEvent, SubscriptionState>(), SubscriptionPresenterApi {
 	/**
 	 * Each field holds only the latest subscription. Assigning a new value does not unsubscribe
-	 * the previous one.
+	 * the previous one by itself; subscribeRefresh and subscribeSubscription unsubscribe it first.
 	 */
 	private var subscriptionDisposable: Subscription? = null
 		get() = field
@@ -271,6 +271,7 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 	}
 
 	private fun subscribeSubscription(source: Observable<Reserve>) {
+		refreshDisposable?.unsubscribe()
 		refreshDisposable = source
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({ this.handleSubscription(it) }, { this.handleError(it) })

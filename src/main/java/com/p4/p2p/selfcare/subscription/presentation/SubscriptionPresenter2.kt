@@ -68,6 +68,7 @@ class SubscriptionPresenter2 : SubscriptionRepository {
                 .onErrorResumeNext(ErrorToEmptyFallback(this))
                 .doOnNext(PaymentHistoryCallback(this))
                 .replay()
+        paymentsSubscription?.unsubscribe()
         paymentsSubscription = observable.connect()
 
         paymentsCompletable = observable.toCompletable()
@@ -85,6 +86,7 @@ class SubscriptionPresenter2 : SubscriptionRepository {
         // Kept so getExpenditureObservable returns this same stream until clearExpenditure drops
         // it.
         expenditureObservable = observable
+        expenditureSubscription?.unsubscribe()
         expenditureSubscription = observable.connect()
 
         return expenditureObservable!!

@@ -28,6 +28,7 @@ class CancelConfirmationRepositoryImpl : CancelConfirmationRepository {
             .onErrorResumeNext { e -> httpExceptionHandler.mapError(e) }
             .replay(1)
 
+        subscription?.unsubscribe()
         subscription = deactivationObservable?.connect()
         return deactivationObservable
     }

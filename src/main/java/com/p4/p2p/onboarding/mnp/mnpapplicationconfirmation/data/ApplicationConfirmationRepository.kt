@@ -56,6 +56,7 @@ internal class ApplicationConfirmationRepository : ConfirmationRepository {
             .onErrorResumeNext(ErrorFallback(this))
             .replay(1)
         observable = callback
+        subscription?.unsubscribe()
         subscription = callback.connect()
         return callback
     }

@@ -52,6 +52,7 @@ class OtpRepositoryImpl : MsisdnOtpRepository {
         otpSendResult = observable
         // connect starts the request at once, even with no subscriber. The subscription is kept so
         // refresh can cancel it.
+        otpSendSubscription?.unsubscribe()
         otpSendSubscription = observable.connect()
         return observable
     }
@@ -64,6 +65,7 @@ class OtpRepositoryImpl : MsisdnOtpRepository {
             .onErrorResumeNext { httpExceptionHandler.mapError(it) }
             .replay(1)
         verificationResult = observable
+        verificationSubscription?.unsubscribe()
         verificationSubscription = observable.connect()
         return observable
     }
