@@ -65,6 +65,18 @@ public class ChatTest extends AppTest {
     app.exec("click menu_badge_icon");
     app.exec("idle 1000");
     assertEquals(shown, shownMessages(app));
+
+    // a long answer wraps within its row, beside the consultant's picture
+    ChatService.postMessage("user-1", "consultant", "Which SIM do you mean? ".repeat(20), null);
+    app.exec("idle 1000");
+    TextView answer = null;
+    RecyclerView list = (RecyclerView) app.find("chat_recycler_view");
+    for (int i = 0; i < list.getChildCount(); i++) {
+      TextView text = list.getChildAt(i).findViewById(R.id.chat_incoming_message_text);
+      if (text != null && text.getText().toString().startsWith("Which SIM do")) answer = text;
+    }
+    View row = (View) answer.getParent();
+    assertTrue(answer.getRight() + " > " + row.getWidth(), answer.getRight() <= row.getWidth() - row.getPaddingRight());
   }
 
   @Test

@@ -36,12 +36,10 @@ public class DrawerHelpTest extends AppTest {
     app.exec("idle 1000"); // screens come in with a transition
   }
 
-  /** Installs a browser: an app that views web pages. */
+  /** Installs a browser: an app that views https pages, and nothing without an address. */
   public static void installBrowser() {
     ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
-    IntentFilter any = new IntentFilter(Intent.ACTION_VIEW);
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, any);
     IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
     web.addDataScheme("https");
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, web);

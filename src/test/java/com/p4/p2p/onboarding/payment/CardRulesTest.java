@@ -38,6 +38,7 @@ public class CardRulesTest {
     assertTrue(CardExpiryValidator.INSTANCE.isValidExpiration(String.valueOf(month), String.valueOf(year)));
     assertTrue(CardExpiryValidator.INSTANCE.isValidExpiration("12", String.valueOf(2000 + year + 5)));
     assertFalse("last year", CardExpiryValidator.INSTANCE.isValidExpiration("12", String.format("%02d", year - 1)));
+    assertFalse("other century", CardExpiryValidator.INSTANCE.isValidExpiration("12", String.valueOf(1900 + year + 5)));
     assertFalse("too far", CardExpiryValidator.INSTANCE.isValidExpiration("01", String.valueOf(year + 21)));
     assertFalse("month 13", CardExpiryValidator.INSTANCE.isValidExpiration("13", String.valueOf(year + 1)));
     assertFalse("letters", CardExpiryValidator.INSTANCE.isValidExpiration("1a", String.valueOf(year + 1)));

@@ -1,10 +1,12 @@
 package com.p4.p2p.onboarding.referralcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 import backend.BackendServer;
 import com.p4.p2p.run.AppRunner;
@@ -22,6 +24,14 @@ public class ReferralCodeTest extends AppTest {
   public void aWrongCodeShowsItsErrorAndAGoodOneMovesOnToTheNumberMethod() throws Exception {
     backend = BackendServer.start(18080);
     app.launch(SplashActivity.class);
+    // tapped, the field takes the keyboard and stays open for typing; the buttons wait until it is closed
+    View field = app.find("referral_code_text_input");
+    field.requestFocus();
+    app.settle();
+    assertTrue(field.isEnabled() && field.hasFocus());
+    assertFalse(app.find("referral_code_join_button").isEnabled());
+    field.clearFocus();
+    app.settle();
 
     app.exec("text referral_code_text_input NOSUCHCODE");
     app.exec("click referral_code_join_button");

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
+import android.media.AudioManager;
 import com.p4.p2p.onboarding.OnboardingActivity;
 import com.p4.p2p.onboarding.insertsim.InsertSimTest;
 import com.p4.p2p.onboarding.uber.UberRideTest;
@@ -33,9 +35,16 @@ public class UberCallingTest extends AppTest {
     // connected: the call's status shows, the ringing texts are gone
     assertTrue(app.find("uber_calling_status_a").isShown());
     assertEquals(Connection.State.CONNECTED, call.getState());
+    // the speaker on and off again: the phone's audio mode comes back once the call ends
+    tap("uber_calling_speaker_toggle");
+    app.exec("idle 300");
+    tap("uber_calling_speaker_toggle");
+    app.exec("idle 300");
 
     tap("uber_calling_end_call_button");
     assertEquals(Connection.State.DISCONNECTED, call.getState());
+    AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+    assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
     assertEquals(OnboardingActivity.class, app.activity().getClass());
     assertTrue(app.fragments(), app.fragments().contains("UberComingFragment"));
   }

@@ -56,6 +56,8 @@ public class DashboardMappingTest {
     assertNull(data.getSecondPageData());
     assertEquals("subscribe", data.getSecondNoSubscriptionPageData().getText());
     assertEquals(CurrencyFormatter.formatCents(500, "PLN"), data.getThirdPageData().getValueText());
+    // the whole balance's format leaves the next balance its grosze
+    assertTrue(map("{\"prepaidBalance\":{\"cents\":4350,\"currency\":\"PLN\"}}").getThirdPageData().getValueText().startsWith("43,50"));
 
     // no dashboard: empty values, the error texts, refresh enabled
     data = map(null);
