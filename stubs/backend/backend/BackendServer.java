@@ -182,8 +182,8 @@ public final class BackendServer {
     }
 
     /**
-     * The account created last has a confirmed porting case for this number from another operator (job 6
-     * done up to the application), so tests follow the porting from MNP_PROCESSING.
+     * The account created last has a confirmed porting case for this number from another operator (the
+     * porting done up to the application), so tests follow the porting from MNP_PROCESSING.
      */
     public void confirmLatestPorting(String msisdn) {
         synchronized (store) {

@@ -10,7 +10,7 @@ import com.p4.p2p.selfcare.SeededCustomer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 35: the seeded customer opens the account from the drawer and sees its data and the SIM's. */
+/** The seeded customer opens the account from the drawer and sees its data and the SIM's. */
 @RunWith(AppRunner.class)
 public class AccountTest extends AppTest {
 

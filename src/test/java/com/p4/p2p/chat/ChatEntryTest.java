@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 21: the other ways into the chat with a consultant (the chat icon and CHAT_LOCK: ChatTest). */
+/** The other ways into the chat with a consultant (the chat icon and CHAT_LOCK: ChatTest). */
 @RunWith(AppRunner.class)
 public class ChatEntryTest extends AppTest {
 

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 21: the chat icon of a self-care screen opens the chat with a consultant; sent messages show in order. */
+/** The chat icon of a self-care screen opens the chat with a consultant; sent messages show in order. */
 @RunWith(AppRunner.class)
 public class ChatTest extends AppTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 47: without the backend the failure screen's "Offline" leads to the USSD screen, which dials the codes. */
+/** Without the backend the failure screen's "Offline" leads to the USSD screen, which dials the codes. */
 @RunWith(AppRunner.class)
 public class FailUssdTest {
 

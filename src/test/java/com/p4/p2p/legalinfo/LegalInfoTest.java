@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 44: the drawer's "Legal info" lists the configuration's legal links and the software licences. */
+/** The drawer's "Legal info" lists the configuration's legal links and the software licences. */
 @RunWith(AppRunner.class)
 public class LegalInfoTest extends AppTest {
 

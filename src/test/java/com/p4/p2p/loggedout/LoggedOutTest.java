@@ -11,7 +11,7 @@ import com.p4.p2p.selfcare.SeededCustomer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 42, a 401 outside login: a session ended elsewhere lands on the logged-out screen, whose button starts anew. */
+/** A 401 outside login: a session ended elsewhere lands on the logged-out screen, whose button starts anew. */
 @RunWith(AppRunner.class)
 public class LoggedOutTest extends AppTest {
 

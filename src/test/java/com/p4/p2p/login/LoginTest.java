@@ -10,7 +10,7 @@ import com.p4.p2p.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 11: logging in with an e-mail the backend does not know tells the user so (the seeded customer's login: SeededCustomer). */
+/** Logging in with an e-mail the backend does not know tells the user so (the seeded customer's login: SeededCustomer). */
 @RunWith(AppRunner.class)
 public class LoginTest extends AppTest {
 

@@ -12,7 +12,7 @@ import com.p4.p2p.selfcare.SelfCareActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 42: the drawer's "Logout", confirmed, drops the session and starts the app anew. */
+/** The drawer's "Logout", confirmed, drops the session and starts the app anew. */
 @RunWith(AppRunner.class)
 public class LogoutTest extends AppTest {
 

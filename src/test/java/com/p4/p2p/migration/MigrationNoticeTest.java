@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 46: the migration notice. Its end date (2022-02-28) has passed, so the main screen no longer shows
+ * The migration notice. Its end date (2022-02-28) has passed, so the main screen no longer shows
  * it; the test then opens it as the main screen's check does when it lets the notice through.
  */
 @RunWith(AppRunner.class)

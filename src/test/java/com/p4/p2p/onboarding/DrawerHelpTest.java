@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 43: the drawer's "Help" opens the configuration's FAQ link in a browser, or tells that none can. */
+/** The drawer's "Help" opens the configuration's FAQ link in a browser, or tells that none can. */
 @RunWith(AppRunner.class)
 public class DrawerHelpTest extends AppTest {
 

@@ -10,7 +10,7 @@ import com.p4.p2p.run.AppTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 1: the app starts from SplashActivity against the replacement backend. */
+/** The app starts from SplashActivity against the replacement backend. */
 @RunWith(AppRunner.class)
 public class StartTest extends AppTest {
 

@@ -11,7 +11,7 @@ import com.p4.p2p.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 45: a backend that requires a newer app answers 412; self-care shows its update screen, which opens the store. */
+/** A backend that requires a newer app answers 412; self-care shows its update screen, which opens the store. */
 @RunWith(AppRunner.class)
 public class ForceUpdateTest extends AppTest {
 

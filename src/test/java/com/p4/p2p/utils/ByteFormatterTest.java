@@ -6,7 +6,7 @@ import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 
-/** Data usage (job 27) and the dashboard show bytes in binary units, cut to two decimals. */
+/** Data usage and the dashboard show bytes in binary units, cut to two decimals. */
 public class ByteFormatterTest {
 
   private final Locale locale = Locale.getDefault();

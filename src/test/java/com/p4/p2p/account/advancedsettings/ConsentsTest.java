@@ -11,7 +11,7 @@ import com.p4.p2p.selfcare.SeededCustomer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 40: the customer turns the marketing consent off and on again; the backend holds each change. */
+/** The customer turns the marketing consent off and on again; the backend holds each change. */
 @RunWith(AppRunner.class)
 public class ConsentsTest extends AppTest {
 

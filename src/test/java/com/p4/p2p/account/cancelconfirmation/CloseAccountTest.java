@@ -13,7 +13,7 @@ import com.p4.p2p.selfcare.SeededCustomer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 41: the customer closes the account; the backend forgets it and the app starts anew. */
+/** The customer closes the account; the backend forgets it and the app starts anew. */
 @RunWith(AppRunner.class)
 public class CloseAccountTest extends AppTest {
 

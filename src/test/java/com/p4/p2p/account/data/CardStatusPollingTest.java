@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import rx.Observable;
 
-/** Job 38's rule: after a card is sent the account is read again until its card is COMPLETE (once more at most). */
+/** After a card is sent the account is read again until its card is COMPLETE (once more at most). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CardStatusPollingTest {

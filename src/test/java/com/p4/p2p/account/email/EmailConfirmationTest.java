@@ -13,7 +13,7 @@ import com.p4.p2p.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 37: with an unconfirmed e-mail the account asks for confirmation and sends the mail with the link again; the link confirms it. */
+/** With an unconfirmed e-mail the account asks for confirmation and sends the mail with the link again; the link confirms it. */
 @RunWith(AppRunner.class)
 public class EmailConfirmationTest extends AppTest {
 
@@ -21,7 +21,7 @@ public class EmailConfirmationTest extends AppTest {
   public void theHeaderLeadsToTheConfirmationWhichIsSent() throws Exception {
     backend = BackendServer.start(18080);
     SeededCustomer.logIn(app, backend);
-    // the customer changed the e-mail (job 36), which is not confirmed yet
+    // the customer changed the e-mail, which is not confirmed yet
     SeededCustomer.openAccountRow(app, "account_email");
     SeededCustomer.waitFor(app, "account_email_edit_button");
     app.exec("click account_email_edit_button");

@@ -12,7 +12,7 @@ import com.p4.p2p.selfcare.SeededCustomer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 36: the customer changes the e-mail; an invalid address is refused before it is sent. */
+/** The customer changes the e-mail; an invalid address is refused before it is sent. */
 @RunWith(AppRunner.class)
 public class EmailEditionTest extends AppTest {
 

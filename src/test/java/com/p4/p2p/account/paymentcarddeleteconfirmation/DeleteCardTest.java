@@ -11,8 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 39: deleting the card while the subscription runs asks to unsubscribe first; the card stays. Once the
- * subscription is cancelled from there (job 24), the card can be deleted.
+ * Deleting the card while the subscription runs asks to unsubscribe first; the card stays. Once the
+ * subscription is cancelled from there, the card can be deleted.
  */
 @RunWith(AppRunner.class)
 public class DeleteCardTest extends AppTest {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 35's rule: the account header (headline and its action button) follows the account's state. */
+/** The account header (headline and its action button) follows the account's state. */
 public class AccountHeaderTest {
 
   /** Renders an account in the given state and returns the header calls the view got, e.g. "showHeaderRetryButton(AccountButtonMain_EmailConfirmation)". */

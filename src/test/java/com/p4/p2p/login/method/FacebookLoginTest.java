@@ -16,7 +16,7 @@ import com.p4.p2p.selfcare.SeededCustomer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 11 with Facebook: the customer who connected Facebook logs in with it and comes to the account's checkpoint. */
+/** With Facebook: the customer who connected Facebook logs in with it and comes to the account's checkpoint. */
 @RunWith(AppRunner.class)
 public class FacebookLoginTest extends AppTest {
 

@@ -12,7 +12,7 @@ import com.p4.p2p.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 14: during onboarding the drawer's "My account" shows the personal data, and the user corrects the name. */
+/** During onboarding the drawer's "My account" shows the personal data, and the user corrects the name. */
 @RunWith(AppRunner.class)
 public class AboutEditionTest extends AppTest {
 

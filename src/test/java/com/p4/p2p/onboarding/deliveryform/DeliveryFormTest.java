@@ -10,7 +10,7 @@ import com.p4.p2p.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 15: at SIM_DELIVERY the user orders a courier to an address (an empty street is refused) and sees its status. */
+/** At SIM_DELIVERY the user orders a courier to an address (an empty street is refused) and sees its status. */
 @RunWith(AppRunner.class)
 public class DeliveryFormTest extends AppTest {
 

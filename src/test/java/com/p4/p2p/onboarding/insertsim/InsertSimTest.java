@@ -10,7 +10,7 @@ import com.p4.p2p.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 20: at SIM_INSERTION the user confirms the SIM is in and reaches the dashboard. */
+/** At SIM_INSERTION the user confirms the SIM is in and reaches the dashboard. */
 @RunWith(AppRunner.class)
 public class InsertSimTest extends AppTest {
 

@@ -11,7 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 7: migrate a prepaid number of this operator to the subscription. */
+/** Migrate a prepaid number of this operator to the subscription. */
 @RunWith(AppRunner.class)
 public class MigrateNumberTest extends AppTest {
 

@@ -16,7 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 6: port a number from another operator. */
+/** Port a number from another operator. */
 @RunWith(AppRunner.class)
 public class PortNumberTest extends AppTest {
 

@@ -9,7 +9,7 @@ import com.p4.p2p.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 4: how to get a number; "New number" reserves a random number and opens the chooser. */
+/** How to get a number; "New number" reserves a random number and opens the chooser. */
 @RunWith(AppRunner.class)
 public class MsisdnMethodTest extends AppTest {
 

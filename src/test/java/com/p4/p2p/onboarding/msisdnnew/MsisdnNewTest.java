@@ -19,7 +19,7 @@ import com.p4.resources.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 5: a new number; a taken one is refused, another one is drawn and ordered, then registration. */
+/** A new number; a taken one is refused, another one is drawn and ordered, then registration. */
 @RunWith(AppRunner.class)
 public class MsisdnNewTest extends AppTest {
 

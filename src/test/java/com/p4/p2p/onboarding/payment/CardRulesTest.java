@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The card rules the payment form checks before anything is sent (job 19). */
+/** The card rules the payment form checks before anything is sent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CardRulesTest {

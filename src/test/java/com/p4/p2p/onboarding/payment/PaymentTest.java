@@ -11,7 +11,7 @@ import com.p4.p2p.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 19: at PAYMENT_CARD the user enters a card; the unpaid billing refuses it, a paid one starts the subscription. */
+/** At PAYMENT_CARD the user enters a card; the unpaid billing refuses it, a paid one starts the subscription. */
 @RunWith(AppRunner.class)
 public class PaymentTest extends AppTest {
 
@@ -23,7 +23,7 @@ public class PaymentTest extends AppTest {
     backend.moveLatestAccountTo("SIM_SCAN");
     app.close();
     app.launch(SplashActivity.class);
-    app.exec("click provisioning_intro_type_code"); // the SIM is registered first (job 18)
+    app.exec("click provisioning_intro_type_code"); // the SIM is registered first
     app.exec("text provisioning_typing_text_field 10000002");
     app.exec("click provisioning_typing_main_button");
     app.waitUntil(() -> "PAYMENT_CARD".equals(next()));

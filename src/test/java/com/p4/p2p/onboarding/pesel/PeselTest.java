@@ -11,7 +11,7 @@ import com.p4.p2p.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 13: at the IDENTITY_NUMBER checkpoint the user gives a PESEL; one that fails its check digit is refused. */
+/** At the IDENTITY_NUMBER checkpoint the user gives a PESEL; one that fails its check digit is refused. */
 @RunWith(AppRunner.class)
 public class PeselTest extends AppTest {
 

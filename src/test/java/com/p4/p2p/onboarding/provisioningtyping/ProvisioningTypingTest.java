@@ -9,7 +9,7 @@ import com.p4.p2p.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 18: at SIM_SCAN the user types the SIM number; a wrong one is refused, the right one registers the SIM. */
+/** At SIM_SCAN the user types the SIM number; a wrong one is refused, the right one registers the SIM. */
 @RunWith(AppRunner.class)
 public class ProvisioningTypingTest extends AppTest {
 

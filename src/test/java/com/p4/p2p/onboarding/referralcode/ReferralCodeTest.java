@@ -16,7 +16,7 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 3: a referral code is refused or taken, and the referral link. */
+/** A referral code is refused or taken, and the referral link. */
 @RunWith(AppRunner.class)
 public class ReferralCodeTest extends AppTest {
 

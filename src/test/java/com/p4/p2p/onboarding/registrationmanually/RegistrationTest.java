@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 10: a new user registers by e-mail at the REGISTRATION checkpoint; the RODO link opens its page; the form refuses a bad
+ * A new user registers by e-mail at the REGISTRATION checkpoint; the RODO link opens its page; the form refuses a bad
  * e-mail and a short password first; the marketing offer and the closing of the acquisition lead on to the next checkpoint (the PESEL).
  */
 @RunWith(AppRunner.class)

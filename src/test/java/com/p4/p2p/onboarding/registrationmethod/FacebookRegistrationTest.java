@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 10 with Facebook: the user answers Facebook's login with a token and a profile; the profile fills the form of the
+ * With Facebook: the user answers Facebook's login with a token and a profile; the profile fills the form of the
  * social registration, and the account is registered with the token.
  */
 @RunWith(AppRunner.class)

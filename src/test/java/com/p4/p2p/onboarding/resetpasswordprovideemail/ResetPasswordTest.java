@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 12: "I forgot my password" on the login screen, or the reset in the account's password screen, sends a reset link. */
+/** "I forgot my password" on the login screen, or the reset in the account's password screen, sends a reset link. */
 @RunWith(AppRunner.class)
 public class ResetPasswordTest extends AppTest {
 

@@ -10,7 +10,7 @@ import com.p4.p2p.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 2: the tutorial, from the referral code screen's close button, and its pages up to Start, which opens the checkpoint's screen. */
+/** The tutorial, from the referral code screen's close button, and its pages up to Start, which opens the checkpoint's screen. */
 @RunWith(AppRunner.class)
 public class TutorialTest extends AppTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 28: the customer asks for extra data from data usage; the billing side refuses it as unpaid, and once
+ * The customer asks for extra data from data usage; the billing side refuses it as unpaid, and once
  * it is paid the app fetches the new expenditure and shows the success.
  */
 @RunWith(AppRunner.class)

@@ -9,7 +9,7 @@ import com.p4.p2p.selfcare.SeededCustomer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 27: from the dashboard the customer opens data usage, reserve and expenditure at home and abroad. */
+/** From the dashboard the customer opens data usage, reserve and expenditure at home and abroad. */
 @RunWith(AppRunner.class)
 public class DataUsageTest extends AppTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 32's rule: pages follow one another until the last; only an empty first page reads as no results. */
+/** Pages follow one another until the last; only an empty first page reads as no results. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class HistoryPagingTest {

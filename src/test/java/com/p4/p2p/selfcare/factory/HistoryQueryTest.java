@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 32's rule: the chosen filters become the activities query (settlement, types, interval, page size). */
+/** The chosen filters become the activities query (settlement, types, interval, page size). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class HistoryQueryTest {

@@ -14,7 +14,7 @@ import com.p4.p2p.selfcare.SeededCustomer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 32: the customer filters the usage history to last week's data transfers and opens one of them. */
+/** The customer filters the usage history to last week's data transfers and opens one of them. */
 @RunWith(AppRunner.class)
 public class UsageHistoryTest extends AppTest {
 

@@ -12,7 +12,7 @@ import com.p4.p2p.selfcare.SeededCustomer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 34: the customer opens the invitation from the drawer and shares the own code. */
+/** The customer opens the invitation from the drawer and shares the own code. */
 @RunWith(AppRunner.class)
 public class InviteTest extends AppTest {
 

@@ -12,7 +12,7 @@ import com.p4.p2p.selfcare.SelfCareActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 22: the seeded customer logs in and sees the dashboard with data left and balance. */
+/** The seeded customer logs in and sees the dashboard with data left and balance. */
 @RunWith(AppRunner.class)
 public class DashboardTest extends AppTest {
 

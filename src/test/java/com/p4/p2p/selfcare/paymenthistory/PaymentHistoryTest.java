@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 26: the customer opens the subscription's payments and one payment's details. */
+/** The customer opens the subscription's payments and one payment's details. */
 @RunWith(AppRunner.class)
 public class PaymentHistoryTest extends AppTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 29's rule: the balance state sets the headline, whether the amount is shown and which top-up button. */
+/** The balance state sets the headline, whether the amount is shown and which top-up button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BalanceStateTest {

@@ -17,7 +17,7 @@ import java.util.TreeMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 29: the customer opens prepaid services from the drawer: balance, its state and the last activities. */
+/** The customer opens prepaid services from the drawer: balance, its state and the last activities. */
 @RunWith(AppRunner.class)
 public class PrepaidServicesTest extends AppTest {
 
@@ -39,7 +39,7 @@ public class PrepaidServicesTest extends AppTest {
     return ((SubscriptionClickableRow) row).getTitleTextView().getText().toString();
   }
 
-  /** Job 32, prepaid: a last activity opens its details; "see all" lists the history, whose rows open theirs. */
+  /** Prepaid: a last activity opens its details; "see all" lists the history, whose rows open theirs. */
   @Test
   public void historyAndActivityDetailsShowTheSeededActivities() throws Exception {
     backend = BackendServer.start(18080);

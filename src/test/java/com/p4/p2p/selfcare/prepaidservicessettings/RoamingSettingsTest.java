@@ -10,7 +10,7 @@ import com.p4.p2p.selfcare.SeededCustomer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 31: the customer turns roaming off and on again in the prepaid services settings; the backend holds each choice. */
+/** The customer turns roaming off and on again in the prepaid services settings; the backend holds each choice. */
 @RunWith(AppRunner.class)
 public class RoamingSettingsTest extends AppTest {
 

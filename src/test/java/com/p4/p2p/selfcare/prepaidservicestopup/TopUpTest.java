@@ -14,7 +14,7 @@ import com.p4.p2p.selfcare.SeededCustomer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 30: the customer moves the top-up amount within its limits and tops up; the billing side refuses it as unpaid. */
+/** The customer moves the top-up amount within its limits and tops up; the billing side refuses it as unpaid. */
 @RunWith(AppRunner.class)
 public class TopUpTest extends AppTest {
 

@@ -11,7 +11,7 @@ import com.p4.p2p.selfcare.SeededCustomer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 33: the customer opens the prices from prepaid services and the roaming prices in the browser. */
+/** The customer opens the prices from prepaid services and the roaming prices in the browser. */
 @RunWith(AppRunner.class)
 public class PricingTest extends AppTest {
 

@@ -9,7 +9,7 @@ import com.p4.p2p.selfcare.SeededCustomer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 23: the customer opens the subscription from the drawer and sees its state. */
+/** The customer opens the subscription from the drawer and sees its state. */
 @RunWith(AppRunner.class)
 public class SubscriptionStatusTest extends AppTest {
 

@@ -12,7 +12,7 @@ import com.p4.p2p.selfcare.SeededCustomer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 24: the customer cancels the subscription; the backend holds it as cancelling, and the screen offers to resubscribe (job 25). */
+/** The customer cancels the subscription; the backend holds it as cancelling, and the screen offers to resubscribe. */
 @RunWith(AppRunner.class)
 public class CancelSubscriptionTest extends AppTest {
 
@@ -34,7 +34,7 @@ public class CancelSubscriptionTest extends AppTest {
     assertTrue(app.texts(), app.texts().contains("Your subscription is ending"));
     assertFalse(app.fragments(), app.fragments().contains("SubscriptionCancel"));
 
-    // job 25: while cancelling, the subscription's header offers to resubscribe, labelled
+    // while cancelling, the subscription's header offers to resubscribe, labelled
     SeededCustomer.waitFor(app, "subscription_header_button");
     assertEquals("Subscribe again", ((ProgressButton) app.find("subscription_header_button")).getTextView().getText().toString());
     app.exec("click subscription_header_button");

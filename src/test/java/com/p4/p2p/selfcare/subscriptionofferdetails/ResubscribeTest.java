@@ -11,7 +11,7 @@ import com.p4.p2p.selfcare.SeededCustomer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 25: a suspended customer resubscribes with the card on file; the unpaid billing refuses it, a paid one makes it active. */
+/** A suspended customer resubscribes with the card on file; the unpaid billing refuses it, a paid one makes it active. */
 @RunWith(AppRunner.class)
 public class ResubscribeTest extends AppTest {
 

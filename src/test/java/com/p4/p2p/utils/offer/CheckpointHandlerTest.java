@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** SIM_DELIVERY resumes on the screen of the stored delivery method and ride status (job 15). */
+/** SIM_DELIVERY resumes on the screen of the stored delivery method and ride status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CheckpointHandlerTest {

@@ -6,7 +6,7 @@ import com.p4.p2p.account.paymentcardedition.mvp.PaymentCardEditionPresenter.Pay
 import com.p4.p2p.api.selfcare.subscription.SubscriptionState;
 import org.junit.Test;
 
-/** Job 39's rule: deleting the card asks to unsubscribe first while the subscription runs. */
+/** Deleting the card asks to unsubscribe first while the subscription runs. */
 public class PaymentCardEditionStateTest {
 
   @Test

@@ -10,7 +10,7 @@ import com.p4.p2p.selfcare.SeededCustomer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 38: the seeded customer replaces the card; the unpaid billing side refuses it, a paid one takes it. */
+/** The seeded customer replaces the card; the unpaid billing side refuses it, a paid one takes it. */
 @RunWith(AppRunner.class)
 public class ReplaceCardTest extends AppTest {
 

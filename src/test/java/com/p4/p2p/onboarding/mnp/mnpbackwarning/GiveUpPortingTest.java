@@ -11,7 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 8: give up porting and take a new number instead. */
+/** Give up porting and take a new number instead. */
 @RunWith(AppRunner.class)
 public class GiveUpPortingTest extends AppTest {
 

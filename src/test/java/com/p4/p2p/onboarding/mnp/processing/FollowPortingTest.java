@@ -11,7 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 9: follow the porting of a number (checkpoint MNP_PROCESSING). */
+/** Follow the porting of a number (checkpoint MNP_PROCESSING). */
 @RunWith(AppRunner.class)
 public class FollowPortingTest extends AppTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** The porting progress (job 9): the rows by the case's status, and the days left to the transfer. */
+/** The porting progress: the rows by the case's status, and the days left to the transfer. */
 @RunWith(AppRunner.class)
 public class ProcessingRowsTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import rx.Observable;
 
-/** The rule job 5 rests on: a lock is renewed at 90 % of the reservation period, and again after each renewal. */
+/** The rule: a lock is renewed at 90 % of the reservation period, and again after each renewal. */
 @RunWith(AppRunner.class)
 public class MsisdnNewPresenterTest {
 

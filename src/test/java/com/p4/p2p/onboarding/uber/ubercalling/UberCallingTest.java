@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: while the ride is on its way, the courier's call opens the call screen; accepted, it connects; hung up, it ends. */
+/** While the ride is on its way, the courier's call opens the call screen; accepted, it connects; hung up, it ends. */
 @RunWith(AppRunner.class)
 public class UberCallingTest extends AppTest {
 

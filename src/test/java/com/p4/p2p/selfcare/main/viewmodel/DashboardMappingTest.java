@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 22: the dashboard's bytes and balance become the data-left and balance pages. */
+/** The dashboard's bytes and balance become the data-left and balance pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DashboardMappingTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 32's rule: paged activities keep their page as group, in order, and each row reads by its status. */
+/** Paged activities keep their page as group, in order, and each row reads by its status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ActivityGroupingTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 30's rule: the chosen top-up moves by the step and stays within the minimum and maximum. */
+/** The chosen top-up moves by the step and stays within the minimum and maximum. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BalanceChooserTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import rx.Observable;
 
-/** Job 26: the payments are paged from 0, one page further for each page received, and a reset starts over. */
+/** The payments are paged from 0, one page further for each page received, and a reset starts over. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PaymentPagingTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 15: the delivery select screen offers only the methods the backend made available. */
+/** The delivery select screen offers only the methods the backend made available. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeliveryMethodChoiceTest {

@@ -14,7 +14,7 @@ import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The current offer (job 6): a prepaid card leads to the prepaid intro, a subscription or a mix to the postpaid mode. */
+/** The current offer: a prepaid card leads to the prepaid intro, a subscription or a mix to the postpaid mode. */
 @RunWith(AppRunner.class)
 public class CurrentOfferRulesTest {
 

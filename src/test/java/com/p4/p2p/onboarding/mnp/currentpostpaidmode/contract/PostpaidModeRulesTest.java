@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** The postpaid mode choice (job 6): the four modes, and a DAY date from tomorrow to 30 days ahead sent only for DAY. */
+/** The postpaid mode choice: the four modes, and a DAY date from tomorrow to 30 days ahead sent only for DAY. */
 @RunWith(AppRunner.class)
 public class PostpaidModeRulesTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import rx.Observable;
 
-/** The number to port (job 6): nine digits, and nothing is sent before the field holds them. */
+/** The number to port: nine digits, and nothing is sent before the field holds them. */
 @RunWith(AppRunner.class)
 public class MsisdnMnpRulesTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import rx.Observable;
 
-/** Following the porting (job 9): a 4xx for the case opens the MNP failure, other errors the processing failure or, on a pull to refresh, a message. */
+/** Following the porting: a 4xx for the case opens the MNP failure, other errors the processing failure or, on a pull to refresh, a message. */
 @RunWith(AppRunner.class)
 public class ProcessingErrorsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import rx.Observable
 
-/** Job 15: a ride is ordered only where the courier service answers it is available. */
+/** A ride is ordered only where the courier service answers it is available. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UberOrderAvailabilityTest {
