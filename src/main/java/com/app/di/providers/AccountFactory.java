@@ -1,7 +1,7 @@
 package com.app.di.providers;
 
 import com.p4.p2p.account.data.AccountPresenter;
-import com.p4.p2p.account.data.AccountPresenter2;
+import com.p4.p2p.account.data.AccountPresenterImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ public final class AccountFactory {
    * throws NullPointerException.
    */
   public static AccountPresenter account(PresenterModule instance,
-      AccountPresenter2 account) {
+      AccountPresenterImpl account) {
     instance.provideAccountPresenter(account);
     return (AccountPresenter) Preconditions.checkNotNull(account, "Cannot return null from a non-@Nullable @Provides method");
   }

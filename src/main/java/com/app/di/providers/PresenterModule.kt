@@ -15,7 +15,7 @@ import com.p4.p2p.account.cancel.di.AccountCancelPresenterImpl
 import com.p4.p2p.account.cancelconfirmation.deleteaccount.CancelConfirmationPresenter
 import com.p4.p2p.account.cancelconfirmation.deleteaccount.CancelConfirmationPresenterImpl
 import com.p4.p2p.account.data.AccountPresenter
-import com.p4.p2p.account.data.AccountPresenter2
+import com.p4.p2p.account.data.AccountPresenterImpl
 import com.p4.p2p.account.email.confirm.EmailConfirmationPresenter
 import com.p4.p2p.account.email.confirm.EmailConfirmationPresenterImpl
 import com.p4.p2p.account.emailedition.presenter.EmailEditionActions
@@ -112,10 +112,10 @@ object PresenterModule {
             AdvancedSettingsRouter = accountAdvancedSettingsPresenter
 
     /**
-     * AccountPresenter2 is the implementation behind the AccountPresenter interface.
+     * AccountPresenterImpl is the implementation behind the AccountPresenter interface.
      */
     @Provides
-    fun provideAccountPresenter(accountPresenter: AccountPresenter2): AccountPresenter = accountPresenter
+    fun provideAccountPresenter(accountPresenter: AccountPresenterImpl): AccountPresenter = accountPresenter
 
     @Provides
     fun provideAccountCancelPresenter(accountCancelPresenter: AccountCancelPresenterImpl):

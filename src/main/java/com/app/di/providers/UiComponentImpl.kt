@@ -19,7 +19,7 @@ import com.p4.p2p.account.cancel.di.CancelPresenterInjector
 import com.p4.p2p.account.cancelconfirmation.AccountCancelConfirmationFragment
 import com.p4.p2p.account.cancelconfirmation.deleteaccount.CancelConfirmationPresenterImpl
 import com.p4.p2p.account.cancelconfirmation.deleteaccount.ConfirmationPresenterInjector
-import com.p4.p2p.account.data.AccountPresenter2
+import com.p4.p2p.account.data.AccountPresenterImpl
 import com.p4.p2p.account.data.SettingsModelInjector
 import com.p4.p2p.account.email.AccountEmailFragment
 import com.p4.p2p.account.email.confirm.AccountEmailPresenter_MembersInjector
@@ -138,7 +138,7 @@ class UiComponentImpl(private val app: DaggerFolxAppComponent, activityModule: A
             BasePresenterMembersInjector.injectScreenNavigator(it, g.screenNavigator.get())
         } }
     private val accountPresenterData = Provider { AccountFactory.account(PresenterModule, accountPresenter2.get()) }
-    private val accountPresenter2 = Provider { AccountPresenter2().also {
+    private val accountPresenter2 = Provider { AccountPresenterImpl().also {
             SettingsModelInjector.injectAccountRepository(it, app.accountServiceData.get())
             SettingsModelInjector.injectPaymentCardRepository(it, app.paymentCardRepository.get())
             SettingsModelInjector.injectState(it, app.emailPresenter.get())

@@ -5,6 +5,6 @@ import rx.functions.Action1
 /**
  * Routes account request errors to handleAccountError.
  */
-internal class AccountErrorSubscriber(private val presenter: AccountPresenter2) : Action1<Throwable> {
+internal class AccountErrorSubscriber(private val presenter: AccountPresenterImpl) : Action1<Throwable> {
     override fun call(error: Throwable) = presenter.handleAccountError(error)
 }

@@ -6,6 +6,6 @@ import rx.functions.Action1
  * Routes failures to onAccountError, which is separate from the handleAccountError used by
  * AccountErrorSubscriber.
  */
-internal class AccountFailureSubscriber(val presenter: AccountPresenter2) : Action1<Throwable> {
+internal class AccountFailureSubscriber(val presenter: AccountPresenterImpl) : Action1<Throwable> {
     override fun call(data: Throwable): Unit = presenter.onAccountError(data)
 }

@@ -5,6 +5,6 @@ import rx.functions.Action0
 /**
  * A completion callback: no value arrives, so it only signals onAccountCleared.
  */
-internal class AccountLoadAction(private val presenter: AccountPresenter2) : Action0 {
+internal class AccountLoadAction(private val presenter: AccountPresenterImpl) : Action0 {
     override fun call() = presenter.onAccountCleared()
 }

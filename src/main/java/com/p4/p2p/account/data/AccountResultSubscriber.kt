@@ -6,6 +6,6 @@ import rx.functions.Action1
 /**
  * The card may be null, so onPaymentCardReceived must accept null.
  */
-internal class AccountResultSubscriber(private val presenter: AccountPresenter2) : Action1<PaymentCard?> {
+internal class AccountResultSubscriber(private val presenter: AccountPresenterImpl) : Action1<PaymentCard?> {
     override fun call(paymentCard: PaymentCard?) = presenter.onPaymentCardReceived(paymentCard)
 }

@@ -5,6 +5,6 @@ import rx.functions.Action1
 /**
  * Consent failures go to the same onResubscriptionError path as profile failures.
  */
-internal class ConsentErrorSubscriber(val presenter: AccountPresenter2) : Action1<Throwable> {
+internal class ConsentErrorSubscriber(val presenter: AccountPresenterImpl) : Action1<Throwable> {
     override fun call(data: Throwable) = presenter.onResubscriptionError(data)
 }

@@ -6,6 +6,6 @@ import rx.functions.Action1
 /**
  * Forwards each PaymentSetup to the presenter so it opens card editing.
  */
-internal class PaymentCardEditionSubscriber(val presenter: AccountPresenter2) : Action1<PaymentSetup> {
+internal class PaymentCardEditionSubscriber(val presenter: AccountPresenterImpl) : Action1<PaymentSetup> {
     override fun call(data: PaymentSetup) = presenter.openPaymentCardEdition(data)
 }

@@ -6,6 +6,6 @@ import rx.functions.Action1
  * Shares onResubscriptionError with ConsentErrorSubscriber, so both failures are handled the same
  * way.
  */
-internal class ProfileErrorSubscriber(val presenter: AccountPresenter2) : Action1<Throwable> {
+internal class ProfileErrorSubscriber(val presenter: AccountPresenterImpl) : Action1<Throwable> {
     override fun call(data: Throwable) = presenter.onResubscriptionError(data)
 }

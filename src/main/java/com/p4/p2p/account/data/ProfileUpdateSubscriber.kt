@@ -6,6 +6,6 @@ import rx.functions.Action1
 /**
  * Forwards the received PaymentSetup to onPaymentReceived.
  */
-internal class ProfileUpdateSubscriber(val presenter: AccountPresenter2) : Action1<PaymentSetup> {
+internal class ProfileUpdateSubscriber(val presenter: AccountPresenterImpl) : Action1<PaymentSetup> {
     override fun call(data: PaymentSetup) = presenter.onPaymentReceived(data)
 }

@@ -7,26 +7,26 @@ import com.p4.p2p.account.presenter.AccountPresenter;
  * An AccountPresenter fills accountResponseHandler, an EmailPresenter fills state, and no setter
  * checks for null.
  */
-public final class SettingsModelInjector implements dagger.MembersInjector<AccountPresenter2> {
+public final class SettingsModelInjector implements dagger.MembersInjector<AccountPresenterImpl> {
   @Override
-  public void injectMembers(AccountPresenter2 instance) {
+  public void injectMembers(AccountPresenterImpl instance) {
   }
 
-  public static void injectAccountRepository(AccountPresenter2 instance, AccountService accountRepository) {
+  public static void injectAccountRepository(AccountPresenterImpl instance, AccountService accountRepository) {
     instance.accountRepository = accountRepository;
   }
 
   public static void injectPaymentCardRepository(
-      AccountPresenter2 instance,
+      AccountPresenterImpl instance,
       PaymentCardRepository paymentRepository) {
     instance.paymentRepository = paymentRepository;
   }
 
-  public static void injectState(AccountPresenter2 instance, EmailPresenter state) {
+  public static void injectState(AccountPresenterImpl instance, EmailPresenter state) {
     instance.state = state;
   }
 
-  public static void injectAccountResponseHandler(AccountPresenter2 instance, AccountPresenter accountResponseHandler) {
+  public static void injectAccountResponseHandler(AccountPresenterImpl instance, AccountPresenter accountResponseHandler) {
     instance.accountResponseHandler = accountResponseHandler;
   }
 }

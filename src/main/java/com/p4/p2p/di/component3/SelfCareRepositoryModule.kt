@@ -8,11 +8,11 @@ import com.p4.p2p.selfcare.additionaldatatransfertopup.di.AdditionalDataTransfer
 import com.p4.p2p.selfcare.invite.contract.InviteRepository
 import com.p4.p2p.selfcare.invite.contract.InviteRepositoryImpl
 import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesRepository
-import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesPresenter2
+import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesRepositoryImpl
 import com.p4.p2p.selfcare.prepaidservicestopup.injection.TopUpRepository
 import com.p4.p2p.selfcare.prepaidservicestopup.injection.TopUpRepositoryImpl
 import com.p4.p2p.selfcare.subscription.presentation.SubscriptionRepository
-import com.p4.p2p.selfcare.subscription.presentation.SubscriptionPresenter2
+import com.p4.p2p.selfcare.subscription.presentation.SubscriptionRepositoryImpl
 import com.p4.p2p.selfcare.subscriptioncancelconfirmation.injection.CancelConfirmationRepository
 import com.p4.p2p.selfcare.subscriptioncancelconfirmation.injection.CancelConfirmationRepositoryImpl
 import com.p4.p2p.selfcare.subscriptionofferdetails.di.OfferDetailsRepository
@@ -44,18 +44,18 @@ object SelfCareRepositoryModule {
     fun provideInviteRepository(inviteRepository: InviteRepositoryImpl): InviteRepository = inviteRepository
 
     /**
-     * PrepaidServicesPresenter2 is the instance handed out wherever PrepaidServicesRepository is
+     * PrepaidServicesRepositoryImpl is the instance handed out wherever PrepaidServicesRepository is
      * requested.
      */
-    fun providePrepaidServicesRepository(prepaidServicesRepository: PrepaidServicesPresenter2): PrepaidServicesRepository = prepaidServicesRepository
+    fun providePrepaidServicesRepository(prepaidServicesRepository: PrepaidServicesRepositoryImpl): PrepaidServicesRepository = prepaidServicesRepository
 
     fun providePrepaidServicesTopUpRepository(prepaidServicesTopUpRepository: TopUpRepositoryImpl): TopUpRepository = prepaidServicesTopUpRepository
 
     /**
-     * SubscriptionPresenter2 is the instance handed out wherever SubscriptionRepository is
+     * SubscriptionRepositoryImpl is the instance handed out wherever SubscriptionRepository is
      * requested.
      */
-    fun provideSubscriptionRepository(subscriptionRepository: SubscriptionPresenter2): SubscriptionRepository = subscriptionRepository
+    fun provideSubscriptionRepository(subscriptionRepository: SubscriptionRepositoryImpl): SubscriptionRepository = subscriptionRepository
 
     fun provideSubscriptionCancelConfirmationRepository(subscriptionCancelConfirmationRepository: CancelConfirmationRepositoryImpl): CancelConfirmationRepository = subscriptionCancelConfirmationRepository
 

@@ -4,7 +4,7 @@ import com.app.di.providers.ActivityModule
 import com.p4.p2p.di.component.DaggerFolxAppComponent
 import com.p4.p2p.selfcare.invite.contract.InviteServiceFactory
 import com.p4.p2p.selfcare.invite.contract.InviteState
-import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesPresenter2
+import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesRepositoryImpl
 import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesState
 import com.p4.p2p.selfcare.prepaidserviceshistory.injection.PrepaidActivityLookup
 import com.p4.p2p.selfcare.prepaidservicessettings.settings.PrepaidServicesSettingsState
@@ -30,7 +30,7 @@ class SessionComponentImpl(internal val app: DaggerFolxAppComponent) : Component
     internal val subscriptionRepository = Provider { SelfCareRepositoryModule.provideSubscriptionRepository(app.subscriptionPresenter2.get()) }
     internal val topUpRepository = Provider { SelfCareRepositoryModule.providePrepaidServicesTopUpRepository(app.topUpRepositoryImpl.get()) }
     internal val inviteRepositoryImpl = InviteServiceFactory.create(app.selfCareRetrofitService, app.httpErrorMapper, inviteState)
-    internal val prepaidServicesPresenter2 = DoubleCheck.provider(Provider { PrepaidServicesPresenter2().also {
+    internal val prepaidServicesPresenter2 = DoubleCheck.provider(Provider { PrepaidServicesRepositoryImpl().also {
         it.selfcareRetrofitService = app.selfCareRetrofitService.get()
         it.httpExceptionHandler = app.httpErrorMapper.get()
         it.state = prepaidServicesState.get()

@@ -8,7 +8,7 @@ import rx.functions.Action1
  *
  */
 class ActivityResponseAction(
-        private val repository: PrepaidServicesPresenter2
+        private val repository: PrepaidServicesRepositoryImpl
 ) : Action1<PrepaidServicesActivityResponse> {
 
     override fun call(response: PrepaidServicesActivityResponse) {

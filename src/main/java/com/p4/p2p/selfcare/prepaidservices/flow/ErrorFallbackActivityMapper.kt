@@ -9,7 +9,7 @@ import rx.functions.Func1
  *
  */
 class ErrorFallbackActivityMapper(
-        private val repository: PrepaidServicesPresenter2
+        private val repository: PrepaidServicesRepositoryImpl
 ) : Func1<Throwable, Observable<out PrepaidServicesActivityResponse>> {
 
     /**

@@ -9,7 +9,7 @@ import rx.functions.Func1
  *
  */
 class EventErrorFallbackMapper(
-        private val repository: PrepaidServicesPresenter2
+        private val repository: PrepaidServicesRepositoryImpl
 ) : Func1<Throwable, Observable<out Restrictions>> {
 
     /**

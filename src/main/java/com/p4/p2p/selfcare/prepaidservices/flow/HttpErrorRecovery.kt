@@ -8,7 +8,7 @@ import rx.functions.Func1
  * Error recoveries.
  * Hands a failed request to the presenter's HTTP exception handler.
  */
-internal class HttpErrorRecovery(private val presenter: PrepaidServicesPresenter2) : Func1<Throwable, Observable<out Restrictions?>> {
+internal class HttpErrorRecovery(private val presenter: PrepaidServicesRepositoryImpl) : Func1<Throwable, Observable<out Restrictions?>> {
     /**
      * The observable returned by mapError takes the place of the failed request for all later
      * subscribers.

@@ -6,9 +6,9 @@ import com.p4.p2p.selfcare.prepaidservicessettings.settings.PrepaidServicesSetti
 import com.p4.p2p.utils.HttpErrorMapper;
 
 /**
- * Builds a new PrepaidServicesPresenter2 on every get(), calling each provider once per model.
+ * Builds a new PrepaidServicesRepositoryImpl on every get(), calling each provider once per model.
  */
-public final class PrepaidServicesModelFactory implements dagger.internal.Factory<PrepaidServicesPresenter2> {
+public final class PrepaidServicesModelFactory implements dagger.internal.Factory<PrepaidServicesRepositoryImpl> {
     private final javax.inject.Provider<SelfCareRetrofitService> retrofitServiceProvider;
 
     /**
@@ -40,9 +40,9 @@ public final class PrepaidServicesModelFactory implements dagger.internal.Factor
     }
 
     @Override
-    public PrepaidServicesPresenter2 get() {
+    public PrepaidServicesRepositoryImpl get() {
         // The model's fields stay unset until the five injector calls below run.
-        PrepaidServicesPresenter2 instance = new PrepaidServicesPresenter2();
+        PrepaidServicesRepositoryImpl instance = new PrepaidServicesRepositoryImpl();
         PrepaidServicesModelMembersInjector.injectService(instance, retrofitServiceProvider.get());
         PrepaidServicesModelMembersInjector.injectPrefs(instance, prefsProvider.get());
         PrepaidServicesModelMembersInjector.injectState(instance, stateProvider.get());

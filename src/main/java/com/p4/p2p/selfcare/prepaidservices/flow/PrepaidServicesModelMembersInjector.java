@@ -10,32 +10,32 @@ import com.p4.p2p.utils.HttpErrorMapper;
  * httpExceptionHandler from an HttpErrorMapper, and injectHistoryLookup sets
  * prepaidServicesHistoryState from a PrepaidActivityLookup.
  */
-public final class PrepaidServicesModelMembersInjector implements dagger.MembersInjector<PrepaidServicesPresenter2> {
+public final class PrepaidServicesModelMembersInjector implements dagger.MembersInjector<PrepaidServicesRepositoryImpl> {
     @Override
-    public void injectMembers(PrepaidServicesPresenter2 instance) {
+    public void injectMembers(PrepaidServicesRepositoryImpl instance) {
     }
 
-    public static void injectService(PrepaidServicesPresenter2 instance,
+    public static void injectService(PrepaidServicesRepositoryImpl instance,
                                      SelfCareRetrofitService service) {
         instance.selfcareRetrofitService = service;
     }
 
-    public static void injectPrefs(PrepaidServicesPresenter2 instance,
+    public static void injectPrefs(PrepaidServicesRepositoryImpl instance,
                                    HttpErrorMapper prefs) {
         instance.httpExceptionHandler = prefs;
     }
 
-    public static void injectState(PrepaidServicesPresenter2 instance,
+    public static void injectState(PrepaidServicesRepositoryImpl instance,
                                    PrepaidServicesState state) {
         instance.state = state;
     }
 
-    public static void injectHistoryLookup(PrepaidServicesPresenter2 instance,
+    public static void injectHistoryLookup(PrepaidServicesRepositoryImpl instance,
                                            PrepaidActivityLookup historyLookup) {
         instance.prepaidServicesHistoryState = historyLookup;
     }
 
-    public static void injectSettingsState(PrepaidServicesPresenter2 instance,
+    public static void injectSettingsState(PrepaidServicesRepositoryImpl instance,
                                            PrepaidServicesSettingsState settingsState) {
         instance.prepaidServicesSettingsState = settingsState;
     }

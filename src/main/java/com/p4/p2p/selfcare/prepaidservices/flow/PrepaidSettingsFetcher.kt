@@ -7,7 +7,7 @@ import rx.functions.Func1
 /**
  * Reloads the settings once an update has been sent.
  */
-internal class PrepaidSettingsFetcher(val presenter: PrepaidServicesPresenter2) : Func1<Void?, Observable<Restrictions>> {
+internal class PrepaidSettingsFetcher(val presenter: PrepaidServicesRepositoryImpl) : Func1<Void?, Observable<Restrictions>> {
     /**
      * The incoming value is ignored, and every call starts a fresh settings request whose results
      * are stored before being passed on.

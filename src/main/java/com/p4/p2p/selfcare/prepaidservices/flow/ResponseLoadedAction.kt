@@ -8,7 +8,7 @@ import rx.functions.Action1
  *
  */
 class ResponseLoadedAction(
-        private val repository: PrepaidServicesPresenter2
+        private val repository: PrepaidServicesRepositoryImpl
 ) : Action1<PrepaidBalance> {
 
     /**

@@ -8,7 +8,7 @@ import rx.functions.Func1
  * Error fallback for payments. Any throwable is passed to the repository's httpExceptionHandler,
  * and its mapped result becomes the replacement stream.
  */
-internal class ErrorToEmptyFallback(private val repository: SubscriptionPresenter2) : Func1<Throwable, Observable<out PaymentsResponse>> {
+internal class ErrorToEmptyFallback(private val repository: SubscriptionRepositoryImpl) : Func1<Throwable, Observable<out PaymentsResponse>> {
 
 	override fun call(throwable: Throwable): Observable<out PaymentsResponse> {
 		return repository.httpExceptionHandler.mapError(throwable)

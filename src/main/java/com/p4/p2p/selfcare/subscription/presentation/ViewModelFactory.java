@@ -10,10 +10,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a SubscriptionPresenter2 and injects six fields, with one get() per dependency on each
+ * Builds a SubscriptionRepositoryImpl and injects six fields, with one get() per dependency on each
  * call.
  */
-public final class ViewModelFactory implements Factory<SubscriptionPresenter2> {
+public final class ViewModelFactory implements Factory<SubscriptionRepositoryImpl> {
   private final Provider<SelfCareRetrofitService> serviceProvider;
 
   private final Provider<HttpErrorMapper> settingsProvider;
@@ -50,9 +50,9 @@ public final class ViewModelFactory implements Factory<SubscriptionPresenter2> {
   }
 
   @Override
-  public SubscriptionPresenter2 get() {
+  public SubscriptionRepositoryImpl get() {
     // All fields are assigned after construction. The constructor sees them as null.
-    SubscriptionPresenter2 instance = new SubscriptionPresenter2();
+    SubscriptionRepositoryImpl instance = new SubscriptionRepositoryImpl();
     ViewModelMembersInjector.injectService(instance, serviceProvider.get());
     ViewModelMembersInjector.injectSettings(instance, settingsProvider.get());
     // The model is injected third here, although its setter sits last in ViewModelMembersInjector.

@@ -27,7 +27,7 @@ public class PaymentPagingTest {
 
   @Test
   public void eachPageReceivedAdvancesThePageAndResetStartsAgainFromTheFirst() {
-    SubscriptionPresenter2 repository = new SubscriptionPresenter2();
+    SubscriptionRepositoryImpl repository = new SubscriptionRepositoryImpl();
     repository.setSelfcareRetrofitService((SelfCareRetrofitService) Proxy.newProxyInstance(
         getClass().getClassLoader(), new Class<?>[] {SelfCareRetrofitService.class}, (proxy, method, args) -> {
           int page = (Integer) args[0];

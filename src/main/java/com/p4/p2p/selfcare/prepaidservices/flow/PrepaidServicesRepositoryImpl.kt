@@ -13,7 +13,7 @@ import rx.schedulers.Schedulers
  * Keeps at most one connection for each request kind, and exposes each result as a Completable
  * that later subscribers can still observe.
  */
-class PrepaidServicesPresenter2 : PrepaidServicesRepository {
+class PrepaidServicesRepositoryImpl : PrepaidServicesRepository {
 
     /**
      * Service used for every prepaid request

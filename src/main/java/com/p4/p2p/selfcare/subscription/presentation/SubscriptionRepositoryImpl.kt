@@ -16,7 +16,7 @@ import rx.schedulers.Schedulers
  * Holds at most one subscription, payments and expenditure request each. Dependencies are assigned
  * after construction and must be set before any call.
  */
-class SubscriptionPresenter2 : SubscriptionRepository {
+class SubscriptionRepositoryImpl : SubscriptionRepository {
     lateinit var selfcareRetrofitService: SelfCareRetrofitService
     lateinit var httpExceptionHandler: HttpErrorMapper
     lateinit var subscriptionState: SubscriptionState

@@ -30,7 +30,7 @@ import javax.inject.Inject
  * Presenter for the account screen. It keeps the last loaded Account so the open* methods can read
  * email, user, SIM and authentication data without fetching again.
  */
-class AccountPresenter2 : BaseContentPresenter<AccountView, EmailPresenter.EmailState, EmailPresenter>(), AccountPresenter {
+class AccountPresenterImpl : BaseContentPresenter<AccountView, EmailPresenter.EmailState, EmailPresenter>(), AccountPresenter {
 
     @Inject
     lateinit var accountRepository: AccountService
