@@ -56,7 +56,7 @@ abstract class BasePresenterFragment<V : BaseView, P : PresenterContract<V>>
         // use it.
         presenter.attachView(getViewInstance(), hasSavedState(savedInstanceState))
         onCreateViewExtra(savedInstanceState)
-        presenter.onDestroy()
+        presenter.onViewCreated()
         subscription =
                 twoFingerLongTapDetector.observeEvents()
                         .observeOn(AndroidSchedulers.mainThread())

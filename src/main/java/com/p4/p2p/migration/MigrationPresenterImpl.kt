@@ -16,7 +16,7 @@ class MigrationPresenterImpl : BasePresenter<MigrationView>(), MigrationPresente
         return null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.let { view ->
             view.setHeadlineText(getLocalizedString(TextKey.INCOMING_MIGRATION_POPUP_TITLE))
             view.setInfoText(getLocalizedString(TextKey.INCOMING_MIGRATION_POPUP_TEXT))

@@ -62,7 +62,7 @@ class OnboardingPresenter : ChatPresenter<OnboardingMenuView>(),
         return null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
     }
 
     /**

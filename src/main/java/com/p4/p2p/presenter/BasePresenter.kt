@@ -52,7 +52,7 @@ abstract class BasePresenter<V : BaseView> : PresenterContract<V> {
         this.view = view
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
     }
 
     override fun detachView(keepView: Boolean, keepState: Boolean) {

@@ -23,7 +23,7 @@ interface PresenterContract<V : BaseView> {
     /**
      * Called right after attachView, once the view is created; screens fill their texts here.
      */
-    fun onDestroy()
+    fun onViewCreated()
 
     fun detachView(keepView: Boolean, keepState: Boolean)
 

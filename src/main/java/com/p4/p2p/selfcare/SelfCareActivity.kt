@@ -73,7 +73,7 @@ class SelfCareActivity : DrawerPresenterActivity<SelfCareView, SelfCarePresenter
 		setUnbinder(ButterKnife.bind(this))
 		// A non-null saved state tells the presenter the activity is being re-created.
 		presenter.attachView(this, savedInstanceState != null)
-		presenter.onDestroy()
+		presenter.onViewCreated()
 		chatPopup.setOnClickListener(MessagePreviewClickListener(this))
 	}
 

@@ -191,7 +191,7 @@ class SelfCarePresenterImpl : ChatPresenter<SelfCareView>(), SelfCarePresenter {
         navigator.navigate(SupportActions.supportAction)
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.apply {
             // The account number is shown in international format, built from orderedNumber.
             setAccountNumber(formatInternational(onboardingPersistence.orderedNumber))

@@ -149,7 +149,7 @@ class SplashActivity : BaseActivity<SplashRouter, SplashView>(), SplashRouter {
 
         presenter.run {
             attachView(this@SplashActivity, isRestored(savedInstanceState))
-            onDestroy()
+            onViewCreated()
             showError(intent?.data?.toString())
         }
         progressBar.visibility = VISIBLE

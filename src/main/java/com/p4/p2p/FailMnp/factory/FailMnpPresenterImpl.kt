@@ -26,7 +26,7 @@ class FailMnpPresenterImpl : BasePresenter<FailMnpView>(), FailMnpPresenter {
 
 	override fun getScreenEvent() = AnalyticsTracker.Screen.FAIL_MNP
 
-	override fun onDestroy() {
+	override fun onViewCreated() {
 		view?.let {
 			it.setHeadlineText(getLocalizedString(TextKey.FAIL_MNP_HEADLINE))
 			it.setInfoText(getLocalizedString(TextKey.FAIL_MNP_INFO))

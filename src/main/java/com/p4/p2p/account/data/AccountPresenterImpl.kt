@@ -278,7 +278,7 @@ class AccountPresenterImpl : BaseContentPresenter<AccountView, EmailPresenter.Em
         }
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.setTitleText(getLocalizedString(TextKey.ACCOUNT_TITLE))
     }
 

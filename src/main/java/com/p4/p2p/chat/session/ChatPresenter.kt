@@ -153,7 +153,7 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 		retrySubscription = null
 	}
 
-	override fun onDestroy() {}
+	override fun onViewCreated() {}
 
 	internal fun observeChatEvents() {
 		// Each new client emission replaces the previous chain through switchMap. Null results are

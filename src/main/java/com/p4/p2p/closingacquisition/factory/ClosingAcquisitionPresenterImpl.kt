@@ -18,7 +18,7 @@ class ClosingAcquisitionPresenterImpl : BasePresenter<ClosingAcquisitionView>(),
   @Inject lateinit var simDeliveryCheckpointHandler: CheckpointHandler
 
   override
-  fun onDestroy() {
+  fun onViewCreated() {
     view?.apply {
       showHeadline(getLocalizedString(TextKey.ACQUISITION_ENDING_POPUP_TITLE))
       showInfo(getLocalizedString(TextKey.ACQUISITION_ENDING_TEXT))

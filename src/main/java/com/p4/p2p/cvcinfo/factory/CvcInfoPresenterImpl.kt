@@ -9,7 +9,7 @@ import com.p4.p2p.presenter.BasePresenter
 class CvcInfoPresenterImpl : BasePresenter<CvcInfoView>(), CvcInfoPresenter {
     override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.CVC_INFO
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // Texts are pushed only while a view is attached. If view is null, nothing happens.
         view?.run {
             setHeadlineText(getLocalizedString(TextKey.ACCOUNT_CVV_EXPLANATION_HEADLINE))

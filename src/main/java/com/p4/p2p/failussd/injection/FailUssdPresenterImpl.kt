@@ -44,7 +44,7 @@ class FailUssdPresenterImpl : BasePresenter<FailUssdView>(), FailUssdPresenter {
         }
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
     }
 
     companion object {

@@ -15,7 +15,7 @@ class LegalInfoPresenterImpl
 
     // Sets every row label from localized text and shows each Legal row only when its link is
     // non-empty. Does nothing while no view is attached.
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.apply {
             setTitleText(getLocalizedString(TextKey.LEGAL_INFORMATION_TITLE))
             setTermsAndConditionsText(getLocalizedString(TextKey.LEGAL_INFORMATION_ROW_TERMS_AND_CONDITIONS))

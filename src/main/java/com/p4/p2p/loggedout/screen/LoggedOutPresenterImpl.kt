@@ -19,9 +19,9 @@ class LoggedOutPresenterImpl : BasePresenter<LoggedOutView>(), LoggedOutPresente
     override fun getScreenEvent(): Screen = Screen.LOGGED_OUT
 
     /**
-     * The copy is set here in onDestroy, and only while a view is still attached.
+     * The copy is set here in onViewCreated, and only while a view is still attached.
      */
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.let {
             // A stored email selects the logged-out texts; an empty one selects the no-token
             // texts.

@@ -55,7 +55,7 @@ class LoginPresenterImpl : LoginPresenter, BasePresenter<LoginView>() {
         compositeSubscription.clear()
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.setTitle(getLocalizedString(TextKey.LOGIN_MANUALLY_TITLE))
         view?.showEmailField(getLocalizedString(TextKey.LOGIN_MANUALLY_TEXT_FIELD_HINT_EMAIL),
                 getLocalizedString(TextKey.LOGIN_MANUALLY_TEXT_FIELD_TITLE_EMAIL),

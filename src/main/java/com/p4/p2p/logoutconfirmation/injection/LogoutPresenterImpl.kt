@@ -11,7 +11,7 @@ class LogoutPresenterImpl : BasePresenter<LogoutView>(), LogoutPresenter {
     /**
      * Texts are pushed only while a view is attached. With a null view the call does nothing.
      */
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.let { view ->
             view.setHeadlineText(getLocalizedString(TextKey.LOGOUT_CONFIRMATION_HEADLINE))
             view.setInfoText(getLocalizedString(TextKey.LOGOUT_CONFIRMATION_INFO))

@@ -9,7 +9,7 @@ class MicrophoneRequestPresenterImpl : BasePresenter<MicrophoneRequestView>(), M
 
     override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.MICROPHONE_REQUEST
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // Nothing is set when no view is attached.
         view?.let {
             it.setHeadlineText(getLocalizedString(TextKey.MICROPHONE_REQUEST_HEADLINE))

@@ -39,7 +39,7 @@ class SubscriptionHistoryPresenter : BasePresenter<SubscriptionHistoryView>(), S
 
   override fun getScreenEvent() = AnalyticsTracker.Screen.SUBSCRIPTION_HISTORY
 
-  override fun onDestroy() {
+  override fun onViewCreated() {
     view?.showTitle(getLocalizedString(TextKey.SUBSCRIPTION_HISTORY_TITLE))
     view?.showFilterLabels(
       getLocalizedString(TextKey.SUBSCRIPTION_HISTORY_FILTER_LIST),

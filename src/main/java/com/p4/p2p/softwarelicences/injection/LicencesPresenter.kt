@@ -12,7 +12,7 @@ class LicencesPresenter : BasePresenter<SoftwareLicencesPresenterView>(), Softwa
     @Inject
     lateinit var licencesUtil: LicenceLoader
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.run {
             setTitle(getLocalizedString(TextKey.SOFTWARE_LICENCES_TITLE))
             // The title is set first so it appears even without a loaded model. With a null model,

@@ -278,7 +278,7 @@ class SplashPresenter : PersistentPresenter<SplashRouter>(), SplashView {
         routeOnboardingCheckpoint()
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
 
     }
 

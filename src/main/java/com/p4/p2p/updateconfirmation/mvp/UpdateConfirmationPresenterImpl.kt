@@ -20,7 +20,7 @@ class UpdateConfirmationPresenterImpl : BasePresenter<UpdateConfirmationView>(),
     }
 
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.let {
             it.setHeadlineText(onboardingPersistence.forceUpdateConfirmationHeadline)
             it.setTitleText(onboardingPersistence.forceUpdateConfirmationInfo)

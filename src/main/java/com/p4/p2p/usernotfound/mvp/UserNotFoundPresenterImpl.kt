@@ -14,7 +14,7 @@ class UserNotFoundPresenterImpl : BasePresenter<UserNotFoundView>(), UserNotFoun
      */
     override fun getScreenEvent(): AnalyticsTracker.Screen? = null
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.let {
             it.setHeadlineText(getLocalizedString(TextKey.USER_NOT_FOUND_POPUP_TITLE))
             it.setInfoText(getLocalizedString(TextKey.USER_NOT_FOUND_POPUP_TEXT))

@@ -40,7 +40,7 @@ class AccountAboutMePresenterImpl : BasePresenter<AccountAboutMeView>(), Account
         subscription = null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.run {
             setTitle2(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_TITLE))
             setFirstName(

@@ -14,7 +14,7 @@ class AccountCancelPresenterImpl : BasePresenter<AccountCancelView>(), AccountCa
 
     override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.ACCOUNT_CANCEL
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.showTitle(getLocalizedString(TextKey.DELETE_ACCOUNT_EXPLANATION_TITLE))
         view?.showHeadline(getLocalizedString(TextKey.DELETE_ACCOUNT_EXPLANATION_HEADLINE))
         view?.showInfo(getLocalizedString(TextKey.DELETE_ACCOUNT_EXPLANATION_INFO))

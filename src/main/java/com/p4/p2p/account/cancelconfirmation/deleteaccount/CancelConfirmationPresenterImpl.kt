@@ -45,7 +45,7 @@ class CancelConfirmationPresenterImpl : CancelConfirmationPresenter, BasePresent
         setSubscription(null)
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.apply {
             setHeadlineText(getLocalizedString(TextKey.DELETE_ACCOUNT_CONFIRMATION_HEADLINE))
             setInfoText(getLocalizedString(TextKey.DELETE_ACCOUNT_CONFIRMATION_INFO))

@@ -135,7 +135,7 @@ class EmailConfirmationPresenterImpl : BasePresenter<EmailConfirmationView>(), E
         confirmSubscription = null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // Renders on every account emission, with email.optIn passed as the confirmed flag.
         stateSubscription = accountObservable.subscribe { account -> renderEmail(account.email.email, account.email.isConfirmed) }
     }

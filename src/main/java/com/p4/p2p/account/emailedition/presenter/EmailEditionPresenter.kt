@@ -58,7 +58,7 @@ class EmailEditionPresenter : BasePresenter<EmailEditionView>(), EmailEditionAct
         confirmSubscription = null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // Drops null states, casts, takes the account and passes its email on, observed on the
         // scheduler from rx.android.schedulers.AndroidSchedulers.mainThread().
         loadSubscription = accountState

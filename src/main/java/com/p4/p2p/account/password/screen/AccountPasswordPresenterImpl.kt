@@ -20,7 +20,7 @@ class AccountPasswordPresenterImpl : BasePresenter<AccountPasswordView>(), Accou
      * Renders one of four states from whether a password exists and whether a reset email was
      * sent. The four branches cover every combination. Nothing is drawn without an attached view.
      */
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.run {
 
             setTitleText(getLocalizedString(TextKey.ACCOUNT_PASSWORD_TITLE))
@@ -55,7 +55,7 @@ class AccountPasswordPresenterImpl : BasePresenter<AccountPasswordView>(), Accou
         // The flag is stored before re-rendering so the call below picks one of the link-sent
         // states.
         selfcarePersistence.isPasswordEmailSent = true
-        onDestroy()
+        onViewCreated()
     }
 
     private fun showNoPasswordSetup() {

@@ -55,7 +55,7 @@ class PasswordEstablishConfirmationPresenterImpl : BasePresenter<PasswordEstabli
         subscription = null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.let { v ->
             v.setHeadline(getLocalizedString(TextKey.ACCOUNT_PASSWORD_ESTABLISH_CONFIRMATION_HEADLINE))
             // Every %s in the info text is replaced with the view's email.

@@ -52,7 +52,7 @@ class PaymentCardPresenterImpl : BasePresenter<PaymentCardView>(), PaymentCardPr
         prerequisitesSubscription = null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
             // Only EmailState values whose account is an Account reach the view; a null card is
             // skipped and the rows keep their previous text.
             accountSubscription = accountState.primaryObservable.filter {

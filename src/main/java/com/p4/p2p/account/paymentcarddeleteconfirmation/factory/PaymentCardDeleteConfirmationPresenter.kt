@@ -46,7 +46,7 @@ class PaymentCardDeleteConfirmationPresenter : BasePresenter<DeleteConfirmationV
         super.onPause2()
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.setHeadlineText(getLocalizedString(TextKey.ACCOUNT_PAYMENT_CARD_DELETE_CONFIRMATION_HEADLINE))
         view?.setInfoText(getLocalizedString(TextKey.ACCOUNT_PAYMENT_CARD_DELETE_CONFIRMATION_INFO))
         view?.setDeleteButtonText(getLocalizedString(TextKey.ACCOUNT_PAYMENT_CARD_DELETE_CONFIRMATION_BUTTON_DELETE_CARD))

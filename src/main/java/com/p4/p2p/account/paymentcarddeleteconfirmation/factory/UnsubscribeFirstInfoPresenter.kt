@@ -25,7 +25,7 @@ class UnsubscribeFirstInfoPresenter : BasePresenter<UnsubscribeFirstInfoView>(),
         this.subscription = subscription
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.showButtonLabel(getLocalizedString(TextKey.ACCOUNT_UNSUBSCRIBE_FIRST_EXPLANATION_HEADLINE))
         view?.openUrl(getLocalizedString(TextKey.ACCOUNT_UNSUBSCRIBE_FIRST_EXPLANATION_INFO))
         view?.showHeadline(getLocalizedString(TextKey.ACCOUNT_UNSUBSCRIBE_FIRST_EXPLANATION_BUTTON_MAIN))

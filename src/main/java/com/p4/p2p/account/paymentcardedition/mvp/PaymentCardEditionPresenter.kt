@@ -169,7 +169,7 @@ class PaymentCardEditionPresenter : BasePresenter<AccountPaymentCardEditionView>
     /**
      * Every call is guarded by view?, so nothing is shown when no view is attached.
      */
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.setToolbarTitle(getLocalizedString(TextKey.ACCOUNT_PAYMENT_CARD_EDITION_TITLE))
         view?.showMessage3(getLocalizedString(TextKey.ACCOUNT_PAYMENT_CARD_EDITION_INFO))
 

@@ -14,7 +14,7 @@ class SimDetailsPresenterImpl : BasePresenter<SimDetailsView>(), SimDetailsPrese
         navigator.navigateTo(ChatActions.chatDialogAction)
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
 
         // Looked up once and reused for the PUK and ICCID rows whenever their values are null.
         val noDataSubtitle = getLocalizedString(TextKey.ACCOUNT_SIM_DETAILS_ROW_SUBTITLE_NO_DATA)

@@ -14,7 +14,7 @@ class ChatBubbleDetailsPresenter2 : BasePresenter<ChatBubbleDetailsView>(), Chat
 	 * Fills the headline, the three row titles and their values from the view's own getters.
 	 * Returns early when no view is attached.
 	 */
-	override fun onDestroy() {
+	override fun onViewCreated() {
 		val view = view ?: return
 
 		with(view) {

@@ -155,7 +155,7 @@ class LoginMethodPresenterImpl : BasePresenter<LoginMethodView>(),
         socialSubscription = null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.setHeadline(getLocalizedString(TextKey.LOGIN_METHOD_HEADLINE))
         view?.setInfoText(getLocalizedString(TextKey.LOGIN_METHOD_INFO))
         view?.setEmailButtonText(getLocalizedString(TextKey.LOGIN_METHOD_BUTTON_EMAIL))

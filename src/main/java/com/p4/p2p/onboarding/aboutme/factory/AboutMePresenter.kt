@@ -145,7 +145,7 @@ class AboutMePresenter : BasePresenter<AboutMeView>(), AboutMeRouter {
         accountRepository.archiveAccount()?.let { subscribeAccount(it) }
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         if (view != null) {
             view?.setHeaderTitle(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_TITLE))
             view?.setEditButtonText(getLocalizedString(TextKey.ACCOUNT_ABOUT_ME_BUTTON_TEXT_EDIT))

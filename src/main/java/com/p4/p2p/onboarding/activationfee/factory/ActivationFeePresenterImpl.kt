@@ -10,7 +10,7 @@ class ActivationFeePresenterImpl : BasePresenter<ActivationFeeView>(), Activatio
 
     override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.ACTIVATION_FEE
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.apply {
             setHeadlineText(getLocalizedString(TextKey.ACTIVATION_FEE_HEADLINE))
             setInfoText(getLocalizedString(TextKey.ACTIVATION_FEE_BODY))

@@ -41,7 +41,7 @@ class DeliveryFormPresenterImpl : BasePresenter<DeliveryFormView>(), DeliveryFor
         subscriptions.clear()
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.run {
             setInfoText(getLocalizedString(TextKey.DELIVERY_FORM_INFO))
             setScreenTitle(getLocalizedString(TextKey.DELIVERY_FORM_TITLE))

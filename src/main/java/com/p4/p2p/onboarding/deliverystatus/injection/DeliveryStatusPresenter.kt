@@ -47,7 +47,7 @@ class DeliveryStatusPresenter : BasePresenter<DeliveryStatusView>(), DeliverySta
         unsubscribeAll()
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.setToolbarTitle(getLocalizedString(TextKey.DELIVERY_STATUS_TITLE))
         view?.showContent()
     }

@@ -31,7 +31,7 @@ class FailLostMsisdnPresenterImpl : BasePresenter<FailLostMsisdnView>(), FailLos
 
     private var subscription: Subscription? = null
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.showHeadline(getLocalizedString(TextKey.FAIL_LOST_MSISDN_HEADLINE))
         // String.replace swaps every "%s" in the text for the formatted ordered number.
         view?.showInfo(getLocalizedString(TextKey.FAIL_LOST_MSISDN_INFO).replace("%s", formatPhoneNumber(onboardingPersistence.orderedNumber)))

@@ -51,7 +51,7 @@ class InsertSimPresenter : BasePresenter<InsertSimView>(), InsertSimContract {
         subscription = null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.setHeadline(getLocalizedString(TextKey.INSERT_SIM_HEADLINE))
         view?.setInfo(getLocalizedString(TextKey.INSERT_SIM_INFO))
         view?.setButtonText(getLocalizedString(TextKey.INSERT_SIM_BUTTON_TEXT))

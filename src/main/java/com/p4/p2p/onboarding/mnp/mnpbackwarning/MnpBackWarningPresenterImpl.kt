@@ -55,7 +55,7 @@ class MnpBackWarningPresenterImpl : BasePresenter<MnpBackWarningView>(), MnpBack
         unsubscribeRequest()
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.apply {
             setHeadlineText(getLocalizedString(TextKey.MNP_BACK_WARNING_HEADLINE))
             setInfoText(getLocalizedString(TextKey.MNP_BACK_WARNING_INFO))

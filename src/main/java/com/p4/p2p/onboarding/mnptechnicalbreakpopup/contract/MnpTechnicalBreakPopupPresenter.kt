@@ -19,7 +19,7 @@ class MnpTechnicalBreakPopupPresenter : ErrorPresenter<MnpTechnicalBreakPopupVie
     @Inject
     lateinit var onboardingPersistence: UserDataPrefs
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.apply {
             setHeadlineText(getLocalizedString(TextKey.MNP_TECHNICAL_BREAK_POPUP_HEADLINE))
             setInfoText(getLocalizedString(TextKey.MNP_TECHNICAL_BREAK_POPUP_INFO))

@@ -37,7 +37,7 @@ class MsisdnMethodPresenterImpl : BasePresenter<MsisdnMethodView>(), MsisdnMetho
         subscription = null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.setHeadline(getLocalizedString(TextKey.MSISDN_METHOD_HEADLINE))
         view?.setInfo(getLocalizedString(TextKey.MSISDN_METHOD_INFO))
         view?.setButtonInfo(getLocalizedString(TextKey.MSISDN_METHOD_BUTTON_INFO))

@@ -9,7 +9,7 @@ import com.p4.p2p.presenter.BasePresenter
 class MsisdnMethodIntroPresenterImpl : BasePresenter<MsisdnMethodIntroView>(), MsisdnMethodIntroPresenter {
     override fun getScreenEvent() = AnalyticsTracker.Screen.MSISDN_METHOD_INTRO
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // When no view is attached, nothing is set.
         view?.apply {
             // Texts are looked up by TextKey, so wording changes belong with the localized

@@ -307,7 +307,7 @@ class MsisdnNewPresenter :
         }
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.let {
             it.setScreenTitle(getLocalizedString(TextKey.MSISDN_NEW_TITLE))
 

@@ -63,8 +63,8 @@ class MsisdnOnboardingView : MsisdnNewAltScreen {
         presenter.cancelPendingActions()
     }
 
-    override fun onDestroy() {
-        presenter.onDestroy()
+    override fun onViewCreated() {
+        presenter.onViewCreated()
     }
 
     fun onViewReady() {

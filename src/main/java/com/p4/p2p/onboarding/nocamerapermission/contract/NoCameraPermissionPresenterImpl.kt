@@ -16,7 +16,7 @@ class NoCameraPermissionPresenterImpl : BasePresenter<NoCameraPermissionView>(),
     /**
      * Fills all four texts; each call is skipped when no view is attached.
      */
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.showHeadline(getLocalizedString(TextKey.NO_CAMERA_PERMISSION_HEADLINE))
         view?.showInfo(getLocalizedString(TextKey.NO_CAMERA_PERMISSION_INFO))
         view?.showGoToSettingsButton(getLocalizedString(TextKey.NO_CAMERA_PERMISSION_BUTTON_MAIN))

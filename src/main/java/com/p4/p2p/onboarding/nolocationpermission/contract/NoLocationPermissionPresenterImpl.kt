@@ -21,7 +21,7 @@ class NoLocationPermissionPresenterImpl : BasePresenter<NoLocationPermissionView
     /**
      * Fills all three texts; each call is skipped when no view is attached.
      */
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.showHeadline(getLocalizedString(TextKey.NO_LOCATION_PERMISSION_HEADLINE))
         view?.showInfo(getLocalizedString(TextKey.NO_LOCATION_PERMISSION_INFO))
         view?.showGoToSettingsButton(getLocalizedString(TextKey.NO_LOCATION_PERMISSION_BUTTON_MAIN))

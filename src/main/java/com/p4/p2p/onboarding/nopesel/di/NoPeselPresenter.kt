@@ -64,7 +64,7 @@ class NoPeselPresenter : BasePresenter<NoPeselView>(), NoPeselScreen {
         subscriptions.clear()
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         when (orderType()) {
             OrderType.NEW -> {
                 view?.setInfoText(getLocalizedString(TextKey.NO_PESEL_INFO_NEW))

@@ -29,7 +29,7 @@ class NoPeselIntroPresenterImpl : BasePresenter<NoPeselIntroView>(), NoPeselIntr
 
     override fun isTimeTrackingEnabled(): Boolean = true
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.let {
             when(onboardingType){
                 OrderType.NEW -> {

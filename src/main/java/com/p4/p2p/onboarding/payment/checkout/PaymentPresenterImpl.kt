@@ -87,7 +87,7 @@ class PaymentPresenterImpl : UrlRoutingPresenter<PaymentView>(), PaymentPresente
         }
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // A null step skips title, button and info, but the agreement, total and form fields are
         // still set.
         view?.step?.let {

@@ -107,7 +107,7 @@ class PaymentIntroPresenterImpl : BasePresenter<PaymentIntroView>(), PaymentIntr
         subscription = null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         var headline = getLocalizedString(TextKey.PAYMENT_INTRO_HEADLINE)
         var info = getLocalizedString(TextKey.PAYMENT_INTRO_INFO)
         var mainButton = getLocalizedString(TextKey.PAYMENT_INTRO_BUTTON_MAIN)

@@ -54,7 +54,7 @@ class PaymentIntroOfferDetailsPresenterImpl : BasePresenter<PaymentIntroOfferDet
         subscription = null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.apply {
             setTitle(getLocalizedString(TextKey.PAYMENT_INTRO_OFFER_DETAILS_TITLE))
             setHeadline(getLocalizedString(TextKey.PAYMENT_INTRO_OFFER_DETAILS_HEADLINE))

@@ -64,7 +64,7 @@ class PermissionMarketingOfferPresenterImpl : BasePresenter<PermissionMarketingO
         }
     }
 
-    public override fun onDestroy() {
+    public override fun onViewCreated() {
         view?.apply {
             setHeadlineText(getLocalizedString(TextKey.PERMISSION_MARKETING_OFFER_HEADLINE))
             setInfoText(getLocalizedString(TextKey.PERMISSION_MARKETING_OFFER_INFO))

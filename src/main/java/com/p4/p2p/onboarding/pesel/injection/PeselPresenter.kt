@@ -91,7 +91,7 @@ class PeselPresenter : BasePresenter<PeselFormView>(), PeselView {
         subscriptions.clear()
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         when (this.getCheckpointType()) {
             OrderType.NEW -> {
                 this.view?.setScreenTitle(this.getLocalizedString(TextKey.PESEL_TITLE_NEW))

@@ -19,7 +19,7 @@ class IntroPresenterImpl(
     /**
      * Pushes every intro text into the view. Each call is skipped when no view is attached.
      */
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.showScanButton(getLocalizedString(TextKey.PROVISIONING_INTRO_BUTTON_MAIN))
         // Replaces every "%s" case-sensitively with the formatted ordered number, so "Code sent to
         // %s" ends with that number.

@@ -61,7 +61,7 @@ class ProvisioningScanPresenter : BasePresenter<ProvisioningScanScreen>(),
         subscriptions.clear()
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.setTitle(getLocalizedString(TextKey.PROVISIONING_SCAN_TITLE))
         view?.setInfo(getLocalizedString(TextKey.PROVISIONING_SCAN_INFO))
     }

@@ -34,7 +34,7 @@ class ProvisioningTypingPresenterImpl : BasePresenter<ProvisioningTypingView>(),
         subscriptions.clear()
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.apply {
             setTitle24(getLocalizedString(TextKey.PROVISIONING_TYPING_TITLE))
             setInfo(getLocalizedString(TextKey.PROVISIONING_TYPING_INFO))

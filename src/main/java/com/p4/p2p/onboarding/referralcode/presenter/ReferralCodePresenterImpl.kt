@@ -77,7 +77,7 @@ class ReferralCodePresenterImpl : BasePresenter<ReferralCodeView>(), ReferralCod
         timerSubscription = null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // Pushes the localized texts and ALPHANUMERIC validators to the view, only if one is still
         // attached.
         view?.apply {

@@ -10,7 +10,7 @@ class RegistrationConsentsPresenterImpl : UrlRoutingPresenter<RegistrationConsen
         return AnalyticsTracker.Screen.REGISTRATION_CONSENTS
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // When no view is attached, nothing is set.
         view?.let { view ->
             view.setTitle(getLocalizedString(TextKey.REGISTRATION_CONSENTS_TITLE))

@@ -63,7 +63,7 @@ class RegistrationManuallyPresenterImpl : UrlRoutingPresenter<RegistrationManual
         subscriptions.clear()
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         val localisationView = view
 
         localisationView?.showEmailField(

@@ -68,7 +68,7 @@ class RegistrationMethodPresenterImpl : BasePresenter<RegistrationMethodView>(),
         intentSubscription = null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.showHeadline(getLocalizedString(TextKey.REGISTRATION_METHOD_HEADLINE))
         // the info text takes the formatted ordered number in place of %s
         view?.showSubtitle(getLocalizedString(TextKey.REGISTRATION_METHOD_INFO)

@@ -54,7 +54,7 @@ class RegistrationSociallyPresenterImpl : BasePresenter<RegistrationSociallyView
         subscriptions.clear()
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         showPersistedEmail()
         showPersistedFirstName()
         showPersistedLastName()

@@ -37,7 +37,7 @@ class ResetPasswordPresenter : BasePresenter<ResetPasswordView>(), PresenterCont
         setSubscription(null)
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.let {
             it.showHeadline(getLocalizedString(TextKey.RESET_PASSWORD_PROVIDE_EMAIL_HEADLINE))
             it.showInfo(getLocalizedString(TextKey.RESET_PASSWORD_PROVIDE_EMAIL_INFO_TEXT))

@@ -28,7 +28,7 @@ class TutorialPresenter : BasePresenter<View2>(), Presenter {
     companion object {
         /**
          * Index i is the screen tracked for page i, so this order must match the five pages built
-         * in onDestroy. A position past 4 throws.
+         * in onViewCreated. A position past 4 throws.
          */
         private val pageTypes = arrayOf(
             TUTORIAL,
@@ -89,7 +89,7 @@ class TutorialPresenter : BasePresenter<View2>(), Presenter {
 
     override fun getScreenEvent(): AnalyticsTracker.Screen = TUTORIAL
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // Does nothing without an attached view. Otherwise it sets the button texts, builds the
         // five pages and restores the last seen page.
         val view = view ?: return

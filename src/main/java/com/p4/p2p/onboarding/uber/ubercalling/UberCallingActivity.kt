@@ -219,7 +219,7 @@ class UberCallingActivity : BaseActivity<UberCallingView, UberCallingPresenter>(
 
         speakerToggleButton.setOnClickListener(ToggleSpeakerClickListener(this))
 
-        presenter.onDestroy()
+        presenter.onViewCreated()
     }
 
     override fun onDestroyHook() {

@@ -46,7 +46,7 @@ class SubscriptionAdditionalDataTransferPresenterImpl : BasePresenter<Subscripti
         subscription = null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.setTitle(getLocalizedString(TextKey.SUBSCRIPTION_ADDITIONAL_DATA_TRANSFER_TITLE))
         view?.setHeadline(getLocalizedString(TextKey.SUBSCRIPTION_ADDITIONAL_DATA_TRANSFER_HEADLINE))
         view?.setInfo(getLocalizedString(TextKey.SUBSCRIPTION_ADDITIONAL_DATA_TRANSFER_INFO))

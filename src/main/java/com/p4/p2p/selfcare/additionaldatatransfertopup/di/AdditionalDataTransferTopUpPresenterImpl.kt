@@ -50,7 +50,7 @@ class AdditionalDataTransferTopUpPresenterImpl : BasePresenter<AdditionalDataTra
         timerSubscription = null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.run {
             if (topUpPossible()) {
                 showHeadline(getLocalizedString(TextKey.SUBSCRIPTION_ADDITIONAL_DATA_TRANSFER_TOP_UP_HEADLINE))

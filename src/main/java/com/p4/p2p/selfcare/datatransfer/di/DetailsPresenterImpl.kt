@@ -15,7 +15,7 @@ class DetailsPresenterImpl : BasePresenter<DetailsView>(), DetailsPresenter {
     @Inject
     lateinit var stringProvider: DateFormatter
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // Both the title and the rows are skipped when no view is attached, since every call goes
         // through view?.
         view?.setPageTitle(getLocalizedString(TextKey.SUBSCRIPTION_PAYMENT_DETAILS_TITLE))

@@ -65,7 +65,7 @@ class DataTransferPresenter : BasePresenter<DataTransferView>(), DataTransferCon
         }
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.apply {
             setTitle(getLocalizedString(TextKey.SUBSCRIPTION_DATA_TRANSFER_TITLE))
             setHeadline(getLocalizedString(TextKey.SUBSCRIPTION_DATA_TRANSFER_HEADLINE))

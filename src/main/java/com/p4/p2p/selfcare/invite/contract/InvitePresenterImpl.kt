@@ -76,7 +76,7 @@ class InvitePresenterImpl :
         }
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         if (view != null) {
             when (inviteMode) {
                 InviteFragment.InviteStage.AFTER_SUBSCRIPTION -> {

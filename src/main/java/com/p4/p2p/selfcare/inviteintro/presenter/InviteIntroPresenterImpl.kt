@@ -34,7 +34,7 @@ class InviteIntroPresenterImpl : BasePresenter<InviteIntroView>(), InviteIntroPr
         navigator.navigateToCheckpoint(InviteCloseRoutes.inviteCloseDismissAction, InviteCloseRoutes.inviteCloseExtra)
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // Does nothing when no view is attached.
         view?.let {
             it.setHeadlineText(getLocalizedString(TextKey.INVITE_INTRO_HEADLINE_PREPAID_AFTER_SUBSCRIPTION))

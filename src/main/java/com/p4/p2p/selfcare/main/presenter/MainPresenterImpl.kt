@@ -134,7 +134,7 @@ class MainPresenterImpl :
      * With no dashboard held, the mapper returns its error layout. secondNoSubscriptionPageData
      * decides between the subscribe and the main button text.
      */
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.run {
             val dashboardData = dashboardResponseMapper.mapDashboard(dashboardResponse)
 

@@ -40,7 +40,7 @@ class PaymentHistoryPresenterImpl : BasePresenter<PaymentHistoryView>(), Payment
         return false
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
     }
 
     override fun onResume() {

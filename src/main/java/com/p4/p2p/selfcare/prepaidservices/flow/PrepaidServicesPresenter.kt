@@ -125,7 +125,7 @@ class PrepaidServicesPresenter : BaseContentPresenter<PrepaidServicesView, Prepa
 
     override fun getScreenEvent(): AnalyticsTracker.Screen? = null
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.setTitle(getLocalizedString(TextKey.PREPAID_SERVICES_TITLE))
     }
 

@@ -87,9 +87,9 @@ class PrepaidServicesHistoryPresenterImpl : PrepaidServicesHistoryPresenter, Bas
   }
 
   /**
-   * super.onDestroy is not called.
+   * super.onViewCreated is not called.
    */
-  override fun onDestroy() {
+  override fun onViewCreated() {
     // no need to do anything here
   }
 

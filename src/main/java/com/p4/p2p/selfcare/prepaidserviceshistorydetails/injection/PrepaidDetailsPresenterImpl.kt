@@ -207,7 +207,7 @@ class PrepaidDetailsPresenterImpl : BasePresenter<PrepaidDetailsView>(), Prepaid
         }
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.setTitle(getLocalizedString(TextKey.PREPAID_SERVICES_HISTORY_DETAILS_TITLE))
 
         // Unrecognised types bind no detail rows, but the amount row below is still set.

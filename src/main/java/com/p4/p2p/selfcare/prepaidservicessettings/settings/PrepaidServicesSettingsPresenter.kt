@@ -76,7 +76,7 @@ class PrepaidServicesSettingsPresenter :
         }
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         subscription = prepaidServicesSettingsState.primaryObservable
             .filter(ResponseNonNullFilter)
             .cast(Restrictions::class.java)

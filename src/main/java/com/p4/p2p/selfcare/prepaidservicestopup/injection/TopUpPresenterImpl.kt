@@ -146,7 +146,7 @@ class TopUpPresenterImpl : BasePresenter<TopUpView>(), TopUpPresenter {
         prepaidSubscription = null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.setHeadline(getLocalizedString(TextKey.PREPAID_SERVICES_TOP_UP_HEADLINE))
         view?.setInfoText(getLocalizedString(TextKey.PREPAID_SERVICES_TOP_UP_INFO_A))
 

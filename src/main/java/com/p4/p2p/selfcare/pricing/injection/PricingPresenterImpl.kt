@@ -29,7 +29,7 @@ class PricingPresenterImpl : UrlRoutingPresenter<PricingView>(), PricingPresente
   /**
    * Texts are pushed only while a view is attached; with no view, this does nothing.
    */
-  override fun onDestroy() {
+  override fun onViewCreated() {
     val viewInstance = this.view
     viewInstance?.let {
       it.showTitle(getLocalizedString(TextKey.PRICING_TITLE))

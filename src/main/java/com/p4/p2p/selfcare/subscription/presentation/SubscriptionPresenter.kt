@@ -228,7 +228,7 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 		resubscribeDisposable = null
 	}
 
-	override fun onDestroy() {
+	override fun onViewCreated() {
 		view?.setTitleText(getLocalizedString(TextKey.SUBSCRIPTION_TITLE))
 	}
 

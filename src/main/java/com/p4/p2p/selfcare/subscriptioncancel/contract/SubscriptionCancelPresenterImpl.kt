@@ -17,7 +17,7 @@ class SubscriptionCancelPresenterImpl : BasePresenter<SubscriptionCancelView>(),
         return Screen.SUBSCRIPTION_CANCEL
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.showTitle(getLocalizedString(TextKey.SUBSCRIPTION_CANCEL_TITLE))
         view?.showHeadline(getLocalizedString(TextKey.SUBSCRIPTION_CANCEL_HEADLINE))
         view?.showInfo(getLocalizedString(TextKey.SUBSCRIPTION_CANCEL_INFO))

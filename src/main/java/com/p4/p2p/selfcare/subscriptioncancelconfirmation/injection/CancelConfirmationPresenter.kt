@@ -84,7 +84,7 @@ class CancelConfirmationPresenter : BasePresenter<CancelConfirmationView>(), Can
         setSubscription(null)
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.setHeadline(getLocalizedString(TextKey.SUBSCRIPTION_CANCEL_CONFIRMATION_HEADLINE))
         view?.setInfoText(getLocalizedString(TextKey.SUBSCRIPTION_CANCEL_CONFIRMATION_INFO))
         view?.setMainButtonText(getLocalizedString(TextKey.SUBSCRIPTION_CANCEL_CONFIRMATION_BUTTON_MAIN))

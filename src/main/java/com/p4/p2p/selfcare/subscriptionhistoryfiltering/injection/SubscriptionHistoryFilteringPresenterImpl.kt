@@ -23,7 +23,7 @@ class SubscriptionHistoryFilteringPresenterImpl : BasePresenter<SubscriptionHist
 
     private var subscription: Subscription? = null
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         populateView(filters.filters)
     }
 

@@ -105,7 +105,7 @@ class OfferDetailsPresenterImpl : BasePresenter<OfferDetailsView>(), OfferDetail
      * The title, texts and button are set only while a view is attached; the button shows in the
      * states checkActivation acts on.
      */
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.let {
             it.setTitle(getLocalizedString(TextKey.SUBSCRIPTION_OFFER_DETAILS_TITLE))
             it.setHeadline(getLocalizedString(TextKey.SUBSCRIPTION_OFFER_DETAILS_HEADLINE))

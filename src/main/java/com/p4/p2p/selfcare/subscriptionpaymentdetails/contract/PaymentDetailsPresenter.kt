@@ -17,13 +17,13 @@ class PaymentDetailsPresenter :
         BasePresenter<PaymentDetailsView>(), 
         com.p4.p2p.selfcare.subscriptionpaymentdetails.contract.Presenter {
     /**
-     * Both lateinit fields must be set before onDestroy runs, or reading them throws.
+     * Both lateinit fields must be set before onViewCreated runs, or reading them throws.
      */
     lateinit var paymentHistoryState: PaymentHistoryState
     lateinit var dateFormatter: DateFormatter
     override fun getScreenEvent() = AnalyticsTracker.Screen.SUBSCRIPTION_PAYMENT_DETAILS
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.setTitle(getLocalizedString(SUBSCRIPTION_PAYMENT_DETAILS_TITLE))
 
         // If no payment has that id, only the title is shown.

@@ -47,7 +47,7 @@ class ConfirmationPresenterImpl : BasePresenter<ConfirmationView>(), Confirmatio
         subscription = null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.run {
             if (isCardComplete) {
                 // Every "%s" in the localized text is replaced with the provider name and the

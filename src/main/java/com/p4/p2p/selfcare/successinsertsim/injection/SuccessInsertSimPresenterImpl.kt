@@ -38,7 +38,7 @@ class SuccessInsertSimPresenterImpl :
         subscription = null
     }
 
-    public override fun onDestroy() {
+    public override fun onViewCreated() {
         view?.showHeadline(getLocalizedString(TextKey.SUCCESS_INSERT_SIM_HEADLINE))
     }
 

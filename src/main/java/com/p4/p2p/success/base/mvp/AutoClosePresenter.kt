@@ -52,7 +52,7 @@ abstract class AutoClosePresenter<V : SuccessView> : BasePresenter<V>(), Success
         }
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // Lists that hold neither one nor two items leave the views untouched.
         view?.getContentItems()?.let { contentItems ->
             when (contentItems.size) {

@@ -147,7 +147,7 @@ class AboutEditionPresenterImpl : BasePresenter<AboutEditionView>(), AboutEditio
         subscription = null
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         accountAboutEditionHandler.showAboutEdition(view ?: return, persistedFirstName, persistedLastName, persistedIdentityType, persistedIdentityNumber)
 
     }

@@ -27,7 +27,7 @@ class PickupWaitingPresenterImpl: DeliveryPresenter<PickupWaitingView>(), Pickup
         return Screen.PICKUP_WAITING
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // Blocks the calling thread until a non-empty number arrives, then formats it
         // internationally; if the stream completes without one, first() throws.
         val choosenNumber = chosenNumberState.observeOrderedNumber()

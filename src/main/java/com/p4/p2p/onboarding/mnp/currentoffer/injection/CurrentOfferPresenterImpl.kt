@@ -23,7 +23,7 @@ class CurrentOfferPresenterImpl @Inject constructor() : BasePresenter<CurrentOff
     /**
      * Fills every text and the picker. With no view attached, nothing happens.
      */
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.run {
             setTitle(getLocalizedString(TextKey.MNP_CURRENT_OFFER_TITLE) )
             // Every "%s" in the localized text is replaced by the stored number after groupDigits.

@@ -60,7 +60,7 @@ class PostpaidModePresenterImpl : BasePresenter<PostpaidModeView>(), PostpaidMod
     }
 
     override fun onViewReady() {
-        onDestroy()
+        onViewCreated()
     }
 
     override fun setPostpaidMode(postpaidMode: PostpaidMode) {
@@ -75,7 +75,7 @@ class PostpaidModePresenterImpl : BasePresenter<PostpaidModeView>(), PostpaidMod
         return AnalyticsTracker.Screen.CURRENT_POSTPAID_MODE
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // Does nothing without a view. Sets the static texts and the four picker rows in enum
         // order, then clears the mode info until a mode is chosen.
         view?.let {

@@ -49,7 +49,7 @@ class PrepaidIntroPresenterImpl : ErrorPresenter<PrepaidIntroView>(), PrepaidInt
         onboardingPersistence.mnpTransferMode = PostpaidMode.HOURS_24.label
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.apply {
             setHeadlineText(getLocalizedString(TextKey.CURRENT_PREPAID_INTRO_HEADLINE))
             setInfoText(getLocalizedString(TextKey.CURRENT_PREPAID_INTRO_INFO))

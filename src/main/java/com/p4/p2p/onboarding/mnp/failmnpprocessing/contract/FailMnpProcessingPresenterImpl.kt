@@ -13,7 +13,7 @@ class FailMnpProcessingPresenterImpl : BasePresenter<FailMnpProcessingView>(),
 
     /* Lifecycle */
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // All texts come from TextKey entries, so wording changes go through localized strings.
         view?.apply {
             setHeadlineText(getLocalizedString(TextKey.FAIL_MNP_PROCESSING_HEADLINE))

@@ -17,7 +17,7 @@ class InsertSimMnpIntroPresenterImpl : BasePresenter<IntroScreen>(), IntroPresen
 
     override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.INSERT_SIM_MNP_INTRO
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.let { view ->
             val endTime = view.startTimeMillis
             // Example: a start of 1,000,000 ms gives 1,000,000 + 86,400,000 = 87,400,000 ms.

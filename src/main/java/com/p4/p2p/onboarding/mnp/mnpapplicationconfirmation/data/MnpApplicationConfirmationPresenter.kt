@@ -52,7 +52,7 @@ class MnpApplicationConfirmationPresenter : BasePresenter<ConfirmationView>(), C
         unsubscribeCheckpoint()
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // Each non-null state shown fills every text on the screen. The subscription is released
         // in detachView.
         aboutMeSubscription = accountAboutMeState

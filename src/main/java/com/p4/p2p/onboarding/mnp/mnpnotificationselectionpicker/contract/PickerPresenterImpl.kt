@@ -14,7 +14,7 @@ class PickerPresenterImpl : BasePresenter<PickerView>(), PickerPresenter {
 
     override fun getScreenEvent() = AnalyticsTracker.Screen.MNP_NOTIFICATION_SELECTION_PICKER
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.let {
             it.setTitle(getLocalizedString(MNP_NOTIFICATION_SELECTION_PICKER_TITLE))
             it.setInfoText(getLocalizedString(MNP_NOTIFICATION_SELECTION_PICKER_INFO))

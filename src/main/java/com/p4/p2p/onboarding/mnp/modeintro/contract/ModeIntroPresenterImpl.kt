@@ -65,7 +65,7 @@ class ModeIntroPresenterImpl : ErrorPresenter<ModeIntroView>(), ModeIntroPresent
         }
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         val view = view ?: return
         when (PostpaidMode.fromLabel(onboardingPersistence.mnpTransferMode)) {
             PostpaidMode.HOURS_24 -> {

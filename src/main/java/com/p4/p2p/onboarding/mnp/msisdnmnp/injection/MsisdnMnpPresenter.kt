@@ -35,7 +35,7 @@ class MsisdnMnpPresenter : BasePresenter<MsisdnMnpView>(), MsisdnMnpActions {
 
     lateinit var onboardingPersistence: UserDataPrefs
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.apply {
             setTitle16(getLocalizedString(TextKey.MSISDN_MNP_ENTER_NUMBER_TITLE))
             setInfo(getLocalizedString(TextKey.MSISDN_MNP_ENTER_NUMBER_INFO))

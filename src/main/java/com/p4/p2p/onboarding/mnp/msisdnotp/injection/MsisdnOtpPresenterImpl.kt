@@ -98,7 +98,7 @@ class MsisdnOtpPresenterImpl : BasePresenter<MsisdnOtpView>(),
         }
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.let { view ->
             view.setHeadline(getLocalizedString(TextKey.MNP_OTP_HEADLINE))
 

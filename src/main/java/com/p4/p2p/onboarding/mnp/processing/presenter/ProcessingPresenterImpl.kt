@@ -59,7 +59,7 @@ class ProcessingPresenterImpl : BasePresenter<ProcessingView>(), ProcessingPrese
         clearSubscription()
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.setScreenTitle(getLocalizedString(TextKey.PROCESSING_TITLE))
         view?.setRefreshListener()
     }

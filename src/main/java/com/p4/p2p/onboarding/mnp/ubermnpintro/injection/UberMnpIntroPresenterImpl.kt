@@ -81,7 +81,7 @@ class UberMnpIntroPresenterImpl : BasePresenter<UberMnpIntroView>(), UberMnpIntr
         navigator.navigate(SelfCareRoutes.popBackToStartAction)
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // The handle is kept so detachView can end the subscription.
         subscription = accountAboutMeState.primaryObservable
                 .observeOn(AndroidSchedulers.mainThread())

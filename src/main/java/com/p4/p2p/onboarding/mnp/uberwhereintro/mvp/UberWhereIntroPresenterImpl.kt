@@ -14,7 +14,7 @@ class UberWhereIntroPresenterImpl : BasePresenter<UberWhereIntroView>(), UberWhe
 
     override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.UBER_WHERE_INTRO
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // All three texts are set together, and only while a view is attached.
         view?.let {
             it.setTitleText(getLocalizedString(TextKey.UBER_WHERE_INTRO_TITLE))

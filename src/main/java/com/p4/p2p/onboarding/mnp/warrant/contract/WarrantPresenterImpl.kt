@@ -18,7 +18,7 @@ class WarrantPresenterImpl : UrlRoutingPresenter<WarrantView>(), WarrantPresente
 
     override fun getScreenEvent() = AnalyticsTracker.Screen.WARRANT
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // A missing checkpoint value is passed on as an empty string. Order types other than NEW,
         // MNP and MIGRATION fall to the else branch, which sets no text.
         val orderType = OrderType.fromValue(checkpointPersistence.checkpoint.track ?: "")

@@ -12,7 +12,7 @@ import com.p4.p2p.presenter.BasePresenter
 class TutorialIntroPresenterImpl : BasePresenter<TutorialIntroView>(), TutorialIntroPresenter {
     override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.TUTORIAL
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // Nothing is set when no view is attached. The two button setters are what make the
         // buttons respond to clicks.
         view?.let {

@@ -49,7 +49,7 @@ class ContactPhonePresenterImpl : BasePresenter<ContactPhoneView>(), ContactPhon
     }
 
     // Fills the view with the localized texts and the stored contact phone number.
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.apply {
             setHeadline(getLocalizedString(TextKey.CONTACT_PHONE_HEADLINE))
             setInfoText(getLocalizedString(TextKey.CONTACT_PHONE_INFO))

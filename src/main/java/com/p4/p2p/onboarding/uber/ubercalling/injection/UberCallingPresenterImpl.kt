@@ -29,7 +29,7 @@ class UberCallingPresenterImpl : PersistentPresenter<UberCallingView>(), UberCal
      * Shows the calling view when the view already holds both a device and an incoming connection.
      * Otherwise it shows the pending view.
      */
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.let {
             it.setDriverName(uberPersistence.driverPictureUrl)
             it.setDriverPhone(uberPersistence.driverName)

@@ -113,7 +113,7 @@ class UberComingPresenterImpl : UberLocationPresenter<UberComingView>(), UberCom
    * Fills the sheet from persisted data. Every %s in the title becomes the driver name, or is
    * removed when there is no name.
    */
-  override fun onDestroy() {
+  override fun onViewCreated() {
     view?.setAddress(uberPersistence.address)
     view?.setCallButtonText(getLocalizedString(TextKey.UBER_COMING_BUTTON_ALT))
     view?.enableCallButton()

@@ -27,7 +27,7 @@ class UberIntroPresenterImpl : BasePresenter<UberIntroView>(), UberIntroPresente
 
     override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.UBER_INTRO
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.setHeadline(getLocalizedString(TextKey.UBER_INTRO_HEADLINE))
         view?.setInfo(getLocalizedString(TextKey.UBER_INTRO_INFO))
         view?.setMainButtonText(getLocalizedString(TextKey.UBER_INTRO_BUTTON_MAIN))

@@ -173,7 +173,7 @@ class UberOrderPresenter : BasePresenter<UberOrderView>(), UberOrderPresenterCon
 
 	}
 
-	override fun onDestroy() {
+	override fun onViewCreated() {
 		view?.apply {
 			setTitle(getLocalizedString(TextKey.UBER_ORDER_TITLE))
 			setButtonTexts(getLocalizedString(TextKey.UBER_ORDER_BUTTON_MAIN), getLocalizedString(TextKey.UBER_ORDER_BUTTON_MAIN_PROGRESS))

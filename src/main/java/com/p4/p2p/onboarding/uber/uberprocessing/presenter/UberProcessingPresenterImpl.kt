@@ -508,7 +508,7 @@ class UberProcessingPresenterImpl : UberLocationPresenter<UberProcessingView>(),
     /**
      * Subscribes to click listener and sets the view UI.
      */
-    override fun onDestroy() {
+    override fun onViewCreated() {
 
         // Each call replaces cancelClickSubscription with a new click subscription.
         subscribeToCancelClicks()

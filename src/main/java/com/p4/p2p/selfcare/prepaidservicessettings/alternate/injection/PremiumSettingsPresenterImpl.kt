@@ -33,7 +33,7 @@ class PremiumSettingsPresenterImpl :
     }
 
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.let {
             it.setTitle(getLocalizedString(TextKey.PREPAID_SERVICES_SETTINGS_PREMIUM_TITLE))
             it.setRowTitle(getLocalizedString(TextKey.PREPAID_SERVICES_SETTINGS_PREMIUM_ROW_TITLE_PREMIUM))

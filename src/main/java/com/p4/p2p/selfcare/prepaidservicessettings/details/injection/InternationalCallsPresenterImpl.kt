@@ -32,7 +32,7 @@ class InternationalCallsPresenterImpl: PrepaidServicesSettingsBasePresenter<Inte
         return prepaidServicesSettingsState
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
 
         view?.run {
             setTitle(getLocalizedString(TextKey.PREPAID_SERVICES_SETTINGS_INTERNATIONAL_CALLS_TITLE))

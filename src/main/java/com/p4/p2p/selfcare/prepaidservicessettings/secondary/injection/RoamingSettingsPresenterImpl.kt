@@ -29,7 +29,7 @@ class RoamingSettingsPresenterImpl :
         return AnalyticsTracker.Screen.PREPAID_SERVICES_SETTINGS_DETAILS_ROAMING
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // The texts are set only if a view is attached. Without one this block is skipped, but the
         // subscription below still starts.
         view?.let {

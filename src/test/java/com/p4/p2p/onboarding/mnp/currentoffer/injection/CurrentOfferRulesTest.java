@@ -28,7 +28,7 @@ public class CurrentOfferRulesTest {
     presenter.screenNavigator = navigator;
     MnpRules.Recorder view = new MnpRules.Recorder();
     presenter.attachView(view.view(CurrentOfferView.class), false);
-    presenter.onDestroy();
+    presenter.onViewCreated();
 
     view.answers.put("getSelectedValue", "PREPAID");
     presenter.submitOffer(); // nothing chosen: the picker fails validation

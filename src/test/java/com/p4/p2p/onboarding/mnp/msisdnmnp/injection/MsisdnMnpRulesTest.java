@@ -40,7 +40,7 @@ public class MsisdnMnpRulesTest {
     };
     MnpRules.Recorder view = new MnpRules.Recorder();
     presenter.attachView(view.view(MsisdnMnpView.class), false);
-    presenter.onDestroy();
+    presenter.onViewCreated();
 
     @SuppressWarnings("unchecked")
     List<METValidator> field = (List<METValidator>) view.last.get("setInputField")[2];

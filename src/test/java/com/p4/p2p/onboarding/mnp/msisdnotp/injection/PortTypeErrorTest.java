@@ -91,11 +91,11 @@ public class PortTypeErrorTest {
   @Test
   public void thePanelExplainsTheOtherWayForTheCaseType() {
     prefs.setMnpCaseType("MIGRATION");
-    presenter.onDestroy();
+    presenter.onViewCreated();
     assertEquals(presenter.configuration.getText(TextKey.MSISDN_MNP_PORT_TYPE_ERROR_INFO_MIGRATION),
         view.last.get("setPortTypeErrorInfo")[0]);
     prefs.setMnpCaseType("BETWEEN_OPERATORS");
-    presenter.onDestroy();
+    presenter.onViewCreated();
     assertEquals(presenter.configuration.getText(TextKey.MSISDN_MNP_PORT_TYPE_ERROR_INFO_BETWEEN_OPERATORS),
         view.last.get("setPortTypeErrorInfo")[0]);
   }

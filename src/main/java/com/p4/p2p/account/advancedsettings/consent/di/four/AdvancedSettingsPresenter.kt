@@ -34,7 +34,7 @@ class AdvancedSettingsPresenter : BasePresenter<AdvancedSettingsView>(), Advance
 
     override fun openConsents() = navigator.navigate(AdvancedSettingsSubHolder.advancedSettingsSubAction)
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // Every state update re-renders all rows on the main thread. The subscription is released
         // in detachView.
         subscription = advancedSettingsState.primaryObservable

@@ -34,7 +34,7 @@ class DataProcessingPresenterImpl : BaseConsentPresenter<DataProcessingView>(), 
         return accountService.updateConsents(personalDataProcessing = consent)
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.apply {
             setTitle3(getLocalizedString(TextKey.ACCOUNT_ADVANCED_SETTINGS_DATA_PROCESSING_TITLE))
             showError(getLocalizedString(TextKey.ACCOUNT_ADVANCED_SETTINGS_DATA_PROCESSING_ROW_TITLE_DATA_PROCESSING))

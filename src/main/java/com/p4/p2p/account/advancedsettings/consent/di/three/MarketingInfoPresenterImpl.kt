@@ -27,7 +27,7 @@ class MarketingInfoPresenterImpl : BaseConsentPresenter<MarketingInfoView>(), Ma
     @Inject
     lateinit var accountRepository: AccountService
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         // Each call is skipped when no view is attached.
         with(view) {
             this?.setTitle3(getLocalizedString(TextKey.ACCOUNT_ADVANCED_SETTINGS_MARKETING_INFO_TITLE))

@@ -14,7 +14,7 @@ class NoMicPermissionPresenterImpl : BasePresenter<NoMicPermissionView>(), NoMic
 
     override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.NO_MICROPHONE_PERMISSION
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.apply {
             // Texts are looked up by key; nothing is set when view is null.
             setHeadlineText(getLocalizedString(TextKey.NO_MICROPHONE_PERMISSION_HEADLINE))

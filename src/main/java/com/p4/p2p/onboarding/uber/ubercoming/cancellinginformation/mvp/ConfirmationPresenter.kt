@@ -49,7 +49,7 @@ class ConfirmationPresenter :
         super.onPause2()
     }
 
-    override fun onDestroy() {
+    override fun onViewCreated() {
         view?.setHeadlineText(getLocalizedString(TextKey.UBER_COMING_CANCELLING_CONFIRMATION_HEADLINE))
         view?.setInfoText(getLocalizedString(TextKey.UBER_COMING_CANCELLING_CONFIRMATION_INFO))
         view?.setMainButtonText(getLocalizedString(TextKey.UBER_COMING_CANCELLING_CONFIRMATION_BUTTON_MAIN))

@@ -12,7 +12,7 @@ class WrongLocationPresenter : BasePresenter<WrongLocationViewState>(), WrongLoc
   /**
    * Fills all four texts from localized keys; each setter runs only while a view is attached.
    */
-  override fun onDestroy() {
+  override fun onViewCreated() {
     view?.setHeadlineText(getLocalizedString(TextKey.UBER_ORDER_WRONG_LOCATION_HEADLINE))
     view?.setInfoText(getLocalizedString(TextKey.UBER_ORDER_WRONG_LOCATION_INFO))
     view?.setMainButtonText(getLocalizedString(TextKey.UBER_ORDER_WRONG_LOCATION_BUTTON_MAIN))

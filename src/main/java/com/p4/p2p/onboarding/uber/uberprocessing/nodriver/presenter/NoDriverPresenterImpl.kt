@@ -12,7 +12,7 @@ class NoDriverPresenterImpl : BasePresenter<NoDriverView>(), NoDriverPresenter {
 	/**
 	 * Each call is guarded by view?, so loading with no attached view does nothing.
 	 */
-	override fun onDestroy() {
+	override fun onViewCreated() {
 		view?.setHeadlineText(getLocalizedString(TextKey.UBER_NO_DRIVER_HEADLINE))
 		view?.setInfoText(getLocalizedString(TextKey.UBER_NO_DRIVER_INFO))
 		view?.setMainButtonText(getLocalizedString(TextKey.UBER_NO_DRIVER_BUTTON_MAIN))
