@@ -282,8 +282,8 @@ class SplashPresenter : PersistentPresenter<SplashRouter>(), SplashView {
 
     }
 
-    override fun detachView(isFinishing: Boolean, isChangingConfiguration: Boolean) {
-        super.detachView(isFinishing, isChangingConfiguration)
+    override fun detachView(keepView: Boolean, keepState: Boolean) {
+        super.detachView(keepView, keepState)
         // clear() unsubscribes everything but keeps the CompositeSubscription usable, so a later
         // attach can add new requests.
         clearDisposables()

@@ -110,11 +110,11 @@ class MnpBackWarningPresenterImpl : BasePresenter<MnpBackWarningView>(), MnpBack
         }
     }
 
-    override fun detachView(isFinishing: Boolean, isConfigChange: Boolean) {
-        super.detachView(isFinishing, isConfigChange)
-        // A detach that is not finishing drops the cached request, so onResume then finds nothing
+    override fun detachView(keepView: Boolean, keepState: Boolean) {
+        super.detachView(keepView, keepState)
+        // A finishing screen drops the cached request, so onResume then finds nothing
         // pending.
-        if (!isFinishing) {
+        if (!keepView) {
             repository.refresh()
         }
     }

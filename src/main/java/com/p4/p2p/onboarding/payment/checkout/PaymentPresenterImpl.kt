@@ -188,11 +188,11 @@ class PaymentPresenterImpl : UrlRoutingPresenter<PaymentView>(), PaymentPresente
         view?.secondaryAction?.handler?.let { navigator.navigate(it) }
     }
 
-    override fun detachView(isFinishing: Boolean, restarting: Boolean) {
-        super.detachView(isFinishing, restarting)
-        // A finishing detach keeps the pending payment. Any other detach resets the repository,
+    override fun detachView(keepView: Boolean, keepState: Boolean) {
+        super.detachView(keepView, keepState)
+        // A detach keeping the view keeps the pending payment. A finishing one resets the repository,
         // dropping an in-flight request and the account and subscription state.
-        if (isFinishing) {
+        if (keepView) {
             return
         }
         paymentRepository.refresh()

@@ -94,12 +94,12 @@ class ReferralCodePresenterImpl : BasePresenter<ReferralCodeView>(), ReferralCod
         }
     }
 
-    override fun detachView(isFinishing: Boolean, isConfigurationChanging: Boolean) {
-        super.detachView(isFinishing, isConfigurationChanging)
+    override fun detachView(keepView: Boolean, keepState: Boolean) {
+        super.detachView(keepView, keepState)
 
-        // refresh() runs only when the view detaches without finishing; a finishing detach leaves
+        // refresh() runs only when the screen really finishes; a detach that keeps the view leaves
         // the cached requests in place.
-        if (!isFinishing) {
+        if (!keepView) {
             referralCodeRepository.refresh()
         }
     }

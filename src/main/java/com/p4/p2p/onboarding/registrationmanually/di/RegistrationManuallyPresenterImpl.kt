@@ -180,12 +180,12 @@ class RegistrationManuallyPresenterImpl : UrlRoutingPresenter<RegistrationManual
         }
     }
 
-    override fun detachView(isFinishing: Boolean, isForced: Boolean) {
-        super.detachView(isFinishing, isForced)
+    override fun detachView(keepView: Boolean, keepState: Boolean) {
+        super.detachView(keepView, keepState)
 
-        // The held registration survives a detach only when the view is finishing; on any other
-        // detach it is dropped.
-        if (!isFinishing) {
+        // The held registration survives a detach only when the view is kept; when the screen
+        // really finishes it is dropped.
+        if (!keepView) {
             registrationRepository.refresh()
         }
     }

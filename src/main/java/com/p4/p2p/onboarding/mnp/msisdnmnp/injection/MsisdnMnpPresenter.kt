@@ -180,10 +180,10 @@ class MsisdnMnpPresenter : BasePresenter<MsisdnMnpView>(), MsisdnMnpActions {
         randomSubscription = null
     }
 
-    override fun detachView(isFinishing: Boolean, isChangingConfig: Boolean) {
-        super.detachView(isFinishing, isChangingConfig)
-        // Both repositories are refreshed only when the view detaches without finishing.
-        if (!isFinishing) {
+    override fun detachView(keepView: Boolean, keepState: Boolean) {
+        super.detachView(keepView, keepState)
+        // Both repositories are refreshed only when the screen really finishes.
+        if (!keepView) {
             msisdnMethodRepository.refresh()
             msisdnOtpRepository.refresh()
         }

@@ -87,13 +87,13 @@ class MsisdnOtpPresenterImpl : BasePresenter<MsisdnOtpView>(),
         cancelResend()
     }
 
-    override fun detachView(stopping: Boolean, recreating: Boolean) {
-        super.detachView(stopping, recreating)
+    override fun detachView(keepView: Boolean, keepState: Boolean) {
+        super.detachView(keepView, keepState)
         viewSubscription?.unsubscribe()
         viewSubscription = null
-        // Unless stopping, the repository cancels pending requests and forgets their cached
+        // When the screen finishes, the repository cancels pending requests and forgets their cached
         // results.
-        if (!stopping) {
+        if (!keepView) {
             repository.refresh()
         }
     }

@@ -140,10 +140,10 @@ class UberComingPresenterImpl : UberLocationPresenter<UberComingView>(), UberCom
     this.attached = attached
   }
 
-  override fun detachView(removed: Boolean, viewAttached: Boolean) {
-    super<UberLocationPresenter>.detachView(removed, viewAttached)
-    // Repository state is refreshed only on a detach that is not a removal.
-    if (!removed) uberComingRepository.refresh()
+  override fun detachView(keepView: Boolean, keepState: Boolean) {
+    super<UberLocationPresenter>.detachView(keepView, keepState)
+    // Repository state is refreshed only when the screen really finishes.
+    if (!keepView) uberComingRepository.refresh()
   }
 
   override fun cancel() {
