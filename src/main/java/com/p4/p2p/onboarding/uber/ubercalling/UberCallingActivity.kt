@@ -72,11 +72,11 @@ class UberCallingActivity : BaseActivity<UberCallingView, UberCallingPresenter>(
         callingStatusBTextView.setMarkdownText(text)
     }
 
-    override fun setDriverPhone(text: String) {
+    override fun setDriverName(text: String) {
         nameText.setMarkdownText(text)
     }
 
-    override fun setDriverName(imageUrl: String) {
+    override fun setDriverPicture(imageUrl: String) {
         val defaultAvatar = AppCompatResources.getDrawable(this, R.drawable.v_ic_uber_call_avatar)
 
         // An empty URL shows the bundled avatar directly and starts no Picasso load.

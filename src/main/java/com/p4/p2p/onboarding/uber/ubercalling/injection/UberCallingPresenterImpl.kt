@@ -31,8 +31,8 @@ class UberCallingPresenterImpl : PersistentPresenter<UberCallingView>(), UberCal
      */
     override fun onViewCreated() {
         view?.let {
-            it.setDriverName(uberPersistence.driverPictureUrl)
-            it.setDriverPhone(uberPersistence.driverName)
+            it.setDriverPicture(uberPersistence.driverPictureUrl)
+            it.setDriverName(uberPersistence.driverName)
             it.setHeaderText(getLocalizedString(TextKey.UBER_CALLING_INFO_C))
             if (hasDeviceAndConnection(it)) {
                 it.showCallingView()

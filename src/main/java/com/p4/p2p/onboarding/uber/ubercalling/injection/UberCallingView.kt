@@ -52,14 +52,14 @@ interface UberCallingView : SessionView {
     fun setInfoText(text: String)
 
     /**
+     * Sets the drivers picture, loaded from [imageUrl]; an empty URL shows the default avatar.
+     */
+    fun setDriverPicture(imageUrl: String)
+
+    /**
      * Sets the drivers name as shown by the app to the user.
      */
     fun setDriverName(name: String)
-
-    /**
-     * Sets the drivers number as shown by the app to the user.
-     */
-    fun setDriverPhone(phone: String)
 
     /**
      * Changes the users speaker mode to either speaker phone mode (turned on) or earpiece mode
