@@ -322,7 +322,7 @@ class UberOrderFragment : ChatMenuFragment<UberOrderView, UberOrderPresenterCont
             } else {
                 // Passes true when no rationale should be shown, which after a denial means the
                 // user chose not to be asked again.
-                presenter.onLocationPermission(!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION))
+                presenter.onLocationPermissionDenied(!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION))
             }
         }
     }

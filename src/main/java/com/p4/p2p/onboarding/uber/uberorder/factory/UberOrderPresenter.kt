@@ -122,8 +122,8 @@ class UberOrderPresenter : BasePresenter<UberOrderView>(), UberOrderPresenterCon
 		}
 	}
 
-	override fun onLocationPermission(granted: Boolean) {
-		if (granted) {
+	override fun onLocationPermissionDenied(neverAskAgain: Boolean) {
+		if (neverAskAgain) {
 			navigator.navigate(NavigationActions.noLocationPermissionAction)
 		} else {
 			view?.showPermissionDenied()

@@ -12,7 +12,7 @@ interface UberOrderPresenterContract : ChatTitleView<UberOrderView> {
 
 	fun stopLocationTracking()
 
-	fun onLocationPermission(granted: Boolean)
+	fun onLocationPermissionDenied(neverAskAgain: Boolean)
 
 	fun loadOrderState()
 
