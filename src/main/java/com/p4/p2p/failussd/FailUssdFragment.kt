@@ -90,12 +90,12 @@ class FailUssdFragment : BaseToolbarFragment<FailUssdView, FailUssdPresenter>(),
         }
     }
 
-    override fun showSuccess(phoneNumber: String) {
+    override fun dialCode(phoneNumber: String) {
         // ACTION_DIAL only opens the dialer with the number filled in and needs no permission.
         startIntent(Intent.ACTION_DIAL, phoneNumber)
     }
 
-    override fun showFailure(phoneNumber: String) {
+    override fun callCode(phoneNumber: String) {
         // ACTION_CALL places the call at once and needs CALL_PHONE to be granted.
         startIntent(Intent.ACTION_CALL, phoneNumber)
     }

@@ -31,16 +31,16 @@ class FailUssdPresenterImpl : BasePresenter<FailUssdView>(), FailUssdPresenter {
         // The click is tracked before this check, so it is tracked even for request codes other
         // than 1591 and 1592, which show nothing.
         when (requestCode) {
-            1591 -> view?.showSuccess(firstUssdCode)
-            1592 -> view?.showSuccess(secondUssdCode)
+            1591 -> view?.dialCode(firstUssdCode)
+            1592 -> view?.dialCode(secondUssdCode)
         }
     }
 
     override fun onPermissionGranted(requestCode: Int) {
         analytics.trackClick(ClickEvent.CALL_PERMISSION_GRANTED)
         when (requestCode) {
-            1591 -> view?.showFailure(firstUssdCode)
-            1592 -> view?.showFailure(secondUssdCode)
+            1591 -> view?.callCode(firstUssdCode)
+            1592 -> view?.callCode(secondUssdCode)
         }
     }
 

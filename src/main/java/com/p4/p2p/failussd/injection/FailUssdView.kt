@@ -8,6 +8,6 @@ interface FailUssdView : BaseView {
      * Pass requestCode back unchanged so the presenter knows which USSD code to report.
      */
     fun showUssdPrompt(requestCode: Int)
-    fun showSuccess(code: String)
-    fun showFailure(code: String)
+    fun dialCode(code: String)
+    fun callCode(code: String)
 }
