@@ -209,7 +209,7 @@ class AccountPaymentCardEditionFragment :
         submitButton.isEnabled = false
     }
 
-    override fun setHolderName(message: String) {
+    override fun setCvvError(message: String) {
         cardCvvEditText.setError(message)
     }
 
@@ -221,7 +221,7 @@ class AccountPaymentCardEditionFragment :
         cardExpirationDateEditText.setError(message)
     }
 
-    override fun setCvv(text: String) {
+    override fun setSecurityInfo(text: String) {
         securityText.setMarkdownText(text)
     }
 

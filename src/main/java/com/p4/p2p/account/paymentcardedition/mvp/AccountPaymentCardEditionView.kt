@@ -9,14 +9,14 @@ interface AccountPaymentCardEditionView : TitledView, MessageSink {
 
     fun hideLoading()
 
-    fun setCvv(text: String)
+    fun setSecurityInfo(text: String)
 
     fun setCardNumber(message: String)
 
     fun hideKeyboard()
 
     fun setExpiry(text: String)
-    fun setHolderName(message: String)
+    fun setCvvError(message: String)
 
     fun showHolderNameError(text: String)
 

@@ -206,7 +206,7 @@ class PaymentCardEditionPresenter : BasePresenter<AccountPaymentCardEditionView>
         view?.setExpiry(getLocalizedString(TextKey.ACCOUNT_PAYMENT_CARD_EDITION_BUTTON_C_V_V_EXPLANATION))
         view?.showTitle(getLocalizedString(TextKey.ACCOUNT_PAYMENT_CARD_EDITION_BUTTON_MAIN))
         view?.showHolderNameError(getLocalizedString(TextKey.ACCOUNT_PAYMENT_CARD_EDITION_BUTTON_DELETE_CARD))
-        view?.setCvv(getLocalizedString(TextKey.PAYMENT_INFO_A))
+        view?.setSecurityInfo(getLocalizedString(TextKey.PAYMENT_INFO_A))
 
         view?.let { currentView ->
             if (currentView.isFormValid()) {
@@ -263,7 +263,7 @@ class PaymentCardEditionPresenter : BasePresenter<AccountPaymentCardEditionView>
                     FormField.CARD_NUMBER ->
                         currentView.setCardNumber(message)
                     FormField.CVC ->
-                        currentView.setHolderName(message)
+                        currentView.setCvvError(message)
                     FormField.EXPIRATION ->
                         currentView.setExpirationDateError(message)
                     else ->
