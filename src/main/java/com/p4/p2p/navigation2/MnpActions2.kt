@@ -8,15 +8,15 @@ object MnpActions2 {
     /**
      * Each read builds a new lambda, and each invocation a new fragment.
      */
-    val breakAction: (NavigationRequest) -> Unit
+    val notificationPickerAction: (NavigationRequest) -> Unit
         get() = { request: NavigationRequest ->
             ActionNavigator.showFragment(request, MnpNotificationSelectionPickerFragment())
         }
 
     /**
-     * This one uses addFragment, whereas breakAction uses showFragment.
+     * This one uses addFragment, whereas notificationPickerAction uses showFragment.
      */
-    val notificationAction: (NavigationRequest) -> Unit
+    val technicalBreakAction: (NavigationRequest) -> Unit
         get() = { request: NavigationRequest ->
             ActionNavigator.addFragment(request, MnpTechnicalBreakPopupFragment())
         }

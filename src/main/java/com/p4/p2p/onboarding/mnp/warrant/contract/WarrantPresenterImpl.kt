@@ -50,14 +50,14 @@ class WarrantPresenterImpl : UrlRoutingPresenter<WarrantView>(), WarrantPresente
     }
 
     /**
-     * Continue leads to the notification action, and back leads to the break action.
+     * Continue shows the technical break popup, and back shows the notification selection picker.
      */
     override fun onContinue() {
-        navigator.navigate(MnpActions2.notificationAction)
+        navigator.navigate(MnpActions2.technicalBreakAction)
     }
 
     override fun onBackPressed() {
-        navigator.navigate(MnpActions2.breakAction)
+        navigator.navigate(MnpActions2.notificationPickerAction)
     }
 
     override fun isTimeTrackingEnabled(): Boolean = true
