@@ -71,8 +71,8 @@ class PrepaidServicesHistoryFragment : ChatMenuFragment<PrepaidServicesHistoryVi
             }
         }
         val inflater = LayoutInflater.from(activity)
-        // hasNextPage is read once, when the adapter is created.
-        adapter = object : PrepaidServicesHistoryAdapter(inflater, presenter.hasNextPage()) {
+        // isHistoryFinished is read once, when the adapter is created.
+        adapter = object : PrepaidServicesHistoryAdapter(inflater, presenter.isHistoryFinished()) {
             override fun onItemsInserted(position: Int, count: Int) {
                 // New items dismiss any message that is still shown.
                 if (snackbar != null) snackbar!!.dismiss()
@@ -85,13 +85,13 @@ class PrepaidServicesHistoryFragment : ChatMenuFragment<PrepaidServicesHistoryVi
         scrollListener?.let { recyclerView.addOnScrollListener(it) }
     }
 
-    override fun showLoadMore() {
+    override fun showAllLoaded() {
         adapter?.setFinished(true)
     }
 
     override fun onDestroyView() {
         recyclerView.clearOnScrollListeners()
-        // Once these are null, showActivities and showLoadMore do nothing until showContent runs
+        // Once these are null, showActivities and showAllLoaded do nothing until showContent runs
         // again.
         adapter = null
         scrollListener = null

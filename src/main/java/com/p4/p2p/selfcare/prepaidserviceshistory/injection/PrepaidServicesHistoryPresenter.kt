@@ -16,7 +16,7 @@ interface PrepaidServicesHistoryPresenter: ChatTitleView<PrepaidServicesHistoryV
   
   fun refresh()
   
-  fun hasNextPage(): Boolean
+  fun isHistoryFinished(): Boolean
   
   /**
    * pageId must be the item's groupId, because the lookup matches page and id together.

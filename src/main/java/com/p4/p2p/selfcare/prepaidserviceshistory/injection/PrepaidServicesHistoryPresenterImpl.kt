@@ -61,10 +61,10 @@ class PrepaidServicesHistoryPresenterImpl : PrepaidServicesHistoryPresenter, Bas
 
 
   /**
-   * Check for next page in all history
+   * Check whether the history has reached its last page
    * @return Boolean
    */
-  override fun hasNextPage(): Boolean {
+  override fun isHistoryFinished(): Boolean {
     // True if any page in the history is the last one, not only the newest.
     return prepaidServicesHistoryState.history.map { it.meta.isLast }.contains(true)
   }
@@ -108,7 +108,7 @@ class PrepaidServicesHistoryPresenterImpl : PrepaidServicesHistoryPresenter, Bas
     )
     
     if(response.meta.isLast)
-      view?.showLoadMore()
+      view?.showAllLoaded()
   }
 
   /**

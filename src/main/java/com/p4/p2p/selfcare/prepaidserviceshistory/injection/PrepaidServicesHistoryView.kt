@@ -10,9 +10,9 @@ interface PrepaidServicesHistoryView : TitledView, MessageSink {
   fun showActivities(activities: List<PrepaidActivityItem>)
 
   /**
-   * Called after showActivities, only when that response reports a next page.
+   * Called after showActivities, only when that response is the last page.
    */
-  fun showLoadMore()
+  fun showAllLoaded()
 
   fun setTitle(title: String)
 
