@@ -7,7 +7,7 @@ import rx.functions.Action1
 class OnResponseAction(private val presenter: SubscriptionHistoryPresenter) : Action1<PrepaidServicesActivityResponse> {
   override fun call(response: PrepaidServicesActivityResponse) {
     presenter.renderActivities(
-      activities = response.activities, page = response.meta.currentPage, loading = response.meta.isFirst
+      activities = response.activities, page = response.meta.currentPage, firstPage = response.meta.isFirst
     )
     // Here loading means the last page arrived; loadNextPage does nothing while it stays true.
     presenter.loading = response.meta.isLast

@@ -111,7 +111,7 @@ class SubscriptionHistoryFragment : ChatMenuFragment<SubscriptionHistoryView, Su
 
     override fun showLoading() {
         adapter.clear()
-        adapter.setShowLoadingRow(false)
+        adapter.setAllLoaded(false)
         adapter.notifyDataSetChanged()
         progress_bar.setVisible()
     }
@@ -162,7 +162,7 @@ class SubscriptionHistoryFragment : ChatMenuFragment<SubscriptionHistoryView, Su
     }
 
     override fun showEndOfList() {
-        adapter.setShowLoadingRow(true)
+        adapter.setAllLoaded(true)
         adapter.notifyDataSetChanged()
     }
 

@@ -109,16 +109,16 @@ class SubscriptionHistoryPresenter : BasePresenter<SubscriptionHistoryView>(), S
   internal fun renderActivities(
     activities: List<PrepaidActivity>,
     page: Int,
-    loading: Boolean,
+    firstPage: Boolean,
   ) {
     // Empty state only for an empty first page; an empty later page still goes to showItems.
-    if (activities.isEmpty() && loading) {
+    if (activities.isEmpty() && firstPage) {
       view?.showEmptyState(
         getLocalizedString(TextKey.SUBSCRIPTION_HISTORY_NO_RESULT_TITLE),
         getLocalizedString(TextKey.SUBSCRIPTION_HISTORY_NO_RESULT_BODY)
       )
     } else {
-      if (loading) {
+      if (firstPage) {
         view?.showLoading()
       }
       view?.showItems(subscriptionItemMapper.mapItems(activities), page)

@@ -17,7 +17,7 @@ import com.p4.p2p.selfcare.subscriptionhistory.ui.viewholder.SubscriptionHistory
 class SubscriptionHistoryAdapter constructor(val callback: (HistoryItem) -> Unit) :
     RecyclerView.Adapter<SubscriptionHistoryItemHolder>() {
 
-    private var showLoadingRow: Boolean = false
+    private var allLoaded: Boolean = false
 
     private val payments: MutableList<HistoryItem> = ArrayList()
 
@@ -26,7 +26,7 @@ class SubscriptionHistoryAdapter constructor(val callback: (HistoryItem) -> Unit
     }
 
     override fun getItemCount(): Int {
-        return if (showLoadingRow) payments.size else payments.size + 1
+        return if (allLoaded) payments.size else payments.size + 1
     }
 
     override fun onBindViewHolder(holder: SubscriptionHistoryItemHolder, position: Int) {
@@ -40,12 +40,12 @@ class SubscriptionHistoryAdapter constructor(val callback: (HistoryItem) -> Unit
         }
     }
 
-    fun setShowLoadingRow(showLoadingRow: Boolean) {
-        this.showLoadingRow = showLoadingRow
+    fun setAllLoaded(allLoaded: Boolean) {
+        this.allLoaded = allLoaded
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (position < payments.size || showLoadingRow) {
+        return if (position < payments.size || allLoaded) {
             VIEW_TYPE_HISTORY_ITEM
         } else {
             VIEW_TYPE_PROGRESS_BAR
