@@ -51,7 +51,7 @@ abstract class MorphingDialogFragment<V : BaseView, P : TimedView<V>> : Clickabl
         outState.putBoolean(KEY_IS_SUCCESS, isSuccess)
     }
 
-    open fun onAccountDeleted() {
+    open fun onSubmitSucceeded() {
         inProgress = false
         isSuccess = true
         // Cancel is sent only after child 1 has faded in.

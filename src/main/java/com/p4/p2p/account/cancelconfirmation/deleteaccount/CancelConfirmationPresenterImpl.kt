@@ -78,7 +78,7 @@ class CancelConfirmationPresenterImpl : CancelConfirmationPresenter, BasePresent
     }
 
     private fun handleDeleteSuccess() {
-        view?.apply { onAccountDeleted() }
+        view?.apply { onSubmitSucceeded() }
     }
 
     /**

@@ -18,7 +18,7 @@ interface CancelConfirmationView : BaseView, MessageSink {
     /**
      * Called on the main thread once the deletion request completes without error.
      */
-    fun onAccountDeleted()
+    fun onSubmitSucceeded()
 
     fun showLoading()
 

@@ -29,7 +29,7 @@ class PasswordEstablishConfirmationPresenterImpl : BasePresenter<PasswordEstabli
     override fun trackScreenEvent(): Subscription? = subscription
 
     internal fun notifySuccess() {
-        view?.onAccountDeleted()
+        view?.onSubmitSucceeded()
     }
 
     /**

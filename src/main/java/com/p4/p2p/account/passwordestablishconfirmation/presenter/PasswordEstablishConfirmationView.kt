@@ -15,5 +15,5 @@ interface PasswordEstablishConfirmationView : BaseView, MessageSink {
     fun setMainButtonText(text: String)
     fun setSecondaryButtonText(text: String)
     fun setSuccessMessage(text: String)
-    fun onAccountDeleted()
+    fun onSubmitSucceeded()
 }

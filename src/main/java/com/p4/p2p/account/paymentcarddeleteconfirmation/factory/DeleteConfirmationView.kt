@@ -15,7 +15,7 @@ interface DeleteConfirmationView : BaseView, MessageSink {
     /**
      * Called when the card delete succeeds; see PaymentCardDeleteConfirmationPresenter.closeView.
      */
-    fun onAccountDeleted()
+    fun onSubmitSucceeded()
 
     fun setInfoText(text: String)
 

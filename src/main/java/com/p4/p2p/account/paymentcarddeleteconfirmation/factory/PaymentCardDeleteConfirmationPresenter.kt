@@ -23,7 +23,7 @@ class PaymentCardDeleteConfirmationPresenter : BasePresenter<DeleteConfirmationV
 
 
     private fun closeView() {
-        view?.onAccountDeleted()
+        view?.onSubmitSucceeded()
     }
 
     override fun getScreenEvent(): AnalyticsTracker.Screen {

@@ -73,7 +73,7 @@ class ResetPasswordPresenter : BasePresenter<ResetPasswordView>(), PresenterCont
     }
 
     private fun handleSuccess() {
-        view?.onAccountDeleted()
+        view?.onSubmitSucceeded()
     }
 
     private fun handleError(t: Throwable) {

@@ -5,7 +5,7 @@ import com.p4.p2p.presenter.MessageSink
 import com.rengwuxian.materialedittext.validation.METValidator
 
 /**
- * Implemented by the fragment. The presenter calls onAccountDeleted when a reset request or a held
+ * Implemented by the fragment. The presenter calls onSubmitSucceeded when a reset request or a held
  * result succeeds.
  */
 interface ResetPasswordView : BaseView, MessageSink {
@@ -17,7 +17,7 @@ interface ResetPasswordView : BaseView, MessageSink {
     fun showEmailField(label: String, hint: String, initialEmail: String, validators: List<METValidator>)
     fun showLoading()
     fun hideLoading()
-    fun onAccountDeleted()
+    fun onSubmitSucceeded()
     fun showSubmitButton(text: String)
     fun showDismissButton(text: String)
 }

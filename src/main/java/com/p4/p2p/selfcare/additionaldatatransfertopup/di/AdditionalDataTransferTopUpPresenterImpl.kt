@@ -91,8 +91,8 @@ class AdditionalDataTransferTopUpPresenterImpl : BasePresenter<AdditionalDataTra
         navigator.navigateToCheckpoint(DeliveryTargets.statusTarget)
     }
 
-    private fun onAccountDeleted() {
-        view?.onAccountDeleted()
+    private fun onSubmitSucceeded() {
+        view?.onSubmitSucceeded()
     }
 
     private fun loadPendingTopUp() {
@@ -126,7 +126,7 @@ class AdditionalDataTransferTopUpPresenterImpl : BasePresenter<AdditionalDataTra
         subscriptionCollector += completable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { onAccountDeleted() },
+                { onSubmitSucceeded() },
                 { handleResponseError(it) }
             )
     }

@@ -17,5 +17,5 @@ interface AdditionalDataTransferTopUpView : BaseView , MessageSink {
     fun showHeadline(headline: String)
     fun showSuccessText(successText: String)
 
-    fun onAccountDeleted()
+    fun onSubmitSucceeded()
 }

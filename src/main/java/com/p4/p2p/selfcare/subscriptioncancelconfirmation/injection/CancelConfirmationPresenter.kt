@@ -40,7 +40,7 @@ class CancelConfirmationPresenter : BasePresenter<CancelConfirmationView>(), Can
         // sees the reset state.
         subscriptionState.resetPrimary()
 
-        view?.onAccountDeleted()
+        view?.onSubmitSucceeded()
 
     }
 

@@ -22,7 +22,7 @@ interface CancelConfirmationView : BaseView, MessageSink {
      * Called on the main thread once the deactivation request succeeds, after the primary
      * subscription state has been reset.
      */
-    fun onAccountDeleted()
+    fun onSubmitSucceeded()
 
     fun setInfoText(v: String)
 

@@ -89,7 +89,7 @@ class ConfirmationPresenterImpl : BasePresenter<ConfirmationView>(), Confirmatio
         repository.pendingRequest?.let(::subscribe)
     }
 
-    private fun closeView() = view?.run(ConfirmationView::onAccountDeleted)
+    private fun closeView() = view?.run(ConfirmationView::onSubmitSucceeded)
 
     private fun handleError(e: Throwable) = view?.run {
         // Loading is hidden before the error is shown, so the button can be tapped again.

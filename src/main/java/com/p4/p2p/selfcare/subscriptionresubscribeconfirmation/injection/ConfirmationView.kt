@@ -31,5 +31,5 @@ interface ConfirmationView : BaseView, MessageSink {
 
     fun setSuccessText(text: String)
 
-    fun onAccountDeleted()
+    fun onSubmitSucceeded()
 }

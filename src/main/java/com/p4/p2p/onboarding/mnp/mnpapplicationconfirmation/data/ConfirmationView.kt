@@ -7,9 +7,9 @@ interface ConfirmationView : BaseView, MessageSink {
     fun hideLoading()
 
     /**
-     * Called after any successful submit or cached account result. It is not limited to deletion.
+     * Called after any successful submit or cached account result.
      */
-    fun onAccountDeleted()
+    fun onSubmitSucceeded()
 
     fun setButtonText(text: String)
 

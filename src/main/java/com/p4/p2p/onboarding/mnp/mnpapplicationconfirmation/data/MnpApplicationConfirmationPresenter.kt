@@ -129,7 +129,7 @@ class MnpApplicationConfirmationPresenter : BasePresenter<ConfirmationView>(), C
     private fun onCheckpoint(account: Account) {
         // Stored for onTimerFinished, which reads next and track from it.
         checkpoint = account.checkpoint
-        view?.onAccountDeleted()
+        view?.onSubmitSucceeded()
     }
 
     private fun onCheckpointError(throwable: Throwable) {
