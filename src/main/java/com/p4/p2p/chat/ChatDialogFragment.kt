@@ -109,7 +109,7 @@ class ChatDialogFragment : BaseToolbarFragment<ChatView, ChatLockView>(), ChatVi
         InjectorViewModel[activity].injectChatDialogFragment(this)
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         // While locked, closing ends the whole activity; when unlocked, only the presenter's state
         // is reset.
         if (locked) {

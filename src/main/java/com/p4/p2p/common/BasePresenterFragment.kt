@@ -28,7 +28,7 @@ abstract class BasePresenterFragment<V : BaseView, P : PresenterContract<V>>
     lateinit var fastFiller: ViewPresenterBinder
 
     /**
-     * The throttled listener forwards to BackClickListener, which calls cancelAnimators on this
+     * The throttled listener forwards to BackClickListener, which calls onBackAction on this
      * fragment.
      */
     private val clickListener = ThrottledClickListener(BackClickListener(this))
@@ -39,7 +39,7 @@ abstract class BasePresenterFragment<V : BaseView, P : PresenterContract<V>>
 
     private var uiEnabled: Boolean = true
 
-    open fun cancelAnimators() {
+    open fun onBackAction() {
         (activity as BaseActivity<*, *>).superOnBackPressed()
     }
 

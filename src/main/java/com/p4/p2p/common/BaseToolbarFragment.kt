@@ -71,7 +71,7 @@ abstract class BaseToolbarFragment<V : BaseView, P : PresenterContract<V>> : Bas
      * Called when navigation button is clicked.
      */
     protected open fun onNavigationClicked() {
-        cancelAnimators()
+        onBackAction()
     }
 
     override
@@ -214,8 +214,8 @@ abstract class BaseToolbarFragment<V : BaseView, P : PresenterContract<V>> : Bas
         }
     }
 
-    override fun cancelAnimators() {
-        super.cancelAnimators()
+    override fun onBackAction() {
+        super.onBackAction()
         view?.clearFocus()
         view?.hideKeyboard()
     }

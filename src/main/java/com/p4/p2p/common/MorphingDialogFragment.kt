@@ -78,7 +78,7 @@ abstract class MorphingDialogFragment<V : BaseView, P : TimedView<V>> : Clickabl
         morphingAnimator.clearListeners()
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         // Order matters: success takes precedence over the in-progress check.
         when {
             isSuccess ->

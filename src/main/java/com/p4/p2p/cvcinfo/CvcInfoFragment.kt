@@ -41,7 +41,7 @@ class CvcInfoFragment : ClickableFragment<CvcInfoView, CvcInfoPresenter>(), CvcI
      * Cancelling animators also closes the screen through the presenter, the same path the close
      * button takes.
      */
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.onClose()
     }
 

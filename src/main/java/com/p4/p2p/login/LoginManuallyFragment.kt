@@ -200,7 +200,7 @@ class LoginManuallyFragment : ChatMenuFragment<LoginView, LoginPresenter>(), Log
     override val navigationData: RouteActions.Route?
         get() = RouteActions.Route.find(arguments?.getString("KEY_BACK_OPTIONS"))
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.openNextScreen()
     }
 

@@ -26,7 +26,7 @@ class LogoutConfirmationFragment : ClickableFragment<LogoutView, LogoutPresenter
      * Cancelling animators also pops this screen through the presenter, the same route as the
      * close and main buttons.
      */
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.dismiss()
     }
 

@@ -12,7 +12,7 @@ import com.app.di.providers.InjectorViewModel
 import com.p4.p2p.utils.setMarkdownText
 
 /**
- * Unlike the logout screen, this fragment has no cancelAnimators override.
+ * Unlike the logout screen, this fragment has no onBackAction override.
  */
 class MigrationDialogFragment : ClickableFragment<MigrationView, MigrationPresenter>(), MigrationView {
 

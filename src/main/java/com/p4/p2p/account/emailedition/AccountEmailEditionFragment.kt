@@ -176,7 +176,7 @@ class AccountEmailEditionFragment : ChatMenuFragment<EmailEditionView, EmailEdit
     }
 
     override fun showNoChange() {
-        cancelAnimators()
+        onBackAction()
     }
 
     override fun isEditable(): Boolean {

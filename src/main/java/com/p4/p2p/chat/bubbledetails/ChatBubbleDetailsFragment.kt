@@ -73,7 +73,7 @@ class ChatBubbleDetailsFragment : BasePresenterFragment<ChatBubbleDetailsView, C
 
     override fun setHeadline(text: String) = messageDetailsTextBig.setMarkdownText(text)
 
-    override fun cancelAnimators() = presenter.close()
+    override fun onBackAction() = presenter.close()
 
     /**
      * Empty string covers missing arguments or a null stored under the key, since onCreate only

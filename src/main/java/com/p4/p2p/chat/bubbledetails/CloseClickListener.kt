@@ -4,7 +4,7 @@ import android.view.View
 
 internal class CloseClickListener(private val fragment: ChatBubbleDetailsFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // The fragment's cancelAnimators forwards to presenter.close, so this is the close action.
-        fragment.cancelAnimators()
+        // The fragment's onBackAction forwards to presenter.close, so this is the close action.
+        fragment.onBackAction()
     }
 }

@@ -147,7 +147,7 @@ class LoginMethodFragment : ChatMenuFragment<LoginMethodView, LoginMethodPresent
     /**
      * Leaving is delegated to the presenter, which does nothing when no back options are set.
      */
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.navigateBack()
     }
 

@@ -246,7 +246,7 @@ class AccountAboutEditionFragment : ChatMenuFragment<AboutEditionView, AboutEdit
         presenter.onSaveClicked()
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.onSkipClicked()
     }
 

@@ -33,7 +33,7 @@ class ActivationFeeFragment : ClickableFragment<ActivationFeeView, ActivationFee
 
     private var extras: PaymentArgs? = null
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.dismiss()
     }
 
@@ -100,7 +100,7 @@ class ActivationFeeFragment : ClickableFragment<ActivationFeeView, ActivationFee
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The close icon goes through the presenter's dismiss, the same call cancelAnimators
+        // The close icon goes through the presenter's dismiss, the same call onBackAction
         // makes.
         closeButton.setOnClickListener(CloseClickListener(this))
     }

@@ -111,7 +111,7 @@ class DeliveryFormFragment : ChatMenuFragment<DeliveryFormView, DeliveryFormPres
         return this
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.navigateToNext()
     }
 

@@ -85,7 +85,7 @@ class FailLostMsisdnFragment : ClickableFragment<FailLostMsisdnView, FailLostMsi
         ScreenComponent.create(getActivity()).inject(this)
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.onRetry()
     }
 

@@ -20,7 +20,7 @@ class MicrophoneRequestFragment : ClickableFragment<MicrophoneRequestView,Microp
         ScreenComponent[getActivity()].inject(this)
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.navigateNext()
     }
 

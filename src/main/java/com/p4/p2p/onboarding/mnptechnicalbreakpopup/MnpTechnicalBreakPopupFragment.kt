@@ -45,7 +45,7 @@ class MnpTechnicalBreakPopupFragment : ViewCacheFragment<MnpTechnicalBreakPopupV
     /**
      * Cancelling here dismisses through the presenter.
      */
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.dismiss()
     }
 

@@ -55,7 +55,7 @@ class MsisdnMethodIntroFragment : ChatMenuFragment<MsisdnMethodIntroView, Msisdn
      * Ending the animations hands control to the presenter, which starts the next step of the
      * flow.
      */
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.navigateNext()
     }
 }

@@ -137,7 +137,7 @@ class MsisdnNewFragment : ChatMenuFragment<MsisdnNewView, MsisdnNewPresenter>(),
     override val navigationIconRes: Int
         get() = navigationIcon
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.openOfferActions()
     }
 

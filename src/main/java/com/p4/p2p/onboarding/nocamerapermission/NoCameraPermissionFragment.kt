@@ -38,7 +38,7 @@ class NoCameraPermissionFragment :
         ScreenComponent.get(activity).inject(this)
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.goToNextScreen()
     }
 

@@ -35,7 +35,7 @@ class NoLocationPermissionFragment :
         ScreenComponent.get(activity).inject(this)
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.goToNextScreen()
     }
 

@@ -112,7 +112,7 @@ class NoPeselFragment : ChatMenuFragment<NoPeselView, NoPeselScreen>(), NoPeselV
         }
     }
 
-    override fun cancelAnimators() = presenter.onBackClick()
+    override fun onBackAction() = presenter.onBackClick()
 
     override fun initPresenter() = ScreenComponent[activity].inject(this)
 

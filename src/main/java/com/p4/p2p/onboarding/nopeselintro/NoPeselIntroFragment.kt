@@ -45,7 +45,7 @@ class NoPeselIntroFragment : ClickableFragment<NoPeselIntroView, NoPeselIntroPre
                 .inject(this)
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.dismiss()
     }
 

@@ -119,7 +119,7 @@ class PaymentFragment : SnackbarFragment<PaymentView, PaymentPresenter>(), Payme
         cardholderNameEditText.setFloatingLabelText(label)
     }
 
-    override fun cancelAnimators() = presenter.openSecondaryAction()
+    override fun onBackAction() = presenter.openSecondaryAction()
 
     override fun showCardForm(hint: String, label: String, errorText: String, errorEmptyText: String, supportedPaymentOperatorInfos: List<PaymentCardType>) {
         cardNumberEditText.setTextPreprocessor(TrimTextFilter())

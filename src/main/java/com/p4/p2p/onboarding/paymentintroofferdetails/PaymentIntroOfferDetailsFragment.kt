@@ -78,7 +78,7 @@ class PaymentIntroOfferDetailsFragment : ChatMenuFragment<PaymentIntroOfferDetai
     override val navigationIconRes: Int
         get() = R.drawable.v_ic_action_back
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.goBack()
     }
 

@@ -205,7 +205,7 @@ class PermissionMarketingOfferFragment :
      * Back handling: after success opens the closing step, when not in progress shows content,
      * otherwise finishes the activity.
      */
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         when {
             isSuccess -> presenter.openClosingAcquisition()
             !inProgress -> presenter.showContent()

@@ -87,7 +87,7 @@ class PeselFragment : ChatMenuFragment<PeselFormView, PeselView>(), PeselFormVie
     }
 
     override fun showNewUserNotice() {
-        cancelAnimators()
+        onBackAction()
     }
 
     override fun showMnpNotice() {

@@ -70,7 +70,7 @@ class ProvisioningScanFragment : ChatMenuFragment<ProvisioningScanScreen, Provis
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 
-    override fun cancelAnimators() = presenter.onProvisioningIntroRequested()
+    override fun onBackAction() = presenter.onProvisioningIntroRequested()
 
     override fun stopScanning() = barcodeView.barcodeView.pause()
 

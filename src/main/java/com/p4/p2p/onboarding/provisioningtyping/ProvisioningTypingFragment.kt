@@ -120,7 +120,7 @@ class ProvisioningTypingFragment : ChatMenuFragment<ProvisioningTypingView, Prov
         super.onDestroyView()
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.showDialog()
     }
 

@@ -67,7 +67,7 @@ class ReferralCodeFragment : BasePresenterFragment<ReferralCodeView, ReferralCod
      * Child 1 is shown only by showSuccessHeadline. While child 0 is still displayed, this
      * navigates forward; otherwise it goes to the checkpoint.
      */
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         if (animationContainer.displayedChild == 0)
             presenter.navigateForward()
         else

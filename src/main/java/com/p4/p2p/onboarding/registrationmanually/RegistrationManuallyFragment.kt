@@ -266,7 +266,7 @@ class RegistrationManuallyFragment : SnackbarFragment<RegistrationManuallyView, 
         registerButton.setInProgress()
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.openLoginScreen()
     }
 

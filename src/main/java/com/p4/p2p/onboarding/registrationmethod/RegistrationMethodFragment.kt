@@ -127,7 +127,7 @@ class RegistrationMethodFragment : ChatMenuFragment<RegistrationMethodView, Regi
         return this
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.onGoogleClicked()
     }
 }

@@ -119,7 +119,7 @@ class RegistrationSociallyFragment : ChatMenuFragment<RegistrationSociallyView, 
         okButton.setOnClickListener { onOkClicked() }
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.openLogin()
     }
 

@@ -84,7 +84,7 @@ class TutorialFragment : BasePresenterFragment<View2, Presenter>(),
         ScreenComponent[requireContext()].inject(this)
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.restart()
     }
 

@@ -155,7 +155,7 @@ class InviteFragment : LoadingStateFragment<InviteView, InvitePresenter>(), Invi
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun close() = cancelAnimators()
+    override fun close() = onBackAction()
 
     override fun setHeadline(text: String) {
         headlineTextView.setMarkdownText(text)

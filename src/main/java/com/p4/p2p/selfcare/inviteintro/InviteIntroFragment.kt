@@ -69,7 +69,7 @@ class InviteIntroFragment : ClickableFragment<InviteIntroView, InviteIntroPresen
         textButton.setOnClickListener { presenter.close() }
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.dismiss()
     }
 }

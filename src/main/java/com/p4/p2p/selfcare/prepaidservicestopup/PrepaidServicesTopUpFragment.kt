@@ -141,7 +141,7 @@ class PrepaidServicesTopUpFragment :
     }
 
     override fun showProgress() {
-        // The confirmation close button stays disabled until hideLoading, so cancelAnimators
+        // The confirmation close button stays disabled until hideLoading, so onBackAction
         // finishes the activity instead.
         inProgress = true
         topUpConfirmationMainButton.setInProgress()
@@ -177,7 +177,7 @@ class PrepaidServicesTopUpFragment :
     }
 
     // While a top-up is running the whole activity is closed, otherwise only the dialog.
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         if (inProgress) {
             // The double-bang throws if the fragment is no longer attached to an activity.
             activity!!.finish()

@@ -66,7 +66,7 @@ abstract class BaseSuccessFragment<V : SuccessView, P : SuccessPresenter<V>> : C
     /**
      * Cancelling hands control back to the presenter through enableUi.
      */
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.enableUi()
     }
 

@@ -55,7 +55,7 @@ class PickupWaitingFragment :
         ScreenComponent.getInjector(getActivity()).inject(this)
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.showHome()
     }
 

@@ -63,7 +63,7 @@ class CurrentOfferFragment : ChatMenuFragment<CurrentOfferView, CurrentOfferPres
      * The close icon and Back call retry(), which in CurrentOfferPresenterImpl navigates to the
      * close target.
      */
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.retry()
     }
 

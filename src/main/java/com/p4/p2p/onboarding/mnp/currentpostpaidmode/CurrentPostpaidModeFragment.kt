@@ -47,7 +47,7 @@ class CurrentPostpaidModeFragment : ChatMenuFragment<PostpaidModeView, PostpaidM
         ScreenComponent[activity].inject(this)
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.goToNext()
     }
 

@@ -50,7 +50,7 @@ class CurrentPrepaidIntroFragment : ViewCacheFragment<PrepaidIntroView, PrepaidI
         return ButterKnife.bind(this, view)
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.dismiss()
     }
 

@@ -44,7 +44,7 @@ class InsertSimMnpIntroFragment : ChatMenuFragment<IntroScreen, IntroPresenter>(
 
     override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.openNextScreen()
     }
 

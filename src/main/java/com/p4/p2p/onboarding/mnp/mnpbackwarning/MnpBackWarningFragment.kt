@@ -43,7 +43,7 @@ class MnpBackWarningFragment : ClickableFragment<MnpBackWarningView, MnpBackWarn
     /**
      * This hook is handled like a back press: the presenter navigates to the app route.
      */
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.onBackClicked()
     }
 

@@ -34,7 +34,7 @@ class ModeIntroFragment : ViewCacheFragment<ModeIntroView, ModeIntroPresenter>()
     @BindView(R.id.button_close)
     internal lateinit var closeButton: ImageView
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.dismiss()
     }
 

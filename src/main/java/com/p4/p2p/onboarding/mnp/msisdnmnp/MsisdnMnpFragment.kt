@@ -121,7 +121,7 @@ class MsisdnMnpFragment : ChatMenuFragment<MsisdnMnpView, MsisdnMnpActions>(), M
         }
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.openMethodChoice()
     }
 

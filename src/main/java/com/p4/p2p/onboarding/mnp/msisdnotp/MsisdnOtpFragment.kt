@@ -71,7 +71,7 @@ class MsisdnOtpFragment : ClickableFragment<MsisdnOtpView, MsisdnOtpPresenter>()
      * and 3 port type error. On child 1 the close path goes to the checkpoint instead of
      * dismissing.
      */
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         when {
             displayedChild == 1 -> presenter.navigateCheckpoint()
             !inProgress -> presenter.dismiss()

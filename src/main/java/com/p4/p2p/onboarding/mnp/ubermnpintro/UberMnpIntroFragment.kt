@@ -46,7 +46,7 @@ class UberMnpIntroFragment : ClickableFragment<UberMnpIntroView, UberMnpIntroPre
         ScreenComponent[context!!].inject(this)
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.goNext()
     }
 

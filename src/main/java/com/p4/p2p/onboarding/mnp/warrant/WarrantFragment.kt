@@ -46,7 +46,7 @@ class WarrantFragment : SnackbarFragment<WarrantView, WarrantPresenter>(), Warra
     /**
      * Sends this hook down the presenter's back path, which navigates to the break action.
      */
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.onBackPressed()
     }
 

@@ -35,7 +35,7 @@ class ContactPhoneFragment : ClickableFragment<ContactPhoneView, ContactPhonePre
     @BindView(R.id.main_button) lateinit var mainButton : ProgressButton
 
     /**
-     * Restored in onViewCreated and written in onSaveInstanceState. It decides in cancelAnimators
+     * Restored in onViewCreated and written in onSaveInstanceState. It decides in onBackAction
      * whether the screen or the whole activity closes.
      */
     private var inProgress: Boolean = false
@@ -64,7 +64,7 @@ class ContactPhoneFragment : ClickableFragment<ContactPhoneView, ContactPhonePre
     }
 
     // While a submission is in progress the whole activity is closed instead of dismissing the screen
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         if (!inProgress) {
             presenter.dismiss()
         } else {
@@ -164,7 +164,7 @@ class ContactPhoneFragment : ClickableFragment<ContactPhoneView, ContactPhonePre
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Saved so that cancelAnimators still picks the same path after the fragment is recreated.
+        // Saved so that onBackAction still picks the same path after the fragment is recreated.
         outState.putBoolean(IN_PROGRESS_KEY, inProgress)
     }
 

@@ -82,7 +82,7 @@ class UberIntroFragment : ChatMenuFragment<UberIntroView, UberIntroPresenter>(),
         ScreenComponent.get(activity).inject(this)
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.handleBack()
     }
 

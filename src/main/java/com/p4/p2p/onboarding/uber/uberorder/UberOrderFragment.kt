@@ -120,7 +120,7 @@ class UberOrderFragment : ChatMenuFragment<UberOrderView, UberOrderPresenterCont
                 .inject(this)
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.openNextScreen()
     }
 

@@ -39,7 +39,7 @@ class UberWhereIntroFragment : ChatMenuFragment<UberWhereIntroView, UberWhereInt
         ScreenComponent[context!!].inject(this)
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         presenter.openNext()
     }
 

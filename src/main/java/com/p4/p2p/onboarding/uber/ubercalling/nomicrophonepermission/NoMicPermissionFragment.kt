@@ -46,7 +46,7 @@ class NoMicPermissionFragment : ClickableFragment<NoMicPermissionView, NoMicPerm
         ScreenComponent.get(activity).inject(this)
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         // Dismisses through the presenter, the same path as the close button.
         presenter.dismiss()
     }

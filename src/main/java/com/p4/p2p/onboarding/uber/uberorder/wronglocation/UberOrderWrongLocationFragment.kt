@@ -39,7 +39,7 @@ class UberOrderWrongLocationFragment
         ScreenComponent.from(activity).inject(this)
     }
 
-    override fun cancelAnimators() {
+    override fun onBackAction() {
         // Cancelling animators also dismisses through the presenter.
         presenter.dismiss()
     }

@@ -39,7 +39,7 @@ class UberNoDriverFragment : ClickableFragment<NoDriverView, NoDriverPresenter>(
 	/**
 	 * Cancelling animators dismisses the screen through the presenter.
 	 */
-	override fun cancelAnimators() = presenter.dismiss()
+	override fun onBackAction() = presenter.dismiss()
 
 	override fun bindViews(view: View): Unbinder = ButterKnife.bind(this, view)
 
