@@ -29,7 +29,7 @@ class RemoteSubscriptionHistoryRepository : SubscriptionHistoryRepository {
       30
     )
       .subscribeOn(Schedulers.io())
-      .onErrorResumeNext(HttpErrorMapper(this))
+      .onErrorResumeNext(HistoryErrorMapper(this))
   }
 
   private fun List<FilterCategory>.toApiCategories(): List<String> {

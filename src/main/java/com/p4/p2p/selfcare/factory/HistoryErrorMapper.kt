@@ -5,7 +5,7 @@ import com.p4.p2p.api.selfcare.prepaidserviceshistory.PrepaidServicesActivityRes
 import rx.Observable
 import rx.functions.Func1
 
-class HttpErrorMapper(private val repository: RemoteSubscriptionHistoryRepository) :
+class HistoryErrorMapper(private val repository: RemoteSubscriptionHistoryRepository) :
   Func1<Throwable, Observable<out PrepaidServicesActivityResponse>> {
 
   override fun call(throwable: Throwable): Observable<out PrepaidServicesActivityResponse> {
