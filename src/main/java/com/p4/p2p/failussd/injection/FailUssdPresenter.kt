@@ -9,6 +9,6 @@ interface FailUssdPresenter : PresenterContract<FailUssdView> {
     /**
      * requestCode is the value given to showUssdPrompt: 1591 or 1592.
      */
-    fun onPermissionResult(requestCode: Int, granted: Boolean)
+    fun onPermissionResult(requestCode: Int, neverAskAgain: Boolean)
     fun onPermissionGranted(requestCode: Int)
 }

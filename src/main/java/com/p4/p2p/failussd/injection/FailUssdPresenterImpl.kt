@@ -26,7 +26,7 @@ class FailUssdPresenterImpl : BasePresenter<FailUssdView>(), FailUssdPresenter {
 
     override fun getScreenEvent() = Screen.FAIL_USSD
 
-    override fun onPermissionResult(requestCode: Int, granted: Boolean) {
+    override fun onPermissionResult(requestCode: Int, neverAskAgain: Boolean) {
         analytics.trackClick(ClickEvent.CALL_PERMISSION_REJECTED)
         // The click is tracked before this check, so it is tracked even for request codes other
         // than 1591 and 1592, which show nothing.
