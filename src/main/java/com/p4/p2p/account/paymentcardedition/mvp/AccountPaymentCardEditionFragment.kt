@@ -213,7 +213,7 @@ class AccountPaymentCardEditionFragment :
         cardCvvEditText.setError(message)
     }
 
-    override fun setCardNumber(message: String) {
+    override fun setCardNumberError(message: String) {
         cardNumberEditText.setError(message)
     }
 
@@ -225,7 +225,7 @@ class AccountPaymentCardEditionFragment :
         securityText.setMarkdownText(text)
     }
 
-    override fun setExpiry(text: String) {
+    override fun setCvvHelp(text: String) {
         cvvHelpButton.setMarkdownText(text)
         cvvHelpButton.setOnClickListener(UndoClickListener(this))
     }

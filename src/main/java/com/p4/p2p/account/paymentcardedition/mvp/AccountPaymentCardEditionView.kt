@@ -11,11 +11,11 @@ interface AccountPaymentCardEditionView : TitledView, MessageSink {
 
     fun setSecurityInfo(text: String)
 
-    fun setCardNumber(message: String)
+    fun setCardNumberError(message: String)
 
     fun hideKeyboard()
 
-    fun setExpiry(text: String)
+    fun setCvvHelp(text: String)
     fun setCvvError(message: String)
 
     fun showHolderNameError(text: String)

@@ -203,7 +203,7 @@ class PaymentCardEditionPresenter : BasePresenter<AccountPaymentCardEditionView>
             currentView.showCardSummary(cvcHint, cvcTitle, cvcInvalidError, cvcEmptyError)
         }
 
-        view?.setExpiry(getLocalizedString(TextKey.ACCOUNT_PAYMENT_CARD_EDITION_BUTTON_C_V_V_EXPLANATION))
+        view?.setCvvHelp(getLocalizedString(TextKey.ACCOUNT_PAYMENT_CARD_EDITION_BUTTON_C_V_V_EXPLANATION))
         view?.showTitle(getLocalizedString(TextKey.ACCOUNT_PAYMENT_CARD_EDITION_BUTTON_MAIN))
         view?.showHolderNameError(getLocalizedString(TextKey.ACCOUNT_PAYMENT_CARD_EDITION_BUTTON_DELETE_CARD))
         view?.setSecurityInfo(getLocalizedString(TextKey.PAYMENT_INFO_A))
@@ -261,7 +261,7 @@ class PaymentCardEditionPresenter : BasePresenter<AccountPaymentCardEditionView>
             responseErrorHandler.showErrorWithMapper(currentView, error) { field, message ->
                 when (FormField.fromValue(field)) {
                     FormField.CARD_NUMBER ->
-                        currentView.setCardNumber(message)
+                        currentView.setCardNumberError(message)
                     FormField.CVC ->
                         currentView.setCvvError(message)
                     FormField.EXPIRATION ->
