@@ -9,9 +9,9 @@ class OnResponseAction(private val presenter: SubscriptionHistoryPresenter) : Ac
     presenter.renderActivities(
       activities = response.activities, page = response.meta.currentPage, firstPage = response.meta.isFirst
     )
-    // Here loading means the last page arrived; loadNextPage does nothing while it stays true.
-    presenter.loading = response.meta.isLast
-    if (presenter.loading) {
+    // loadNextPage does nothing once the last page arrived.
+    presenter.lastPageReached = response.meta.isLast
+    if (presenter.lastPageReached) {
       presenter.view?.showEndOfList()
     }
   }

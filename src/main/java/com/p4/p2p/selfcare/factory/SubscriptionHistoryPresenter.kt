@@ -26,7 +26,7 @@ class SubscriptionHistoryPresenter : BasePresenter<SubscriptionHistoryView>(), S
   private var page = 0
 
   // True once the last response reported that no further pages exist.
-  var loading: Boolean = false
+  var lastPageReached: Boolean = false
 
   /**
    * Cleared on pause, which unsubscribes in-flight fetches so their responses never reach a paused
@@ -78,7 +78,7 @@ class SubscriptionHistoryPresenter : BasePresenter<SubscriptionHistoryView>(), S
   }
 
   override fun loadNextPage() {
-    if (!loading) {
+    if (!lastPageReached) {
       // Incremented before fetching, so after a failed page reload retries that same page.
       page++
       fetchPage()
