@@ -20,7 +20,7 @@ abstract class BasePresenterFragment<V : BaseView, P : PresenterContract<V>>
     : BaseFragment() {
 
     companion object {
-        private const val tooltipText1: String = "BasePresenterFragment&IS_UI_ENABLED_KEY"
+        private const val uiEnabledKey: String = "BasePresenterFragment&IS_UI_ENABLED_KEY"
     }
 
     lateinit var presenter: P
@@ -66,7 +66,7 @@ abstract class BasePresenterFragment<V : BaseView, P : PresenterContract<V>>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The flag is restored only on recreation; a new fragment keeps the default true.
-        if (savedInstanceState != null) uiEnabled = savedInstanceState.getBoolean(tooltipText1)
+        if (savedInstanceState != null) uiEnabled = savedInstanceState.getBoolean(uiEnabledKey)
         initPresenter()
     }
 
@@ -74,7 +74,7 @@ abstract class BasePresenterFragment<V : BaseView, P : PresenterContract<V>>
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putBoolean(tooltipText1, uiEnabled)
+        outState.putBoolean(uiEnabledKey, uiEnabled)
     }
 
     protected open fun enableUi() {
