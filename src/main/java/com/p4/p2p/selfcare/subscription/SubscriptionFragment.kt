@@ -221,7 +221,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
         cancelSubscriptionButton?.run {
             setMarkdownText(text)
         }
-        cancelSubscriptionButton?.setOnClickListener(SnackbarDismissListener1(this))
+        cancelSubscriptionButton?.setOnClickListener(CancelSubscriptionClickListener(this))
     }
 
     override fun animateToCancellingContent(callback: () -> Unit) {
@@ -247,7 +247,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     override fun setTransferStatistics(text: String) {
         transferStatisticsRow?.setIconResId(R.drawable.v_ic_data_transfer)
         transferStatisticsRow?.setTitle(text)
-        transferStatisticsRow?.setOnClickListener(SnackbarDismissListener2(this))
+        transferStatisticsRow?.setOnClickListener(RefreshTransferStatisticsClickListener(this))
     }
 
     override fun animateToWaitingForMsisdnTransfer(callback: () -> Unit) {
@@ -271,7 +271,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
     override fun setPaymentHistory(text: String) {
         paymentHistoryRow?.setIconResId(R.drawable.v_ic_payment_history)
         paymentHistoryRow?.setTitle(text)
-        paymentHistoryRow?.setOnClickListener(SnackbarDismissListener3(this))
+        paymentHistoryRow?.setOnClickListener(PaymentHistoryClickListener(this))
     }
 
     override fun animateToFreeMonthQueueContent(callback: () -> Unit) {
@@ -361,38 +361,38 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
      */
     override fun hideHeaderButton() {
         headerButton?.setVisibility(View.GONE)
-        headerButton?.setOnClickListener(SnackbarDismissListener4(this))
+        headerButton?.setOnClickListener(EmptyStateInviteClickListener(this))
     }
 
     override fun setHeaderButtonPrimary(text: String) {
         headerButton?.setText(text)
-        headerButton?.setOnClickListener(SnackbarDismissListener5(this))
+        headerButton?.setOnClickListener(ResubscribeClickListener(this))
     }
 
     override fun hideHeaderButtonSecondary() {
         headerButton?.setVisibility(View.GONE)
-        headerButton?.setOnClickListener(SnackbarDismissListener6(this))
+        headerButton?.setOnClickListener(MsisdnSuspendedInviteClickListener(this))
     }
 
     override fun setHeaderButtonHidden(text: String) {
         headerButton?.setText(text)
-        headerButton?.setOnClickListener(SnackbarDismissListener7(this))
+        headerButton?.setOnClickListener(UnpaidInviteClickListener(this))
         headerButton?.let { it.setVisible(false) }
     }
 
     override fun setHeaderButtonAction(text: String) {
         headerButton?.setText(text)
-        headerButton?.setOnClickListener(SnackbarDismissListener8(this))
+        headerButton?.setOnClickListener(PrepaidInviteClickListener(this))
     }
 
     override fun setHeaderButtonLabel(text: String) {
         headerButton?.setText(text)
-        headerButton?.setOnClickListener(SnackbarDismissListener9(this))
+        headerButton?.setOnClickListener(ActiveInviteClickListener(this))
     }
 
     override fun setHeaderButtonSecondary(text: String) {
         headerButton?.setText(text)
-        headerButton?.setOnClickListener(SnackbarDismissListener10(this))
+        headerButton?.setOnClickListener(FreeMonthInviteClickListener(this))
     }
 
     override fun setHeaderButtonInProgress() {
@@ -417,7 +417,7 @@ class SubscriptionFragment : LoadingStateFragment<SubscriptionView, Subscription
 
     override fun setOfferDetails(text: String) {
         offerDetailsButton?.setMarkdownText(text)
-        offerDetailsButton?.setOnClickListener(SnackbarDismissListener11(this))
+        offerDetailsButton?.setOnClickListener(OfferDetailsClickListener(this))
     }
 
     override fun showMessage(message: String) {

@@ -3,13 +3,13 @@ package com.p4.p2p.selfcare.subscription
 import android.view.View
 
 /**
- * When no snackbar is set, only the presenter's ninth action runs.
+ * When no snackbar is set, only presenter.reloadPaymentIntro runs.
  */
-internal class SnackbarDismissListener9 internal constructor(
+internal class ResubscribeClickListener internal constructor(
   private val fragment: SubscriptionFragment) : View.OnClickListener {
 
   override fun onClick(view: View?) {
     fragment.snackbar?.dismiss()
-    fragment.presenter.openInvite()
+    fragment.presenter.reloadPaymentIntro()
   }
 }

@@ -3,13 +3,13 @@ package com.p4.p2p.selfcare.subscription
 import android.view.View
 
 /**
- * When no snackbar is set, only the presenter's tenth action runs.
+ * When no snackbar is set, only presenter.onPaymentHistoryClick runs.
  */
-internal class SnackbarDismissListener10 internal constructor(
+internal class PaymentHistoryClickListener internal constructor(
   private val fragment: SubscriptionFragment) : View.OnClickListener {
 
   override fun onClick(view: View?) {
     fragment.snackbar?.dismiss()
-    fragment.presenter.openInviteFromHeader()
+    fragment.presenter.onPaymentHistoryClick()
   }
 }

@@ -3,13 +3,13 @@ package com.p4.p2p.selfcare.subscription
 import android.view.View
 
 /**
- * When no snackbar is set, only the presenter's third action runs.
+ * When no snackbar is set, only presenter.openInviteFromHeader runs.
  */
-internal class SnackbarDismissListener3 internal constructor(
+internal class FreeMonthInviteClickListener internal constructor(
   private val fragment: SubscriptionFragment) : View.OnClickListener {
 
   override fun onClick(view: View?) {
     fragment.snackbar?.dismiss()
-    fragment.presenter.onPaymentHistoryClick()
+    fragment.presenter.openInviteFromHeader()
   }
 }

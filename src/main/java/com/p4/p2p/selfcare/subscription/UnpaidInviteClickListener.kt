@@ -3,9 +3,9 @@ package com.p4.p2p.selfcare.subscription
 import android.view.View
 
 /**
- * When no snackbar is set, only the presenter's eighth action runs.
+ * When no snackbar is set, only presenter.openInvite runs.
  */
-internal class SnackbarDismissListener8 internal constructor(
+internal class UnpaidInviteClickListener internal constructor(
   private val fragment: SubscriptionFragment) : View.OnClickListener {
 
   override fun onClick(view: View?) {

@@ -3,13 +3,13 @@ package com.p4.p2p.selfcare.subscription
 import android.view.View
 
 /**
- * When no snackbar is set, only the presenter's fifth action runs.
+ * When no snackbar is set, only presenter.openPlans runs.
  */
-internal class SnackbarDismissListener5 internal constructor(
+internal class CancelSubscriptionClickListener internal constructor(
   private val fragment: SubscriptionFragment) : View.OnClickListener {
 
   override fun onClick(view: View?) {
     fragment.snackbar?.dismiss()
-    fragment.presenter.reloadPaymentIntro()
+    fragment.presenter.openPlans()
   }
 }

@@ -3,13 +3,13 @@ package com.p4.p2p.selfcare.subscription
 import android.view.View
 
 /**
- * When no snackbar is set, only the presenter's first action runs.
+ * When no snackbar is set, only presenter.openPaymentHistory runs.
  */
-internal class SnackbarDismissListener1 internal constructor(
+internal class OfferDetailsClickListener internal constructor(
   private val fragment: SubscriptionFragment) : View.OnClickListener {
 
   override fun onClick(view: View?) {
     fragment.snackbar?.dismiss()
-    fragment.presenter.openPlans()
+    fragment.presenter.openPaymentHistory()
   }
 }

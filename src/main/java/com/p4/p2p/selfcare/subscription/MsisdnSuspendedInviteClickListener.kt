@@ -3,13 +3,13 @@ package com.p4.p2p.selfcare.subscription
 import android.view.View
 
 /**
- * When no snackbar is set, only the presenter's seventh action runs.
+ * When no snackbar is set, only presenter.openInviteFromHeader runs.
  */
-internal class SnackbarDismissListener7 internal constructor(
+internal class MsisdnSuspendedInviteClickListener internal constructor(
   private val fragment: SubscriptionFragment) : View.OnClickListener {
 
   override fun onClick(view: View?) {
     fragment.snackbar?.dismiss()
-    fragment.presenter.openInvite()
+    fragment.presenter.openInviteFromHeader()
   }
 }
