@@ -53,8 +53,8 @@ class SubscriptionRepositoryImpl : SubscriptionRepository {
     override fun getSubscription(): Completable {
         val getSubscriptionObservable = selfcareRetrofitService.getSubscription()
                 .subscribeOn(Schedulers.io())
-                .doOnNext(SubscriptionSuccessAction2(this))
-                .onErrorResumeNext(SubscriptionErrorAction2(this))
+                .doOnNext(SubscriptionSuccessAction(this))
+                .onErrorResumeNext(SubscriptionErrorAction(this))
                 .replay(1)
         cancelSubscription()
         subscriptionSubscription = getSubscriptionObservable.connect()
