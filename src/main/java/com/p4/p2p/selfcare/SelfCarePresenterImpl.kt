@@ -7,7 +7,7 @@ import com.p4.p2p.common.widget.numberchooser.PhoneNumberFormatter.formatInterna
 import com.p4.p2p.config.LinkKey
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation.CheckpointMapper
-import com.p4.p2p.navigation2.AccountAction2
+import com.p4.p2p.navigation2.ReplaceWithAccountAction
 import com.p4.p2p.navigation2.ChatActions
 import com.p4.p2p.navigation2.FallbackRouteHolder
 import com.p4.p2p.navigation2.InviteHolder
@@ -129,7 +129,7 @@ class SelfCarePresenterImpl : ChatPresenter<SelfCareView>(), SelfCarePresenter {
 
     override fun openAccount() {
         analytics.trackClick(AnalyticsTracker.ClickEvent.DRAWER_ACCOUNT)
-        navigator.navigate(AccountAction2)
+        navigator.navigate(ReplaceWithAccountAction)
     }
 
     override fun openFreeMonths() {
