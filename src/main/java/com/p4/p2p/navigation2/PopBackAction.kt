@@ -7,7 +7,7 @@ object PopBackAction : (NavigationRequest) -> Unit {
      */
     override fun invoke(actionParams: NavigationRequest) {
         // The parameter is named actionParams here, and the behaviour is the same as
-        // PopBackStackAction3.
+        // PopBackWithoutPayloadAction.
         ActionNavigator.popBack(actionParams)
     }
 }

@@ -1,6 +1,6 @@
 package com.p4.p2p.navigation2
 
-object PopBackStackAction3 : (NavigationRequest) -> Unit {
+object PopBackWithoutPayloadAction : (NavigationRequest) -> Unit {
     override fun invoke(navigationRequest: NavigationRequest) {
         // Pops without a payload, so nothing from the request reaches the screen that is revealed.
         ActionNavigator.popBack(navigationRequest)
