@@ -6,7 +6,7 @@ object LoginMethodAltAction {
 
 
     fun navigate(request: NavigationRequest) {
-        // Same as LoginMethodAction2: shows a newly built LoginMethodFragment.
+        // Same as ShowLoginMethodAction: shows a newly built LoginMethodFragment.
         ActionNavigator.showFragment(request, LoginMethodFragment())
     }
 }

@@ -17,7 +17,7 @@ object OnboardingActions3 {
         ReferralCodeAction.navigate(it)
     }
     val loginMethodAction: (NavigationRequest) -> Unit = {
-        LoginMethodAction2.navigate(it)
+        ShowLoginMethodAction.navigate(it)
     }
 
 }

@@ -2,7 +2,7 @@ package com.p4.p2p.navigation2
 
 import com.p4.p2p.login.method.LoginMethodFragment
 
-object LoginMethodAction2 {
+object ShowLoginMethodAction {
 
     /**
      * Builds a fresh LoginMethodFragment on every call and shows it.
