@@ -5,5 +5,5 @@ object MiscNavigationActions {
      * popBackAction runs PopBackWithoutPayloadAction, which pops plainly without a payload.
      */
     val popBackAction: (NavigationRequest) -> Unit = PopBackWithoutPayloadAction
-    val msisdnMethodAction: (NavigationRequest) -> Unit = MsisdnMethodAction2
+    val msisdnMethodAction: (NavigationRequest) -> Unit = ShowMsisdnMethodAction
 }
