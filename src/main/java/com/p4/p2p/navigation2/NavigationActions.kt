@@ -11,7 +11,7 @@ import com.p4.p2p.onboarding.uber.uberorder.wronglocation.UberOrderWrongLocation
  */
 object NavigationActions {
     val uberIntroSecondAction: (NavigationRequest) -> Unit = {
-        UberIntroAction2.invoke(it)
+        ShowUberIntroAction.invoke(it)
     }
 
     val uberOrderDestinationAction: (NavigationRequest) -> Unit = {
