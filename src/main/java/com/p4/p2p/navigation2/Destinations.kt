@@ -11,7 +11,7 @@ object Destinations {
     val noLocationHandler: (NavigationRequest) -> Unit = PaymentAddNav::openPaymentAdd
     val chatHandler: (NavigationRequest) -> Unit = AccountTagRoute
     val subscriptionMenuHandler: (NavigationRequest) -> Unit = SubscriptionAction3::invoke
-    val offerHandler: (NavigationRequest) -> Unit = SubscriptionOfferDetailsAction2::invoke
+    val offerHandler: (NavigationRequest) -> Unit = PopToSubscriptionOfferDetailsAction::invoke
     val prepaidHandler: (NavigationRequest) -> Unit = PaymentIntroRoute
 
     /**
