@@ -3,13 +3,13 @@ package com.p4.p2p.selfcare.subscription
 import android.view.View
 
 /**
- * When no snackbar is set, only presenter.openPaymentHistory runs.
+ * When no snackbar is set, only presenter.openOfferDetails runs.
  */
 internal class OfferDetailsClickListener internal constructor(
   private val fragment: SubscriptionFragment) : View.OnClickListener {
 
   override fun onClick(view: View?) {
     fragment.snackbar?.dismiss()
-    fragment.presenter.openPaymentHistory()
+    fragment.presenter.openOfferDetails()
   }
 }

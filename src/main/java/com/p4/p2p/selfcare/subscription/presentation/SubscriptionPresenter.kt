@@ -90,11 +90,11 @@ class SubscriptionPresenter : BaseContentPresenter<SubscriptionView, Subscriptio
 
 	override fun getRepository(): SubscriptionState = state
 
-	override fun openPaymentHistory() {
+	override fun openOfferDetails() {
 		navigator.navigate(SelfCareActions2.offerDetailsAction)
 	}
 
-	override fun openPlans() {
+	override fun openCancel() {
 		navigator.navigate(SelfCareActions2.cancelAction)
 	}
 

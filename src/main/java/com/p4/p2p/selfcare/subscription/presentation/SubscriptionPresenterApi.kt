@@ -19,9 +19,9 @@ interface SubscriptionPresenterApi : ChatWithTitleView<SubscriptionView> {
 
 	fun onPaymentHistoryClick()
 
-	fun openPaymentHistory()
+	fun openOfferDetails()
 
-	fun openPlans()
+	fun openCancel()
 
 	fun onRefreshSubscription()
 
