@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 class Geometry {
 
     @SerializedName("location")
-    var location: LatLng2? = null
+    var location: GeocodeLatLng? = null
 
     @SerializedName("location_type")
     var locationType: String? = null

@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
 class Viewport {
 
     @SerializedName("northeast")
-    var northeast: LatLng2? = null
+    var northeast: GeocodeLatLng? = null
 
     @SerializedName("southwest")
-    var southwest: LatLng2? = null
+    var southwest: GeocodeLatLng? = null
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Coordinates are boxed Doubles and stay null when the JSON omits them.
  */
-class LatLng2 {
+class GeocodeLatLng {
 
     @SerializedName("lat")
     var lat: Double? = null
