@@ -12,7 +12,7 @@ import com.p4.p2p.api.onboarding.payment.PaymentSetup
 import com.p4.p2p.api.selfcare.dashboard.Dashboard
 import com.p4.p2p.api.selfcare.payments.PaymentsResponse
 import com.p4.p2p.api.selfcare.prepaid.PrepaidBalance
-import com.p4.p2p.api.selfcare.prepaid.Money2
+import com.p4.p2p.api.selfcare.prepaid.TopUpRequest
 import com.p4.p2p.api.selfcare.prepaidserviceshistory.PrepaidServicesActivityResponse
 import com.p4.p2p.api.selfcare.restrictions.Restrictions
 import com.p4.p2p.api.selfcare.restrictions.RestrictionsRequest
@@ -95,7 +95,7 @@ interface SelfCareRetrofitService {
     fun getPrepaid(): Observable<PrepaidBalance>
 
     @POST("selfcare/account/prepaid/balance/topUp")
-    fun topUp(@Body amount: Money2): Observable<Void>
+    fun topUp(@Body amount: TopUpRequest): Observable<Void>
 
     @GET("selfcare/account/dashboard")
     fun getDashboard(): Observable<Dashboard>

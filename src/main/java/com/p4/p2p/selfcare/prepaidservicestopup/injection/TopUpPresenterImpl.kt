@@ -2,7 +2,7 @@ package com.p4.p2p.selfcare.prepaidservicestopup.injection
 
 import com.p4.p2p.a.AnalyticsTracker
 import com.p4.p2p.api.selfcare.prepaid.Money
-import com.p4.p2p.api.selfcare.prepaid.Money2
+import com.p4.p2p.api.selfcare.prepaid.TopUpRequest
 import com.p4.p2p.api.selfcare.prepaid.PrepaidBalance
 import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation.navigateToCheckpoint
@@ -89,7 +89,7 @@ class TopUpPresenterImpl : BasePresenter<TopUpView>(), TopUpPresenter {
                 val currency = money.currency
                 // No request is sent when the balance has no currency.
                 currency?.let { displayCurrency ->
-                    val topUpMoney = Money2(displayCurrency, selectedAmount)
+                    val topUpMoney = TopUpRequest(displayCurrency, selectedAmount)
 
                     // Track top-up click event
                     analytics.trackClickWithMoney(AnalyticsTracker.ClickEvent.PREPAID_TOP_UP,

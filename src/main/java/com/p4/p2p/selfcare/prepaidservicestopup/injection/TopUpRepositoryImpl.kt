@@ -1,7 +1,7 @@
 package com.p4.p2p.selfcare.prepaidservicestopup.injection
 
 import com.p4.p2p.api.selfcare.SelfCareRetrofitService
-import com.p4.p2p.api.selfcare.prepaid.Money2
+import com.p4.p2p.api.selfcare.prepaid.TopUpRequest
 import com.p4.p2p.utils.HttpErrorMapper
 import rx.Subscription
 import rx.observables.ConnectableObservable
@@ -30,7 +30,7 @@ class TopUpRepositoryImpl : TopUpRepository {
     /**
      * Each call replaces the stored result, so only the latest top-up can be resumed.
      */
-    override fun topUp(body: Money2): Observable<Void>? {
+    override fun topUp(body: TopUpRequest): Observable<Void>? {
         val retrofitResult = selfCareRetrofitService.topUp(body)
         // Keeps the last result for later subscribers; connected right away so the request runs without a view
         topUpResult = retrofitResult

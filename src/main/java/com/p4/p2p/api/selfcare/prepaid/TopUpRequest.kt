@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same JSON shape as Money in this package: currency plus an integer cents amount.
  */
-class Money2(
+class TopUpRequest(
 	@SerializedName("currency")
 	val currency: String,
 	
