@@ -1,22 +1,22 @@
 package com.app.di.providers;
 
 import com.p4.p2p.chat.bubbledetails.details.ChatBubbleDetailsPresenter;
-import com.p4.p2p.chat.bubbledetails.details.ChatBubbleDetailsPresenter2;
+import com.p4.p2p.chat.bubbledetails.details.ChatBubbleDetailsPresenterImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Hands out ChatBubbleDetailsPresenter2 as ChatBubbleDetailsPresenter. This compiles only while
+ * Hands out ChatBubbleDetailsPresenterImpl as ChatBubbleDetailsPresenter. This compiles only while
  * the former stays assignable to the latter.
  */
 public final class BubbleDetailsProviderFactory implements Factory<ChatBubbleDetailsPresenter> {
   private final PresenterModule module;
 
-  private final Provider<ChatBubbleDetailsPresenter2> providerProvider;
+  private final Provider<ChatBubbleDetailsPresenterImpl> providerProvider;
 
   public BubbleDetailsProviderFactory(PresenterModule module,
-      Provider<ChatBubbleDetailsPresenter2> providerProvider) {
+      Provider<ChatBubbleDetailsPresenterImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -27,7 +27,7 @@ public final class BubbleDetailsProviderFactory implements Factory<ChatBubbleDet
   }
 
   public static ChatBubbleDetailsPresenter provideBubbleDetails(PresenterModule instance,
-      ChatBubbleDetailsPresenter2 bubbleDetails) {
+      ChatBubbleDetailsPresenterImpl bubbleDetails) {
     // The result is discarded. The argument itself is returned once it is known to be non-null.
     instance.provideChatBubbleDetailsPresenter(bubbleDetails);
     return Preconditions.checkNotNull(bubbleDetails, "Cannot return null from a non-@Nullable @Provides method");

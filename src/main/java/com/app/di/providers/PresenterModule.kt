@@ -33,7 +33,7 @@ import com.p4.p2p.account.simdetails.factory.SimDetailsPresenter
 import com.p4.p2p.account.simdetails.factory.SimDetailsPresenterImpl
 import com.p4.p2p.account.unsubscribefirstinfo.contract.UnsubscribeFirstInfoPresenter
 import com.p4.p2p.chat.bubbledetails.details.ChatBubbleDetailsPresenter
-import com.p4.p2p.chat.bubbledetails.details.ChatBubbleDetailsPresenter2
+import com.p4.p2p.chat.bubbledetails.details.ChatBubbleDetailsPresenterImpl
 import com.p4.p2p.chat.session.ChatLockView
 import com.p4.p2p.chat.session.ChatPresenter
 import com.p4.p2p.closingacquisition.factory.ClosingAcquisitionPresenter
@@ -175,11 +175,11 @@ object PresenterModule {
     fun provideChatPresenter(chatPresenter: ChatPresenter): ChatLockView = chatPresenter
 
     /**
-     * ChatBubbleDetailsPresenter is the interface and ChatBubbleDetailsPresenter2 the
-     * implementation, so the unnumbered name is the abstraction.
+     * ChatBubbleDetailsPresenter is the interface and ChatBubbleDetailsPresenterImpl the
+     * implementation.
      */
     @Provides
-    fun provideChatBubbleDetailsPresenter(chatBubbleDetailsPresenter: ChatBubbleDetailsPresenter2): ChatBubbleDetailsPresenter =
+    fun provideChatBubbleDetailsPresenter(chatBubbleDetailsPresenter: ChatBubbleDetailsPresenterImpl): ChatBubbleDetailsPresenter =
         chatBubbleDetailsPresenter
 
     // Closing Acquisition Screen

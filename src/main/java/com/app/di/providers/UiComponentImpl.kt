@@ -46,7 +46,7 @@ import com.p4.p2p.account.unsubscribefirstinfo.AccountUnsubscribeFirstInfoFragme
 import com.p4.p2p.chat.ChatDialogFragment
 import com.p4.p2p.chat.ChatDialogFragment_MembersInjector
 import com.p4.p2p.chat.bubbledetails.ChatBubbleDetailsFragment
-import com.p4.p2p.chat.bubbledetails.details.ChatBubbleDetailsPresenter2
+import com.p4.p2p.chat.bubbledetails.details.ChatBubbleDetailsPresenterImpl
 import com.p4.p2p.chat.session.ChatPresenter
 import com.p4.p2p.chat.session.ChatStateMembersInjector
 import com.p4.p2p.closingacquisition.ClosingAcquisitionFragment
@@ -176,8 +176,8 @@ class UiComponentImpl(private val app: DaggerFolxAppComponent, activityModule: A
             BasePresenterMembersInjector.injectDeepLinkManager(it, app.deepLinkHandler.get())
             BasePresenterMembersInjector.injectScreenNavigator(it, g.screenNavigator.get())
         } }
-    private val chatBubbleDetailsPresenter = Provider { BubbleDetailsProviderFactory.provideBubbleDetails(PresenterModule, chatBubbleDetailsPresenter2.get()) }
-    private val chatBubbleDetailsPresenter2 = Provider { ChatBubbleDetailsPresenter2().also {
+    private val chatBubbleDetailsPresenter = Provider { BubbleDetailsProviderFactory.provideBubbleDetails(PresenterModule, chatBubbleDetailsPresenterImpl.get()) }
+    private val chatBubbleDetailsPresenterImpl = Provider { ChatBubbleDetailsPresenterImpl().also {
             BasePresenterMembersInjector.injectAnalytics(it, app.analyticsTracker.get())
             BasePresenterMembersInjector.injectConfiguration(it, app.configurationManager.get())
             BasePresenterMembersInjector.injectDeepLinkManager(it, app.deepLinkHandler.get())

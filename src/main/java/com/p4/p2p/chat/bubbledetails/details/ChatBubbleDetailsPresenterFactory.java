@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 public final class ChatBubbleDetailsPresenterFactory implements Factory<ChatBubbleDetailsPresenter> {
   @Override
   public ChatBubbleDetailsPresenter get() {
-    return new ChatBubbleDetailsPresenter2();
+    return new ChatBubbleDetailsPresenterImpl();
   }
 
-  public static ChatBubbleDetailsPresenter2 create() {
-    return new ChatBubbleDetailsPresenter2();
+  public static ChatBubbleDetailsPresenterImpl create() {
+    return new ChatBubbleDetailsPresenterImpl();
   }
 }

@@ -6,7 +6,7 @@ import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.navigation.navigate
 import com.p4.p2p.navigation2.ChatActions
 
-class ChatBubbleDetailsPresenter2 : BasePresenter<ChatBubbleDetailsView>(), ChatBubbleDetailsPresenter {
+class ChatBubbleDetailsPresenterImpl : BasePresenter<ChatBubbleDetailsView>(), ChatBubbleDetailsPresenter {
 
 	override fun getScreenEvent() = AnalyticsTracker.Screen.CHAT_BUBBLE_DETAILS
 
