@@ -300,7 +300,7 @@ class ChatPresenter : BasePresenter<ChatView>(), ChatLockView {
 				.timeout(MESSAGES_REQUEST_TIMEOUT_SECONDS, TimeUnit.SECONDS)
 		// The predicate treats the empty seed list as no content.
 		subscriptions += contentLoadingHelper.observeWithValidation(connectToChatObservable, IsNotEmptyListFunction)
-				.subscribe(ContentLoadedAction(this), InitialMessagesErrorHandler2(this))
+				.subscribe(ContentLoadedAction(this), ChatConnectErrorHandler(this))
 	}
 
 	internal fun showMessages(messages: List<ChatItem>) {
