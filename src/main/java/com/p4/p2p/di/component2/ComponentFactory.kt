@@ -6,7 +6,7 @@ import com.p4.p2p.utils.getFolxAppComponent
 
 interface ComponentFactory {
     fun createComponent(
-        viewProvider: AppModule2,
+        viewProvider: ScreenPresenterModule,
         activityWrapper: FragmentActivityWrapper,
         schedulerModule: SchedulerModule,
         activityModule: ActivityModule

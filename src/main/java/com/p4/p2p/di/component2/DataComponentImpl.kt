@@ -38,7 +38,7 @@ class DataComponentImpl(internal val app: DaggerFolxAppComponent) : ComponentFac
     internal val aboutEditionRepositoryImpl = AccountAboutEditionRepositoryFactory.create(app.onboardingRetrofitService, app.httpErrorMapper, app.onboardingResponseHandler, aboutMePresenter2)
 
     override fun createComponent(
-        viewProvider: AppModule2,
+        viewProvider: ScreenPresenterModule,
         activityWrapper: FragmentActivityWrapper,
         schedulerModule: SchedulerModule,
         activityModule: ActivityModule

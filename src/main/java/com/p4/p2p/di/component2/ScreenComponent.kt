@@ -12,7 +12,7 @@ interface ScreenComponent : ScreenInjector {
             // wrapper and ActivityModule.
             val fragmentActivity = context as FragmentActivity
             return fragmentActivity.getOnboardingComponent().createComponent(
-                AppModule2,
+                ScreenPresenterModule,
                 FragmentActivityWrapper(fragmentActivity),
                 SchedulerModule,
                 ActivityModule(fragmentActivity)

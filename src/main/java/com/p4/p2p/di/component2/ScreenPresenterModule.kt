@@ -118,7 +118,7 @@ import com.p4.p2p.onboarding.uber.uberprocessing.nodriver.presenter.NoDriverPres
 /**
  * Exposes each presenter implementation under its contract type.
  */
-object AppModule2 {
+object ScreenPresenterModule {
 
     /**
      * Each function here returns its argument unchanged, only seen through a wider type. The plain
