@@ -14,7 +14,7 @@ import com.p4.p2p.api.onboarding.OnboardingRetrofitService
 import com.p4.p2p.api.selfcare.SelfCareRetrofitService
 import com.p4.p2p.stag.generated.Stag
 import com.p4.p2p.utils.AuthInterceptor
-import com.p4.p2p.utils.AuthInterceptor2
+import com.p4.p2p.utils.AccessTokenInterceptor
 import com.p4.p2p.utils.AppVersionInterceptor
 import com.p4.p2p.utils.EnvironmentNames
 import com.p4.p2p.utils.KeyValueStore
@@ -128,7 +128,7 @@ class AppModule(private val context: Context) {
     @Provides
     fun provideAuthClient(
         okHttpClient: OkHttpClient,
-        accessTokenInterceptor: AuthInterceptor2,
+        accessTokenInterceptor: AccessTokenInterceptor,
         accessTokenAuthenticator: AuthInterceptor,
         appVersionInterceptor: AppVersionInterceptor
     ): OkHttpClient {

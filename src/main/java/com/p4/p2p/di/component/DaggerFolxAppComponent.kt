@@ -100,7 +100,7 @@ import com.p4.p2p.splash.session.PresenterFactory
 import com.p4.p2p.utils.AnimationManagerFactory
 import com.p4.p2p.utils.AnimatorFactoryFactory
 import com.p4.p2p.utils.AppVersionInterceptor
-import com.p4.p2p.utils.AuthInterceptor2Factory
+import com.p4.p2p.utils.AccessTokenInterceptorFactory
 import com.p4.p2p.utils.CheckpointSaver
 import com.p4.p2p.utils.CheckpointSaverFactory
 import com.p4.p2p.utils.ClockFactory
@@ -169,8 +169,8 @@ class DaggerFolxAppComponent private constructor(
     internal val onboardingRetrofitServicePlain = DoubleCheck.provider(ProvideOnboardingServiceAltFactory.create(appModule, retrofitEnv))
     internal val stringStateHandler = DoubleCheck.provider(StringStateHandlerFactory.create())
     internal val authInterceptor = OnboardingFactory.create(onboardingRetrofitServicePlain, authTokenPrefs, stringStateHandler)
-    internal val authInterceptor2 = AuthInterceptor2Factory.create(authTokenPrefs)
-    internal val okHttpClient = DoubleCheck.provider(ProvideAuthClientFactory.create(appModule, okHttpClientBase, authInterceptor2, authInterceptor, appVersionInterceptor))
+    internal val accessTokenInterceptor = AccessTokenInterceptorFactory.create(authTokenPrefs)
+    internal val okHttpClient = DoubleCheck.provider(ProvideAuthClientFactory.create(appModule, okHttpClientBase, accessTokenInterceptor, authInterceptor, appVersionInterceptor))
     internal val retrofit = DoubleCheck.provider(ProvideRetrofitFactory.create(appModule, gson, okHttpClient, environmentNames))
     internal val selfCareRetrofitService = DoubleCheck.provider(ProvideSelfCareServiceFactory.create(appModule, retrofit))
     internal val aboutMeRepositoryImpl = AboutMePresenterFactory.create(selfCareRetrofitService, emailPresenter, httpErrorMapper)

@@ -1,7 +1,7 @@
 package com.p4.p2p.di.component;
 
 import com.p4.p2p.utils.AuthInterceptor;
-import com.p4.p2p.utils.AuthInterceptor2;
+import com.p4.p2p.utils.AccessTokenInterceptor;
 import com.p4.p2p.utils.AppVersionInterceptor;
 
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ public final class ProvideAuthClientFactory implements Factory<okhttp3.OkHttpCli
 
   private final Provider<okhttp3.OkHttpClient> sessionProvider;
 
-  private final Provider<AuthInterceptor2> auth2Provider;
+  private final Provider<AccessTokenInterceptor> auth2Provider;
 
   private final Provider<AuthInterceptor> authProvider;
 
@@ -25,7 +25,7 @@ public final class ProvideAuthClientFactory implements Factory<okhttp3.OkHttpCli
    * this one.
    */
   public ProvideAuthClientFactory(AppModule module, Provider<okhttp3.OkHttpClient> sessionProvider,
-      Provider<AuthInterceptor2> auth2Provider, Provider<AuthInterceptor> authProvider,
+      Provider<AccessTokenInterceptor> auth2Provider, Provider<AuthInterceptor> authProvider,
       Provider<AppVersionInterceptor> versionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
@@ -44,7 +44,7 @@ public final class ProvideAuthClientFactory implements Factory<okhttp3.OkHttpCli
   }
 
   public static ProvideAuthClientFactory create(AppModule module, Provider<okhttp3.OkHttpClient> sessionProvider,
-      Provider<AuthInterceptor2> auth2Provider, Provider<AuthInterceptor> authProvider,
+      Provider<AccessTokenInterceptor> auth2Provider, Provider<AuthInterceptor> authProvider,
       Provider<AppVersionInterceptor> versionProvider) {
     return new ProvideAuthClientFactory(module, sessionProvider, auth2Provider, authProvider, versionProvider);
   }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Interceptor that adds the bearer token to requests
  */
-class AuthInterceptor2 : Interceptor {
+class AccessTokenInterceptor : Interceptor {
 
     /**
      * Must be injected before the first request; reading it uninitialized throws.
