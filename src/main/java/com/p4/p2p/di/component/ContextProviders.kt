@@ -7,7 +7,7 @@ import android.os.Vibrator
 import com.p4.p2p.utils.AdvertisingIdProvider
 import com.p4.p2p.utils.InternalFileStore
 import com.p4.p2p.utils.KeyValueStore
-import com.p4.p2p.utils.PreferencesWrapper2
+import com.p4.p2p.utils.CommittingPreferencesWrapper
 import com.p4.p2p.utils.ResourceProvider
 import com.p4.p2p.utils.SharedPreferencesWrapper
 import dagger.Module
@@ -34,7 +34,7 @@ class ContextProviders(private val context: Context) {
      */
     @Provides
     fun providePreferencesPersistor(sharedPreferences: SharedPreferences): KeyValueStore {
-        return PreferencesWrapper2(sharedPreferences)
+        return CommittingPreferencesWrapper(sharedPreferences)
     }
 
     @Provides

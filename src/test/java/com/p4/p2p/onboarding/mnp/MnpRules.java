@@ -14,7 +14,7 @@ import com.p4.p2p.navigation2.NavigationRequest;
 import com.p4.p2p.utils.EnvironmentNames;
 import com.p4.p2p.utils.HttpErrorMapper;
 import com.p4.p2p.utils.InternalFileStore;
-import com.p4.p2p.utils.PreferencesWrapper2;
+import com.p4.p2p.utils.CommittingPreferencesWrapper;
 import com.p4.p2p.utils.ResourceProvider;
 import com.p4.p2p.utils.prefs.LoginValidator;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
@@ -58,7 +58,7 @@ public final class MnpRules {
   }
 
   public static UserDataPrefs prefs() {
-    return new UserDataPrefs(new PreferencesWrapper2(
+    return new UserDataPrefs(new CommittingPreferencesWrapper(
         RuntimeEnvironment.getApplication().getSharedPreferences("mnp-rules", Context.MODE_PRIVATE)));
   }
 

@@ -9,7 +9,7 @@ import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.navigation2.NavigationActions;
 import com.p4.p2p.navigation2.RouteRegistry;
 import com.p4.p2p.navigation2.SubscriptionNavigationActions;
-import com.p4.p2p.utils.PreferencesWrapper2;
+import com.p4.p2p.utils.CommittingPreferencesWrapper;
 import com.p4.p2p.utils.prefs.OnboardingPrefs;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +28,7 @@ public class CheckpointHandlerTest {
 
   @Before
   public void setUp() {
-    prefs = new OnboardingPrefs(new PreferencesWrapper2(
+    prefs = new OnboardingPrefs(new CommittingPreferencesWrapper(
         RuntimeEnvironment.getApplication().getSharedPreferences("checkpoint-test", Context.MODE_PRIVATE)));
     handler.checkpointPersistence = prefs;
     handler.checkpointMapper = new CheckpointMapper();

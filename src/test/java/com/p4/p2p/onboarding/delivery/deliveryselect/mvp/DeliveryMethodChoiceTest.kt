@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.delivery.deliveryselect.mvp
 import android.app.Application
 import android.content.Context
 import com.p4.p2p.config.ConfigurationManager
-import com.p4.p2p.utils.PreferencesWrapper2
+import com.p4.p2p.utils.CommittingPreferencesWrapper
 import com.p4.p2p.utils.prefs.LoginValidator
 import com.p4.p2p.utils.prefs.UserDataPrefs
 import org.junit.Assert.assertEquals
@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class DeliveryMethodChoiceTest {
 
-    private val prefs = UserDataPrefs(PreferencesWrapper2(
+    private val prefs = UserDataPrefs(CommittingPreferencesWrapper(
             RuntimeEnvironment.getApplication().getSharedPreferences("delivery-test", Context.MODE_PRIVATE)))
 
     /** "pickup" and "address" for the two buttons the screen shows. */

@@ -15,7 +15,7 @@ import com.p4.p2p.navigation2.NavigationRequest
 import com.p4.p2p.onboarding.injection.UberRidePersister
 import com.p4.p2p.onboarding.uber.ubercoming.ui.PinStyle
 import com.p4.p2p.onboarding.uber.uberorder.factory.LocationRepository
-import com.p4.p2p.utils.PreferencesWrapper2
+import com.p4.p2p.utils.CommittingPreferencesWrapper
 import com.p4.p2p.utils.mappers.UberRideInfoMapper
 import com.p4.p2p.utils.prefs.LoginValidator
 import com.p4.p2p.utils.prefs.RidePrefs
@@ -33,7 +33,7 @@ import rx.Observable
 @Config(application = Application::class)
 class UberComingStatusTest {
 
-    private val ridePrefs = RidePrefs(PreferencesWrapper2(
+    private val ridePrefs = RidePrefs(CommittingPreferencesWrapper(
             RuntimeEnvironment.getApplication().getSharedPreferences("coming-test", Context.MODE_PRIVATE)))
 
     /** What the screen did for one polled ride status: the pins shown ("style eta") and the screens opened. */

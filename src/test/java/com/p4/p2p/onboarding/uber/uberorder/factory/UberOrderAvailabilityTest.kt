@@ -9,7 +9,7 @@ import com.p4.p2p.api.onboarding.uber.requests.Availability
 import com.p4.p2p.navigation.ScreenNavigator
 import com.p4.p2p.navigation2.NavigationActions
 import com.p4.p2p.navigation2.NavigationRequest
-import com.p4.p2p.utils.PreferencesWrapper2
+import com.p4.p2p.utils.CommittingPreferencesWrapper
 import com.p4.p2p.utils.prefs.RidePrefs
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +25,7 @@ import rx.Observable
 @Config(application = Application::class)
 class UberOrderAvailabilityTest {
 
-    private val ridePrefs = RidePrefs(PreferencesWrapper2(
+    private val ridePrefs = RidePrefs(CommittingPreferencesWrapper(
             RuntimeEnvironment.getApplication().getSharedPreferences("order-test", Context.MODE_PRIVATE)))
     private val screens = mutableListOf<(NavigationRequest) -> Unit>()
     private val asked = mutableListOf<List<String>>()

@@ -16,7 +16,7 @@ import com.p4.p2p.navigation2.NavigationRequest
 import com.p4.p2p.onboarding.injection.UberRidePersister
 import com.p4.p2p.onboarding.uber.uberorder.factory.LocationRepository
 import com.p4.p2p.utils.AnimatorList
-import com.p4.p2p.utils.PreferencesWrapper2
+import com.p4.p2p.utils.CommittingPreferencesWrapper
 import com.p4.p2p.utils.mappers.UberRideInfoMapper
 import com.p4.p2p.utils.prefs.LoginValidator
 import com.p4.p2p.utils.prefs.RidePrefs
@@ -35,7 +35,7 @@ import rx.Observable
 @Config(application = Application::class)
 class UberProcessingStatusTest {
 
-    private val ridePrefs = RidePrefs(PreferencesWrapper2(
+    private val ridePrefs = RidePrefs(CommittingPreferencesWrapper(
             RuntimeEnvironment.getApplication().getSharedPreferences("ride-test", Context.MODE_PRIVATE)))
 
     /** The screens the presenter went to, and whether polling was reset, for one polled ride status. */

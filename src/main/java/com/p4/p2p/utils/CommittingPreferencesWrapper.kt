@@ -2,7 +2,7 @@ package com.p4.p2p.utils
 
 import android.content.SharedPreferences
 
-class PreferencesWrapper2(override val preferences: SharedPreferences) : PreferencesWrapper(), KeyValueStore {
+class CommittingPreferencesWrapper(override val preferences: SharedPreferences) : PreferencesWrapper(), KeyValueStore {
 
     /**
      * commit() writes synchronously, so the stored values are on disk when this returns.
