@@ -12,7 +12,7 @@ import javax.inject.Provider
  */
 class DataComponentImpl(internal val app: DaggerFolxAppComponent) : ComponentFactory {
 
-    internal val aboutMePresenter2 = DoubleCheck.provider(AboutMeViewModelFactory.create(app.userDataPrefs))
+    internal val accountAboutMeState = DoubleCheck.provider(AboutMeViewModelFactory.create(app.userDataPrefs))
     internal val aboutEditionRepository = Provider { RepositoryModule.provideAccountAboutEditionRepository(aboutEditionRepositoryImpl.get()) }
     internal val aboutMeRepository = Provider { RepositoryModule.provideAccountAboutMeOnboardingRepository(app.aboutMeRepositoryImpl.get()) }
     internal val confirmationRepositoryData = Provider { RepositoryModule.provideMnpApplicationConfirmationRepository(app.applicationConfirmationRepository.get()) }
@@ -35,7 +35,7 @@ class DataComponentImpl(internal val app: DaggerFolxAppComponent) : ComponentFac
     internal val uberComingRepository = Provider { RepositoryModule.provideUberComingRepository(app.uberComingRepositoryImpl.get()) }
     internal val uberOrderRepository = Provider { RepositoryModule.provideUberOrderRepository(app.uberOrderRepositoryImpl.get()) }
     internal val uberProcessingRepository = Provider { RepositoryModule.provideUberProcessingRepository(app.uberLocationPresenter.get()) }
-    internal val aboutEditionRepositoryImpl = AccountAboutEditionRepositoryFactory.create(app.onboardingRetrofitService, app.httpErrorMapper, app.onboardingResponseHandler, aboutMePresenter2)
+    internal val aboutEditionRepositoryImpl = AccountAboutEditionRepositoryFactory.create(app.onboardingRetrofitService, app.httpErrorMapper, app.onboardingResponseHandler, accountAboutMeState)
 
     override fun createComponent(
         viewProvider: ScreenPresenterModule,

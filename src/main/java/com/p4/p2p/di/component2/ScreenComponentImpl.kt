@@ -169,7 +169,7 @@ class ScreenComponentImpl(private val data: DataComponentImpl, activityModule: A
     private val loginPresenterImpl = LoginFragmentFactory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, data.loginRepository, app.sha256Hasher, app.checkpointHandler, app.onboardingStateHandler, app.checkpointMapper, g.errorHandler)
     private val microphoneRequestPresenter = Provider { ScreenPresenterModule.asMicrophoneRequestView(microphoneRequestPresenterImpl.get()) }
     private val microphoneRequestPresenterImpl = MicrophoneRequestPresenterFactory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler)
-    private val mnpApplicationConfirmationPresenter = MnpApplicationConfirmationFactory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, data.confirmationRepositoryData, app.checkpointMapper, data.aboutMePresenter2, g.errorHandler)
+    private val mnpApplicationConfirmationPresenter = MnpApplicationConfirmationFactory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, data.confirmationRepositoryData, app.checkpointMapper, data.accountAboutMeState, g.errorHandler)
     private val mnpBackWarningPresenter = Provider { ScreenPresenterModule.asMnpBackWarningView(mnpBackWarningPresenterImpl.get()) }
     private val mnpBackWarningPresenterImpl = MnpBackWarningFragmentFactory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, data.mnpBackWarningRepository, app.checkpointMapper, g.errorHandler)
     private val mnpTechnicalBreakPopupActions = Provider { ScreenPresenterModule.asMnpTechnicalBreakPopupView(mnpTechnicalBreakPopupPresenter.get()) }
@@ -241,7 +241,7 @@ class ScreenComponentImpl(private val data: DataComponentImpl, activityModule: A
     private val uberIntroPresenter = Provider { ScreenPresenterModule.asUberIntroView(uberIntroPresenterImpl.get()) }
     private val uberIntroPresenterImpl = IntroPresenterFactory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, app.uberIntroPrefs, app.userDataPrefs)
     private val uberMnpIntroPresenter = Provider { ScreenPresenterModule.asUberMnpIntroView(uberMnpIntroPresenterImpl.get()) }
-    private val uberMnpIntroPresenterImpl = UberMnpIntroPresenter_Factory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, data.aboutMePresenter2)
+    private val uberMnpIntroPresenterImpl = UberMnpIntroPresenter_Factory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, data.accountAboutMeState)
     private val uberOrderPresenter = UberOrderPresenterFactory.create(app.analyticsTracker, app.configurationManager, g.screenNavigator, app.deepLinkHandler, app.ridePrefs, app.locationRepository, g.permissionChecker, app.addressGeocoder, data.uberOrderRepository, g.errorHandler, app.onboardingStateHandler, app.basePrefs)
     private val uberOrderPresenterContract = Provider { ScreenPresenterModule.asUberOrderView(uberOrderPresenter.get()) }
     private val uberProcessingPresenter = Provider { ScreenPresenterModule.asUberProcessingView(uberProcessingPresenterImpl.get()) }

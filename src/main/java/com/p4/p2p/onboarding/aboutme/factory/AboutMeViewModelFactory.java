@@ -3,10 +3,10 @@ package com.p4.p2p.onboarding.aboutme.factory;
 import com.p4.p2p.utils.prefs.UserDataPrefs;
 
 /**
- * Builds a new AboutMePresenter2 per get() call. Its only dependency is UserDataPrefs, which
+ * Builds a new AccountAboutMeState per get() call. Its only dependency is UserDataPrefs, which
  * injectTracker stores as onboardingPersistence.
  */
-public final class AboutMeViewModelFactory implements dagger.internal.Factory<AboutMePresenter2> {
+public final class AboutMeViewModelFactory implements dagger.internal.Factory<AccountAboutMeState> {
     private final javax.inject.Provider<UserDataPrefs> userDataPrefs;
 
     public AboutMeViewModelFactory(javax.inject.Provider<UserDataPrefs> userDataPrefsProvider) {
@@ -19,9 +19,9 @@ public final class AboutMeViewModelFactory implements dagger.internal.Factory<Ab
     }
 
     @Override
-    public AboutMePresenter2 get() {
-        AboutMePresenter2 aboutMePresenter2 = new AboutMePresenter2();
-        AboutMeViewModelMembersInjector.injectTracker(aboutMePresenter2, this.userDataPrefs.get());
-        return aboutMePresenter2;
+    public AccountAboutMeState get() {
+        AccountAboutMeState accountAboutMeState = new AccountAboutMeState();
+        AboutMeViewModelMembersInjector.injectTracker(accountAboutMeState, this.userDataPrefs.get());
+        return accountAboutMeState;
     }
 }

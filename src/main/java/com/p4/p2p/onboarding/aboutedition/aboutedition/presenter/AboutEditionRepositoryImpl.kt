@@ -4,7 +4,7 @@ import com.p4.p2p.api.onboarding.OnboardingRetrofitService
 import com.p4.p2p.api.onboarding.checkpoints.Account
 import com.p4.p2p.api.onboarding.checkpoints.IdentityNumber
 import com.p4.p2p.api.onboarding.customer.EditUserRequest
-import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2
+import com.p4.p2p.onboarding.aboutme.factory.AccountAboutMeState
 import com.p4.p2p.utils.HttpErrorMapper
 import com.p4.p2p.utils.OnboardingResponseHandler
 import rx.Subscription
@@ -22,7 +22,7 @@ class AboutEditionRepositoryImpl : AboutEditionRepository {
 
     lateinit var onboardingDataPersistor: OnboardingResponseHandler
 
-    lateinit var accountAboutMeState: AboutMePresenter2
+    lateinit var accountAboutMeState: AccountAboutMeState
 
     private var subscription: Subscription? = null
     override var editUserObservable: ConnectableObservable<Account>? = null

@@ -1,7 +1,7 @@
 package com.p4.p2p.onboarding.aboutedition.aboutedition.presenter;
 
 import com.p4.p2p.api.onboarding.OnboardingRetrofitService;
-import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2;
+import com.p4.p2p.onboarding.aboutme.factory.AccountAboutMeState;
 import com.p4.p2p.utils.HttpErrorMapper;
 import com.p4.p2p.utils.OnboardingResponseHandler;
 
@@ -20,11 +20,11 @@ public final class AccountAboutEditionRepositoryFactory implements
 
   private final Provider<OnboardingResponseHandler> onboardingDataPersistorProvider;
 
-  private final Provider<AboutMePresenter2> aboutMeProvider;
+  private final Provider<AccountAboutMeState> aboutMeProvider;
 
   public AccountAboutEditionRepositoryFactory(Provider<OnboardingRetrofitService> retrofitServiceProvider,
       Provider<HttpErrorMapper> httpExceptionHandlerProvider, Provider<OnboardingResponseHandler> onboardingDataPersistorProvider,
-      Provider<AboutMePresenter2> aboutMeProvider) {
+      Provider<AccountAboutMeState> aboutMeProvider) {
     this.retrofitServiceProvider = retrofitServiceProvider;
     this.httpExceptionHandlerProvider = httpExceptionHandlerProvider;
     this.onboardingDataPersistorProvider = onboardingDataPersistorProvider;
@@ -33,7 +33,7 @@ public final class AccountAboutEditionRepositoryFactory implements
 
   public static AccountAboutEditionRepositoryFactory create(
       Provider<OnboardingRetrofitService> retrofitServiceProvider, Provider<HttpErrorMapper> httpExceptionHandlerProvider,
-      Provider<OnboardingResponseHandler> onboardingDataPersistorProvider, Provider<AboutMePresenter2> aboutMeProvider) {
+      Provider<OnboardingResponseHandler> onboardingDataPersistorProvider, Provider<AccountAboutMeState> aboutMeProvider) {
     return new AccountAboutEditionRepositoryFactory(retrofitServiceProvider, httpExceptionHandlerProvider, onboardingDataPersistorProvider, aboutMeProvider);
   }
 
@@ -43,7 +43,7 @@ public final class AccountAboutEditionRepositoryFactory implements
     AccountAboutEditionRepositoryMembersInjector.setRetrofitService(instance, retrofitServiceProvider.get());
     AccountAboutEditionRepositoryMembersInjector.setHttpExceptionHandler(instance, httpExceptionHandlerProvider.get());
     AccountAboutEditionRepositoryMembersInjector.setOnboardingDataPersistor(instance, onboardingDataPersistorProvider.get());
-    // aboutMeProvider yields an AboutMePresenter2, which the repository keeps as
+    // aboutMeProvider yields an AccountAboutMeState, which the repository keeps as
     // accountAboutMeState.
     AccountAboutEditionRepositoryMembersInjector.setAboutMe(instance, aboutMeProvider.get());
     return instance;

@@ -1,7 +1,7 @@
 package com.p4.p2p.onboarding.aboutedition.aboutedition.presenter;
 
 import com.p4.p2p.api.onboarding.OnboardingRetrofitService;
-import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2;
+import com.p4.p2p.onboarding.aboutme.factory.AccountAboutMeState;
 import com.p4.p2p.utils.HttpErrorMapper;
 import com.p4.p2p.utils.OnboardingResponseHandler;
 
@@ -32,7 +32,7 @@ public final class AccountAboutEditionRepositoryMembersInjector implements
   }
 
   public static void setAboutMe(AboutEditionRepositoryImpl instance,
-      AboutMePresenter2 accountAboutMeState) {
+      AccountAboutMeState accountAboutMeState) {
     instance.accountAboutMeState = accountAboutMeState;
   }
 }

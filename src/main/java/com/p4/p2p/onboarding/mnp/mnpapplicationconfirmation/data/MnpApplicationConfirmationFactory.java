@@ -4,7 +4,7 @@ import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.CheckpointMapper;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2;
+import com.p4.p2p.onboarding.aboutme.factory.AccountAboutMeState;
 import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.ErrorHandler;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
@@ -20,7 +20,7 @@ public final class MnpApplicationConfirmationFactory implements Factory<MnpAppli
   /**
    * Field names do not follow their types: apiProvider supplies ConfigurationManager,
    * helperProvider ConfirmationRepository, navigatorProvider CheckpointMapper, modelProvider
-   * AboutMePresenter2, trackerProvider ErrorHandler.
+   * AccountAboutMeState, trackerProvider ErrorHandler.
    */
   private final Provider<AnalyticsTracker> sessionProvider;
   private final Provider<ConfigurationManager> apiProvider;
@@ -28,7 +28,7 @@ public final class MnpApplicationConfirmationFactory implements Factory<MnpAppli
   private final Provider<DeepLinkHandler> analyticsProvider;
   private final Provider<ConfirmationRepository> helperProvider;
   private final Provider<CheckpointMapper> navigatorProvider;
-  private final Provider<AboutMePresenter2> modelProvider;
+  private final Provider<AccountAboutMeState> modelProvider;
   private final Provider<ErrorHandler> trackerProvider;
 
   public MnpApplicationConfirmationFactory(Provider<AnalyticsTracker> sessionProvider,
@@ -37,7 +37,7 @@ public final class MnpApplicationConfirmationFactory implements Factory<MnpAppli
                                            Provider<DeepLinkHandler> analyticsProvider,
                                            Provider<ConfirmationRepository> helperProvider,
                                            Provider<CheckpointMapper> navigatorProvider,
-                                           Provider<AboutMePresenter2> modelProvider,
+                                           Provider<AccountAboutMeState> modelProvider,
                                            Provider<ErrorHandler> trackerProvider) {
     this.sessionProvider = sessionProvider;
     this.apiProvider = apiProvider;
@@ -55,7 +55,7 @@ public final class MnpApplicationConfirmationFactory implements Factory<MnpAppli
                                                          Provider<DeepLinkHandler> analyticsProvider,
                                                          Provider<ConfirmationRepository> helperProvider,
                                                          Provider<CheckpointMapper> navigatorProvider,
-                                                         Provider<AboutMePresenter2> modelProvider,
+                                                         Provider<AccountAboutMeState> modelProvider,
                                                          Provider<ErrorHandler> trackerProvider) {
     // create() only forwards to the constructor. Neither checks the providers for null, so a null
     // one fails only when get() calls it.

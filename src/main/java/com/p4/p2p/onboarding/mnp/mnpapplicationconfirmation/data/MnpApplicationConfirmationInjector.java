@@ -1,7 +1,7 @@
 package com.p4.p2p.onboarding.mnp.mnpapplicationconfirmation.data;
 
 import com.p4.p2p.navigation.CheckpointMapper;
-import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2;
+import com.p4.p2p.onboarding.aboutme.factory.AccountAboutMeState;
 import com.p4.p2p.utils.ErrorHandler;
 
 import dagger.MembersInjector;
@@ -26,10 +26,10 @@ public final class MnpApplicationConfirmationInjector implements MembersInjector
   }
 
   /**
-   * The AboutMePresenter2 lands in accountAboutMeState.
+   * The AccountAboutMeState lands in accountAboutMeState.
    */
   public static void injectModel(MnpApplicationConfirmationPresenter instance,
-      AboutMePresenter2 accountAboutMeState) {
+      AccountAboutMeState accountAboutMeState) {
     instance.accountAboutMeState = accountAboutMeState;
   }
 

@@ -9,7 +9,7 @@ import com.p4.p2p.navigation.CheckpointMapper
 import com.p4.p2p.navigation2.AccountMenuItems
 import com.p4.p2p.navigation2.AccountAboutRoutes
 import com.p4.p2p.navigation.navigate
-import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2
+import com.p4.p2p.onboarding.aboutme.factory.AccountAboutMeState
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.ErrorHandler
 import com.p4.p2p.utils.NameFormatter
@@ -25,7 +25,7 @@ class MnpApplicationConfirmationPresenter : BasePresenter<ConfirmationView>(), C
     @Inject
     lateinit var checkpointMapper: CheckpointMapper
     @Inject
-    lateinit var accountAboutMeState: AboutMePresenter2
+    lateinit var accountAboutMeState: AccountAboutMeState
     @Inject
     lateinit var responseErrorHandler: ErrorHandler
 
@@ -59,7 +59,7 @@ class MnpApplicationConfirmationPresenter : BasePresenter<ConfirmationView>(), C
                 .primaryObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(NonNullFilter)
-                .cast(AboutMePresenter2.AboutMeState::class.java)
+                .cast(AccountAboutMeState.AboutMeState::class.java)
                 .subscribe {
                     showConfirmation(it.firstName,
                             it.lastName,

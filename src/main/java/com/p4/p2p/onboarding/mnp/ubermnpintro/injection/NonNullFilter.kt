@@ -1,14 +1,14 @@
 package com.p4.p2p.onboarding.mnp.ubermnpintro.injection
 
-import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2
+import com.p4.p2p.onboarding.aboutme.factory.AccountAboutMeState
 
 import rx.functions.Func1
 
 /**
  * Drops null states so the following action always gets a non-null AboutMeState.
  */
-object NonNullFilter : Func1<AboutMePresenter2.AboutMeState?, Boolean> {
-    override fun call(`object`: AboutMePresenter2.AboutMeState?): Boolean {
+object NonNullFilter : Func1<AccountAboutMeState.AboutMeState?, Boolean> {
+    override fun call(`object`: AccountAboutMeState.AboutMeState?): Boolean {
         return `object` != null
     }
 }

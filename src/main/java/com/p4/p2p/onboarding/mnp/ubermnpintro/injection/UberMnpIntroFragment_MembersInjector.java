@@ -1,6 +1,6 @@
 package com.p4.p2p.onboarding.mnp.ubermnpintro.injection;
 
-import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2;
+import com.p4.p2p.onboarding.aboutme.factory.AccountAboutMeState;
 
 public final class UberMnpIntroFragment_MembersInjector implements dagger.MembersInjector<UberMnpIntroPresenterImpl> {
   @Override
@@ -11,7 +11,7 @@ public final class UberMnpIntroFragment_MembersInjector implements dagger.Member
    * Assigns the field directly, so it must stay visible to this package.
    */
   public static void injectAccountAboutMeState(UberMnpIntroPresenterImpl instance,
-      AboutMePresenter2 accountAboutMeState) {
+      AccountAboutMeState accountAboutMeState) {
     instance.accountAboutMeState = accountAboutMeState;
   }
 }

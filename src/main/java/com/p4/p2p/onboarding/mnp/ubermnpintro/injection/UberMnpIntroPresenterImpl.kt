@@ -6,7 +6,7 @@ import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.AccountMenuItems
 import com.p4.p2p.navigation2.SelfCareRoutes
 import com.p4.p2p.navigation.navigate
-import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2
+import com.p4.p2p.onboarding.aboutme.factory.AccountAboutMeState
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.utils.NameFormatter.fullName
 
@@ -26,7 +26,7 @@ class UberMnpIntroPresenterImpl : BasePresenter<UberMnpIntroView>(), UberMnpIntr
     override fun getScreenEvent(): AnalyticsTracker.Screen = AnalyticsTracker.Screen.UBER_MNP_INTRO
 
     @Inject
-    lateinit var accountAboutMeState: AboutMePresenter2
+    lateinit var accountAboutMeState: AccountAboutMeState
 
     companion object {
         /**
@@ -86,7 +86,7 @@ class UberMnpIntroPresenterImpl : BasePresenter<UberMnpIntroView>(), UberMnpIntr
         subscription = accountAboutMeState.primaryObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(NonNullFilter)
-                .cast(AboutMePresenter2.AboutMeState::class.java)
+                .cast(AccountAboutMeState.AboutMeState::class.java)
                 .subscribe(AccountStateAction(this))
     }
 

@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.mnp.ubermnpintro.injection;
 import com.p4.p2p.a.AnalyticsTracker;
 import com.p4.p2p.config.ConfigurationManager;
 import com.p4.p2p.navigation.ScreenNavigator;
-import com.p4.p2p.onboarding.aboutme.factory.AboutMePresenter2;
+import com.p4.p2p.onboarding.aboutme.factory.AccountAboutMeState;
 import com.p4.p2p.presenter.BasePresenterMembersInjector;
 import com.p4.p2p.utils.deeplink.DeepLinkHandler;
 
@@ -19,7 +19,7 @@ public final class UberMnpIntroPresenter_Factory implements dagger.internal.Fact
 
   private final javax.inject.Provider<DeepLinkHandler> stringProvider2Provider;
 
-  private final javax.inject.Provider<AboutMePresenter2> accountAboutMeStateProvider;
+  private final javax.inject.Provider<AccountAboutMeState> accountAboutMeStateProvider;
 
   /**
    * No null checks here; a null argument surfaces as a NullPointerException only when get() first
@@ -30,7 +30,7 @@ public final class UberMnpIntroPresenter_Factory implements dagger.internal.Fact
       javax.inject.Provider<ConfigurationManager> routerProvider,
       javax.inject.Provider<ScreenNavigator> trackerProvider,
       javax.inject.Provider<DeepLinkHandler> stringProvider2Provider,
-      javax.inject.Provider<AboutMePresenter2> accountAboutMeStateProvider) {
+      javax.inject.Provider<AccountAboutMeState> accountAboutMeStateProvider) {
     this.sessionProvider = sessionProvider;
     this.routerProvider = routerProvider;
     this.trackerProvider = trackerProvider;
@@ -43,7 +43,7 @@ public final class UberMnpIntroPresenter_Factory implements dagger.internal.Fact
       javax.inject.Provider<ConfigurationManager> routerProvider,
       javax.inject.Provider<ScreenNavigator> trackerProvider,
       javax.inject.Provider<DeepLinkHandler> stringProvider2Provider,
-      javax.inject.Provider<AboutMePresenter2> accountAboutMeStateProvider) {
+      javax.inject.Provider<AccountAboutMeState> accountAboutMeStateProvider) {
     return new UberMnpIntroPresenter_Factory(
         sessionProvider,
         routerProvider,

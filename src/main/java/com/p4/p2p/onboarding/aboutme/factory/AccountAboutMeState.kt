@@ -5,7 +5,7 @@ import com.p4.p2p.utils.prefs.UserDataPrefs
 import javax.inject.Inject
 import rx.Observable
 
-open class AboutMePresenter2 : StateHolder<AboutMePresenter2.AboutMeState>() {
+open class AccountAboutMeState : StateHolder<AccountAboutMeState.AboutMeState>() {
     @Inject
     lateinit var onboardingPersistence: UserDataPrefs
 
