@@ -107,7 +107,7 @@ class OnboardingActivity : DrawerPresenterActivity<OnboardingMenuView, Onboardin
 
     override fun setLogoutButtonText(text: String) {
         logoutTextView.setMarkdownText(text)
-        logoutTextView.setOnClickListener(HelpClickListener2(this))
+        logoutTextView.setOnClickListener(LogoutClickListener(this))
     }
 
     /**

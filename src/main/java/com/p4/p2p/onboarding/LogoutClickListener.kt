@@ -3,11 +3,11 @@ package com.p4.p2p.onboarding
 import android.view.View
 import com.p4.p2p.utils.hideKeyboard
 
-internal class HelpClickListener2(private val activity: OnboardingActivity) : View.OnClickListener {
+internal class LogoutClickListener(private val activity: OnboardingActivity) : View.OnClickListener {
 
     /**
      * The keyboard is hidden before the presenter call is posted; this click leads to
-     * openAccountScreen.
+     * openAccountScreen, which opens the logout confirmation.
      */
     override fun onClick(v: View?) {
         activity.logoutTextView.hideKeyboard()
