@@ -12,7 +12,7 @@ import com.p4.resources.R
 import com.p4.p2p.common.BasePresenterFragment
 import com.p4.p2p.di.component2.ScreenComponent
 import com.p4.p2p.onboarding.tutorial.inject.Presenter
-import com.p4.p2p.onboarding.tutorial.inject.View2
+import com.p4.p2p.onboarding.tutorial.inject.TutorialView
 import com.p4.p2p.utils.setMarkdownText
 import com.viewpagerindicator.CirclePageIndicator
 
@@ -20,8 +20,8 @@ import com.viewpagerindicator.CirclePageIndicator
  * Shows the tutorial pages supplied by the presenter and swaps the bottom actions between two
  * children of actionFlipper.
  */
-class TutorialFragment : BasePresenterFragment<View2, Presenter>(),
-    View2 {
+class TutorialFragment : BasePresenterFragment<TutorialView, Presenter>(),
+    TutorialView {
 
     companion object
 
@@ -72,7 +72,7 @@ class TutorialFragment : BasePresenterFragment<View2, Presenter>(),
 
     override fun showDefaultActions() = showActionPage(0)
 
-    override fun getViewInstance(): View2 {
+    override fun getViewInstance(): TutorialView {
         return this
     }
 

@@ -2,7 +2,7 @@ package com.p4.p2p.onboarding.tutorial.inject
 
 import com.p4.p2p.presenter.PresenterContract
 
-interface Presenter : PresenterContract<View2> {
+interface Presenter : PresenterContract<TutorialView> {
     fun onStartClicked()
     /**
      * position is the pager index and picks the tracked screen for that page.

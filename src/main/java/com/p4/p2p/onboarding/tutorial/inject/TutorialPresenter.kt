@@ -23,7 +23,7 @@ import javax.inject.Inject
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
-class TutorialPresenter : BasePresenter<View2>(), Presenter {
+class TutorialPresenter : BasePresenter<TutorialView>(), Presenter {
 
     companion object {
         /**
@@ -154,7 +154,7 @@ class TutorialPresenter : BasePresenter<View2>(), Presenter {
         tutorialPersistence.lastSeenPage = position
     }
 
-    override fun attachView(view: View2, firstTimeAttached: Boolean) {
+    override fun attachView(view: TutorialView, firstTimeAttached: Boolean) {
         super.attachView(view, firstTimeAttached)
         // observeOn the main thread means onboardingResponse is written on the same thread that
         // onStartClicked reads it from.

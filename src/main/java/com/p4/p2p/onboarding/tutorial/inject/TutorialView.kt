@@ -3,7 +3,7 @@ package com.p4.p2p.onboarding.tutorial.inject
 import com.p4.p2p.presenter.BaseView
 import com.p4.p2p.onboarding.tutorial.PageAdapter.TutorialPageContent
 
-interface View2 : BaseView {
+interface TutorialView : BaseView {
     /**
      * Shows the last-page actions in place of the default ones.
      */
