@@ -297,17 +297,17 @@ internal class MessageAdapter(
 
         // The batch's newest message, the one that meets the rendered rows; each message comes
         // after its own section rows, so the last item is always a message.
-        val firstNewMessage = newMessages.last()
+        val newestNewMessage = newMessages.last()
         val firstRenderedMessage = this.messages.first()
         when {
             firstRenderedMessage is ChatItem.DaySection -> {
                 // Index 2 skips the leading day and time rows of the rendered list.
                 val prevMessage = this.messages[2] // The first message in this day
-                if (isDifferentDay(firstNewMessage.timestamp, prevMessage.timestamp)) {
-                    if (firstNewMessage is ChatItem.OutgoingMessage) {
-                        firstNewMessage.status = SendStatus.LAST
-                    } else if (firstNewMessage is ChatItem.IncomingMessage) {
-                        firstNewMessage.isAuthorInfoShowing = true
+                if (isDifferentDay(newestNewMessage.timestamp, prevMessage.timestamp)) {
+                    if (newestNewMessage is ChatItem.OutgoingMessage) {
+                        newestNewMessage.status = SendStatus.LAST
+                    } else if (newestNewMessage is ChatItem.IncomingMessage) {
+                        newestNewMessage.isAuthorInfoShowing = true
                     }
                 } else {
                     // On the same day, the rendered day and time rows (adapter positions 1 and 2)
@@ -316,12 +316,12 @@ internal class MessageAdapter(
                     this.messages.removeAt(0) // TimeSection
                     notifyItemRangeRemoved(1, 2)
 
-                    if (firstNewMessage is ChatItem.OutgoingMessage) {
-                        firstNewMessage.status = SendStatus.NONE
-                    } else if (firstNewMessage is ChatItem.IncomingMessage) {
+                    if (newestNewMessage is ChatItem.OutgoingMessage) {
+                        newestNewMessage.status = SendStatus.NONE
+                    } else if (newestNewMessage is ChatItem.IncomingMessage) {
                         val isDifferentSender = !(prevMessage is ChatItem.IncomingMessage &&
-                            prevMessage.authorName == firstNewMessage.authorName)
-                        firstNewMessage.isAuthorInfoShowing = isDifferentSender
+                            prevMessage.authorName == newestNewMessage.authorName)
+                        newestNewMessage.isAuthorInfoShowing = isDifferentSender
                     }
                 }
             }
