@@ -107,8 +107,9 @@ fun Activity.openUrlInBrowser(url: String) {
         customTabsIntent.intent.let {
             // Launches only when at least one activity resolves the intent; otherwise the call
             // does nothing.
-            it.data = Uri.parse(url)
-            if (canOpenApp(it)) customTabsIntent.launchUrl(this, Uri.parse(url))
+            val uri = Uri.parse(url)
+            it.data = uri
+            if (canOpenApp(it)) customTabsIntent.launchUrl(this, uri)
         }
     }
 }
