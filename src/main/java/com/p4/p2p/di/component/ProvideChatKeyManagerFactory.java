@@ -23,7 +23,7 @@ public final class ProvideChatKeyManagerFactory implements Factory<ChatKeyProvid
     ChatEncryptionKeyStore keyStore = providerProvider.get();
     // The module builds the key provider from the store.
     // The module method's result is null-checked and returned.
-    return (ChatKeyProvider) Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideChatKeyManager(keyStore),
         "Cannot return null from a non-@Nullable @Provides method");
   }

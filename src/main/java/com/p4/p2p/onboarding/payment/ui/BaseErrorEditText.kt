@@ -37,7 +37,6 @@ open class BaseErrorEditText : MaterialEditText, TextWatcher {
 
     protected open fun initialize() {
         isRtlLanguage = resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
-        removeTextChangedListener(this)
         addTextChangedListener(this)
     }
 
