@@ -171,6 +171,8 @@ internal class NumberChooserRecyclerView : RecyclerView {
 	internal fun findCenterChild(manager: LinearLayoutManager): View? {
 		var minDistance = 0
 		var closest: View? = null
+		// Measured lazily, as the scroll listener does, with 0 meaning not yet measured.
+		if (centerY == 0) centerY = height / 2
 
 		// Stays NO_POSITION if no child in the scanned range is laid out.
 		closestPosition = NO_POSITION
