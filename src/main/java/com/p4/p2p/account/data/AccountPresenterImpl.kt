@@ -237,7 +237,7 @@ class AccountPresenterImpl : BaseContentPresenter<AccountView, EmailPresenter.Em
     private fun subscribeConsentsStream(observable: rx.Completable) {
         consentsSubscription?.unsubscribe()
         consentsSubscription = observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(AccountLoadAction(this), AccountFailureSubscriber(this))
+                .subscribe(AccountLoadAction(this), AccountErrorSubscriber(this))
     }
 
     /**
@@ -343,7 +343,7 @@ class AccountPresenterImpl : BaseContentPresenter<AccountView, EmailPresenter.Em
     private fun subscribeResubscriptionStream(observable: rx.Observable<PaymentCard>) {
         resubscriptionSubscription?.unsubscribe()
         resubscriptionSubscription = observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(AccountResultSubscriber(this), AccountErrorSubscriber(this))
+                .subscribe(AccountResultSubscriber(this), AccountFailureSubscriber(this))
     }
 
     override fun getRepository(): EmailPresenter {

@@ -27,7 +27,7 @@ class SessionComponentImpl(internal val app: DaggerFolxAppComponent) : Component
     internal val offerDetailsRepository = Provider { SelfCareRepositoryModule.provideSubscriptionOfferDetailsRepository(app.offerDetailsRepositoryImpl.get()) }
     internal val prepaidServicesRepository = Provider { SelfCareRepositoryModule.providePrepaidServicesRepository(prepaidServicesPresenter2.get()) }
     internal val subscriptionHistoryRepository = Provider { SelfCareRepositoryModule.provideSubscriptionHistoryRepository(app.remoteSubscriptionHistoryRepository.get()) }
-    internal val subscriptionRepository = Provider { SelfCareRepositoryModule.provideSubscriptionRepository(app.subscriptionPresenter2.get()) }
+    internal val subscriptionRepository = DoubleCheck.provider(Provider { SelfCareRepositoryModule.provideSubscriptionRepository(app.subscriptionPresenter2.get()) })
     internal val topUpRepository = Provider { SelfCareRepositoryModule.providePrepaidServicesTopUpRepository(app.topUpRepositoryImpl.get()) }
     internal val inviteRepositoryImpl = InviteServiceFactory.create(app.selfCareRetrofitService, app.httpErrorMapper, inviteState)
     internal val prepaidServicesPresenter2 = DoubleCheck.provider(Provider { PrepaidServicesRepositoryImpl().also {

@@ -24,6 +24,7 @@ class SubscriptionHistoryDetailsFragment : ChatMenuFragment<DetailsView, Details
     private val titleView get() = view!!.findViewById<TextView>(R.id.titleView)
     private val history_details_amount get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_amount)
     private val history_details_hour get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_hour)
+    private val history_details_number get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_number)
     private val history_details_type get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_type)
     private val history_details_date get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_date)
     private val history_details_duration get() = view!!.findViewById<SubscriptionHistoryRow>(R.id.history_details_duration)
@@ -87,6 +88,12 @@ class SubscriptionHistoryDetailsFragment : ChatMenuFragment<DetailsView, Details
         history_details_hour.setVisible()
         history_details_hour.setTitle(title)
         history_details_hour.setSubtitle(subTitle)
+    }
+
+    override fun showNumber(title: String, subTitle: String) {
+        history_details_number.setVisible()
+        history_details_number.setTitle(title)
+        history_details_number.setSubtitle(subTitle)
     }
 
     override fun showType(title: String, subTitle: String) {

@@ -31,6 +31,13 @@ public class UsageHistoryTest extends AppTest {
     SeededCustomer.logIn(app, backend);
     openHistory();
     assertTrue(app.texts(), (app.texts().contains("Outgoing call") || app.texts().contains("Incoming call")));
+    // the latest text message's details show its time and its number, each in its own row
+    ((RecyclerView) app.find("recycler_view")).getChildAt(1).performClick();
+    app.settle();
+    String details = app.texts();
+    assertTrue(details, details.contains("Text message\n") && details.contains("Time\n") && details.contains("Number\n48501222333"));
+    app.exec("back");
+    app.waitUntil(() -> app.texts().contains(DATA));
 
     app.exec("click filter_container");
     app.exec("click subscription_history_filtering_last_week_row");

@@ -36,6 +36,7 @@ public class PaymentHistoryTest extends AppTest {
     Matcher date = Pattern.compile("[0-9]{1,2}/[0-9]{1,2}/[0-9]{4}").matcher(app.texts());
     while (date.find()) dates.add(date.group());
     assertEquals(app.texts(), 4, dates.size());
+    assertEquals(4, list.getAdapter().getItemCount()); // each payment once, and no loading row after the last page
 
     list.getChildAt(0).performClick();
     app.exec("idle 300");

@@ -30,4 +30,18 @@ public class PricingTest extends AppTest {
     String url = app.outside().get(0).getDataString();
     assertTrue(url, url.endsWith("https://example.com/pricing/roaming"));
   }
+
+  @Test
+  public void theDetailedPricingRowOfThePrepaidSettingsOpensThePrices() throws Exception {
+    backend = BackendServer.start(18080);
+    SeededCustomer.logIn(app, backend);
+    SeededCustomer.openFromDrawer(app, "main_prepaid_services_text_view");
+    SeededCustomer.waitFor(app, "prepaid_services_settings_row");
+    app.exec("click prepaid_services_settings_row");
+    SeededCustomer.waitFor(app, "prepaid_services_settings_detailed_pricing_row");
+    app.exec("click prepaid_services_settings_detailed_pricing_row");
+    assertTrue(app.fragments(), app.fragments().contains("PricingFragment"));
+    app.exec("back");
+    assertTrue(app.find("prepaid_services_settings_detailed_pricing_row").isShown());
+  }
 }

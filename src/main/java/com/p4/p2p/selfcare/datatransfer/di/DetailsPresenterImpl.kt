@@ -52,7 +52,7 @@ class DetailsPresenterImpl : BasePresenter<DetailsView>(), DetailsPresenter {
     private fun bindNumber(toBind: HistoryItem) {
         val counterPart = toBind.counterpart;
         if (counterPart != null && counterPart.isNotEmpty()) {
-            view?.showHour(getLocalizedString(TextKey.PREPAID_SERVICES_HISTORY_DETAILS_ROW_TITLE_NUMBER), counterPart)
+            view?.showNumber(getLocalizedString(TextKey.PREPAID_SERVICES_HISTORY_DETAILS_ROW_TITLE_NUMBER), counterPart)
         }
     }
 

@@ -28,6 +28,8 @@ interface DetailsView : TitledView {
 
     fun showHour(title: String, subTitle: String)
 
+    fun showNumber(title: String, subTitle: String)
+
     fun showQuantity(title: String, subTitle: String)
 
     fun showTransfer(title: String, subTitle: String)

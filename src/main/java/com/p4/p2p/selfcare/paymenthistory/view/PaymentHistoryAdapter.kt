@@ -72,7 +72,7 @@ abstract class PaymentHistoryAdapter(private val inflater: LayoutInflater, priva
     fun addPayments(payments: List<PaymentItem>) {
         val itemCount = this.payments.size
         this.payments.addAll(payments)
-        notifyItemRangeInserted(itemCount+1, payments.size)
+        notifyItemRangeInserted(itemCount, payments.size)
     }
 
     companion object {

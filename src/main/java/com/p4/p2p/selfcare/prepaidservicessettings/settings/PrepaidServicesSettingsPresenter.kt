@@ -6,6 +6,7 @@ import com.p4.p2p.config.TextKey
 import com.p4.p2p.navigation2.PrepaidServicesRoutes
 import com.p4.p2p.navigation2.PrepaidRoutes
 import com.p4.p2p.navigation2.PrepaidServicesSettingsLegacyRoutes
+import com.p4.p2p.navigation2.PricingRoutes
 import com.p4.p2p.presenter.BasePresenter
 import com.p4.p2p.selfcare.prepaidservices.flow.PrepaidServicesRepository
 import javax.inject.Inject
@@ -45,7 +46,11 @@ class PrepaidServicesSettingsPresenter :
 
     }
 
+    /**
+     * The detailed pricing row's action: it opens the pricing screen.
+     */
     override fun hideSettingsLoading() {
+        navigator.navigate(PricingRoutes.pricingRoute)
     }
 
     /**
